@@ -1,0 +1,42 @@
+package app.account
+
+import app.network.Session
+import app.ui.base.BaseFragment
+import subscription.SubscriberDataResponse
+
+/**
+ * kind selects the branch: 0 expects a Boolean and only hides progress; any other value expects a
+ * SubscriberDataResponse. A wrong input type throws ClassCastException.
+ */
+class AccountSubscriber(private val viewModel: AccountViewModel, private val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(input: Any?) {
+        when (kind) {
+            0 -> {
+                input as Boolean
+                (viewModel.currentView() as BaseFragment<*, *>?)?.hideProgress()
+            }
+            else -> {
+                val response = input as SubscriberDataResponse
+                response.let {
+                    if (it.isSuccess == true && it.payload != null) {
+                        // Session is created on first use so the response can be cached there.
+                        if (Session.instance == null) { Session.instance = Session() }
+                        (Session.instance as Session).subscriberData = it
+                        with(viewModel) {
+                            subscriberData.set(it)
+                            nameSurname.set(it.payload?.nameSurname)
+                            gsm.set(it.payload?.gsm)
+                            email.set(it.payload?.email ?: "")
+                            // Initials: first character plus the character after the first space
+                            val nameS = nameSurname.value?.indexOf(" ")
+                            if (nameS != null) {
+                                initials.set(nameSurname.value?.first()!!.toString() + nameSurname.value?.substring(nameS + 1, nameS + 2)!!)
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.billing;
+
+public final class DisputeInfoRequest {
+
+    @n4.b_2("System")
+    private String system;
+
+    @n4.b_2("InvoiceNumber")
+    private String invoiceNumber;
+
+    @n4.b_2("OperatorNo")
+    private Integer operatorNo;
+
+    public DisputeInfoRequest(String system, String invoiceNumber, Integer operatorNo) {
+        this.system = system;
+        this.invoiceNumber = invoiceNumber;
+        this.operatorNo = operatorNo;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        if (this == object) return true;
+        if (!(object instanceof DisputeInfoRequest)) return false;
+
+        DisputeInfoRequest other = (DisputeInfoRequest) object;
+        // All three fields must match; operatorNo is a boxed Integer and may be null.
+        if (!S8.i.a(system, other.system)) return false;
+        if (!S8.i.a(invoiceNumber, other.invoiceNumber)) return false;
+        if (!S8.i.a(operatorNo, other.operatorNo)) return false;
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Standard 31-based combine in field order, with null fields counting as 0. With hashes a,
+        // b and c this gives (a*31 + b)*31 + c; with all fields null it is 0.
+        int hash = (system == null ? 0 : system.hashCode()) * 31;
+        hash = (hash + (invoiceNumber == null ? 0 : invoiceNumber.hashCode())) * 31;
+        hash = hash + (operatorNo == null ? 0 : operatorNo.hashCode());
+        return hash;
+    }
+
+    @Override
+    public String toString() {
+        return "DisputeInformationRequest(system=" + system + ", billNo=" + invoiceNumber + ", operatorNo=" + operatorNo + ")";
+    }
+}

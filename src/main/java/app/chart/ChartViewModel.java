@@ -1,0 +1,14 @@
+package app.chart;
+
+import Y.f_2;
+
+import app.ui.base.ActivityReference;
+
+/**
+ * Chart screen view model. Its only addition is a public state field, which is null until
+ * assigned.
+ */
+public final class ChartViewModel extends ActivityReference {
+
+    public f_2 state;
+}

@@ -1,0 +1,1276 @@
+package app.common.adapters;
+
+import analytics.AnalyticsConfig;
+import analytics.AnalyticsFlags;
+import analytics.AnalyticsHost;
+import analytics.AnalyticsService;
+import analytics.AnalyticsState;
+import analytics.BaseToolbarBinding;
+import analytics.BaseVerifyBinding;
+import analytics.BindingBase;
+import analytics.TriggerRetryTask;
+
+import app.billing.ReceiptRequest;
+import app.billing.invoice.InvoiceSummaryRequest;
+import app.bottomsheet.BaseBottomSheetDialog;
+import app.core.TaggedDelegate;
+import app.delegate.MultiHandler;
+import app.network.ApiService;
+import app.network.ItemApi;
+import app.network.ResultConverter;
+import app.network.ResultMapper;
+import app.network.ValueMapper;
+import app.onboarding.OnboardingHost;
+import app.rx.MappedObservable;
+import app.rx.TransformedObservable;
+import app.secure.SecurePreferences;
+import app.subscribe.sms.ErrorMapper;
+import app.task.CloseUtils;
+import app.task.CollectionArbiter;
+import app.task.CrashController;
+import app.task.ItemMapper;
+import app.task.ReportEnqueueListener;
+import app.task.ReportFileFilter;
+import app.task.TaskCallable;
+import app.ui.base.ActivityBase;
+import app.ui.base.DialogListener;
+import app.version.VersionSource;
+
+import background.SettingsFetcher;
+
+import binding.ScreenBinding;
+
+import bytes.ByteChunk;
+import bytes.ChunkBuffer;
+
+import cli.OptionEntry;
+import cli.OptionSet;
+
+import constraint.ConstraintEntry;
+import constraint.ConstraintGroup;
+import constraint.CustomAttribute;
+
+import details.DetailsRequest;
+
+import errors.ApiError;
+
+import faq.FaqRequest;
+
+import files.FileStore;
+import files.ReportPersistence;
+
+import fonts.FontExecutor;
+import fonts.FontResult;
+
+import forms.FormRequest;
+
+import geometry.EdgeInsets;
+
+import http.ApiResponse;
+import http.CallWrapper;
+import http.CallbackRunnable;
+import http.ExecutorCall;
+import http.HttpCall;
+import http.HttpCallback;
+import http.HttpUtils;
+import http.RemoteCall;
+
+import json.JsonEscapes;
+
+import motion.MotionFrame;
+
+import props.PropertyRef;
+
+import refs.ValueRef;
+
+import registry.HandlerRegistry;
+
+import render.FrameTarget;
+
+import schedulers.IoScheduler;
+
+import screens.HostFragment;
+
+import settings.ListBus;
+import settings.SettingsRequest;
+import settings.SettingsSnapshot;
+
+import sms.SmsRequest;
+
+import sorting.OptionComparator;
+
+import stacktrace.StackTrimmer;
+
+import tasks.PendingTask;
+import tasks.TaskContinuation;
+import tasks.TaskRunnable;
+import tasks.TaskSource;
+
+import transport.RawResponse;
+
+import trimming.FallbackTrimmer;
+
+import ui.viewwalk.InsetsDispatcher;
+import ui.viewwalk.InsetsListener;
+import ui.viewwalk.InsetsState;
+
+import util.DrawableUtils;
+
+import workers.StatusRunnable;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.content.res.XmlResourceParser;
+import android.graphics.Rect;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.util.Log;
+import android.util.SparseArray;
+import android.util.Xml;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.datatransport.cct.CctBackendFactory;
+import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
+import com.google.android.gms.internal.measurement.ChunkOptions;
+import com.cyrizo.zorlu.ui.beforelogin.splash.SplashActivity;
+
+import java.io.File;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.PrintWriter;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.xmlpull.v1.XmlPullParserException;
+
+/**
+ * kind selects which role an instance plays. primary and secondary hold that role's two objects,
+ * and each method casts them to the types it needs. Calling a method on an instance built for
+ * another role throws ClassCastException.
+ */
+public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTrimmer, CallWrapper, HttpCallback, DialogListener {
+    public final int kind;
+    public Object primary;
+    public Object secondary;
+
+    /**
+     * The first object goes into secondary and the second into primary, the reverse of the
+     * four-argument constructor.
+     */
+    public TaskDispatcher(int i, Object obj, Object obj2) {
+        this.kind = i;
+        this.secondary = obj;
+        this.primary = obj2;
+    }
+
+    /**
+     * Returns a kind-26 instance that pairs a copy of the names with their encoded JSON string
+     * forms, one chunk per name in input order. An IOException is rethrown as AssertionError.
+     */
+    public static TaskDispatcher quoteStrings(String... strArr) {
+        try {
+            if (false) {
+                throw (IOException) null;
+            }
+            ByteChunk[] chunks = new ByteChunk[strArr.length];
+            ChunkBuffer buffer = new ChunkBuffer();
+            for (int i = 0; i < strArr.length; i++) {
+                String str = strArr[i];
+                String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
+                // each string is written as a quoted, escaped JSON literal
+                buffer.writeByte(34);
+                int length = str.length();
+                int i2 = 0;
+                for (int i3 = 0; i3 < length; i3++) {
+                    char charAt = str.charAt(i3);
+                    String str2;
+                    // A character below 0x80 is replaced only when the escape table has an entry
+                    // for it. U+2028 and U+2029 are always escaped, since JSON allows them raw but
+                    // JavaScript treats them as line ends. All other characters are copied as they
+                    // are.
+                    if (charAt < '\u0080') {
+                        str2 = replacements[charAt];
+                        if (str2 == null) {
+                            continue;
+                        }
+                    } else if (charAt == '\u2028') {
+                        str2 = "\\u2028";
+                    } else {
+                        if (charAt != '\u2029') {
+                            continue;
+                        }
+                        str2 = "\\u2029";
+                    }
+                    // i2 marks the start of the run not yet written. For an escape at index 3,
+                    // characters 0 to 2 are copied in one write, then the escape, and copying
+                    // resumes at 4.
+                    if (i2 < i3) {
+                        buffer.writeTextRange(str, i2, i3);
+                    }
+                    buffer.writeText(str2);
+                    i2 = i3 + 1;
+                }
+                if (i2 < length) {
+                    buffer.writeTextRange(str, i2, length);
+                }
+                buffer.writeByte(34);
+                buffer.readByte();
+                chunks[i] = buffer.readChunk(buffer.size);
+            }
+            // The array is cloned, so later writes to the caller's array do not change the stored
+            // names.
+            return new TaskDispatcher((String[]) strArr.clone(), ChunkOptions.of(chunks), 26, false);
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /**
+     * Strips only trailing whitespace as Character.isWhitespace defines it, so "ab \t" gives "ab".
+     * Null and empty input are returned as given.
+     */
+    public static String trimTrailing(String str) {
+        if (str != null && str.length() != 0) {
+            int length = str.length();
+            while (length > 0 && Character.isWhitespace(str.charAt(length - 1))) {
+                length--;
+            }
+            return str.substring(0, length);
+        }
+        return str;
+    }
+
+    /**
+     * A count of zero gives an empty string. A negative count throws NegativeArraySizeException
+     * from the buffer capacity.
+     */
+    public static String spaces(int i) {
+        StringBuffer stringBuffer = new StringBuffer(i);
+        for (int i2 = 0; i2 < i; i2++) {
+            stringBuffer.append(' ');
+        }
+        return stringBuffer.toString();
+    }
+
+    /**
+     * Finds where to break a line for a width of 74 columns, or returns -1 when no break is needed
+     * or possible. A newline, or else a tab, at index 74 or less wins, and the break goes just
+     * after it. Otherwise a string longer than 74 characters breaks at the last space, newline or
+     * CR at or before index 74. If there is none, it breaks at the first one after 74. For
+     * example, "ab\ncd" gives 3.
+     */
+    public static int findWrapIndex(String str) {
+        int indexOf = str.indexOf(10, 0);
+        // The same variable is the start index of the forward scan below.
+        int i = 74;
+        if (indexOf == -1 || indexOf > 74) {
+            indexOf = str.indexOf(9, 0);
+            if (indexOf == -1 || indexOf > 74) {
+                if (74 < str.length()) {
+                    int i2;
+                    for (i2 = 74; i2 >= 0; i2--) {
+                        char charAt = str.charAt(i2);
+                        if (charAt == ' ' || charAt == '\n' || charAt == '\r') {
+                            break;
+                        }
+                    }
+                    // A blank found only at index 0 is not used, since breaking there would give
+                    // an empty first piece; the forward scan runs instead.
+                    if (i2 > 0) {
+                        return i2;
+                    }
+                    for (; i < str.length(); i++) {
+                        char charAt2 = str.charAt(i);
+                        if (charAt2 == ' ' || charAt2 == '\n' || charAt2 == '\r') {
+                            break;
+                        }
+                    }
+                    if (i == str.length()) {
+                        return -1;
+                    }
+                    return i;
+                }
+                return -1;
+            }
+        }
+        return indexOf + 1;
+    }
+
+    /**
+     * Handles a failed trigger registration. primary is the trigger and secondary is the verify
+     * binding, and this must run on its worker thread. The retry delay in retrySeconds is shared
+     * across triggers and is reset to 1 whenever a failure ends a backoff chain.
+     */
+    public void onTriggerFailure(Throwable th) {
+        BaseToolbarBinding toolbar = (BaseToolbarBinding) this.primary;
+        BaseVerifyBinding verify = (BaseVerifyBinding) this.secondary;
+        verify.checkOnWorkerThread();
+        verify.registering = false;
+        AnalyticsHost host = (AnalyticsHost) verify.host;
+        AnalyticsConfig config = host.config;
+        BindingBase binding = host.log;
+        // 1: retriable, 2: retry with backoff, 3: drop the URI
+        int i = 2;
+        // Errors are classified only when this flag is on. When it is off, or the message is null,
+        // every failure takes the backoff path.
+        if (config.isEnabled(null, AnalyticsFlags.CLASSIFY_TRIGGER_ERRORS)) {
+            String message = th.getMessage();
+            // The flag is cleared before classifying so a value from an earlier failure does not
+            // carry over.
+            verify.backgroundRestricted = false;
+            if (message != null) {
+                // IllegalStateException, a message about garbage collection, or a class named
+                // ServiceUnavailableException count as retriable. A SecurityException whose
+                // message does not end in READ_DEVICE_CONFIG drops the trigger.
+                if ((th instanceof IllegalStateException) || message.contains("garbage collected") || th.getClass().getSimpleName().equals("ServiceUnavailableException")) {
+                    if (message.contains("Background")) {
+                        verify.backgroundRestricted = true;
+                    }
+                    i = 1;
+                } else if ((th instanceof SecurityException) && !message.endsWith("READ_DEVICE_CONFIG")) {
+                    i = 3;
+                }
+            }
+        }
+        // The classification 1, 2 or 3 maps here to case 0, case 1 and default.
+        switch (i - 1) {
+            case 0:
+                AnalyticsHost.checkLog(binding);
+                binding.warningLogger.logArgs(BindingBase.safe(host.identity().getAppId()), BindingBase.safe(th.toString()), "registerTriggerAsync failed with retriable error. Will try later. App ID, throwable");
+                // A retriable failure requeues the trigger and resets the delay, but schedules no
+                // retry timer itself.
+                verify.retrySeconds = 1;
+                verify.pendingTriggers().add(toolbar);
+                return;
+            case 1:
+                verify.pendingTriggers().add(toolbar);
+                // The trigger is requeued before the limit check, so it stays pending even when
+                // the chain gives up. Once the delay passes the limit, the delay resets to 1 and
+                // no retry is scheduled.
+                if (verify.retrySeconds > ((Integer) AnalyticsFlags.TRIGGER_MAX_BACKOFF.get(null)).intValue()) {
+                    verify.retrySeconds = 1;
+                    AnalyticsHost.checkLog(binding);
+                    binding.warningLogger.logArgs(BindingBase.safe(host.identity().getAppId()), BindingBase.safe(th.toString()), "registerTriggerAsync failed. May try later. App ID, throwable");
+                    return;
+                }
+                AnalyticsHost.checkLog(binding);
+                binding.warningLogger.logMessage("registerTriggerAsync failed. App ID, delay in seconds, throwable", BindingBase.safe(host.identity().getAppId()), BindingBase.safe(String.valueOf(verify.retrySeconds)), BindingBase.safe(th.toString()));
+                // The delay is read before it is doubled, so this retry waits the current value.
+                // Delays run 1, 2, 4, 8 seconds, and so on. With a limit of 16, the retry at 16
+                // sets the delay to 32, and the next failure gives up.
+                int i2 = verify.retrySeconds;
+                if (verify.retryTask == null) {
+                    // The retry task is created once and reused for every later backoff.
+                    verify.retryTask = new TriggerRetryTask(verify, host, 1);
+                }
+                verify.retryTask.schedule(((long) i2) * 1000);
+                int i3 = verify.retrySeconds;
+                verify.retrySeconds = i3 + i3;
+                return;
+            default:
+                AnalyticsHost.checkLog(binding);
+                binding.errorLogger.logArgs(BindingBase.safe(host.identity().getAppId()), th, "registerTriggerAsync failed. Dropping URI. App ID, Throwable");
+                // A dropped trigger is not requeued. Its source time is stored, and the next
+                // pending trigger is processed.
+                persistUriSources();
+                verify.retrySeconds = 1;
+                verify.processNextTrigger();
+                return;
+        }
+    }
+
+    /**
+     * A parse failure goes to onFailure through onError, and onResponse is then not called. An
+     * exception thrown by onResponse itself is printed and swallowed. It is never turned into a
+     * second, failure callback for the same call.
+     */
+    public void dispatchResult(RawResponse rawResponse) {
+        HttpCall call = (HttpCall) this.secondary;
+        ApiResponse response;
+        try {
+            response = call.parseResponse(rawResponse);
+        } catch (Throwable th) {
+            HttpUtils.throwIfFatal(th);
+            onError(th);
+            return;
+        }
+        try {
+            ((HttpCallback) this.primary).onResponse(call, response);
+        } catch (Throwable th) {
+            HttpUtils.throwIfFatal(th);
+            th.printStackTrace();
+        }
+    }
+
+    /**
+     * Status 0 delivers the typeface. Any other status is passed on as a code, and both outcomes
+     * are posted to the executor.
+     */
+    public void onFontRetrieved(FontResult fontResult) {
+        FontExecutor executor = (FontExecutor) this.secondary;
+        TaggedDelegate taggedDelegate = (TaggedDelegate) this.primary;
+        int i = fontResult.status;
+        if (i == 0) {
+            Typeface typeface = fontResult.typeface;
+            executor.execute(new TaskRunnable(taggedDelegate, typeface, 3, false));
+            return;
+        }
+        executor.execute(new StatusRunnable(i, 1, taggedDelegate));
+    }
+
+    /**
+     * Reads one constraint set. The element's "id" attribute names it, child tags are parsed until
+     * the closing constraintset tag, and the resulting group is stored in the SparseArray in
+     * secondary under that id. Without an "id" attribute nothing is parsed or stored.
+     */
+    public void parseConstraintSet(Context context, XmlResourceParser xmlResourceParser) {
+        ConstraintGroup group = new ConstraintGroup();
+        int attributeCount = xmlResourceParser.getAttributeCount();
+        for (int i = 0; i < attributeCount; i++) {
+            String attributeName = xmlResourceParser.getAttributeName(i);
+            String attributeValue = xmlResourceParser.getAttributeValue(i);
+            if (attributeName != null && attributeValue != null && "id".equals(attributeName)) {
+                int identifier;
+                // A value in "@+id/name" form is resolved by its name part through the app's
+                // resources.
+                if (attributeValue.contains("/")) {
+                    String idName = attributeValue.substring(attributeValue.indexOf(47) + 1);
+                    identifier = context.getResources().getIdentifier(idName, "id", context.getPackageName());
+                } else {
+                    identifier = -1;
+                }
+                if (identifier == -1) {
+                    // A value without "/" is read as a number after its first character, so "x42"
+                    // gives 42. A non-numeric rest throws NumberFormatException. A one-character
+                    // value is only logged and keeps -1.
+                    if (attributeValue.length() > 1) {
+                        identifier = Integer.parseInt(attributeValue.substring(1));
+                    } else {
+                        Log.e("ConstraintLayoutStates", "error in parsing id");
+                    }
+                }
+                try {
+                    int eventType = xmlResourceParser.getEventType();
+                    ConstraintEntry entry = null;
+                    // These are the XmlPullParser event codes: 0 start document, 1 end document, 2
+                    // start tag, 3 end tag. The loop stops at end of document or at the closing
+                    // constraintset tag.
+                    for (; eventType != 1; eventType = xmlResourceParser.next()) {
+                        if (eventType == 0) {
+                            xmlResourceParser.getName();
+                        } else if (eventType == 2) {
+                            String name = xmlResourceParser.getName();
+                            int tag;
+                            switch (name) {
+                                case "Layout":
+                                    tag = 6;
+                                    break;
+                                case "Motion":
+                                    tag = 7;
+                                    break;
+                                case "ConstraintOverride":
+                                    tag = 1;
+                                    break;
+                                case "PropertySet":
+                                    tag = 4;
+                                    break;
+                                case "Transform":
+                                    tag = 5;
+                                    break;
+                                case "Guideline":
+                                    tag = 2;
+                                    break;
+                                case "CustomMethod":
+                                    tag = 9;
+                                    break;
+                                case "Barrier":
+                                    tag = 3;
+                                    break;
+                                case "CustomAttribute":
+                                    tag = 8;
+                                    break;
+                                case "Constraint":
+                                    tag = 0;
+                                    break;
+                                default:
+                                    tag = -1;
+                                    break;
+                            }
+                            // Constraint, ConstraintOverride, Guideline and Barrier open a new
+                            // entry, and only ConstraintOverride passes true. The remaining known
+                            // tags fill the open entry and throw, with the line number, if none is
+                            // open. Unknown tags are ignored.
+                            switch (tag) {
+                                case 0:
+                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
+                                    break;
+                                case 1:
+                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), true);
+                                    break;
+                                case 2:
+                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
+                                    entry.layout.isGuideline = true;
+                                    break;
+                                case 3:
+                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
+                                    entry.layout.helperType = 1;
+                                    break;
+                                case 4:
+                                    if (entry == null) {
+                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
+                                    }
+                                    entry.propertySet.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
+                                    break;
+                                case 5:
+                                    if (entry == null) {
+                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
+                                    }
+                                    entry.transform.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
+                                    break;
+                                case 6:
+                                    if (entry == null) {
+                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
+                                    }
+                                    entry.layout.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
+                                    break;
+                                case 7:
+                                    if (entry == null) {
+                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
+                                    }
+                                    entry.motion.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
+                                    break;
+                                case 8:
+                                case 9:
+                                    if (entry == null) {
+                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
+                                    }
+                                    CustomAttribute.parseInto(context, xmlResourceParser, entry.customAttributes);
+                                    break;
+                                default:
+                                    break;
+                            }
+                        } else if (eventType == 3) {
+                            // End tags are matched case-insensitively, while start tags must match
+                            // case exactly.
+                            String lowerCase = xmlResourceParser.getName().toLowerCase(Locale.ROOT);
+                            int endTag;
+                            switch (lowerCase) {
+                                case "guideline":
+                                    endTag = 3;
+                                    break;
+                                case "constraint":
+                                    endTag = 1;
+                                    break;
+                                case "constraintoverride":
+                                    endTag = 2;
+                                    break;
+                                case "constraintset":
+                                    endTag = 0;
+                                    break;
+                                default:
+                                    endTag = -1;
+                                    break;
+                            }
+                            // the closing constraint set tag ends parsing
+                            if (endTag == 0) {
+                                break;
+                            }
+                            // The entry is stored under its view id and closed. A later entry with
+                            // the same id replaces the earlier one.
+                            if (endTag == 1 || endTag == 2 || endTag == 3) {
+                                group.entries.put(entry.viewId, entry);
+                                entry = null;
+                            }
+                        }
+                    }
+                } catch (XmlPullParserException e) {
+                    Log.e("ConstraintSet", "Error parsing XML resource", e);
+                } catch (IOException e2) {
+                    Log.e("ConstraintSet", "Error parsing XML resource", e2);
+                }
+                ((SparseArray) this.secondary).put(identifier, group);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Prints one row per option, sorted by the comparator in secondary. Names are padded to a
+     * common column, and descriptions are wrapped at 74 columns. The string in primary separates
+     * rows and wrapped pieces. println ends the whole block.
+     */
+    public void writeReport(PrintWriter printWriter, OptionSet optionSet) {
+        StringBuffer stringBuffer = new StringBuffer();
+        String str2 = (String) this.primary;
+        // The names get a one-space left margin, and a three-space gap separates the name column
+        // from the description.
+        String spaces = spaces(1);
+        String spaces2 = spaces(3);
+        ArrayList arrayList = new ArrayList();
+        ArrayList arrayList2 = new ArrayList<>(optionSet.options.values());
+        Collections.sort(arrayList2, (OptionComparator) this.secondary);
+        Iterator it = arrayList2.iterator();
+        int i = 0;
+        while (it.hasNext()) {
+            OptionEntry cmdOption = (OptionEntry) it.next();
+            StringBuffer stringBuffer2 = new StringBuffer(8);
+            String str3 = cmdOption.shortName;
+            String longName = cmdOption.longName;
+            // A long-only option gets three spaces before "--" so it lines up with options that
+            // have a one-letter short name. " -v,--verbose" and "    --verbose" both put "--" at
+            // index 4.
+            if (str3 == null) {
+                stringBuffer2.append(spaces);
+                stringBuffer2.append("   --");
+                stringBuffer2.append(longName);
+            } else {
+                stringBuffer2.append(spaces);
+                stringBuffer2.append("-");
+                stringBuffer2.append(cmdOption.shortName);
+                if (cmdOption.longName != null) {
+                    stringBuffer2.append(',');
+                    stringBuffer2.append("--");
+                    stringBuffer2.append(longName);
+                }
+            }
+            int argCount = cmdOption.argCount;
+            // An argument placeholder is shown only for a positive count or -2; zero and other
+            // negative counts show none.
+            if (argCount > 0 || argCount == -2) {
+                stringBuffer2.append(" <");
+                stringBuffer2.append("arg");
+                stringBuffer2.append(">");
+            }
+            arrayList.add(stringBuffer2);
+            if (stringBuffer2.length() > i) {
+                i = stringBuffer2.length();
+            }
+        }
+        Iterator it2 = arrayList2.iterator();
+        int i2 = 0;
+        while (it2.hasNext()) {
+            OptionEntry cmdOption2 = (OptionEntry) it2.next();
+            int i3 = i2 + 1;
+            // Rows are matched by position, because both passes walk the same sorted list.
+            StringBuffer stringBuffer3 = new StringBuffer(arrayList.get(i2).toString());
+            if (stringBuffer3.length() < i) {
+                stringBuffer3.append(spaces(i - stringBuffer3.length()));
+            }
+            stringBuffer3.append(spaces2);
+            // This is the column where descriptions start, and continuation lines are indented to
+            // it. For example, with a widest name of 20, descriptions start at 20 + 3 = 23.
+            int length = spaces2.length() + i;
+            String str4 = cmdOption2.description;
+            if (str4 != null) {
+                stringBuffer3.append(str4);
+            }
+            String stringBuffer4 = stringBuffer3.toString();
+            int findWrapIndex = findWrapIndex(stringBuffer4);
+            if (findWrapIndex != -1) {
+                stringBuffer.append(trimTrailing(stringBuffer4.substring(0, findWrapIndex)));
+                stringBuffer.append(str2);
+                // If the name column already reaches 74, an indent that wide would leave no room
+                // for text, so continuation lines are indented by one space.
+                if (length >= 74) {
+                    length = 1;
+                }
+                String spaces3 = spaces(length);
+                stringBuffer4 = new StringBuffer().append(spaces3).append(stringBuffer4.substring(findWrapIndex).trim()).toString();
+                while (true) {
+                    findWrapIndex = findWrapIndex(stringBuffer4);
+                    if (findWrapIndex == -1) {
+                        stringBuffer.append(stringBuffer4);
+                        break;
+                    } else {
+                        // The only blank found within 74 columns is the last space of the indent.
+                        // Breaking there would emit an empty line, and the same remainder would
+                        // come back with the same indent, looping forever. A hard cut at column 74
+                        // is forced instead.
+                        if (stringBuffer4.length() > 74 && findWrapIndex == length - 1) {
+                            findWrapIndex = 74;
+                        }
+                        stringBuffer.append(trimTrailing(stringBuffer4.substring(0, findWrapIndex)));
+                        stringBuffer.append(str2);
+                        stringBuffer4 = new StringBuffer().append(spaces3).append(stringBuffer4.substring(findWrapIndex).trim()).toString();
+                    }
+                }
+            } else {
+                stringBuffer.append(trimTrailing(stringBuffer4));
+            }
+            // The separator goes between rows only; the last row is followed only by println's
+            // line end.
+            if (it2.hasNext()) {
+                stringBuffer.append(str2);
+            }
+            i2 = i3;
+        }
+        printWriter.println(stringBuffer.toString());
+    }
+
+    /**
+     * The token is read when this method is called, not when the observable is subscribed. The
+     * request runs on the IO scheduler. The other fetch and load methods below follow the same
+     * pattern.
+     */
+    public TransformedObservable fetchConfig(SmsRequest smsRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).sendSms(((SecurePreferences) this.secondary).getToken(), smsRequest), new ItemMapper(27, new ErrorMapper(23)), 0), new ResultConverter(0), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    /**
+     * Adds the trigger's source and timestamp to the state's map and stores the whole map as two
+     * parallel arrays. Index i of "uriSources" matches index i of "uriTimestamps". A repeated
+     * source overwrites its earlier timestamp, and keys come out in ascending order.
+     */
+    public void persistUriSources() {
+        AnalyticsHost host = (AnalyticsHost) ((BaseVerifyBinding) this.secondary).host;
+        AnalyticsState state = host.state;
+        AnalyticsHost.checkState(state);
+        SparseArray sparseArray = state.getUriSources();
+        BaseToolbarBinding toolbar = (BaseToolbarBinding) this.primary;
+        sparseArray.put(toolbar.source, toolbar.timestamp);
+        AnalyticsState state2 = host.state;
+        AnalyticsHost.checkState(state2);
+        int[] iArr = new int[sparseArray.size()];
+        long[] jArr = new long[sparseArray.size()];
+        for (int i = 0; i < sparseArray.size(); i++) {
+            iArr[i] = sparseArray.keyAt(i);
+            jArr[i] = (Long) sparseArray.valueAt(i);
+        }
+        Bundle bundle = new Bundle();
+        bundle.putIntArray("uriSources", iArr);
+        bundle.putLongArray("uriTimestamps", jArr);
+        state2.uriSourcesPref.store(bundle);
+    }
+
+    /**
+     * An exception from the failure callback is printed, not rethrown.
+     */
+    public void onError(Throwable th) {
+        try {
+            ((HttpCallback) this.primary).onFailure((HttpCall) this.secondary, th);
+        } catch (Throwable th2) {
+            HttpUtils.throwIfFatal(th2);
+            th2.printStackTrace();
+        }
+    }
+
+    public TransformedObservable fetchFromRemote(FormRequest formRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).submitForm(((SecurePreferences) this.secondary).getToken(), formRequest), new ItemMapper(9, new ErrorMapper(6)), 0), new ReportEnqueueListener(12), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    /**
+     * Sets the result at most once; later calls are ignored. await with a zero timeout only tests
+     * whether the latch has already opened, without blocking. The method is synchronized so the
+     * test and the countDown cannot interleave between two callers.
+     */
+    public synchronized void trySetResult(Boolean bool) {
+        boolean z;
+        while (true) {
+            try {
+                z = ((CountDownLatch) this.primary).await(0, TimeUnit.MILLISECONDS);
+                break;
+            } catch (InterruptedException unused) {
+            }
+        }
+        if (!z) {
+            this.secondary = bool;
+            ((CountDownLatch) this.primary).countDown();
+        }
+    }
+
+    /**
+     * An existing file is left as it is, and a failure to create it is only logged.
+     */
+    public void createMarkerFile() {
+        String str = (String) this.primary;
+        try {
+            FileStore fileStore = (FileStore) this.secondary;
+            new File((File) fileStore.filesDir, str).createNewFile();
+        } catch (IOException e) {
+            Log.e("FirebaseCrashlytics", "Error creating marker: ".concat(str), e);
+        }
+    }
+
+    @Override
+    public StackTraceElement[] trim(StackTraceElement[] stackTraceElementArr) {
+        // Traces of up to 1024 frames are returned unchanged. A longer one goes through the
+        // strategy first, then through the fallback trimmer if it still has more than 1024 frames.
+        // For example, a trace of 1500 frames is never returned longer than 1024.
+        if (stackTraceElementArr.length <= 1024) {
+            return stackTraceElementArr;
+        }
+        StackTrimmer[] strategies = (StackTrimmer[]) this.primary;
+        StackTraceElement[] stackTraceElementArr2 = stackTraceElementArr;
+        // only the first strategy is consulted
+        for (int i = 0; i < 1; i++) {
+            StackTrimmer strategy = strategies[i];
+            if (stackTraceElementArr2.length <= 1024) {
+                break;
+            }
+            stackTraceElementArr2 = strategy.trim(stackTraceElementArr);
+        }
+        return stackTraceElementArr2.length > 1024 ? ((FallbackTrimmer) this.secondary).trim(stackTraceElementArr2) : stackTraceElementArr2;
+    }
+
+    @Override
+    public void onNeutral(BaseBottomSheetDialog baseBottomSheetDialog) {
+    }
+
+    /**
+     * The first call builds a map from backend name to class name out of the service's metadata
+     * and caches it in secondary. Later calls reuse that map, even when it is empty.
+     */
+    public CctBackendFactory findBackendFactory(String str) {
+        if (((Map) this.secondary) == null) {
+            Context context = (Context) this.primary;
+            Bundle bundle = null;
+            try {
+                PackageManager packageManager = context.getPackageManager();
+                if (packageManager == null) {
+                    Log.w("BackendRegistry", "Context has no PackageManager.");
+                } else {
+                    // 128 is PackageManager.GET_META_DATA; without it metaData would not be filled
+                    // in.
+                    ServiceInfo serviceInfo = packageManager.getServiceInfo(new ComponentName(context, TransportBackendDiscovery.class), 128);
+                    if (serviceInfo == null) {
+                        Log.w("BackendRegistry", "TransportBackendDiscovery has no service info.");
+                    } else {
+                        bundle = serviceInfo.metaData;
+                    }
+                }
+            } catch (PackageManager.NameNotFoundException unused) {
+                Log.w("BackendRegistry", "Application info not found.");
+            }
+            Map hashMap = Collections.EMPTY_MAP;
+            if (bundle == null) {
+                Log.w("BackendRegistry", "Could not retrieve metadata, returning empty list of transport backends.");
+            } else {
+                HashMap hashMap2 = new HashMap();
+                for (String str2 : bundle.keySet()) {
+                    Object obj = bundle.get(str2);
+                    // A key "backend:pkg.Factory" with the value "alpha, beta" maps both alpha and
+                    // beta to "pkg.Factory". Blank names are skipped. When two keys list the same
+                    // name, whichever is read last wins.
+                    if ((obj instanceof String) && str2.startsWith("backend:")) {
+                        for (String str3 : ((String) obj).split(",", -1)) {
+                            String trim = str3.trim();
+                            if (!trim.isEmpty()) {
+                                hashMap2.put(trim, str2.substring(8));
+                            }
+                        }
+                    }
+                }
+                hashMap = hashMap2;
+            }
+            this.secondary = hashMap;
+        }
+        String str4 = (String) ((Map) this.secondary).get(str);
+        if (str4 == null) {
+            return null;
+        }
+        // An unknown name gives null, and so does any reflection failure, which is only logged.
+        try {
+            return (CctBackendFactory) Class.forName(str4).asSubclass(CctBackendFactory.class).getDeclaredConstructor(null).newInstance(null);
+        } catch (ClassNotFoundException e2) {
+            Log.w("BackendRegistry", "Class " + str4 + " is not found.", e2);
+        } catch (IllegalAccessException e3) {
+            Log.w("BackendRegistry", "Could not instantiate " + str4 + ".", e3);
+        } catch (InstantiationException e4) {
+            Log.w("BackendRegistry", "Could not instantiate " + str4 + ".", e4);
+        } catch (NoSuchMethodException e5) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(str4), e5);
+        } catch (InvocationTargetException e6) {
+            Log.w("BackendRegistry", "Could not instantiate ".concat(str4), e6);
+        }
+        return null;
+    }
+
+    public TransformedObservable loadItem(int i, String str) {
+        return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getToken(), i, str), new ResultMapper(11, new ValueMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    public TransformedObservable fetchItems(FaqRequest faqRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getFaq(((SecurePreferences) this.secondary).getToken(), faqRequest), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    @Override
+    public void onNegative(BaseBottomSheetDialog baseBottomSheetDialog) {
+    }
+
+    public TransformedObservable fetchStatus(ReceiptRequest receiptRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getPaymentReceipt(((SecurePreferences) this.secondary).getToken(), receiptRequest), new ItemMapper(4, new ValueMapper(7)), 0), new ReportEnqueueListener(7), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    /**
+     * Each child of the pager receives the full insets, not what its siblings left. The result
+     * reports, per side, the smallest value any child left. For example, with left 24 and children
+     * leaving 24 and 0, the result's left is 0. The Rect in primary is reused on every call.
+     */
+    @Override
+    public InsetsState onApplyInsets(View view, InsetsState insetsState) {
+        ViewGroup viewGroup = (ViewPager) this.secondary;
+        InsetsState applied = InsetsDispatcher.applyInsets(view, insetsState);
+        // Consumed insets are returned as they are, without visiting the children.
+        if (applied.impl.isConsumed()) {
+            return applied;
+        }
+        Rect rect = (Rect) this.primary;
+        rect.left = applied.left();
+        rect.top = applied.top();
+        rect.right = applied.right();
+        rect.bottom = applied.bottom();
+        int childCount = viewGroup.getChildCount();
+        for (int i = 0; i < childCount; i++) {
+            InsetsState childInsets = InsetsDispatcher.dispatchInsets(viewGroup.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.left(), rect.left);
+            rect.top = Math.min(childInsets.top(), rect.top);
+            rect.right = Math.min(childInsets.right(), rect.right);
+            rect.bottom = Math.min(childInsets.bottom(), rect.bottom);
+        }
+        return applied.replace(rect.left, rect.top, rect.right, rect.bottom);
+    }
+
+    public Object getBackingValue(MotionFrame frame) {
+        return (FrameTarget) this.secondary;
+    }
+
+    /**
+     * The binding is returned only while it is set; reading it while it is null throws.
+     */
+    public Object getDelegateValue(HostFragment fragment, PropertyRef property) {
+        ScreenBinding binding = (ScreenBinding) this.secondary;
+        if (binding != null) {
+            return binding;
+        }
+        throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
+    }
+
+    /**
+     * The callback is re-posted to the wrapping call's callback executor, so the user's callback
+     * runs there rather than on the thread that finished the call.
+     */
+    @Override
+    public void onFailure(RemoteCall call, Throwable th) {
+        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (HttpCallback) this.primary, th, 1));
+    }
+
+    @Override
+    public Type responseType() {
+        return (Type) this.primary;
+    }
+
+    /**
+     * One frame object is overwritten on each call, so its fields hold only the latest arguments.
+     */
+    public Object configureGradient(float f, float f2, Object obj, Object obj2, float f3, float f4, float f5) {
+        MotionFrame b = (MotionFrame) this.primary;
+        b.min = f;
+        b.max = f2;
+        b.fromValue = obj;
+        b.toValue = obj2;
+        b.start = f3;
+        b.end = f4;
+        b.fraction = f5;
+        return getBackingValue(b);
+    }
+
+    public TransformedObservable fetchProfile(DetailsRequest detailsRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getDetails(((SecurePreferences) this.secondary).getToken(), detailsRequest), new ItemMapper(25, new ErrorMapper(21)), 0), new ReportEnqueueListener(27), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 20:
+                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    /**
+     * Dismissing navigates back for every error code except 1004.
+     */
+    @Override
+    public void onDismissed() {
+        if (((ApiError) this.secondary).code != 1004) {
+            ((ActivityBase) this.primary).onBackPressed();
+        }
+    }
+
+    public TransformedObservable fetchReport(InvoiceSummaryRequest invoiceSummaryRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getInvoiceSummary(((SecurePreferences) this.secondary).getToken(), invoiceSummaryRequest), new ItemMapper(28, new ErrorMapper(24)), 0), new ResultConverter(1), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    @Override
+    public void onResponse(RemoteCall call, ApiResponse apiResponse) {
+        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (HttpCallback) this.primary, apiResponse, 0));
+    }
+
+    /**
+     * Kind 2 decides on cached crash reports. False deletes them and completes the unsent-reports
+     * source with null. True opens the data-collection source and continues the primary task on
+     * the background worker. Every other kind loads settings. A throwable of any type is rethrown
+     * unwrapped.
+     */
+    @Override
+    public PendingTask then(Object obj) throws InterruptedException, ExecutionException, JSONException {
+        try {
+            switch (this.kind) {
+                case 2: {
+                    Boolean bool = (Boolean) obj;
+                    CrashController controller = (CrashController) this.secondary;
+                    PendingTask task;
+                    if (!bool) {
+                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
+                        }
+                        // Both the filtered files in filesDir and every file in the three report
+                        // directories are deleted.
+                        FileStore fileStore = controller.fileStore;
+                        ReportFileFilter filter = CrashController.REPORT_FILE_FILTER;
+                        for (File file : (List<File>) FileStore.safeList(((File) fileStore.filesDir).listFiles(filter))) {
+                            file.delete();
+                        }
+                        FileStore reportFiles = ((ReportPersistence) controller.sessionReporter.reportStore).fileStore;
+                        ReportPersistence.deleteFiles(FileStore.safeList(((File) reportFiles.reportsDir).listFiles()));
+                        ReportPersistence.deleteFiles(FileStore.safeList(((File) reportFiles.priorityReportsDir).listFiles()));
+                        ReportPersistence.deleteFiles(FileStore.safeList(((File) reportFiles.nativeReportsDir).listFiles()));
+                        controller.unsentReportsSource.trySetResult(null);
+                        task = DrawableUtils.completed(null);
+                    } else {
+                        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                            Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
+                        }
+                        boolean booleanValue = bool;
+                        CollectionArbiter arbiter = controller.collectionArbiter;
+                        if (!booleanValue) {
+                            throw new IllegalStateException("An invalid data collection token was used.");
+                        }
+                        ((TaskSource) arbiter.dataCollectionSource).trySetResult(null);
+                        task = ((PendingTask) this.primary).thenOnSuccess(controller.backgroundWorker.executor, new TaggedDelegate(1, this));
+                    }
+                    return task;
+                }
+                default: {
+                    Void ignored = (Void) obj;
+                    ListBus listBus = (ListBus) this.secondary;
+                    // This blocks until the worker thread returns the settings JSON. A null result
+                    // leaves the cache and current settings untouched.
+                    JSONObject jSONObject = (JSONObject) ((SettingsFetcher) this.primary).worker.executor.submit(new TaskCallable(1, this)).get();
+                    FileWriter fileWriter = null;
+                    if (jSONObject != null) {
+                        SettingsSnapshot settings = ((MultiHandler) listBus.jsonParser).parseSettings(jSONObject);
+                        VersionSource versionSource = (VersionSource) listBus.cacheStore;
+                        long expiresAt = settings.expiresAt;
+                        if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                            Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
+                        }
+                        // A failed cache write is only logged, and the loaded settings are still
+                        // applied below.
+                        try {
+                            jSONObject.put("expires_at", expiresAt);
+                            fileWriter = new FileWriter((File) versionSource.cacheFile);
+                            fileWriter.write(jSONObject.toString());
+                            fileWriter.flush();
+                        } catch (Exception e) {
+                            Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
+                        } finally {
+                            CloseUtils.closeQuietly(fileWriter, "Failed to close settings writer.");
+                        }
+                        ListBus.logSettings("Loaded settings: ", jSONObject);
+                        String str = ((SettingsRequest) listBus.request).instanceId;
+                        SharedPreferences.Editor edit = ((Context) listBus.context).getSharedPreferences("com.google.firebase.crashlytics", 0).edit();
+                        edit.putString("existing_instance_identifier", str);
+                        edit.apply();
+                        ((AtomicReference) listBus.currentSettings).set(settings);
+                        ((TaskSource) ((AtomicReference) listBus.pendingSettings).get()).trySetResult(settings);
+                    }
+                    return DrawableUtils.completed(null);
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    /**
+     * Without an executor the call is returned unwrapped, and callbacks run wherever that call
+     * delivers them.
+     */
+    @Override
+    public Object adapt(HttpCall call) {
+        Executor executor = (Executor) this.secondary;
+        if (executor == null) {
+            return call;
+        }
+        return new ExecutorCall(executor, call);
+    }
+
+    /**
+     * On the splash screen, error 1004 finishes the activity. The sheet is dismissed in every
+     * case.
+     */
+    @Override
+    public void onPositive(BaseBottomSheetDialog baseBottomSheetDialog) {
+        ActivityBase activity = (ActivityBase) this.primary;
+        if ((activity instanceof SplashActivity) && ((ApiError) this.secondary).code == 1004) {
+            ((SplashActivity) activity).finish();
+        }
+        baseBottomSheetDialog.dismissSheet();
+    }
+
+    public TaskDispatcher(int i, boolean z) {
+        this.kind = i;
+    }
+
+    /**
+     * The boolean only tells this overload apart and is not stored.
+     */
+    public TaskDispatcher(Object obj, Object obj2, int i, boolean z) {
+        this.kind = i;
+        this.primary = obj;
+        this.secondary = obj2;
+    }
+
+    public TaskDispatcher(AnalyticsService analyticsService) {
+        this.kind = 8;
+        this.secondary = analyticsService;
+    }
+
+    public TaskDispatcher(ItemApi itemApi, SecurePreferences securePreferences) {
+        this.kind = 11;
+        this.primary = itemApi;
+        this.secondary = securePreferences;
+    }
+
+    public TaskDispatcher(HostFragment hostFragment) {
+        this.kind = 0;
+        this.primary = hostFragment;
+        ValueRef valueRef = new ValueRef();
+        ViewDestroyObserver viewDestroyObserver = new ViewDestroyObserver(valueRef, this);
+        hostFragment.lifecycle.addObserver(new StartObserver(valueRef, this, viewDestroyObserver));
+    }
+
+    /**
+     * Kind 17 gets two Rects. Kind 28 gets a latch of count 1, which trySetResult opens once. Kind
+     * 29 gets a frame with no target. Every other kind gets two counters.
+     */
+    public TaskDispatcher(int i) {
+        this.kind = i;
+        switch (i) {
+            case 17:
+                this.primary = new Rect();
+                this.secondary = new Rect();
+                return;
+            case 28:
+                this.primary = new CountDownLatch(1);
+                return;
+            case 29:
+                this.primary = new MotionFrame(0);
+                this.secondary = null;
+                return;
+            default:
+                this.primary = new AtomicInteger();
+                this.secondary = new AtomicInteger();
+                return;
+        }
+    }
+
+    public TaskDispatcher(StackTrimmer[] strategies) {
+        this.kind = 16;
+        this.primary = strategies;
+        this.secondary = new FallbackTrimmer(23);
+    }
+
+    public TaskDispatcher(FrameTarget frameTarget) {
+        this.kind = 29;
+        this.primary = new MotionFrame(0);
+        this.secondary = frameTarget;
+    }
+
+    public TaskDispatcher(String str) {
+        this.kind = 5;
+        new HashMap();
+        this.primary = str;
+        this.secondary = new HandlerRegistry(this);
+    }
+
+    public TaskDispatcher(Context context) {
+        this.kind = 21;
+        this.secondary = null;
+        this.primary = context;
+    }
+
+    /**
+     * The lists are copied into parallel arrays of matching index. The second list must be at
+     * least as long as the first, and a null element throws on unboxing.
+     */
+    public TaskDispatcher(ArrayList arrayList, ArrayList arrayList2) {
+        this.kind = 12;
+        int size = arrayList.size();
+        this.primary = new int[size];
+        this.secondary = new float[size];
+        for (int i = 0; i < size; i++) {
+            ((int[]) this.primary)[i] = (Integer) arrayList.get(i);
+            ((float[]) this.secondary)[i] = (Float) arrayList2.get(i);
+        }
+    }
+
+    public TaskDispatcher(int i, int i2) {
+        this.kind = 12;
+        this.primary = new int[]{i, i2};
+        this.secondary = new float[]{0.0f, 1.0f};
+    }
+
+    /**
+     * The three values are placed at positions 0, 0.5 and 1.
+     */
+    public TaskDispatcher(int i, int i2, int i3) {
+        this.kind = 12;
+        this.primary = new int[]{i, i2, i3};
+        this.secondary = new float[]{0.0f, 0.5f, 1.0f};
+    }
+
+    public TaskDispatcher(OnboardingHost onboardingHost, HostFragment hostFragment, FrameLayout frameLayout) {
+        this.kind = 14;
+        this.primary = hostFragment;
+        this.secondary = frameLayout;
+    }
+
+    public TaskDispatcher(ViewPager viewPager) {
+        this.kind = 13;
+        this.secondary = viewPager;
+        this.primary = new Rect();
+    }
+
+    /**
+     * Throws any throwable without wrapping it. The cast to T is unchecked, so checked exceptions
+     * pass through callers that do not declare them.
+     */
+    private static <T extends Throwable> RuntimeException rethrow(Throwable th) throws T {
+        throw (T) th;
+    }
+}

@@ -1,0 +1,25 @@
+package app.common.adapters;
+
+import S8.o_2;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.OnLifecycleEvent;
+
+public final class ViewDestroyObserver implements LifecycleObserver {
+    public final o_2 startedState;
+    public final TaskDispatcher taskDispatcher;
+
+    public ViewDestroyObserver(o_2 startedState, TaskDispatcher taskDispatcher) {
+        this.startedState = startedState;
+        this.taskDispatcher = taskDispatcher;
+    }
+
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+    public final void onDestroyView() {
+        // Clearing the flag lets StartObserver register again on the next start; the dispatcher
+        // value is dropped along with the view.
+        this.startedState.p = false;
+        this.taskDispatcher.value = null;
+    }
+}

@@ -1,0 +1,99 @@
+package app.contract2;
+
+import observable.ObservableField;
+
+import mvvm.ActivityReference;
+
+import androidx.lifecycle.MutableLiveData;
+
+import app.common.adapters.TaskDispatcher;
+import app.contract3.ContractCallback;
+import app.delegate2.AppDelegate;
+import app.form.ActionDispatcher;
+import app.model.token.SessionManager;
+import app.model.token.Token;
+import app.network.ValueMapper;
+import app.rx.TransformedObservable;
+import app.secure.SecurePreferences;
+import app.ui.base.BaseFragment;
+import app.widget.WidgetUtils;
+
+import schedulers.AppSchedulers;
+
+import tasks.TaskHandle;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * State for the contract screen. refresh loads the profile and submitCode loads an item by code;
+ * both add their task to getSubscriptions.
+ */
+public final class ContractViewModel extends ActivityReference {
+   public ContractCallback contractListener;
+   public final SessionManager dataManager;
+   public ActionDispatcher invoiceListener;
+   public final MutableLiveData invoiceStatus;
+   public final MutableLiveData errorMessage;
+   public final MutableLiveData invoiceFound;
+   public final ObservableField loading;
+   public final MutableLiveData daysRemaining;
+   public final TaskDispatcher repository;
+   public final int retryLimit;
+   public int maxItems;
+   public final ObservableField pendingRequests;
+   public final Handler mainHandler;
+   public final MutableLiveData progress;
+   public int offset;
+   public int pageSize;
+   public final EventHandler retryAction;
+   public final ObservableField results;
+   public final EventHandler timeoutAction;
+
+   public ContractViewModel(SessionManager dataManagerImp, TaskDispatcher repository, AppDelegate appDelegate, SecurePreferences securePreferences) {
+      super();
+      this.dataManager = dataManagerImp;
+      this.repository = repository;
+      this.invoiceStatus = new MutableLiveData();
+      this.errorMessage = new MutableLiveData();
+      this.invoiceFound = new MutableLiveData();
+      this.loading = new ObservableField(true);
+      // Starts at 0, so an observer gets 0 before any load. With invoiceStatus still unset,
+      // InvoiceObserver then shows the fixed string.
+      this.daysRemaining = new MutableLiveData(0);
+      this.retryLimit = 5;
+      this.maxItems = 100;
+      this.pendingRequests = new ObservableField();
+      this.mainHandler = new Handler(Looper.getMainLooper());
+      this.progress = new MutableLiveData();
+      // EventHandler modes 0 and 1 are kept as fields; modes 2 to 4 are created fresh for each
+      // request.
+      this.retryAction = new EventHandler(this, 0);
+      this.results = new ObservableField();
+      this.timeoutAction = new EventHandler(this, 1);
+   }
+
+   public final void submitCode(String code) {
+      TransformedObservable request = this.repository.loadItem(1, code);
+      request = new TransformedObservable(request, AppSchedulers.mainThread(), 0);
+      ValueMapper mapper = new ValueMapper(19);
+      TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, mapper, new EventHandler(this, 2), 2);
+      this.getSubscriptions().add(task);
+   }
+
+   public final void refresh() {
+      // With no view attached the progress display is skipped, but the request still runs.
+      ContractView view = (ContractView)this.getView();
+      if (view != null) {
+         ((BaseFragment)view).showProgress();
+      }
+
+      // System and partner number are read from the credentials on every call, so a refresh after
+      // the credentials change uses the new ones.
+      TransformedObservable request = new TransformedObservable(this.dataManager.api.fetchProfile(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), AppSchedulers.mainThread(), 0);
+      EventHandler errorHandler = new EventHandler(this, 3);
+      EventHandler successHandler = new EventHandler(this, 4);
+      TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, errorHandler, successHandler, 6);
+      this.getSubscriptions().add(task);
+   }
+}

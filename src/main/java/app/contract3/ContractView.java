@@ -1,0 +1,9 @@
+package app.contract3;
+
+import viewmodel.CommandHandler;
+
+/**
+ * Marker view contract for the contract screen. It adds nothing beyond CommandHandler.
+ */
+public interface ContractView extends CommandHandler {
+}

@@ -1,0 +1,24 @@
+package app.contract3;
+
+import app.form.FormActionDispatcher;
+import app.model.token.SessionManager;
+
+import observable.ObservableField;
+
+import viewmodel.ActivityReference;
+
+/**
+ * Observable state for the contract screen. ContractCallback writes contractList, selectedContract
+ * and partnerNo.
+ */
+public final class ContractViewModel extends ActivityReference {
+    public SessionManager session;
+    public ObservableField contractList;
+    public ObservableField selectedContract;
+    public ObservableField contractNoField;
+    public ObservableField addressField;
+    public ObservableField nicknameField;
+    public FormActionDispatcher actionDispatcher;
+    public ObservableField partnerNo;
+    public ContractCallback filter;
+}

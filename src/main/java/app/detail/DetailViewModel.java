@@ -1,0 +1,15 @@
+package app.detail;
+
+import observable.ObservableField;
+
+import mvvm.ActivityReference;
+
+import app.callbacks.DetailCallback;
+
+/**
+ * Declares detailStore and detailLoader only; both stay null until assigned from outside.
+ */
+public final class DetailViewModel extends ActivityReference {
+   public ObservableField detailStore;
+   public DetailCallback detailLoader;
+}

@@ -1,0 +1,474 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.A_2;
+
+import com.google.android.gms.internal.measurement.m0_2;
+import com.cyrizo.zorlu.ui.afterlogin.noticedetail.NoticeDetailActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.aboutus.AboutUSActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.ServiceChannelsActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.contractualbanks.activity.ContractualBanksActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.settings.changepassword.ChangePasswordActivity;
+import com.cyrizo.zorlu.ui.beforelogin.splash.SplashActivity;
+import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
+import com.cyrizo.zorlu.ui.payment.PaymentActivity;
+import app.delegate2.AppDelegate;
+import app.model.token.SessionManager;
+import app.ui.DataBoundFragment;
+import core.BannerApi;
+import core.LiveSession;
+import app.network.ValueMapper;
+import banks.ContractualBanksPresenter;
+import app.form.FormEffects;
+import app.form.FormHandler;
+import app.form.FormViewModel;
+import app.form.InvoiceFormFragment;
+import approval.ContractApprovalViewModel;
+import ui.beforelogin.pager.LoginViewState;
+import session.SessionFragment;
+import changepassword.ChangePasswordViewModel;
+import changepassword.FieldValidator;
+import ui.message.MessageFragment;
+import ui.message.MessageViewModel;
+import app.delegate.MultiHandler;
+import logger.LogRoot;
+import observable.BindableField;
+import app.forgot.ui.ForgotFormLambda;
+import app.forgot.ui.ForgotPasswordFragment;
+import app.forgot.ui.ForgotViewModel;
+import state.ErrorState;
+import contract.ContractFragment;
+import app.contract2.ContractViewModel;
+import app.common.adapters.TaskDispatcher;
+import app.secure.SecurePreferences;
+import app.splash.SplashPresenter;
+import app.login2.LoginCallback;
+import app.login2.LoginFragment;
+import app.login2.LoginViewModel;
+import notice.ScrollPresenter;
+import app.payment.PaymentState;
+import account.AccountFragment;
+import app.account.AccountViewModel;
+import app.subscription.phone.PhoneInputCallback;
+import app.subscription.phone.PhoneRegisterFragment;
+import app.subscription.phone.PhoneRegisterViewModel;
+import analytics.ViewUtils;
+import aboutus.AboutUSPresenter;
+import holder.DefaultHolder;
+import checks.NullChecks;
+import injector.Injector;
+
+import java.util.ArrayList;
+
+/**
+ * Fills the injectable fields of one screen type, chosen by switchId. The object passed in must
+ * have the type its case casts to, or the cast throws ClassCastException before any field is set.
+ */
+public final class ActivityMembersInjector implements Injector {
+	public final int switchId;
+
+	public final AppComponent component;
+
+	public ActivityMembersInjector(AppComponent component, int id) {
+		this.switchId = id;
+		this.component = component;
+	}
+
+	/**
+	 * Every case builds a new view model or presenter on each call, so two screens of the same
+	 * type never share one.
+	 */
+	@Override
+	public final void injectMembers(Object t) {
+		// Ids 0 to 15 each have their own case. Any other id skips all of them and treats t as a
+		// SessionFragment. ActivityInjectorFactory only ever passes 0 to 7.
+		switch (switchId) {
+			case 0: {
+				AboutUSActivity aboutUSActivity_ = (AboutUSActivity)t;
+				AppComponent component_ = this.component;
+				// The activity cases assign androidInjector before anything else. If a later step
+				// throws, androidInjector is already set while presenter is still unset.
+				aboutUSActivity_.androidInjector = component_.buildActivityInjector();
+				// This check runs before the presenter is built, yet the presenter itself is given
+				// no session manager.
+				NullChecks.checkNotNull(
+						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
+				AboutUSPresenter aboutUSPresenter_ = new AboutUSPresenter();
+				aboutUSPresenter_.holder = new DefaultHolder(0);
+				aboutUSActivity_.presenter = aboutUSPresenter_;
+				Context context_ = component_.getAppContext();
+				aboutUSActivity_.appDelegate = new AppDelegate(context_);
+				// This is a separate get() call from the one checked above. The field receives
+				// this result, not the checked value.
+				aboutUSActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 1: {
+				ChangePasswordActivity changePasswordActivity_ = (ChangePasswordActivity)t;
+				AppComponent component_ = this.component;
+				changePasswordActivity_.androidInjector = component_.buildActivityInjector();
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				ChangePasswordViewModel changePasswordViewModel_ = new ChangePasswordViewModel();
+				changePasswordViewModel_.dataManager = dataManagerImp_;
+				changePasswordViewModel_.oldPassword = new BindableField();
+				changePasswordViewModel_.newPassword = new BindableField();
+				changePasswordViewModel_.confirmPassword = new BindableField();
+				// Each validator holds this same view model. The numbers 2, 3 and 4 are all that
+				// tell the three apart, so they must stay distinct.
+				changePasswordViewModel_.oldPasswordValidator = new FieldValidator(changePasswordViewModel_, 2);
+				changePasswordViewModel_.newPasswordValidator = new FieldValidator(changePasswordViewModel_, 3);
+				changePasswordViewModel_.confirmPasswordValidator = new FieldValidator(changePasswordViewModel_, 4);
+				changePasswordViewModel_.holder = new DefaultHolder(0);
+				changePasswordActivity_.presenter = changePasswordViewModel_;
+				Context context_ = component_.getAppContext();
+				changePasswordActivity_.appDelegate = new AppDelegate(context_);
+				changePasswordActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 2: {
+				InvoiceFormFragment invoiceFormFragment_ = (InvoiceFormFragment)t;
+				AppComponent component_ = this.component;
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				// Analytics collection is switched on and a log call is made before the session
+				// manager check. These steps therefore run on every injection of this fragment,
+				// whatever the check does. The same three steps repeat in the forgot-password,
+				// login and phone-register cases.
+				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
+				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				MultiHandler logHandler_ = LogRoot.handler;
+				Object[] logArgs_ = new Object[0];
+				MultiHandler.log(logArgs_);
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				FormViewModel invoiceFormViewModel_ = new FormViewModel();
+				invoiceFormViewModel_.api = dataManagerImp_;
+				invoiceFormViewModel_.nameField = new BindableField();
+				invoiceFormViewModel_.typeField = new BindableField(0);
+				invoiceFormViewModel_.textField = new BindableField();
+				invoiceFormViewModel_.altTextField = new BindableField();
+				invoiceFormViewModel_.detailField = new BindableField();
+				invoiceFormViewModel_.fallbackText = new BindableField();
+				invoiceFormViewModel_.secondaryName = new BindableField();
+				invoiceFormViewModel_.preferredName = new BindableField();
+				invoiceFormViewModel_.middleName = new BindableField();
+				invoiceFormViewModel_.phoneNumber = new BindableField();
+				invoiceFormViewModel_.emailAddress = new BindableField();
+				invoiceFormViewModel_.streetAddress = new BindableField();
+				// One boxed false is shared by five flag fields. Boolean is immutable, so sharing
+				// the value does not tie the fields together.
+				Boolean bool_ = false;
+				invoiceFormViewModel_.postalCode = new BindableField(bool_);
+				invoiceFormViewModel_.consentFlag = new BindableField(bool_);
+				invoiceFormViewModel_.loadingState = new BindableField(bool_);
+				invoiceFormViewModel_.resultValue = new BindableField();
+				invoiceFormViewModel_.validationState = new BindableField(bool_);
+				// All FormEffects and FormHandler instances hold this view model. The number is
+				// what tells instances of one class apart; two built with the same number are
+				// built identically.
+				invoiceFormViewModel_.refreshTask = new FormEffects(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.items = new ArrayList();
+				invoiceFormViewModel_.owner = new A_2();
+				invoiceFormViewModel_.attachments = new ArrayList();
+				invoiceFormViewModel_.clearTask = new FormEffects(invoiceFormViewModel_, 0);
+				invoiceFormViewModel_.cancelTask = new FormHandler(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.retryTask = new FormEffects(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.dismissTask = new FormEffects(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.successCallback = new FormHandler(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.errorCallback = new FormHandler(invoiceFormViewModel_, 4);
+				invoiceFormViewModel_.cancelledCallback = new FormHandler(invoiceFormViewModel_, 5);
+				invoiceFormViewModel_.timeoutCallback = new FormHandler(invoiceFormViewModel_, 6);
+				invoiceFormViewModel_.resetCallback = new FormHandler(invoiceFormViewModel_, 7);
+				invoiceFormViewModel_.finishCallback = new FormHandler(invoiceFormViewModel_, 14);
+				invoiceFormViewModel_.dialogCallback = new FormHandler(invoiceFormViewModel_, 15);
+				invoiceFormViewModel_.primaryScheduler = new ValueMapper(11);
+				invoiceFormViewModel_.secondaryScheduler = new ValueMapper(12);
+				invoiceFormViewModel_.nameCallback = new FormHandler(invoiceFormViewModel_, 16);
+				invoiceFormViewModel_.phoneCallback = new FormHandler(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.holder = new DefaultHolder(0);
+				// The view model is fully built before the fragment receives it.
+				invoiceFormFragment_.viewModel = invoiceFormViewModel_;
+				invoiceFormFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				Context context_ = component_.getAppContext();
+				invoiceFormFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				// The fragment gets its own get() result, fetched after the view model's.
+				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 3: {
+				ContractApprovalActivity contractApprovalActivity_ = (ContractApprovalActivity)t;
+				AppComponent component_ = this.component;
+				contractApprovalActivity_.androidInjector = component_.buildActivityInjector();
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				NullChecks.checkNotNull(liveSession_, "liveSession");
+				ContractApprovalViewModel contractApprovalViewModel_ = new ContractApprovalViewModel();
+				contractApprovalViewModel_.dataManager = dataManagerImp_;
+				contractApprovalViewModel_.liveSession = liveSession_;
+				contractApprovalViewModel_.owner = new A_2();
+				// contractState starts as an empty string, not null.
+				contractApprovalViewModel_.contractState = "";
+				contractApprovalViewModel_.holder = new DefaultHolder(0);
+				contractApprovalActivity_.presenter = contractApprovalViewModel_;
+				Context context_ = component_.getAppContext();
+				contractApprovalActivity_.appDelegate = new AppDelegate(context_);
+				contractApprovalActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession currentLiveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 4: {
+				ContractualBanksActivity contractualBanksActivity_ = (ContractualBanksActivity)t;
+				AppComponent component_ = this.component;
+				contractualBanksActivity_.androidInjector = component_.buildActivityInjector();
+				NullChecks.checkNotNull(
+						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
+				ContractualBanksPresenter contractualBanksPresenter_ = new ContractualBanksPresenter();
+				contractualBanksPresenter_.holder = new DefaultHolder(0);
+				contractualBanksActivity_.presenter = contractualBanksPresenter_;
+				Context context_ = component_.getAppContext();
+				contractualBanksActivity_.appDelegate = new AppDelegate(context_);
+				contractualBanksActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 5: {
+				MessageFragment messageFragment_ = (MessageFragment)t;
+				AppComponent component_ = this.component;
+				// Here sessionManager is assigned before the check runs. The view model itself
+				// gets no session manager.
+				messageFragment_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				MessageViewModel messageViewModel_ = new MessageViewModel();
+				messageViewModel_.holder = new DefaultHolder(0);
+				messageFragment_.viewModel = messageViewModel_;
+				return;
+			}
+			case 6: {
+				((DataBoundFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+				return;
+			}
+			case 7: {
+				ForgotPasswordFragment forgotPasswordFragment_ = (ForgotPasswordFragment)t;
+				AppComponent component_ = this.component;
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
+				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				MultiHandler logHandler_ = LogRoot.handler;
+				Object[] logArgs_ = new Object[0];
+				MultiHandler.log(logArgs_);
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				ForgotViewModel viewModel_ = new ForgotViewModel();
+				viewModel_.dependencies = dataManagerImp_;
+				viewModel_.input = new BindableField();
+				viewModel_.options = new BindableField();
+				viewModel_.maskedNumber = new BindableField();
+				viewModel_.optionCount = new BindableField();
+				viewModel_.inputType = new BindableField("");
+				viewModel_.forgotType = new BindableField("");
+				Boolean bool_ = false;
+				viewModel_.isResultReady = new BindableField(bool_);
+				viewModel_.inputValid = new BindableField(bool_);
+				viewModel_.resultHandler = new ForgotFormLambda(viewModel_, 0);
+				viewModel_.requestLogger = new ValueMapper(20);
+				viewModel_.scheduler = new ErrorState(5, viewModel_);
+				viewModel_.errorHandler = new ForgotFormLambda(viewModel_, 1);
+				viewModel_.holder = new DefaultHolder(0);
+				forgotPasswordFragment_.viewModel = viewModel_;
+				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				Context context_ = component_.getAppContext();
+				forgotPasswordFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 8: {
+				ContractFragment contractFragment_ = (ContractFragment)t;
+				AppComponent component_ = this.component;
+				// This case has no null check. The session manager goes straight into the view
+				// model constructor.
+				SessionManager sessionManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				BannerApi apiClient_ = component_.createBannerApi();
+				SecurePreferences storedPreferences_ = (SecurePreferences)component_.securePreferencesProvider.get();
+				// TaskDispatcher takes the provider's SecurePreferences. The view model below gets
+				// a newly built SecurePreferences on the app context, so they are different
+				// objects.
+				TaskDispatcher apiHandler_ = new TaskDispatcher(apiClient_, storedPreferences_);
+				Context context_ = component_.getAppContext();
+				AppDelegate appDelegate_ = new AppDelegate(context_);
+				context_ = component_.getAppContext();
+				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
+				ContractViewModel contractViewModel_ = new ContractViewModel(sessionManagerImp_, apiHandler_, appDelegate_, securePreferences_);
+				contractViewModel_.holder = new DefaultHolder(0);
+				contractFragment_.viewModel = contractViewModel_;
+				contractFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				context_ = component_.getAppContext();
+				// The fragment's AppDelegate is a new instance, distinct from the one passed into
+				// the view model.
+				contractFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 9: {
+				LoginFragment loginFragment_ = (LoginFragment)t;
+				AppComponent component_ = this.component;
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
+				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				MultiHandler logHandler_ = LogRoot.handler;
+				Object[] logArgs_ = new Object[0];
+				MultiHandler.log(logArgs_);
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				LoginViewModel loginViewModel_ = new LoginViewModel();
+				// The three text fields start as empty strings and isLoading starts as false.
+				// Unlike the other form cases, this view model is given no session manager.
+				loginViewModel_.inputText = new BindableField("");
+				loginViewModel_.secondaryText = new BindableField("");
+				loginViewModel_.hintText = new BindableField("");
+				Boolean bool_ = false;
+				loginViewModel_.isLoading = new BindableField(bool_);
+				// The numbers 0, 1 and 2 are what tell the three LoginCallback instances apart.
+				loginViewModel_.submitCallback = new LoginCallback(loginViewModel_, 0);
+				loginViewModel_.changeCallback = new LoginCallback(loginViewModel_, 1);
+				loginViewModel_.errorCallback = new LoginCallback(loginViewModel_, 2);
+				loginViewModel_.holder = new DefaultHolder(0);
+				loginFragment_.viewModel = loginViewModel_;
+				loginFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				Context context_ = component_.getAppContext();
+				loginFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				loginFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 10: {
+				NoticeDetailActivity noticeDetailActivity_ = (NoticeDetailActivity)t;
+				AppComponent component_ = this.component;
+				noticeDetailActivity_.androidInjector = component_.buildActivityInjector();
+				NullChecks.checkNotNull(
+						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
+				ScrollPresenter scrollPresenter_ = new ScrollPresenter();
+				scrollPresenter_.holder = new DefaultHolder(0);
+				noticeDetailActivity_.presenter = scrollPresenter_;
+				Context context_ = component_.getAppContext();
+				noticeDetailActivity_.appDelegate = new AppDelegate(context_);
+				noticeDetailActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 11: {
+				PaymentActivity paymentActivity_ = (PaymentActivity)t;
+				AppComponent component_ = this.component;
+				paymentActivity_.androidInjector = component_.buildActivityInjector();
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				// PaymentState is the presenter here and receives the checked session manager.
+				PaymentState paymentState_ = new PaymentState();
+				paymentState_.dataManager = dataManagerImp_;
+				paymentState_.holder = new DefaultHolder(0);
+				paymentActivity_.presenter = paymentState_;
+				Context context_ = component_.getAppContext();
+				paymentActivity_.appDelegate = new AppDelegate(context_);
+				paymentActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 12: {
+				AccountFragment accountFragment_ = (AccountFragment)t;
+				AppComponent component_ = this.component;
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				Context context_ = component_.getAppContext();
+				AppDelegate appDelegate_ = new AppDelegate(context_);
+				// AccountViewModel receives the session manager through its constructor with no
+				// prior null check.
+				AccountViewModel accountViewModel_ = new AccountViewModel(dataManagerImp_, appDelegate_);
+				accountViewModel_.holder = new DefaultHolder(0);
+				accountFragment_.viewModel = accountViewModel_;
+				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				context_ = component_.getAppContext();
+				accountFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 13: {
+				PhoneRegisterFragment phoneRegisterFragment_ = (PhoneRegisterFragment)t;
+				AppComponent component_ = this.component;
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
+				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				MultiHandler logHandler_ = LogRoot.handler;
+				Object[] logArgs_ = new Object[0];
+				MultiHandler.log(logArgs_);
+				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
+				PhoneRegisterViewModel registerViewModel_ = new PhoneRegisterViewModel();
+				registerViewModel_.dataManager = dataManagerImp_;
+				// phoneInput, inputType and registerType start as empty strings. options and
+				// maskedNumber use the no-argument form.
+				registerViewModel_.phoneInput = new BindableField("");
+				registerViewModel_.options = new BindableField();
+				registerViewModel_.maskedNumber = new BindableField();
+				registerViewModel_.inputType = new BindableField("");
+				registerViewModel_.registerType = new BindableField("");
+				Boolean bool_ = false;
+				registerViewModel_.isResultReady = new BindableField(bool_);
+				registerViewModel_.inputValid = new BindableField(bool_);
+				// buttonEnabled is the one flag that starts as true. The two result flags start as
+				// false.
+				Boolean enabled_ = true;
+				registerViewModel_.buttonEnabled = new A_2(enabled_);
+				registerViewModel_.resultHandler = new PhoneInputCallback(registerViewModel_, 0);
+				registerViewModel_.requestLogger = new ValueMapper(29);
+				// ErrorState takes 10 here, against 5 in the forgot-password case. The view model
+				// is the second argument.
+				registerViewModel_.scheduler = new ErrorState(10, registerViewModel_);
+				registerViewModel_.errorHandler = new PhoneInputCallback(registerViewModel_, 1);
+				registerViewModel_.holder = new DefaultHolder(0);
+				phoneRegisterFragment_.viewModel = registerViewModel_;
+				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
+				Context context_ = component_.getAppContext();
+				phoneRegisterFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				return;
+			}
+			case 14: {
+				ServiceChannelsActivity serviceChannelsActivity_ = (ServiceChannelsActivity)t;
+				AppComponent component_ = this.component;
+				serviceChannelsActivity_.androidInjector = component_.buildActivityInjector();
+				NullChecks.checkNotNull(
+						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
+				// The presenter for this activity is a LoginViewState carrying ValueMapper(10).
+				LoginViewState serviceChannelsViewState_ = new LoginViewState();
+				serviceChannelsViewState_.mapper = new ValueMapper(10);
+				serviceChannelsViewState_.holder = new DefaultHolder(0);
+				serviceChannelsActivity_.presenter = serviceChannelsViewState_;
+				Context context_ = component_.getAppContext();
+				serviceChannelsActivity_.appDelegate = new AppDelegate(context_);
+				serviceChannelsActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+			case 15: {
+				SplashActivity splashActivity_ = (SplashActivity)t;
+				AppComponent component_ = this.component;
+				splashActivity_.androidInjector = component_.buildActivityInjector();
+				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
+				Context context_ = component_.getAppContext();
+				// As in case 8, the presenter gets an AppDelegate and a newly built
+				// SecurePreferences through its constructor. The activity then receives a separate
+				// AppDelegate.
+				AppDelegate appDelegate_ = new AppDelegate(context_);
+				context_ = component_.getAppContext();
+				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
+				SplashPresenter splashPresenter_ = new SplashPresenter(dataManagerImp_, appDelegate_, securePreferences_);
+				splashPresenter_.holder = new DefaultHolder(0);
+				splashActivity_.presenter = splashPresenter_;
+				context_ = component_.getAppContext();
+				splashActivity_.appDelegate = new AppDelegate(context_);
+				splashActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
+				return;
+			}
+		}
+		((SessionFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+	}
+}

@@ -1,0 +1,427 @@
+package app.di;
+
+import android.content.Context;
+
+import androidx.lifecycle.A_2;
+
+import com.google.android.gms.internal.measurement.m0_2;
+import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
+import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt.ShowReceiptActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.mydisputes.MyDisputesActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity;
+import com.cyrizo.zorlu.ui.beforelogin.forgotpassword.ForgotPasswordActivity;
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
+import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
+
+import app.delegate2.AppDelegate;
+import app.login2.LoginView;
+import app.model.token.SessionManager;
+import app.ui.dispute.DisputeAction;
+import app.ui.dispute.DisputeViewModel;
+import app.webview.WebViewModel;
+import collections.ListUtils;
+import common.IndexedCallback;
+import app.network.ValueMapper;
+import contract.ContractViewModel;
+import dialogs.MessageDialog;
+import dispatch.DispatchAction;
+import disposable.DisposableBag;
+import disputes.MyDisputesViewModel;
+import evacuation.EvacuationRequestViewModel;
+import forgotpassword.ForgotPasswordViewModel;
+import handlers.DispatchHandler;
+import home.HomeFragment;
+import home.HomeViewModel;
+import inbox.InboxFragment;
+import injector.MembersInjector;
+import invoice.InvoiceListFragment;
+import invoice.InvoiceListViewModel;
+import logging.LogHolder;
+import observable.ObservableField;
+import overview.OverviewFragment;
+import overview.OverviewViewModel;
+import receipt.ShowReceiptViewModel;
+import register.RegisterViewModel;
+import request.RequestAction;
+import request.RequestFragment;
+import request.RequestViewModel;
+import session.SessionDialog;
+import subscriberinfo.SubscriberInfoViewModel;
+import tasks.DispatchTask;
+import ui.message.MessageViewModel;
+import utils.ViewUtils;
+
+import java.util.ArrayList;
+
+/**
+ * Injects the members of the screen selected by {@code switchIndex}.
+ */
+public final class ActivityMembersInjector3 implements MembersInjector {
+    /**
+     * Selects the case in injectMembers. Values 0 to 15 each name one screen type, and any other
+     * value falls through to the SessionDialog branch.
+     */
+    public final int switchIndex;
+    public final AppComponent component;
+
+    /**
+     * Nothing is checked here. A wrong index surfaces only when injectMembers casts obj.
+     */
+    public ActivityMembersInjector3(AppComponent appComponent, int i) {
+        this.switchIndex = i;
+        this.component = appComponent;
+    }
+
+    /**
+     * The target must be the exact type its case casts to. Otherwise the cast throws
+     * ClassCastException before any field is written. Each call builds a fresh view model and
+     * AppDelegate, so injecting the same object twice replaces both.
+     */
+    @Override
+    public final void injectMembers(Object obj) {
+        // Callers rely on this numbering. ActivityInjectorFactory2 passes 7 to 14 and
+        // AuthInjectorFactory passes 15 and 16, so renumbering a case changes which screen those
+        // factory slots inject.
+        switch (this.switchIndex) {
+            // Activity cases set androidInjector first. Fragment cases (1, 3, 7, 10, 11) never set
+            // it and set valueMapper instead.
+            case 0: {
+                BrowserActivity browserActivity = (BrowserActivity) obj;
+                AppComponent appComponent = this.component;
+                browserActivity.androidInjector = appComponent.getAndroidInjector();
+                appComponent.sessionManagerProvider.get();
+                WebViewModel webViewModel = new WebViewModel();
+                webViewModel.url = "";
+                webViewModel.disposables = new DisposableBag(0);
+                // The view model is handed to the activity only after all its fields are set, so
+                // the screen never holds a partly built one.
+                browserActivity.viewModel = webViewModel;
+                Context context = appComponent.getActivityContext();
+                browserActivity.appDelegate = new AppDelegate(context);
+                browserActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 1: {
+                HomeFragment homeFragment = (HomeFragment) obj;
+                AppComponent appComponent = this.component;
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                // This step, the setEnabled call and the log call run in cases 1, 3, 8, 10 and 11.
+                // They always come after the session manager is fetched and before the view model
+                // is built.
+                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
+                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                Object[] logArgs = new Object[0];
+                LogHolder.tree.log(logArgs);
+                HomeViewModel homeViewModel = new HomeViewModel();
+                homeViewModel.sessionManager = sessionManager;
+                homeViewModel.liveData = new A_2();
+                homeViewModel.state = new ObservableField();
+                homeViewModel.disposables = new DisposableBag(0);
+                // The same sessionManager instance goes into the view model, while the fragment
+                // field below does its own provider lookup.
+                homeFragment.viewModel = homeViewModel;
+                homeFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                Context context = appComponent.getActivityContext();
+                homeFragment.appDelegate = new AppDelegate(context);
+                homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                return;
+            }
+            case 2: {
+                ContractActivity contractActivity = (ContractActivity) obj;
+                AppComponent appComponent = this.component;
+                contractActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ContractViewModel contractViewModel = new ContractViewModel();
+                contractViewModel.sessionManager = sessionManager;
+                contractViewModel.content = new ObservableField();
+                contractViewModel.action = new DispatchAction(9, contractViewModel);
+                contractViewModel.disposables = new DisposableBag(0);
+                contractActivity.viewModel = contractViewModel;
+                Context context = appComponent.getActivityContext();
+                contractActivity.appDelegate = new AppDelegate(context);
+                contractActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 3: {
+                OverviewFragment overviewFragment = (OverviewFragment) obj;
+                AppComponent appComponent = this.component;
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
+                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                Object[] logArgs = new Object[0];
+                LogHolder.tree.log(logArgs);
+                OverviewViewModel overviewViewModel = new OverviewViewModel();
+                overviewViewModel.header = new ObservableField();
+                overviewViewModel.content = new ObservableField();
+                overviewViewModel.disposables = new DisposableBag(0);
+                overviewFragment.viewModel = overviewViewModel;
+                overviewFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                Context context = appComponent.getActivityContext();
+                overviewFragment.appDelegate = new AppDelegate(context);
+                overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                return;
+            }
+            case 4: {
+                DisputeActivity disputeActivity = (DisputeActivity) obj;
+                AppComponent appComponent = this.component;
+                disputeActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                // Every field is filled in before the view model reaches the activity. The lists
+                // start empty, and selectedIndex starts at 0 rather than null.
+                DisputeViewModel disputeViewModel = new DisputeViewModel();
+                disputeViewModel.sessionManager = sessionManager;
+                disputeViewModel.subject = new ObservableField();
+                disputeViewModel.description = new ObservableField();
+                disputeViewModel.selectedIndex = new ObservableField(0);
+                disputeViewModel.category = new ObservableField();
+                disputeViewModel.attachment = new ObservableField();
+                disputeViewModel.reasons = new ArrayList<>();
+                disputeViewModel.selectedReason = new ObservableField();
+                disputeViewModel.files = new ArrayList<>();
+                disputeViewModel.callback = new IndexedCallback(15);
+                // Both actions and the task receive this same view model, so they must be built
+                // after it exists and are tied to that instance.
+                disputeViewModel.openTask = new DispatchTask(1, disputeViewModel);
+                // Submit and cancel share one class and differ only in the int, 2 versus 3.
+                // Swapping the values swaps the behaviour of the two fields.
+                disputeViewModel.submitAction = new DisputeAction(disputeViewModel, 2);
+                disputeViewModel.cancelAction = new DisputeAction(disputeViewModel, 3);
+                disputeViewModel.disposables = new DisposableBag(0);
+                disputeActivity.viewModel = disputeViewModel;
+                Context context = appComponent.getActivityContext();
+                disputeActivity.appDelegate = new AppDelegate(context);
+                disputeActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 5: {
+                EvacuationRequestActivity evacuationRequestActivity = (EvacuationRequestActivity) obj;
+                AppComponent appComponent = this.component;
+                evacuationRequestActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                // Unlike most cases, the session manager goes in through the constructor, so it is
+                // set before any field assignment below.
+                EvacuationRequestViewModel evacuationRequestViewModel = new EvacuationRequestViewModel(sessionManager);
+                evacuationRequestViewModel.disposables = new DisposableBag(0);
+                evacuationRequestActivity.viewModel = evacuationRequestViewModel;
+                Context context = appComponent.getActivityContext();
+                evacuationRequestActivity.appDelegate = new AppDelegate(context);
+                evacuationRequestActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 6: {
+                ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) obj;
+                AppComponent appComponent = this.component;
+                forgotPasswordActivity.androidInjector = appComponent.getAndroidInjector();
+                appComponent.sessionManagerProvider.get();
+                ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel();
+                forgotPasswordViewModel.phoneNumber = new ObservableField();
+                forgotPasswordViewModel.email = new ObservableField();
+                forgotPasswordViewModel.submitHandler = new DispatchHandler(18, forgotPasswordViewModel);
+                forgotPasswordViewModel.disposables = new DisposableBag(0);
+                forgotPasswordActivity.viewModel = forgotPasswordViewModel;
+                Context context = appComponent.getActivityContext();
+                forgotPasswordActivity.appDelegate = new AppDelegate(context);
+                forgotPasswordActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 7: {
+                InvoiceListFragment invoiceListFragment = (InvoiceListFragment) obj;
+                AppComponent appComponent = this.component;
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                // Two AppDelegate objects are built in this case. The one passed to the view model
+                // and the one stored on the fragment are separate instances from separate context
+                // lookups.
+                Context context = appComponent.getActivityContext();
+                AppDelegate appDelegate = new AppDelegate(context);
+                // Both dependencies go in through the constructor, so they are present before
+                // disposables is assigned.
+                InvoiceListViewModel invoiceListViewModel = new InvoiceListViewModel(sessionManager, appDelegate);
+                invoiceListViewModel.disposables = new DisposableBag(0);
+                invoiceListFragment.viewModel = invoiceListViewModel;
+                invoiceListFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                Context fragmentContext = appComponent.getActivityContext();
+                invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
+                invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                return;
+            }
+            case 8: {
+                LoginActivity loginActivity = (LoginActivity) obj;
+                AppComponent appComponent = this.component;
+                loginActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
+                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                Object[] logArgs = new Object[0];
+                LogHolder.tree.log(logArgs);
+                LoginView loginView = new LoginView();
+                loginView.sessionManager = sessionManager;
+                // credentials starts as an empty ObservableField, not a preset value.
+                loginView.credentials = new ObservableField();
+                loginView.disposables = new DisposableBag(0);
+                loginActivity.viewModel = loginView;
+                Context context = appComponent.getActivityContext();
+                loginActivity.appDelegate = new AppDelegate(context);
+                loginActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 9: {
+                MyDisputesActivity myDisputesActivity = (MyDisputesActivity) obj;
+                AppComponent appComponent = this.component;
+                myDisputesActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                MyDisputesViewModel myDisputesViewModel = new MyDisputesViewModel();
+                myDisputesViewModel.sessionManager = sessionManager;
+                myDisputesViewModel.disputes = new ObservableField();
+                myDisputesViewModel.selectedDispute = new ObservableField();
+                myDisputesViewModel.disposables = new DisposableBag(0);
+                myDisputesActivity.viewModel = myDisputesViewModel;
+                Context context = appComponent.getActivityContext();
+                myDisputesActivity.appDelegate = new AppDelegate(context);
+                myDisputesActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 10: {
+                InboxFragment inboxFragment = (InboxFragment) obj;
+                AppComponent appComponent = this.component;
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
+                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                Object[] logArgs = new Object[0];
+                LogHolder.tree.log(logArgs);
+                MessageViewModel messageViewModel = new MessageViewModel();
+                messageViewModel.disposables = new DisposableBag(0);
+                inboxFragment.viewModel = messageViewModel;
+                inboxFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                Context context = appComponent.getActivityContext();
+                inboxFragment.appDelegate = new AppDelegate(context);
+                inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                return;
+            }
+            case 11: {
+                RequestFragment requestFragment = (RequestFragment) obj;
+                AppComponent appComponent = this.component;
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
+                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                Object[] logArgs = new Object[0];
+                LogHolder.tree.log(logArgs);
+                RequestViewModel requestViewModel = new RequestViewModel();
+                requestViewModel.sessionManager = sessionManager;
+                requestViewModel.type = new ObservableField();
+                requestViewModel.category = new ObservableField();
+                requestViewModel.subCategory = new ObservableField();
+                requestViewModel.request = new ObservableField();
+                requestViewModel.requestType = new ObservableField();
+                requestViewModel.subRequestType = new ObservableField();
+                // Each action gets the view model and its own index, 0 through 5, in the same
+                // order as the fields above. Reordering these lines changes which field holds
+                // which index.
+                requestViewModel.typeAction = new RequestAction(requestViewModel, 0);
+                requestViewModel.categoryAction = new RequestAction(requestViewModel, 1);
+                requestViewModel.subCategoryAction = new RequestAction(requestViewModel, 2);
+                requestViewModel.requestAction = new RequestAction(requestViewModel, 3);
+                requestViewModel.requestTypeAction = new RequestAction(requestViewModel, 4);
+                requestViewModel.subRequestTypeAction = new RequestAction(requestViewModel, 5);
+                // The task also takes the view model, so it is built only after all six actions
+                // are in place.
+                requestViewModel.submitTask = new DispatchTask(4, requestViewModel);
+                requestViewModel.disposables = new DisposableBag(0);
+                requestFragment.viewModel = requestViewModel;
+                requestFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                Context context = appComponent.getActivityContext();
+                requestFragment.appDelegate = new AppDelegate(context);
+                requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                return;
+            }
+            case 12: {
+                RegisterActivity registerActivity = (RegisterActivity) obj;
+                AppComponent appComponent = this.component;
+                registerActivity.androidInjector = appComponent.getAndroidInjector();
+                appComponent.sessionManagerProvider.get();
+                RegisterViewModel registerViewModel = new RegisterViewModel();
+                // The three step labels are kept in the order given here. The list is wrapped in
+                // an ObservableField, so anything bound to steps sees that order.
+                ArrayList arrayList = ListUtils.arrayListOf(new String[]{"Abonelik \u0130li\u015fkilendirme", "SMS Onay",
+                        "\u015eifre Olu\u015ftur"});
+                registerViewModel.steps = new ObservableField(arrayList);
+                registerViewModel.disposables = new DisposableBag(0);
+                registerActivity.viewModel = registerViewModel;
+                Context context = appComponent.getActivityContext();
+                registerActivity.appDelegate = new AppDelegate(context);
+                registerActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 13: {
+                // The dialog receives only a session manager and a view model. No androidInjector
+                // or AppDelegate is set for it.
+                MessageDialog messageDialog = (MessageDialog) obj;
+                AppComponent appComponent = this.component;
+                messageDialog.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                appComponent.sessionManagerProvider.get();
+                MessageViewModel messageViewModel = new MessageViewModel();
+                messageViewModel.disposables = new DisposableBag(0);
+                messageDialog.viewModel = messageViewModel;
+                return;
+            }
+            case 14: {
+                ShowReceiptActivity showReceiptActivity = (ShowReceiptActivity) obj;
+                AppComponent appComponent = this.component;
+                showReceiptActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ShowReceiptViewModel showReceiptViewModel = new ShowReceiptViewModel();
+                showReceiptViewModel.sessionManager = sessionManager;
+                showReceiptViewModel.title = new ObservableField();
+                showReceiptViewModel.fileName = new ObservableField();
+                // document uses the same type as HomeViewModel.liveData in case 1 and starts
+                // unset, apart from its construction.
+                showReceiptViewModel.document = new A_2();
+                showReceiptViewModel.disposables = new DisposableBag(0);
+                showReceiptActivity.viewModel = showReceiptViewModel;
+                Context context = appComponent.getActivityContext();
+                showReceiptActivity.appDelegate = new AppDelegate(context);
+                showReceiptActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            case 15: {
+                SubscriberInfoActivity subscriberInfoActivity = (SubscriberInfoActivity) obj;
+                AppComponent appComponent = this.component;
+                subscriberInfoActivity.androidInjector = appComponent.getAndroidInjector();
+                SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                SubscriberInfoViewModel subscriberInfoViewModel = new SubscriberInfoViewModel();
+                // All six text fields start empty, and only sessionManager is filled in at
+                // injection time.
+                subscriberInfoViewModel.sessionManager = sessionManager;
+                subscriberInfoViewModel.name = new ObservableField();
+                subscriberInfoViewModel.surname = new ObservableField();
+                subscriberInfoViewModel.phone = new ObservableField();
+                subscriberInfoViewModel.email = new ObservableField();
+                subscriberInfoViewModel.address = new ObservableField();
+                subscriberInfoViewModel.subscriberNumber = new ObservableField();
+                subscriberInfoViewModel.disposables = new DisposableBag(0);
+                subscriberInfoActivity.viewModel = subscriberInfoViewModel;
+                Context context = appComponent.getActivityContext();
+                subscriberInfoActivity.appDelegate = new AppDelegate(context);
+                subscriberInfoActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                return;
+            }
+            // This branch catches every index outside 0 to 15, including negatives. Any target
+            // that is not a SessionDialog throws ClassCastException here.
+            default:
+                ((SessionDialog) obj).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+                return;
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.evacuation;
+
+import presenter.CommandHandler;
+
+/**
+ * Screen contract for evacuation. The updater casts it to EvacuationActivity.
+ */
+public interface EvacuationView extends CommandHandler
+{
+}

@@ -1,0 +1,17 @@
+package app.evacuation;
+
+import observable.ObservableValue;
+
+import presenter.ActivityReference;
+
+import app.model.token.SessionManager;
+
+/**
+ * pendingItems and historyItems are only set by EvacuationUpdater when a list response ends.
+ */
+public final class EvacuationViewModel extends ActivityReference
+{
+    public SessionManager repository;
+    public ObservableValue pendingItems;
+    public ObservableValue historyItems;
+}

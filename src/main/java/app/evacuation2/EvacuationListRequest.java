@@ -1,0 +1,63 @@
+package app.evacuation2;
+
+import S8.i;
+
+import androidx.datastore.preferences.protobuf.L;
+
+/**
+ * Request body keyed by the annotated names System, ContractNo and PartnerNo. All three may be
+ * null.
+ */
+public final class EvacuationListRequest {
+    @n4.b_2("System")
+    private String system;
+    @n4.b_2("ContractNo")
+    private String contractNo;
+    @n4.b_2("PartnerNo")
+    private String partnerNo;
+
+    public EvacuationListRequest(String system, String contractNo, String partnerNo) {
+        this.system = system;
+        this.contractNo = contractNo;
+        this.partnerNo = partnerNo;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EvacuationListRequest)) {
+            return false;
+        }
+        EvacuationListRequest evacuationListRequest = (EvacuationListRequest) other;
+        // Each field is compared with i.a. equals and hashCode cover the same three fields.
+        return i.a(this.system, evacuationListRequest.system) && i.a(this.contractNo, evacuationListRequest.contractNo) && i.a(this.partnerNo, evacuationListRequest.partnerNo);
+    }
+
+    public int hashCode() {
+        String system = this.system;
+        int partnerHash = 0;
+        // 31-multiplier hash with null fields counted as 0. With system "a" (97) and the rest
+        // null: 97*31 = 3007, 3007*31 = 93217, plus 0 = 93217.
+        int systemPart = (system == null ? 0 : system.hashCode()) * 31;
+        String contractNo = this.contractNo;
+        int contractPart = (systemPart + (contractNo == null ? 0 : contractNo.hashCode())) * 31;
+        String partnerNo = this.partnerNo;
+        if (partnerNo != null) {
+            partnerHash = partnerNo.hashCode();
+        }
+        return contractPart + partnerHash;
+    }
+
+    public String toString() {
+        String system = this.system;
+        String contractNo = this.contractNo;
+        String partnerNo = this.partnerNo;
+        StringBuilder sb = new StringBuilder("EvacuationListRequest(system=");
+        sb.append(system);
+        sb.append(", contractNo=");
+        sb.append(contractNo);
+        sb.append(", partnerNo=");
+        return L.p(sb, partnerNo, ")");
+    }
+}

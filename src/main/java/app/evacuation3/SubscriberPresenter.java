@@ -1,0 +1,245 @@
+package app.evacuation3;
+
+import app.common.adapters.TaskDispatcher;
+
+import app.task.ReportEnqueueListener;
+
+import app.task.ItemMapper;
+
+import errors.ErrorState;
+
+import runtime.Intrinsics;
+
+import binding.ObservableField;
+
+import text.match.StringUtils2;
+
+import collections.CollectionHelpers;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+import scheduling.MainScheduler;
+
+import app.model.token.SessionManager;
+
+import app.model.evacuation.EvacuationRequest;
+
+import app.network.ApiService;
+
+import app.subscribe.sms.ErrorMapper;
+
+import app.rx.MappedObservable;
+
+import app.rx.TransformedObservable;
+
+import concurrency.IoScheduler;
+
+import app.widget.WidgetUtils;
+
+import observers.Disposable;
+
+import app.secure.SecurePreferences;
+
+import subscription.SubscriberDataResponse;
+
+import subscription.SubscriberPayloadResponse;
+
+import app.ui.base.ActivityBase;
+
+import base.ActivityReference;
+
+/**
+ * Presenter for the subscriber request screen. It holds the bindable fields the view reads, builds
+ * an EvacuationRequest from them and submits it.
+ */
+public final class SubscriberPresenter extends ActivityReference {
+    public final ObservableField fallbackPhone;
+    public final ObservableField subscriberInfo;
+    public final ObservableField messageText;
+    public final ObservableField dateOfBirth;
+    public final ObservableField selectedTabIndex;
+    public final ObservableField referenceCode;
+    public final ObservableField pendingResult;
+    public final ObservableField isEnabled;
+    public final SessionManager dataManager;
+    public final ErrorState retryHandler;
+    public final List titleResIds;
+
+    public final SelectionOptions onBackClick;
+    public final SelectionOptions onCloseClick;
+    public final SelectionOptions onRetryClick;
+    public final SelectionOptions onDoneClick;
+
+    public final ObservableField isProgressVisible;
+
+    public SubscriberPresenter(SessionManager sessionManager) {
+        super();
+
+        Intrinsics.checkNotNullParameter(sessionManager, "dataManagerImp");
+        this.dataManager = sessionManager;
+
+        // Progress starts visible, so the view shows loading until something clears it.
+        this.isProgressVisible = new ObservableField(Boolean.TRUE);
+
+        this.subscriberInfo = new ObservableField();
+        this.messageText = new ObservableField();
+        this.fallbackPhone = new ObservableField();
+        this.dateOfBirth = new ObservableField();
+
+        this.selectedTabIndex = new ObservableField(0);
+
+        this.referenceCode = new ObservableField();
+        this.pendingResult = new ObservableField();
+        // Starts disabled; nothing in this class turns it on.
+        this.isEnabled = new ObservableField(Boolean.FALSE);
+
+        this.retryHandler = new ErrorState(13, this);
+
+        // Each handler gets this presenter and its own index. submit() also uses indices 4 and 5,
+        // so a new handler needs an unused index.
+        this.onBackClick = new SelectionOptions(this, 0);
+        this.onCloseClick = new SelectionOptions(this, 1);
+        this.onRetryClick = new SelectionOptions(this, 2);
+        this.onDoneClick = new SelectionOptions(this, 3);
+
+        this.titleResIds = CollectionHelpers.listOf(new Integer[]{2131951854, 2131951857});
+    }
+
+    /**
+     * Builds the request from the screen fields and stored prefs. The IBAN decides three fields.
+     * With "12 3456 7890", the type is "3", the IBAN is "TR1234567890" and the phone is "". With
+     * null or "", the type is "4", the IBAN is "" and the phone is fallbackPhone's value, which
+     * may be null.
+     */
+    public final EvacuationRequest buildRequest(String ibanRaw) {
+        SessionManager sessionManager = this.dataManager;
+        String appInfo = sessionManager.getCredentials().getAppInfo();
+        String contractNo = (String) this.referenceCode.value;
+        SecurePreferences preferences = sessionManager.preferences;
+        // Missing prefs come back as "" rather than null.
+        String subscriberUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_UN", "");
+        String subscriberPersonUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_PERSON_UN", "");
+        SubscriberDataResponse subscriberData1 = (SubscriberDataResponse) this.subscriberInfo.value;
+        SubscriberPayloadResponse payload1;
+        String nameSurname;
+        // nameSurname and gsm stay null until subscriberInfo and its payload are loaded.
+        if (subscriberData1 != null && (payload1 = subscriberData1.getPayload()) != null) {
+            nameSurname = payload1.getNameSurname();
+        } else {
+            nameSurname = null;
+        }
+        SubscriberDataResponse subscriberData2 = (SubscriberDataResponse) this.subscriberInfo.value;
+        SubscriberPayloadResponse payload2;
+        String gsm;
+        if (subscriberData2 != null && (payload2 = subscriberData2.getPayload()) != null) {
+            gsm = payload2.getGsm();
+        } else {
+            gsm = null;
+        }
+        boolean isIbanEmpty = ibanRaw == null || ibanRaw.length() == 0;
+        String ibanTypeCode;
+        if (!isIbanEmpty) {
+            ibanTypeCode = "3";
+        } else {
+            ibanTypeCode = "4";
+        }
+
+        String ibanFormatted = "";
+        if (ibanRaw != null && ibanRaw.length() != 0) {
+            ibanFormatted = "TR" + StringUtils2.replace(ibanRaw, " ", "");
+        }
+
+        Object dateOfBirthObj = this.dateOfBirth.value;
+        // dateOfBirth must be set before this is called; a null value throws here.
+        Intrinsics.checkNotNull(dateOfBirthObj);
+        String dateStr = (String) dateOfBirthObj;
+
+        // Two-digit years resolve within 80 years before and 20 years after the formatter's
+        // creation time, so "05/03/91" becomes "1991-03-05".
+        SimpleDateFormat inFormat = new SimpleDateFormat("dd/MM/yy");
+        SimpleDateFormat outFormat = new SimpleDateFormat("yyyy-MM-dd");
+
+        String isoDate = null;
+        // If parsing fails, isoDate stays null and the request is still built; the failure is only
+        // printed.
+        try {
+            Date dateObj = inFormat.parse(dateStr);
+            Intrinsics.checkNotNull(dateObj);
+            isoDate = outFormat.format(dateObj);
+        } catch (ParseException e2) {
+            e2.printStackTrace();
+        }
+
+        boolean isIbanMissing = ibanRaw == null || ibanRaw.length() == 0;
+        // A phone number is sent only when no IBAN was entered.
+        String phoneValue = isIbanMissing ? (String) this.fallbackPhone.value : "";
+
+        String token = sessionManager.getCredentials().getToken();
+
+        return new EvacuationRequest(
+                appInfo,
+                contractNo,
+                subscriberUn,
+                subscriberPersonUn,
+                nameSurname,
+                gsm,
+                ibanTypeCode,
+                ibanFormatted,
+                isoDate,
+                phoneValue,
+                token
+        );
+    }
+
+    /**
+     * Shows loading, then sends the request with the network call on the IO scheduler. Results
+     * come back on the main scheduler. The disposable joins the presenter's disposables, so
+     * disposing them cancels the call.
+     */
+    public final void submit(EvacuationRequest request) {
+        SubscriberView view = (SubscriberView) getView();
+        if (view != null) {
+            ((ActivityBase) view).showLoading();
+        }
+
+        TaskDispatcher dispatcher = this.dataManager.service;
+        ApiService service = (ApiService) dispatcher.primary;
+        // The access token is read fresh at submit time, separately from the token field that
+        // buildRequest puts in the request body.
+        String accessToken = ((SecurePreferences) dispatcher.secondary).getAccessToken();
+
+        MappedObservable flowableWithTokenRefresh =
+                new MappedObservable(
+                        service.requestEviction(accessToken, request),
+                        new ItemMapper(24, new ErrorMapper(20)),
+                        0
+                );
+
+        // Two mapping stages run in order, the ItemMapper stage first and then the
+        // ReportEnqueueListener stage. Swapping them changes which stage sees the other's output.
+        TransformedObservable handledFlowable =
+                new MappedObservable(
+                        flowableWithTokenRefresh,
+                        new ReportEnqueueListener(26),
+                        1
+                ).subscribeOn(IoScheduler.INSTANCE);
+
+        // Delivery moves to the main thread so the callbacks can touch the view.
+        TransformedObservable observedFlowable =
+                new TransformedObservable(handledFlowable, MainScheduler.get(), 0);
+
+        Disposable execute = WidgetUtils.execute(
+                observedFlowable,
+                errorHandler,
+                false,
+                new SelectionOptions(this, 4),
+                new SelectionOptions(this, 5),
+                6
+        );
+
+        getDisposables().add(execute);
+    }
+}

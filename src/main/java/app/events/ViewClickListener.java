@@ -1,0 +1,61 @@
+package app.events;
+
+import D8.m_2;
+
+import R8.l_2;
+
+import S8.i;
+
+import android.view.View;
+
+import app.account.SubscribeViewModel;
+
+import z0.Z_2;
+
+import app.contract.ContractListenerHolder;
+
+/**
+ * Type 0 needs a BindingHolder and a String. Every other type needs a ContractListenerHolder and a
+ * SubscribeViewModel.
+ */
+public final class ViewClickListener implements l_2 {
+
+  public final int type;
+  public final Z_2 holder;
+  public final Object value;
+  public final int index;
+
+
+  @Override
+  public final Object j(Object p0) {
+    switch (this.type) {
+      case 0: {
+        View view = (View) p0;
+        BindingHolder holder = (BindingHolder) this.holder;
+        String item = (String) this.value;
+        i.e(view, "it");
+        // Visibility is set before the presenter runs, so onItemClick already sees the item as
+        // visible.
+        holder.binding.setVisible(Boolean.TRUE);
+        holder.presenter.onItemClick(holder, item, this.index);
+        break;
+      }
+      default: {
+        View view2 = (View) p0;
+        ContractListenerHolder holder2 = (ContractListenerHolder) this.holder;
+        SubscribeViewModel item2 = (SubscribeViewModel) this.value;
+        i.e(view2, "it");
+        holder2.listener.onItemAction(item2, this.index);
+        break;
+      }
+    }
+    return m_2.a;
+  }
+
+  public ViewClickListener(Z_2 holder, Object obj, int i, int i2) {
+    this.type = i2;
+    this.holder = holder;
+    this.value = obj;
+    this.index = i;
+  }
+}

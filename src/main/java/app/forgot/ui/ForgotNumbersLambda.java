@@ -1,0 +1,120 @@
+package app.forgot.ui;
+
+import D8.m_2;
+
+import E8.j_2;
+
+import R8.p_2;
+
+import S8.i;
+
+import text.match.h_2;
+
+import android.view.View;
+
+import app.ui.binding.LoginBinding;
+
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputLogin;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputPhoneNumber;
+
+import app.core.TaggedDelegate;
+
+import java.util.ArrayList;
+
+import model.ForgotRequest;
+
+import reset.ResetPasswordViewModel;
+
+/**
+ * Kind 0 applies an option the user picked by index. Other kinds apply the selection automatically
+ * from the numbers and masked numbers lists.
+ */
+public final class ForgotNumbersLambda implements p_2 {
+    public final int kind;
+    public final ForgotPasswordFragment fragment;
+
+    public ForgotNumbersLambda(ForgotPasswordFragment forgotPasswordFragment, int i) {
+        this.kind = i;
+        this.fragment = forgotPasswordFragment;
+    }
+
+    @Override
+    public final Object i(Object obj, Object obj2) {
+        m_2 result = m_2.a;
+        switch (this.kind) {
+            case 0:
+                String item = (String) obj;
+                int intValue = ((Integer) obj2).intValue();
+                int flag = ForgotPasswordFragment.initialFlag;
+                i.e(item, "item");
+                ((LoginBinding) this.fragment.getBinding()).loginInput.setText(item);
+                ArrayList value = (ArrayList) ((ForgotViewModel) this.fragment.getViewModel()).options.q;
+                if (value != null) {
+                    // intValue must be a valid index into options; ArrayList.get throws for an
+                    // index out of range.
+                    String optionSelected = (String) value.get(intValue);
+                    if (optionSelected != null) {
+                        ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+                        TaggedDelegate taggedDelegate = forgotPasswordFragment.resultCallback;
+                        // Without a resultCallback, picking an option only updates the text field.
+                        if (taggedDelegate != null) {
+                            String forgotType;
+                            String input;
+                            // Null forgotType or input values are passed to the request as null.
+                            final ForgotRequest forgotRequest = new ForgotRequest(
+                                    (forgotType = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).forgotType.q) != null ? h_2.o0(forgotType).toString() : null,
+                                    (input = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).input.q) != null ? h_2.o0(input).toString() : null);
+                            // The callback target is cast to ResetPasswordViewModel, so any other
+                            // target type fails here.
+                            final Object o = taggedDelegate.target;
+                            ((ResetPasswordViewModel) o).request.f(forgotRequest);
+                            ((ResetPasswordViewModel) o).selectedNumber.f(optionSelected);
+                        }
+                    }
+                }
+                return result;
+            default:
+                ArrayList numbers = (ArrayList) obj;
+                ArrayList maskedNumbers = (ArrayList) obj2;
+                int flag2 = ForgotPasswordFragment.initialFlag;
+                i.e(numbers, "numbers");
+                i.e(maskedNumbers, "maskedNumbers");
+                ((LoginBinding) this.fragment.getBinding()).loginInput.setText((String) j_2.I(maskedNumbers));
+
+                // Type "3" marks the phone number input with the check icon; every other type
+                // marks the login form.
+                if (i.a(((ForgotViewModel) this.fragment.getViewModel()).inputType.q, "3")) {
+                    ZorluInputPhoneNumber number = ((LoginBinding) this.fragment.getBinding()).phoneNumberInput;
+                    number.getComponetPhonenumberInputBinding().endIcon.setImageResource(R.drawable.ic_check_orange);
+                    number.getComponetPhonenumberInputBinding().endIcon.setVisibility(View.VISIBLE);
+                } else {
+                    ZorluInputLogin login = ((LoginBinding) this.fragment.getBinding()).loginForm;
+                    login.getComponentZorluInputBinding().endIcon.setImageResource(R.drawable.ic_check_orange);
+                    login.getComponentZorluInputBinding().endIcon.setVisibility(View.VISIBLE);
+                }
+
+                ForgotPasswordFragment forgotPasswordFragment = this.fragment;
+                TaggedDelegate taggedDelegate = forgotPasswordFragment.resultCallback;
+                if (taggedDelegate != null) {
+                    String forgotType;
+                    String input;
+                    final ForgotRequest forgotRequest = new ForgotRequest(
+                            (forgotType = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).forgotType.q) != null ? h_2.o0(forgotType).toString() : null,
+                            (input = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).input.q) != null ? h_2.o0(input).toString() : null);
+                    // The shown text comes from maskedNumbers but the stored number comes from
+                    // numbers, so both lists must be in the same order.
+                    String numberSelected = (String) j_2.I(numbers);
+                    i.e(numberSelected, "number");
+                    final Object o = taggedDelegate.target;
+                    ((ResetPasswordViewModel) o).request.f(forgotRequest);
+                    ((ResetPasswordViewModel) o).selectedNumber.f(numberSelected);
+                } else {
+                    // Returns null instead of the unit value when no callback is set.
+                    result = null;
+                }
+
+                return result;
+        }
+    }
+}

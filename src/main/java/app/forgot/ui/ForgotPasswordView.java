@@ -1,0 +1,9 @@
+package app.forgot.ui;
+
+import mvvm.CommandHandler;
+
+/**
+ * Type for the forgot-password screen; it adds nothing to CommandHandler.
+ */
+public interface ForgotPasswordView extends CommandHandler {
+}

@@ -1,0 +1,9 @@
+package app.form;
+
+import app.mvp.CommandHandler;
+
+/**
+ * Adds no members to CommandHandler; it only gives the contract its own type.
+ */
+public interface ProfileContract extends CommandHandler {
+}

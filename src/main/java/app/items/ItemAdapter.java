@@ -1,0 +1,91 @@
+package app.items;
+
+import E8.j_2;
+import E8.k_2;
+
+import S8.i;
+
+import text.match.h_2;
+import text.match.o_2;
+
+import app.city.CitySelection;
+import app.form.ActionDispatcher;
+import app.form.ActionHandler;
+import app.search.SearchUpdater;
+import app.ui.binding.IconTextBinding;
+import app.view.ViewUtils;
+
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.android.gms.internal.measurement.f2_2;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+
+import z0.A_2;
+import z0.Z_2;
+
+public final class ItemAdapter extends A_2 {
+    public ItemHolder holder;
+    public ArrayList items;
+    public final SearchUpdater filter;
+    public ArrayList visibleItems;
+    public final ArrayList sourceItems;
+
+    /**
+     * All three fields start as the same list instance, so changes made through one are seen
+     * through the others until items or visibleItems is reassigned.
+     */
+    public ItemAdapter(ArrayList arrayList, SearchUpdater searchUpdater) {
+        this.items = arrayList;
+        this.filter = searchUpdater;
+        this.visibleItems = arrayList;
+        this.sourceItems = arrayList;
+    }
+
+    @Override // z0.A_2
+    public final int a() {
+        // The count follows items, not sourceItems, so reassigning items changes what is shown.
+        return this.items.size();
+    }
+
+    @Override // z0.A_2
+    public final void e(Z_2 viewHolder, int position) {
+        ItemHolder itemHolder = (ItemHolder) viewHolder;
+        Object obj = this.items.get(position);
+        i.d(obj, "get(...)");
+        CitySelection citySelection = (CitySelection) obj;
+        IconTextBinding iconTextBinding = itemHolder.binding;
+        // Locale.ROOT keeps lowercasing the same on every device locale; under a Turkish locale,
+        // for example, 'I' would lower to a dotless i.
+        String lowerCase = citySelection.getName().toLowerCase(Locale.ROOT);
+        i.d(lowerCase, "toLowerCase(...)");
+        // Capitalize every space-separated word of the name
+        Iterable words = h_2.i0(lowerCase, new String[]{" "});
+        ArrayList arrayList = new ArrayList(k_2.e(words, 10));
+        Iterator it = words.iterator();
+        while (it.hasNext()) {
+            arrayList.add(o_2.G((String) it.next()));
+        }
+        // Only the tokens receive the capitalized words; the text set next still uses the
+        // unchanged name.
+        citySelection.setTokens(j_2.L(arrayList, " ", null, null, null, 62));
+        iconTextBinding.setText(citySelection.getName());
+        TextView textView = iconTextBinding.tvItemName;
+        i.d(textView, "tvItemName");
+        // Each bind attaches a new handler to the name view, carrying action code 16 with this
+        // holder and this selection.
+        f2_2.o(textView, new ActionHandler(16, itemHolder, citySelection));
+        iconTextBinding.g();
+    }
+
+    @Override // z0.A_2
+    public final Z_2 f(ViewGroup viewGroup, int i) {
+        IconTextBinding iconTextBinding = (IconTextBinding) ViewUtils.inflate(viewGroup, 2131558537, viewGroup, false, "inflate(...)");
+        // Every created holder gets its own dispatcher, with code 15, that points back at this
+        // adapter.
+        return new ItemHolder(iconTextBinding, new ActionDispatcher(15, this));
+    }
+}

@@ -1,0 +1,84 @@
+package app.login;
+
+import http.ApiResponse;
+
+import mvvm.ActivityReference;
+
+import observable.ObservableField;
+
+import api.ApiClient;
+
+import auth.TokenStore;
+
+import debtbill.BillDate;
+
+import debtresult.DebtBillResult;
+
+import app.model.token.SessionManager;
+
+import app.network.ApiService;
+
+import app.subscribe.sms.ErrorMapper;
+
+import app.task.ItemMapper;
+import app.task.ReportEnqueueListener;
+
+import app.rx.MappedObservable;
+import app.rx.TransformedObservable;
+
+import app.ui.base.ActivityBase;
+
+import app.widget.WidgetUtils;
+
+import threads.IoScheduler;
+
+import reactive.Flowable;
+
+import schedulers.MainScheduler;
+import schedulers.Schedulers;
+
+import disposables.Disposable;
+
+public final class BillPaymentPresenter extends ActivityReference {
+
+    public SessionManager dataManager;
+    public ObservableField billState;
+    public boolean loading;
+    public boolean refreshing;
+
+    public final String billKey() {
+        final ObservableField billState = this.billState;
+        final BillDate dayDate = (BillDate) billState.value;
+        final String day = dayDate != null ? dayDate.getDay() : null;
+        final BillDate monthDate = (BillDate) billState.value;
+        final String month = monthDate != null ? monthDate.getMonth() : null;
+        final BillDate yearDate = (BillDate) billState.value;
+        return day + "/" + month + "/" + (yearDate != null ? yearDate.getYear() : null);
+    }
+
+    public final void loadBill() {
+        final BillPaymentView billPaymentView = (BillPaymentView)this.get();
+        if (billPaymentView != null) {
+            ((ActivityBase)billPaymentView).showProgress();
+        }
+
+        final ApiService apiService = this.dataManager.service;
+        final BillDate billDate = (BillDate) this.billState.value;
+        final Flowable<ApiResponse<DebtBillResult>> login = ((ApiClient) apiService.api).login(((TokenStore) apiService.tokenProvider).getToken(), billDate);
+        final ErrorMapper mapper = new ErrorMapper(11);
+        final ItemMapper itemMapper = new ItemMapper(15, mapper);
+        final MappedObservable mapped = new MappedObservable(login, itemMapper, 0);
+        final ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(17);
+        final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).subscribeOn(IoScheduler.instance);
+        final MainScheduler main = Schedulers.main();
+
+        final TransformedObservable a = new TransformedObservable(subscribed, main, 0);
+
+        final LoginResultHandler loginResultHandler = new LoginResultHandler(this, 0);
+        final LoginResultHandler loginResultHandler2 = new LoginResultHandler(this, 1);
+
+        Disposable disposable = WidgetUtils.createCollector(a, scheduler, false, loginResultHandler, loginResultHandler2, 4);
+
+        this.getDisposables().add(disposable);
+    }
+}

@@ -1,0 +1,6 @@
+package app.login;
+
+import mvvm.CommandHandler;
+
+public interface BillPaymentView extends CommandHandler{
+}

@@ -1,0 +1,45 @@
+package app.network;
+
+import m4.n_2;
+import m4.w_2;
+
+public final class RequestRunner {
+    public final int mode;
+    public final n_2 service;
+
+    public RequestRunner(n_2 service, com.google.android.material.datepicker.c_2 converter, int mode) {
+        this.mode = mode;
+        this.service = service;
+    }
+
+    public final void log(String message) {
+        n_2 service = this.service;
+        // Only mode 0 passes the result of d on to D; any other mode tags "ExampleNetwork" first
+        // and drops that result.
+        switch (this.mode) {
+            case 0:
+                // In both modes a w_2 falls back to the same path: tag "Headers", pass the raw
+                // message to S8.i.b, then call D with no arguments.
+                try {
+                    Object[] args = {service.d(com.google.android.material.datepicker.c_2.l(message))};
+                    U0.c_2.D(args);
+                } catch (w_2 e) {
+                    U9.a_2.a.M("Headers");
+                    S8.i.b(message);
+                    U0.c_2.D();
+                }
+                return;
+            default:
+                try {
+                    U9.a_2.a.M("ExampleNetwork");
+                    service.d(com.google.android.material.datepicker.c_2.l(message));
+                    U0.c_2.D();
+                } catch (w_2 e) {
+                    U9.a_2.a.M("Headers");
+                    S8.i.b(message);
+                    U0.c_2.D();
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,172 @@
+package app.network;
+
+import Q9.P_2;
+
+import android.graphics.pdf.PdfRenderer;
+import android.util.Log;
+import android.util.Size;
+
+import app.response.SendSmsResponse;
+
+import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
+
+import java.util.Arrays;
+
+import verification.VerificationScreen;
+
+public final class ValueMapper implements R8.l_2 {
+
+    public final int kind;
+
+    public ValueMapper(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object j(Object obj) {
+        // Kinds 0 to 9 all wrap the response as a SUCCESS Resource with no error. Most kinds from
+        // 10 on ignore their input apart from the cast and return D8.m_2.a.
+        switch (this.kind) {
+            case 0: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 1: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 2: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 3: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 4: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 5: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 6: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 7: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 8: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 9: {
+                P_2 response = (P_2) obj;
+                S8.i.e(response, "it");
+                return new Resource(Status.SUCCESS, response, null);
+            }
+            case 10:
+                return D8.m_2.a;
+            case 11:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 12:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 13:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 14:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 15:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 16:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 17: {
+                Void ignored = (Void) obj;
+                // Reading the field makes sure VerifyActivity is initialized.
+                int unused = VerifyActivity.initTrigger;
+                return D8.m_2.a;
+            }
+            case 18: {
+                SendSmsResponse response = (SendSmsResponse) obj;
+                S8.i.e(response, "it");
+                return D8.m_2.a;
+            }
+            case 19:
+                ((Boolean) obj).booleanValue();
+                return D8.m_2.a;
+            case 20:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            case 21:
+                S8.i.e(obj, "it");
+                // The value is computed fresh on every call, so repeated calls need not return the
+                // same number.
+                return Integer.valueOf(V8.d_2.p.a() + 65536);
+            case 22: {
+                // PdfRenderer reports the size in points, at 72 per inch. An A4 page gives
+                // Size(595, 842).
+                PdfRenderer.Page page = (PdfRenderer.Page) obj;
+                return new Size(page.getWidth(), page.getHeight());
+            }
+            case 23: {
+                H8.g_2 element = (H8.g_2) obj;
+                // Any other element type maps to null, so callers must allow a null result.
+                if (element instanceof c9.q_2) {
+                    return (c9.q_2) element;
+                }
+                return null;
+            }
+            case 24: {
+                Byte b = (Byte) obj;
+                b.byteValue();
+                // %x on a Byte prints it unsigned and %02 pads it to two digits. So 10 gives "0a"
+                // and -1 gives "ff".
+                return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
+            }
+            case 25: {
+                b0.b_2 ex = (b0.b_2) obj;
+                S8.i.e(ex, "ex");
+                // A corrupt DataStore is logged and answered with k4.k_2.b instead of rethrowing,
+                // so the read carries on.
+                Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
+                return k4.k_2.b;
+            }
+            case 26: {
+                Void ignored = (Void) obj;
+                // Reading the field makes sure VerificationScreen is initialized.
+                int unused = VerificationScreen.initTrigger;
+                return D8.m_2.a;
+            }
+            case 27: {
+                SendSmsResponse response = (SendSmsResponse) obj;
+                S8.i.e(response, "it");
+                return D8.m_2.a;
+            }
+            case 28:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+            // Every kind above 28 is handled like 28 and needs a String input, or the cast throws
+            // ClassCastException.
+            default:
+                S8.i.e((String) obj, "it");
+                return D8.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.scoping;
+
+/**
+ * Common type for scoped providers; ScopedInstance.of returns it, and it adds no members of its
+ * own.
+ */
+public interface Provider extends C8.a_2 {}

@@ -1,0 +1,19 @@
+package app.search;
+
+import observable.ObservableValue;
+
+import presenter.ActivityReference;
+
+import app.model.token.SessionManager;
+
+/**
+ * results may hold null after a search whose data has no items.
+ */
+public final class SearchViewModel extends ActivityReference
+{
+    public SessionManager repository;
+    public ObservableValue results;
+    public ObservableValue cityResults;
+    public ObservableValue townResults;
+    public SearchUpdater searchHandler;
+}

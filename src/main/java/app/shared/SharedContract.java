@@ -1,0 +1,9 @@
+package app.shared;
+
+import app.mvp.CommandHandler;
+
+/**
+ * Adds no members to CommandHandler; it only gives the contract its own type.
+ */
+public interface SharedContract extends CommandHandler {
+}

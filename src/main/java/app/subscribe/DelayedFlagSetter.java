@@ -1,0 +1,41 @@
+package app.subscribe;
+
+import D8.m_2;
+
+import R8.a_2;
+
+import android.os.Handler;
+import android.os.Looper;
+
+/**
+ * Type 0 drives splashVisible and any other value drives introVisible. Each raises its flag and
+ * posts the matching DelayedFlagReset.
+ */
+public final class DelayedFlagSetter implements a_2 {
+    public final int type;
+    public final SplashViewModel viewModel;
+
+    public DelayedFlagSetter(SplashViewModel splashViewModel, int type) {
+        this.type = type;
+        this.viewModel = splashViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.type) {
+            case 0:
+                SplashViewModel splashViewModel = this.viewModel;
+                splashViewModel.splashVisible.f(Boolean.TRUE);
+                // Reset the flag after 2.5 seconds.
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedFlagReset(splashViewModel, 0), 2500L);
+                return m_2.a;
+            default:
+                SplashViewModel splashViewModel2 = this.viewModel;
+                splashViewModel2.introVisible.f(Boolean.TRUE);
+                // Posting to the main looper makes the reset run on the UI thread, whichever
+                // thread called a().
+                new Handler(Looper.getMainLooper()).postDelayed(new DelayedFlagReset(splashViewModel2, 1), 2500L);
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.subscribe;
+
+import app.ui.mvp.CommandHandler;
+
+/**
+ * Marker type for the splash screen that adds nothing to CommandHandler.
+ */
+public interface SplashView extends CommandHandler {
+}

@@ -1,0 +1,28 @@
+package app.subscribe;
+
+import app.ui.mvp.ActivityReference;
+
+import app.model.token.SessionManager;
+
+import Y.f_2;
+
+/**
+ * DelayedFlagSetter raises splashVisible and introVisible, and DelayedFlagReset lowers them 2500
+ * ms later.
+ */
+public final class SplashViewModel extends ActivityReference {
+    public f_2 splashVisible;
+    public f_2 introVisible;
+    public SubscribeFormCallbacks firstAction;
+    public SubscribeFormCallbacks secondAction;
+    public SubscribeFormCallbacks thirdAction;
+    public SubscribeFormCallbacks fourthAction;
+    public DelayedFlagSetter firstCallback;
+    public DelayedFlagSetter secondCallback;
+    public SessionManager repository;
+    public f_2 loading;
+    public f_2 ready;
+    public f_2 errorState;
+    public f_2 messageState;
+    public String token;
+}

@@ -1,0 +1,9 @@
+package app.subscription.phone;
+
+import core.CommandHandler;
+
+/**
+ * Implementations are cast to PhoneRegisterFragment and BaseFragment by the view model callbacks.
+ */
+public interface PhoneRegisterView extends CommandHandler {
+}

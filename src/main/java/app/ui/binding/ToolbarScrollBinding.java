@@ -1,0 +1,28 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.widget.NestedScrollView;
+
+import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
+
+import databind.BindingBase;
+import page.PageViewModel;
+
+public abstract class ToolbarScrollBinding extends BindingBase {
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
+    public final NestedScrollView scrollView;
+    public final ZorluToolbar toolbar;
+    public PageViewModel viewModel;
+
+    public ToolbarScrollBinding(View root, ConstraintLayout rootLayout, AppCompatTextView title, NestedScrollView scrollView, ZorluToolbar toolbar) {
+        super(13, root, null);
+        this.rootLayout = rootLayout;
+        this.titleText = title;
+        this.scrollView = scrollView;
+        this.toolbar = toolbar;
+    }
+}

@@ -1,0 +1,9 @@
+package app.ui.dispute;
+
+import app.ui.mvp.CommandHandler;
+
+/**
+ * Marker type for the dispute screen that adds nothing to CommandHandler.
+ */
+public interface DisputeView extends CommandHandler {
+}

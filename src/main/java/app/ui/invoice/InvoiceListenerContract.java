@@ -1,0 +1,9 @@
+package app.ui.invoice;
+
+import app.core.CommandHandler;
+
+/**
+ * Adds nothing to CommandHandler; it marks the view that the invoice view model reports to.
+ */
+public interface InvoiceListenerContract extends CommandHandler {
+}

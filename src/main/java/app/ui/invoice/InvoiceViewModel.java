@@ -1,0 +1,20 @@
+package app.ui.invoice;
+
+import app.core.ActivityReference;
+import app.model.token.SessionManager;
+
+import androidx.databinding.ObservableField;
+
+/**
+ * Holds the observable fields the invoice screen binds to; InvoiceFetchCallback fills the title,
+ * amount, date and invoice list.
+ */
+public final class InvoiceViewModel extends ActivityReference {
+    public InvoiceFetchCallback fetchCallback;
+    public SessionManager repository;
+    public ObservableField invoicesLive;
+    public ObservableField loadingLive;
+    public ObservableField amountLive;
+    public ObservableField dateLive;
+    public ObservableField titleLive;
+}

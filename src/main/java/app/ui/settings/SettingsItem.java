@@ -1,0 +1,9 @@
+package app.ui.settings;
+
+import core.ActivityReference;
+
+/**
+ * Declares nothing of its own. All behaviour comes from ActivityReference.
+ */
+public final class SettingsItem extends ActivityReference {
+}

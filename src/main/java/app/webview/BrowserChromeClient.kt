@@ -1,0 +1,45 @@
+package app.webview
+
+import android.app.Activity
+import android.view.KeyEvent
+import android.view.View
+import android.webkit.GeolocationPermissions
+import android.webkit.PermissionRequest
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import com.cyrizo.zorlu.ui.common.browser.BrowserActivity
+import com.cyrizo.zorlu.ui.common.components.ZorluPaymentView
+import tasks.TaskRunnable
+
+class BrowserChromeClient(val host: KeyEvent.Callback, val mode: Int) : WebChromeClient() {
+
+    override fun onProgressChanged(view: WebView, newProgress: Int) {
+        when (mode) {
+            Mode.PRIMARY -> with(host as BrowserActivity) {
+                binding.progressBar?.apply {
+                    if (newProgress < 100) {
+                        visibility = View.VISIBLE
+                    }
+                    progress = newProgress
+                    if (newProgress == 100) {
+                        visibility = View.GONE
+                    }
+                }
+            }
+            else -> super.onProgressChanged(view, newProgress)
+        }
+    }
+    override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) = when (mode) {
+        Mode.PRIMARY -> callback.invoke(origin, true, false)
+        else -> super.onGeolocationPermissionsShowPrompt(origin, callback)
+    }
+    override fun onPermissionRequest(request: PermissionRequest) = when (mode) {
+        Mode.MOBILE_PAYMENT -> with((host as ZorluPaymentView).context as Activity) { runOnUiThread(TaskRunnable(9, request)) }
+        else -> super.onPermissionRequest(request)
+    }
+
+    object Mode {
+        const val PRIMARY = 0
+        const val MOBILE_PAYMENT = 1
+    }
+}

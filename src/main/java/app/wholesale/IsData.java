@@ -1,0 +1,194 @@
+package app.wholesale;
+
+import S8.i;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import n4.b_2;
+
+/**
+ * Thirteen nullable string fields of one record. equals, hashCode and writeToParcel all cover the
+ * same thirteen, so an added field has to go into each of them.
+ */
+public final class IsData implements Parcelable {
+  @b_2("AD1")
+  private String ad;
+
+  @b_2("ORTALAMA_TUKETIM")
+  private String average;
+
+  @b_2("IL")
+  private String city;
+
+  public static final Parcelable.Creator<IsData> CREATOR=new G2.g_2(1);
+
+  @b_2("MAIL")
+  private String email;
+
+  @b_2("TELEFON")
+  private String phoneNumber;
+
+  @b_2("SAHIS_SIRKETI")
+  private String personalCompany;
+
+  @b_2("GIZLILIK_IZIN")
+  private String privacyPermission;
+
+  @b_2("TICARET_IZIN")
+  private String kvkkPermission;
+
+  @b_2("AD2")
+  private String surname;
+
+  @b_2("TEKIL_KOD")
+  private String singularCode;
+
+  @b_2("VERGI_NO")
+  private String taskNo;
+
+  @b_2("TICARETHANE")
+  private String workplace;
+
+  @b_2("ILCE")
+  private String town;
+
+  /**
+   * Parameter order differs from field declaration order. Callers pass ad first and surname
+   * second, and writeToParcel follows this order too.
+   */
+  public IsData(String ad, String surname, String workplace, String personalCompany,
+                String taskNo, String town, String city, String singularCode,
+                String average, String email, String phoneNumber, String privacyPermission,
+                String kvkkPermission){
+    this.ad = ad;
+    this.surname = surname;
+    this.workplace = workplace;
+    this.personalCompany = personalCompany;
+    this.taskNo = taskNo;
+    this.town = town;
+    this.city = city;
+    this.singularCode = singularCode;
+    this.average = average;
+    this.email = email;
+    this.phoneNumber = phoneNumber;
+    this.privacyPermission = privacyPermission;
+    this.kvkkPermission = kvkkPermission;
+  }
+
+  /**
+   * 0 means the parcel holds no file descriptors.
+   */
+  @Override
+  public final int describeContents(){
+    return 0;
+  }
+
+  @Override
+  public final String toString(){
+    // Prints every field, email and phone number included, so the string carries the whole record.
+    return "ISDATA(ad=" + this.ad + ", surname=" + this.surname
+            + ", workplace=" + this.workplace
+            + ", personalCOmpany=" + this.personalCompany + ", taskNo=" + this.taskNo + ", town=" + this.town
+            + ", city=" + this.city + ", singularCode=" + this.singularCode + ", average=" + this.average
+            + ", email=" + this.email + ", phoneNumber=" + this.phoneNumber + ", privacyPermission=" + this.privacyPermission
+            + ", kvkkPermission=" + this.kvkkPermission + ")";
+  }
+
+  /**
+   * Folds the fields in constructor order with multiplier 31, and a null field counts as 0. With
+   * every field null the result is 0. Int overflow wraps without error.
+   */
+  @Override
+  public final int hashCode() {
+    int i3 = 0;
+    String str = this.ad;
+    int i = ((str != null) ? str.hashCode() : 0) * 31;
+    str = this.surname;
+    int i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.workplace;
+    i = ((i2 + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.personalCompany;
+    i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.taskNo;
+    i = ((i2 + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.town;
+    i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.city;
+    i = ((i2 + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.singularCode;
+    i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.average;
+    i = ((i2 + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.email;
+    i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.phoneNumber;
+    i = ((i2 + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.privacyPermission;
+    i2 = ((i + ((str != null) ? str.hashCode() : 0)) * 31);
+    str = this.kvkkPermission;
+    // The last field is added without a further multiply by 31.
+    i = i2;
+    if (str != null)
+      i3 = str.hashCode();
+    return i + i3;
+  }
+
+  /**
+   * Compares the same thirteen fields that hashCode folds, and returns at the first mismatch.
+   */
+  @Override
+  public final boolean equals(Object paramObject) {
+    if (this == paramObject)
+      return true;
+    if (!(paramObject instanceof IsData))
+      return false;
+    if (!i.a(this.ad, ((IsData)paramObject).ad))
+      return false;
+    if (!i.a(this.surname, ((IsData)paramObject).surname))
+      return false;
+    if (!i.a(this.workplace, ((IsData)paramObject).workplace))
+      return false;
+    if (!i.a(this.personalCompany, ((IsData)paramObject).personalCompany))
+      return false;
+    if (!i.a(this.taskNo, ((IsData)paramObject).taskNo))
+      return false;
+    if (!i.a(this.town, ((IsData)paramObject).town))
+      return false;
+    if (!i.a(this.city, ((IsData)paramObject).city))
+      return false;
+    if (!i.a(this.singularCode, ((IsData)paramObject).singularCode))
+      return false;
+    if (!i.a(this.average, ((IsData)paramObject).average))
+      return false;
+    if (!i.a(this.email, ((IsData)paramObject).email))
+      return false;
+    if (!i.a(this.phoneNumber, ((IsData)paramObject).phoneNumber))
+      return false;
+    if (!i.a(this.privacyPermission, ((IsData)paramObject).privacyPermission))
+      return false;
+    return i.a(this.kvkkPermission, ((IsData)paramObject).kvkkPermission);
+  }
+
+  /**
+   * Thirteen strings in constructor order, with no presence flags. Whatever reads this parcel must
+   * read them back in exactly this order.
+   */
+  @Override
+  public final void writeToParcel(Parcel paramParcel, int paramInt) {
+    i.e(paramParcel, "dest");
+    paramParcel.writeString(this.ad);
+    paramParcel.writeString(this.surname);
+    paramParcel.writeString(this.workplace);
+    paramParcel.writeString(this.personalCompany);
+    paramParcel.writeString(this.taskNo);
+    paramParcel.writeString(this.town);
+    paramParcel.writeString(this.city);
+    paramParcel.writeString(this.singularCode);
+    paramParcel.writeString(this.average);
+    paramParcel.writeString(this.email);
+    paramParcel.writeString(this.phoneNumber);
+    paramParcel.writeString(this.privacyPermission);
+    paramParcel.writeString(this.kvkkPermission);
+  }
+}

@@ -1,0 +1,112 @@
+package com.cyrizo.zorlu.ui.afterlogin.invoicedetail
+
+import android.annotation.SuppressLint
+import android.content.Context
+import androidx.core.net.toUri
+import app.ui.base.ActivityBase
+import com.bumptech.glide.e_2
+import com.cyrizo.zorlu.R
+import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
+import app.ui.binding.InvoiceDetailBinding
+import eventbus.Subscriber
+import events.BillPaymentEvent
+import invoicedetails.InvoiceDetailContract
+import invoicedetails.InvoiceDetailViewModel
+import invoicesummary.InvoiceList
+import app.navigation.IntentBuilder
+import utils.ResourceUtils
+
+class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetailBinding>(R.layout.activity_invoice_detail),InvoiceDetailContract {
+
+    private var title : String = ""
+    override fun initViews() {
+        binding().viewModel = viewModel()
+
+        intent?.let {
+
+            // Both lines read the same INVOICELIST extra, and the cast throws if it is absent.
+            viewModel().invoiceNo.set((it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList).invoiceNo)
+            viewModel().invoice.set(it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList)
+
+
+        }
+
+        viewModel().getInvoiceDetailData()
+
+
+        // User type "T" loads the B2B detail in addition to the standard request above.
+        if(dataManager().preferences.getUserType() == "T"){
+            viewModel().getInvoiceDetailDataB2B()
+        }
+
+        bindInvoiceDetails()
+
+        viewModel().toolbarTitle.set(ResourceUtils.getString(this, 2131951939))
+
+        binding().header.applyStyle(ResourceUtils.getDimension(this, 2131099681),
+            ResourceUtils.getDrawable(this, 2131230911))
+
+        viewModel().invoiceDetail.observe(this){
+
+            // pdfUrl is replaced only by a non-empty link. Otherwise it keeps its previous value.
+            if(it.detailPdf != "" && it.detailPdf != null){
+                viewModel().pdfUrl = it.detailPdf.toUri()
+            }
+
+        }
+
+
+
+    }
+
+    fun bindInvoiceDetails() {
+        // Binding of the invoice details
+        title = viewModel().invoice.get()?.invoiceName + " " + viewModel().invoice.get()?.invoicePeriod.toString()
+
+        binding().invoiceHeader = title // binds the title to the invoice detail screen
+
+        binding().amount = viewModel().invoice.get()?.amount
+        binding().dueDate = viewModel().invoice.get()?.dueDate
+        binding().invoiceDate = viewModel().invoice.get()?.invoiceDate
+    }
+
+
+    fun openDisputeScreen() {
+        val intentBuilder = IntentBuilder(this, DisputeActivity::class.java)
+        // The invoice goes under the same INVOICELIST key that DisputeActivity reads.
+        intentBuilder.extras = e_2.d(Pair("INVOICELIST", viewModel().invoice.get()))
+        intentBuilder.build().start()
+    }
+
+    @Suppress("SoonBlockedPrivateApi")
+    @SuppressLint("SoonBlockedPrivateApi")
+
+    override fun attachBaseContext(newBase: Context?) {
+        super.attachBaseContext(newBase)
+        // Stops the finalizer watchdog daemon through reflection
+        try {
+            // This looks up stop() on the daemon class's superclass and its static INSTANCE, then
+            // invokes stop on that instance. Any failure, including a missing class, is only
+            // printed, so the activity still starts.
+            val clazz = Class.forName("java.lang.Daemons\$FinalizerWatchdogDaemon")
+
+            var method = clazz.superclass.getDeclaredMethod("stop")
+            method.isAccessible = true
+
+            var field = clazz.getDeclaredField("INSTANCE")
+            field.isAccessible = true
+
+            method.invoke(field.get(null))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+    }
+
+    
+
+    @Subscriber
+    fun onInvoicePaid(billPaymentEvent: BillPaymentEvent) {
+        // A bill payment event closes this screen the same way a back press does.
+        onBackPressed()
+    }
+}

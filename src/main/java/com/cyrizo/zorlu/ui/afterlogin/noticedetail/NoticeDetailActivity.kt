@@ -1,0 +1,28 @@
+package com.cyrizo.zorlu.ui.afterlogin.noticedetail
+
+import androidx.core.content.ContextCompat
+import base.BaseActivity
+import com.cyrizo.zorlu.R
+import databinding.ActivityNoticeDetailBinding
+import model.Notice
+import notice.NoticeDetailViewModel
+import notice.NoticeView
+
+class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDetailViewModel>(R.layout.activity_notice_detail), NoticeView {
+
+    override fun setUpUi() {
+        super.setUpUi()
+
+        /** Bind views to viewModel. */
+        binding.presenter = viewModel
+
+        /** Edit toolbar text. */
+        viewModel.toolbarTitle.set(ContextCompat.getString(this, R.string.noticePageTitle))
+
+        /** Get notice from bundle. */
+        intent?.let {
+            // The NOTICE extra is required: if it is missing, the cast to Notice throws.
+            binding.notice = it.extras?.getParcelable<Notice>("NOTICE") as Notice
+        }
+    }
+}

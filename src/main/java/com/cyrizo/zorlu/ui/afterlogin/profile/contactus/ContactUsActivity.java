@@ -1,0 +1,66 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.contactus;
+
+import app.ui.base.ActivityBase;
+
+import com.cyrizo.zorlu.R;
+
+import contact.ContactRequest;
+
+import contactus.ContactUsAction;
+import contactus.ContactUsView;
+import contactus.ContactUsViewModel;
+
+import app.ui.binding.ContactUsBinding;
+import app.ui.binding.ToolbarListBinding3;
+
+import app.widget.WidgetUtils;
+
+import n8.b_2;
+import n8.e_2;
+
+import utils.ResourceUtils;
+
+/**
+ * Screen that loads contact details on open; the view model gets the result through two
+ * ContactUsAction callbacks.
+ */
+public final class ContactUsActivity extends ActivityBase implements ContactUsView {
+    public ContactUsActivity() {
+        super(R.layout.activity_contact_us);
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+
+        // Bind the view model to the layout
+        ContactUsBinding binding = (ContactUsBinding) getBinding();
+        ContactUsViewModel viewModel = (ContactUsViewModel) getViewModel();
+        ToolbarListBinding3 bindingImpl = (ToolbarListBinding3) binding;
+        bindingImpl.mViewModel = viewModel;
+        synchronized (bindingImpl) {
+            // The flag is set under the binding's own lock so it is not lost to a concurrent
+            // rebind; requestRebind then picks up the new view model.
+            bindingImpl.mDirtyFlags |= 4L;
+        }
+        bindingImpl.notifyPropertyChanged(72);
+        bindingImpl.requestRebind();
+
+        ((ContactUsViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.bill_disputes));
+
+        // Load the contact details and hand the result to the view model
+        ContactUsViewModel contactViewModel = (ContactUsViewModel) getViewModel();
+        // The same boxed zero fills both request lists, so each list holds exactly one element.
+        Integer zero = 0;
+        ContactUsView view = (ContactUsView) contactViewModel.getView();
+        // The view can be null once detached; the request is still sent.
+        if (view != null) {
+            ((ActivityBase) view).showLoading();
+        }
+        w8.c_2 request = contactViewModel.sessionManager.taskDispatcher.getContactInfo(new ContactRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
+        e_2 mainThread = b_2.a();
+        t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
+        // Registering the disposable ties the request's lifetime to the view model.
+        contactViewModel.getDisposables().a(disposable);
+    }
+}

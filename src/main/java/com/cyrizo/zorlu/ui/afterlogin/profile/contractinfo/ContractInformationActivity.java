@@ -1,0 +1,148 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo;
+
+import android.content.SharedPreferences;
+
+import app.ui.base.ActivityBase;
+
+import com.cyrizo.zorlu.R;
+
+import app.storage.HashUtils;
+
+import contractinformation.ContractInformationAction;
+import contractinformation.ContractInformationView;
+import contractinformation.ContractInformationViewModel;
+
+import contracts.ContractItem;
+
+import app.ui.binding.ContractInformationBinding;
+import app.ui.binding.ToolbarScrollBinding;
+
+import events.ContractSelectEventForInformation;
+
+import app.widget.WidgetUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import n8.b_2;
+import n8.e_2;
+
+import app.network.Session;
+
+import org.greenrobot.eventbus.Subscribe;
+
+import app.secure.SecurePreferences;
+
+import store.PreferenceStore;
+
+import app.model.token.SessionManager;
+import app.model.token.Token;
+
+import utils.ResourceUtils;
+
+/**
+ * Shows contract details. It reacts to contract-selection events and loads the contract list on
+ * open.
+ */
+public final class ContractInformationActivity extends ActivityBase implements ContractInformationView {
+    public ContractInformationActivity() {
+        super(R.layout.activity_contract_information);
+    }
+
+    /**
+     * Event handler. An event whose contract is null changes nothing.
+     */
+    @Subscribe
+    public final void onContractSelected(ContractSelectEventForInformation contractSelectEvent) {
+        // Each contract field must be non-null. A null field throws at its check, and the fields
+        // before it stay written.
+        Intrinsics.checkNotNullParameter(contractSelectEvent, "contractSelectEvent");
+        ContractItem contract = contractSelectEvent.contract;
+        if (contract != null) {
+            // Each field goes to two places: the in-memory session and the persisted user store.
+            // The session is fetched again before each write.
+            Session session = HashUtils.getSession();
+            String contractNo = contract.getContractNo();
+            Intrinsics.checkNotNullParameter(contractNo, "<set-?>");
+            session.contractNo = contractNo;
+            getSessionManager().userStore.setContractNo(contract.getContractNo());
+
+            session = HashUtils.getSession();
+            String subscriberUn = contract.getSubscriberUn();
+            Intrinsics.checkNotNullParameter(subscriberUn, "<set-?>");
+            session.subscriberUn = subscriberUn;
+            getSessionManager().userStore.setSubscriberUn(contract.getSubscriberUn());
+
+            session = HashUtils.getSession();
+            String subscriberPersonUn = contract.getSubscriberPersonUn();
+            Intrinsics.checkNotNullParameter(subscriberPersonUn, "<set-?>");
+            session.subscriberPersonUn = subscriberPersonUn;
+            getSessionManager().userStore.setSubscriberPersonUn(contract.getSubscriberPersonUn());
+
+            session = HashUtils.getSession();
+            String address = contract.getAddress();
+            Intrinsics.checkNotNullParameter(address, "<set-?>");
+            session.address = address;
+            getSessionManager().userStore.setSelectedContractAddress(contract.getAddress());
+
+            session = HashUtils.getSession();
+            String nickname = contract.getNickname();
+            Intrinsics.checkNotNullParameter(nickname, "<set-?>");
+            session.nickname = nickname;
+            getSessionManager().userStore.setSelectedNickName(contract.getNickname());
+
+            session = HashUtils.getSession();
+            String status = contract.getStatus();
+            Intrinsics.checkNotNullParameter(status, "<set-?>");
+            session.status = status;
+            // Status is written straight through the preference store, with an encoded key and
+            // value. apply() returns before the write reaches disk.
+            SecurePreferences userStore = getSessionManager().userStore;
+            String selectedStatus = contract.getStatus();
+            PreferenceStore preferenceStore = userStore.preferenceStore;
+            SharedPreferences.Editor editor = preferenceStore.preferences.edit();
+            editor.putString(PreferenceStore.encodeKey("PREF_KEY_SELECTED_STATUS"), PreferenceStore.encodeValue(preferenceStore, selectedStatus));
+            editor.apply();
+
+            ((ContractInformationViewModel) getViewModel()).setValue(contract.getContractNo());
+            ((ContractInformationViewModel) getViewModel()).contractNoField.f(contract.getContractNo());
+            ((ContractInformationViewModel) getViewModel()).contractField.f(contract);
+        }
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+
+        // Bind the view model to the layout
+        ContractInformationBinding binding = (ContractInformationBinding) getBinding();
+        ContractInformationViewModel viewModel = (ContractInformationViewModel) getViewModel();
+        ToolbarScrollBinding bindingImpl = (ToolbarScrollBinding) binding;
+        bindingImpl.mViewModel = viewModel;
+        synchronized (bindingImpl) {
+            // Set under the binding's lock so a concurrent rebind cannot drop it before
+            // requestRebind.
+            bindingImpl.mDirtyFlags |= 0x2000L;
+        }
+        bindingImpl.notifyPropertyChanged(72);
+        bindingImpl.requestRebind();
+
+        // Load the contracts and hand the result to the view model
+        ContractInformationViewModel contractViewModel = (ContractInformationViewModel) getViewModel();
+        SessionManager sessionManager = contractViewModel.sessionManager;
+        ContractInformationView view = (ContractInformationView) contractViewModel.getView();
+        if (view != null) {
+            ((ActivityBase) view).showLoading();
+        }
+        // The request is keyed by the customer number and account id of the current session.
+        w8.c_2 request = sessionManager.taskDispatcher.getContractInfo(new Token(sessionManager.getSession().getCustomerNo(), sessionManager.getSession().getAccountId()));
+        e_2 mainThread = b_2.a();
+        // Only the second callback slot gets an action here; the first is null.
+        t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
+        // Registering the disposable ties the load to the view model's lifetime.
+        contractViewModel.getDisposables().a(disposable);
+
+        ((ContractInformationViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.contract_info));
+
+        ((ContractInformationBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.itemBgWhite), ResourceUtils.getDrawable(this, R.drawable.ic_back_normal));
+    }
+}

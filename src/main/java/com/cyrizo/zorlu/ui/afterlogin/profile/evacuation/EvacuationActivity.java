@@ -1,0 +1,148 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation;
+
+import B8.f_2;
+
+import Q9.P_2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import app.ui.base.ActivityBase;
+
+import com.google.android.gms.internal.measurement.f2_2;
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
+
+import app.ui.binding.EvacuationBinding2;
+import app.ui.binding.ToolbarListBinding4;
+
+import app.evacuation.EvacuationUpdater;
+import evacuation.EvacuationView;
+import app.evacuation.EvacuationViewModel;
+
+import app.evacuation2.EvacuationListRequest;
+import app.evacuation2.EvacuationListResponse;
+
+import app.widget.WidgetUtils;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import l8.g_2;
+
+import n8.b_2;
+import n8.e_2;
+
+import app.network.ApiService;
+import app.network.ResultConverter;
+import app.network.ResultMapper;
+import app.network.ValueMapper;
+
+import app.secure.SecurePreferences;
+
+import app.common.adapters.TaskDispatcher;
+
+import app.model.token.SessionManager;
+
+import utils.ResourceUtils;
+
+/**
+ * Evacuation screen. It switches between a list view and an empty state.
+ */
+public final class EvacuationActivity extends ActivityBase implements EvacuationView {
+    public EvacuationActivity() {
+        super(R.layout.activity_evacuation);
+    }
+
+    /**
+     * Makes the opposite calls to showEmptyState on the same four views, so the two states never
+     * mix.
+     */
+    public final void showContent() {
+        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).llNotFoundEvacuation;
+        Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
+        f2_2.g(llNotFoundEvacuation);
+
+        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).btnRequest;
+        Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
+        f2_2.q(btnRequest);
+        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).ivTopSmall;
+        Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
+        f2_2.g(ivTopSmall);
+        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).ivTopBig;
+        Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
+        f2_2.q(ivTopBig);
+    }
+
+    /**
+     * Makes the opposite calls to showContent on the same four views.
+     */
+    public final void showEmptyState() {
+        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).llNotFoundEvacuation;
+        Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
+        f2_2.q(llNotFoundEvacuation);
+
+        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).btnRequest;
+        Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
+        f2_2.g(btnRequest);
+        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).ivTopSmall;
+        Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
+        f2_2.q(ivTopSmall);
+        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).ivTopBig;
+        Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
+        f2_2.g(ivTopBig);
+    }
+
+    @Override
+    public final void initView() {
+        super.initView();
+
+        View root = ((EvacuationBinding2) getBinding()).getRoot();
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
+        // Runs on the root view before binding and loading.
+        f2_2.a(root);
+
+        // Bind the view model to the layout
+        EvacuationBinding2 binding = (EvacuationBinding2) getBinding();
+        EvacuationViewModel viewModel = (EvacuationViewModel) getViewModel();
+        ToolbarListBinding4 bindingImpl = (ToolbarListBinding4) binding;
+        bindingImpl.mViewModel = viewModel;
+        synchronized (bindingImpl) {
+            // Set under the binding's lock so requestRebind sees the new view model.
+            bindingImpl.mDirtyFlags |= 8L;
+        }
+        bindingImpl.notifyPropertyChanged(72);
+        bindingImpl.requestRebind();
+
+        ((EvacuationViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.evacuation_of_money));
+
+        ((EvacuationBinding2) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.toolbar_blue), ResourceUtils.getDrawable(this, R.drawable.ic_back));
+
+        // Load the evacuation list and hand the result to the view model
+        EvacuationViewModel evacuationViewModel = (EvacuationViewModel) getViewModel();
+        SessionManager sessionManager = evacuationViewModel.sessionManager;
+        EvacuationView view = (EvacuationView) evacuationViewModel.getView();
+        // The view can be null once detached; the request is still sent.
+        if (view != null) {
+            ((ActivityBase) view).showLoading();
+        }
+        TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
+        // The request mixes sources: customer number and account id come from the session, the
+        // user id from the persisted user store.
+        EvacuationListRequest request = new EvacuationListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.getSession().getAccountId());
+        // The token is read from secure preferences at call time, not cached.
+        g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.apiService).getEvacuationList(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
+        ValueMapper valueMapper = new ValueMapper(1);
+        ResultMapper resultMapper = new ResultMapper(5, valueMapper);
+        // The raw response passes through ResultMapper, then ResultConverter, in that order,
+        // before subscription.
+        w8.a_2 mapped = new w8.a_2(response, resultMapper, 0);
+        ResultConverter resultConverter = new ResultConverter(7);
+        w8.c_2 subscribed = new w8.a_2(mapped, resultConverter, 1).c(f_2.b);
+        e_2 mainThread = b_2.a();
+        // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
+        t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);
+        // Registering the disposable ties the load to the view model's lifetime.
+        evacuationViewModel.getDisposables().a(disposable);
+    }
+}

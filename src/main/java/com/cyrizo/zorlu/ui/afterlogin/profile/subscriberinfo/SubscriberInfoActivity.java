@@ -1,0 +1,82 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo;
+
+import util.ResourceUtils;
+
+import bus.ListBus;
+
+import subscriberinfo.SubscriberInfoHost;
+import subscriberinfo.SubscriberInfoViewModel;
+
+import S8.i;
+
+import Y.f_2;
+
+import app.ui.base.ActivityBase;
+import app.ui.binding.SubscriberInfoBinding;
+
+import events.ChangeEmailEvent;
+
+import cache.AppCache;
+
+import app.storage.HashUtils;
+
+import subscription.SubscriberPayloadResponse;
+
+public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBinding, SubscriberInfoViewModel> implements SubscriberInfoHost {
+    public SubscriberInfoActivity() {
+        super(2131558462);
+    }
+
+    /**
+     * Passes the email currently held in the view model back through the shared event bus, so
+     * listeners get it before this screen closes. The value may be null.
+     */
+    @Override
+    // android.app.Activity
+    public final void onBackPressed() {
+        // The bus is created on first use, so it is never null by the time the event is posted.
+        if (AppCache.eventBus == null) {
+            AppCache.eventBus = new ListBus(2);
+        }
+        ListBus listBus = AppCache.eventBus;
+        i.b(listBus);
+        String str = (String) ((SubscriberInfoViewModel) getViewModel()).email.q;
+        ChangeEmailEvent changeEmailEvent = new ChangeEmailEvent();
+        changeEmailEvent.email = str;
+        listBus.post(changeEmailEvent);
+        // Default back handling runs last, after the event has been posted.
+        super.onBackPressed();
+    }
+
+    /**
+     * Fills six read-only fields from the stored subscriber.
+     */
+    @Override
+    // app.ui.base.ActivityBase
+    public final void bindLayout() {
+        super.bindLayout();
+        ((SubscriberInfoBinding) getBinding()).setViewModel((SubscriberInfoViewModel) getViewModel());
+        ((SubscriberInfoViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952310));
+        ((SubscriberInfoBinding) getBinding()).toolbar.applyStyle(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
+        // Each field reads the stored subscriber again. If none is stored, every field is set to
+        // null rather than left unchanged.
+        f_2 gsmField = ((SubscriberInfoViewModel) getViewModel()).gsm;
+        SubscriberPayloadResponse gsmPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        gsmField.f(gsmPayload != null ? gsmPayload.getGsm() : null);
+        f_2 nameSurnameField = ((SubscriberInfoViewModel) getViewModel()).nameSurname;
+        SubscriberPayloadResponse nameSurnamePayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        nameSurnameField.f(nameSurnamePayload != null ? nameSurnamePayload.getNameSurname() : null);
+        f_2 consumerExpField = ((SubscriberInfoViewModel) getViewModel()).consumerExp;
+        SubscriberPayloadResponse consumerExpPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        consumerExpField.f(consumerExpPayload != null ? consumerExpPayload.getConsumerExp() : null);
+        f_2 subscriptionStatusField = ((SubscriberInfoViewModel) getViewModel()).subscriptionStatus;
+        SubscriberPayloadResponse subscriptionStatusPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        subscriptionStatusField.f(subscriptionStatusPayload != null ? subscriptionStatusPayload.getSubscriptionStatus() : null);
+        f_2 emailField = ((SubscriberInfoViewModel) getViewModel()).email;
+        SubscriberPayloadResponse emailPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        emailField.f(emailPayload != null ? emailPayload.getEmail() : null);
+        f_2 tcknField = ((SubscriberInfoViewModel) getViewModel()).tckn;
+        SubscriberPayloadResponse tcknPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        tcknField.f(tcknPayload != null ? tcknPayload.getTckn() : null);
+    }
+}

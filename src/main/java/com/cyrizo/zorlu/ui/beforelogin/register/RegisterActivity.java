@@ -1,0 +1,77 @@
+package com.cyrizo.zorlu.ui.beforelogin.register;
+
+import utils.ResourceUtils;
+
+import app.ui.binding.StepperBinding;
+import app.ui.binding.StepperToolbarBinding;
+
+import app.ui.base.ActivityBase;
+import app.ui.base.BaseFragment;
+
+import android.os.Bundle;
+
+import registration.ModelValue;
+import registration.StepperModel;
+
+import m0.L;
+import m0.u_2;
+
+import form.RegisterFormFragment;
+
+public final class RegisterActivity extends ActivityBase implements ModelValue {
+    public RegisterActivity() {
+        super(2131558452);
+    }
+
+    public final void replaceFragment(BaseFragment baseFragment) {
+        try {
+            L fragmentManager = r();
+            fragmentManager.getClass();
+            m0.a_2 transaction = new m0.a_2(fragmentManager);
+            transaction.b = 2130772023;
+            transaction.c = 2130772003;
+            transaction.d = 2130772002;
+            transaction.e = 2130772027;
+            transaction.f(((StepperBinding) getBinding()).containerLayout.getId(), baseFragment, baseFragment.getClass().getSimpleName(), 1);
+            if (transaction.h) {
+                // Added to the back stack so the previous step is restored on back press
+                transaction.g = true;
+                transaction.i = null;
+                transaction.d(true);
+                return;
+            }
+            throw new IllegalStateException("This FragmentTransaction is not allowed to be added to the back stack.");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        ((StepperBinding) getBinding()).stepper.stepBack();
+        super.onBackPressed();
+    }
+
+    @Override
+    public final void setupBinding() {
+        super.setupBinding();
+        StepperBinding stepperBinding = (StepperBinding) getBinding();
+        StepperModel stepperModel = (StepperModel) getViewModel();
+        StepperToolbarBinding stepperToolbarBinding = (StepperToolbarBinding) stepperBinding;
+        stepperToolbarBinding.viewModel = stepperModel;
+        synchronized (stepperToolbarBinding) {
+            stepperToolbarBinding.dirtyFlags |= 4;
+        }
+        stepperToolbarBinding.e(72);
+        stepperToolbarBinding.n();
+        ((StepperModel) getViewModel()).primary.f(ResourceUtils.getString(this, 2131952238));
+        L fragmentManager = r();
+        fragmentManager.getClass();
+        m0.a_2 transaction = new m0.a_2(fragmentManager);
+        int id = ((StepperBinding) getBinding()).containerLayout.getId();
+        u_2 fragment = new RegisterFormFragment();
+        fragment.e0(new Bundle());
+        transaction.f(id, fragment, (String) null, 1);
+        transaction.d(false);
+    }
+}

@@ -1,0 +1,88 @@
+package com.cyrizo.zorlu.ui.common.components.personalinfoview;
+
+import app.ui.binding.TextRowBinding;
+import app.ui.binding.ItemRowBinding;
+
+import S8.i;
+
+import Y.e_2;
+import Y.n_2;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.gms.internal.measurement.f2_2;
+
+public final class PersonalInfoView extends ConstraintLayout {
+    public TextRowBinding binding;
+
+    public PersonalInfoView(Context context, AttributeSet attrs) {
+        i.e(context, "context");
+        i.e(attrs, "attrs");
+        super(context, attrs);
+        n_2 inflated = e_2.b(LayoutInflater.from(context), 2131558551, this, true);
+        i.d(inflated, "inflate(...)");
+        setBinding((TextRowBinding) inflated);
+    }
+
+    public static final void populate(PersonalInfoView personalInfoView, String str, String str2, boolean z10) {
+        i.e(personalInfoView, "view");
+        personalInfoView.setMainText(str);
+        personalInfoView.setTitleText(str2);
+        personalInfoView.setIcon(z10);
+    }
+
+    private final void setIcon(boolean z10) {
+        if (z10) {
+            AppCompatImageView appCompatImageView = getBinding().iconView;
+            i.d(appCompatImageView, "icon");
+            f2_2.q(appCompatImageView);
+            return;
+        }
+        AppCompatImageView appCompatImageView2 = getBinding().iconView;
+        i.d(appCompatImageView2, "icon");
+        f2_2.g(appCompatImageView2);
+    }
+
+    private final void setMainText(String str) {
+        if (str != null) {
+            ItemRowBinding itemRowBinding = (ItemRowBinding) getBinding();
+            itemRowBinding.mainText = str;
+            synchronized (itemRowBinding) {
+                itemRowBinding.dirtyFlags |= 1;
+            }
+            itemRowBinding.e(40);
+            itemRowBinding.n();
+        }
+    }
+
+    private final void setTitleText(String str) {
+        if (str != null) {
+            ItemRowBinding itemRowBinding = (ItemRowBinding) getBinding();
+            itemRowBinding.titleText = str;
+            synchronized (itemRowBinding) {
+                itemRowBinding.dirtyFlags |= 2;
+            }
+            itemRowBinding.e(68);
+            itemRowBinding.n();
+        }
+    }
+
+    public final TextRowBinding getBinding() {
+        TextRowBinding textRowBinding = this.binding;
+        if (textRowBinding != null) {
+            return textRowBinding;
+        }
+        i.j("binding");
+        throw null;
+    }
+
+    public final void setBinding(TextRowBinding textRowBinding) {
+        i.e(textRowBinding, "<set-?>");
+        this.binding = textRowBinding;
+    }
+}

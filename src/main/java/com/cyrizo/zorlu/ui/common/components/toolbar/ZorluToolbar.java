@@ -1,0 +1,133 @@
+package com.cyrizo.zorlu.ui.common.components.toolbar;
+
+import app.ui.binding.RowItemBinding;
+
+import S8.Intrinsics;
+
+import navigation.ActivityReference;
+import navigation.CommandHandler;
+
+import Y.DataBindingUtil;
+import Y.ViewDataBinding;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.drawable.Drawable;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import toolbar.ToolbarState;
+
+public final class ZorluToolbar extends RelativeLayout {
+
+    public final RowItemBinding componentToolbarFrinkBinding;
+
+    public final ToolbarState zorluToolbarViewModel;
+
+    /**
+     * Inflates the toolbar layout into this view and creates its own ToolbarState. Both fields are
+     * final, so neither can be swapped out after construction.
+     */
+    public ZorluToolbar(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+        Intrinsics.e(context, "context");
+        Intrinsics.e(attributeSet, "attrs");
+        LayoutInflater from = LayoutInflater.from(context);
+        ViewDataBinding inflated = DataBindingUtil.inflate(from, 2131558621, this, true);
+        Intrinsics.d(inflated, "inflate(...)");
+        this.componentToolbarFrinkBinding = (RowItemBinding) inflated;
+        this.zorluToolbarViewModel = new ToolbarState();
+        RowItemBinding binding = this.componentToolbarFrinkBinding;
+        if (binding != null) {
+            // attach the view model, mark it dirty and request a rebind
+            binding.viewModel = this.zorluToolbarViewModel;
+            synchronized (binding) {
+                binding.dirtyFlags |= 2L;
+            }
+            binding.e(70);
+            binding.n();
+            // Sets full width and a fixed height of 46 dp, scaled by the system display density
+            // rather than the context's. At density 2.0 that is 92 px. This replaces any layout
+            // params given in XML.
+            setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) (((float) 46) * Resources.getSystem().getDisplayMetrics().density)));
+            return;
+        }
+        Intrinsics.j("componentToolbarFrinkBinding");
+        throw null;
+    }
+
+    /**
+     * Applies the title, then the navigator only when one is given, so a null navigator leaves the
+     * view model's previous navigator in place.
+     */
+    public static final void bindToolbar(ZorluToolbar toolbar, String text, ActivityReference navigator) {
+        toolbar.setToolbarText(text);
+        if (navigator != null) {
+            toolbar.setNavigator(navigator);
+        }
+        // Passing null leaves the icon as it is.
+        toolbar.setCloseIcon(null);
+    }
+
+    public final void setNavigator(ActivityReference navigator) {
+        Intrinsics.e(navigator, "navigator");
+        CommandHandler viewModel = this.zorluToolbarViewModel;
+        if (viewModel != null) {
+            viewModel.setNavigator(navigator);
+        } else {
+            Intrinsics.j("zorluToolbarViewModel");
+            throw null;
+        }
+    }
+
+    /**
+     * Any non-null value, true or false, sets the same background. Null changes nothing.
+     */
+    public final void setCloseIcon(Boolean bool) {
+        if (bool != null) {
+            RowItemBinding binding = this.componentToolbarFrinkBinding;
+            if (binding != null) {
+                binding.toolbarIcon.setBackgroundResource(2131230968);
+            } else {
+                Intrinsics.j("componentToolbarFrinkBinding");
+                throw null;
+            }
+        }
+    }
+
+    public final void setToolbarText(String str) {
+        CommandHandler viewModel = this.zorluToolbarViewModel;
+        if (viewModel != null) {
+            // Null becomes an empty string, so the title never holds null.
+            if (str == null) {
+                str = "";
+            }
+            viewModel.title.f(str);
+            return;
+        }
+        Intrinsics.j("zorluToolbarViewModel");
+        throw null;
+    }
+
+    /**
+     * Replaces the icon image, and a null drawable clears it. The text color is applied only after
+     * the icon is set.
+     */
+    public final void applyIconAndTextColor(int color, Drawable drawable) {
+        RowItemBinding binding = this.componentToolbarFrinkBinding;
+        if (binding != null) {
+            binding.toolbarIcon.setImageDrawable(drawable);
+            RowItemBinding binding2 = this.componentToolbarFrinkBinding;
+            if (binding2 != null) {
+                binding2.toolbarText.setTextColor(color);
+            } else {
+                Intrinsics.j("componentToolbarFrinkBinding");
+                throw null;
+            }
+        } else {
+            Intrinsics.j("componentToolbarFrinkBinding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package invoice;
+
+import mvvm.CommandHandler;
+
+public interface InvoiceListView extends CommandHandler {
+}

@@ -1,0 +1,80 @@
+package invoice;
+
+import mvvm.ActivityReference;
+
+import app.billing.invoice.Invoice;
+import app.billing.invoice.InvoiceSummaryRequest;
+
+import app.delegate2.AppDelegate;
+
+import app.model.token.SessionManager;
+
+import app.rx.TransformedObservable;
+
+import app.storage.HashUtils;
+
+import app.ui.base.BaseFragment;
+
+import app.widget.WidgetUtils;
+
+import internal.Intrinsics;
+
+import observable.ObservableField;
+
+import androidx.lifecycle.A_2;
+
+import java.util.ArrayList;
+
+import schedulers.MainScheduler;
+import schedulers.Schedulers;
+
+import disposables.Disposable;
+
+public final class InvoiceListViewModel extends ActivityReference {
+
+    public final SessionManager dataManager;
+    public final A_2 invoicesLiveData;
+    public final A_2 unpaidInvoicesLiveData;
+    public final ArrayList<Invoice> unpaidInvoices;
+    public final A_2 paidInvoicesLiveData;
+    public final ArrayList<Invoice> paidInvoices;
+    public final ObservableField<String> searchQuery;
+    public final ObservableField<Boolean> loading;
+    public final InvoiceListCallback onInvoiceClicked;
+    public final InvoiceListCallback onInvoiceTapped;
+
+    public InvoiceListViewModel(final SessionManager dataManager, final AppDelegate appDelegate) {
+        super();
+        Intrinsics.checkNotNullParameter(dataManager, "dataManagerImp");
+        this.dataManager = dataManager;
+        this.invoicesLiveData = new A_2();
+        this.unpaidInvoicesLiveData = new A_2();
+        this.unpaidInvoices = new ArrayList<Invoice>();
+        this.paidInvoicesLiveData = new A_2();
+        this.paidInvoices = new ArrayList<Invoice>();
+        final String partnerNo = dataManager.userStore.restoreCredentials();
+        this.searchQuery = new ObservableField<String>(partnerNo == null ? "" : partnerNo);
+        this.loading = new ObservableField<Boolean>(true);
+        this.onInvoiceClicked = new InvoiceListCallback(this, 2);
+        this.onInvoiceTapped = new InvoiceListCallback(this, 3);
+    }
+
+    public final void loadInvoices() {
+        final InvoiceListView invoiceListView = (InvoiceListView)this.get();
+        if (invoiceListView != null) {
+            ((BaseFragment)invoiceListView).showProgress();
+        }
+
+        final InvoiceSummaryRequest invoiceSummaryRequest = new InvoiceSummaryRequest(HashUtils.getSessionInfo().partnerNo, HashUtils.getSessionInfo().subscriberUn, HashUtils.getSessionInfo().contractNo, HashUtils.getSessionInfo().system, Boolean.TRUE, "24");
+        final TransformedObservable getInvoices = this.dataManager.service.getInvoiceSummary(invoiceSummaryRequest);
+        final MainScheduler main = Schedulers.main();
+
+        final TransformedObservable observeOn = new TransformedObservable(getInvoices, main, 0);
+
+        final InvoiceListCallback onComplete = new InvoiceListCallback(this, 0);
+        final InvoiceListCallback onSuccess = new InvoiceListCallback(this, 1);
+
+        final Disposable resultDisposable = WidgetUtils.createCollector(observeOn, scheduler, true, onComplete, onSuccess, 4);
+        this.getDisposables().add(resultDisposable);
+    }
+}

@@ -1,0 +1,9 @@
+package message;
+
+import references.ActivityReference;
+
+/**
+ * Declares nothing of its own; all behaviour comes from ActivityReference.
+ */
+public final class DefaultMessage extends ActivityReference {
+}

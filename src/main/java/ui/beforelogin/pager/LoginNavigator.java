@@ -1,0 +1,10 @@
+package ui.beforelogin.pager;
+
+import mvvm.CommandHandler;
+
+/**
+ * Adds no members of its own to CommandHandler.
+ */
+public interface LoginNavigator extends CommandHandler {
+
+}

@@ -1,0 +1,12 @@
+package ui.beforelogin.pager;
+
+import app.network.ValueMapper;
+
+import mvvm.ViewModelRef;
+
+/**
+ * View model reference that also carries a pending request mapper, which is null until assigned.
+ */
+public final class LoginViewState extends ViewModelRef {
+    public ValueMapper pendingRequest;
+}
