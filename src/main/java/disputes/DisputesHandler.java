@@ -140,7 +140,7 @@ public final class DisputesHandler implements Callback {
                 ((Boolean)object).booleanValue();
                 DisputesView view = (DisputesView) viewModel.getView();
                 if (view != null) {
-                    ((ActivityBase)view).onResult();
+                    ((ActivityBase)view).hideLoading();
                 }
                 break;
             }

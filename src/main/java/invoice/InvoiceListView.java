@@ -1,6 +1,6 @@
 package invoice;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 public interface InvoiceListView extends CommandHandler {
 }

@@ -1,6 +1,6 @@
 package invoice;
 
-import mvvm.ActivityReference;
+import base.ActivityReference;
 
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryRequest;

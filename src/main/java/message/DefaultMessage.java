@@ -1,6 +1,6 @@
 package message;
 
-import references.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Declares nothing of its own; all behaviour comes from ActivityReference.

@@ -7,7 +7,7 @@ import callback.InputActionListener
 import click.ClickHandler
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
-import commands.CommandHandler
+import base.CommandHandler
 import eventbus.EventRegistry
 import fragments.FragmentTransactionRecord
 import fragments.LoginListener

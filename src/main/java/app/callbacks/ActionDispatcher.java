@@ -57,7 +57,7 @@ import app.ui.binding.WebPageBinding;
 import app.form.InvoiceFormFragment;
 import app.ui.base.ActivityBase;
 import app.ui.base.BaseFragment;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 import tabs.TabsFragment;
 import tabs.TabsNavigator;
 import tabs.TabsViewModel;
@@ -203,7 +203,7 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
-                BaseViewModel tabsViewModel = (TabsViewModel) this.target;
+                ActivityReference tabsViewModel = (TabsViewModel) this.target;
                 TabsNavigator tabsNavigator = (TabsNavigator) tabsViewModel.getNavigator();
                 if (tabsNavigator != null) {
                     ((TabsFragment) tabsNavigator).getSharedViewModel().refreshRequested.setValue(Boolean.TRUE);
@@ -473,11 +473,11 @@ public final class ActionDispatcher implements Callback {
                 webView.loadData(receiptContent, "text/html", "base64");
                 return unit;
             case 13:
-                BaseViewModel subscriberInfoViewModel = (SubscriberInfoViewModel) this.target;
+                ActivityReference subscriberInfoViewModel = (SubscriberInfoViewModel) this.target;
                 ((Boolean) obj).booleanValue();
                 SubscriberInfoHost subscriberInfoHost = (SubscriberInfoHost) subscriberInfoViewModel.getNavigator();
                 if (subscriberInfoHost != null) {
-                    ((ActivityBase) subscriberInfoHost).closeScreen();
+                    ((ActivityBase) subscriberInfoHost).hideLoading();
                     return unit;
                 }
                 return unit;
@@ -577,7 +577,7 @@ public final class ActionDispatcher implements Callback {
                 ChartFragment chartFragment = (ChartFragment) this.target;
                 InvoiceSummaryResponse chartSummary = (InvoiceSummaryResponse) obj;
                 int chartDefault = ChartFragment.DEFAULT_VALUE;
-                BaseViewModel chartViewModel = chartFragment.getViewModel();
+                ActivityReference chartViewModel = chartFragment.getViewModel();
                 ArrayList entries = chartFragment.entries;
                 ArrayList markerLabels = chartFragment.markerLabels;
                 ArrayList labels = chartFragment.labels;

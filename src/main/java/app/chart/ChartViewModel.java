@@ -2,7 +2,7 @@ package app.chart;
 
 import Y.f_2;
 
-import app.ui.base.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Chart screen view model. Its only addition is a public state field, which is null until

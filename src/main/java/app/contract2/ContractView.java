@@ -1,6 +1,6 @@
 package app.contract2;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker for the contract screen; it adds nothing to CommandHandler.

@@ -2,7 +2,7 @@ package app.contract2;
 
 import observable.ObservableField;
 
-import mvvm.ActivityReference;
+import base.ActivityReference;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package app.contract3;
 
-import viewmodel.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker view contract for the contract screen. It adds nothing beyond CommandHandler.

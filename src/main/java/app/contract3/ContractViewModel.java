@@ -5,7 +5,7 @@ import app.model.token.SessionManager;
 
 import observable.ObservableField;
 
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Observable state for the contract screen. ContractCallback writes contractList, selectedContract

@@ -1,6 +1,6 @@
 package app.detail;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker for the detail screen; it adds nothing to CommandHandler.

@@ -2,7 +2,7 @@ package app.detail;
 
 import observable.ObservableField;
 
-import mvvm.ActivityReference;
+import base.ActivityReference;
 
 import app.callbacks.DetailCallback;
 

@@ -36,7 +36,7 @@ import billviewer.BillViewModel;
 import contactus.ContactUsViewModel;
 import contractinfo.ContractInformationViewModel;
 import data.DataManager;
-import dialog.LoadingDialog;
+import loading.LoadingDialog;
 import handlers.ViewModelHandler;
 import inject.MembersInjector;
 import invoicedetail.InvoiceDetailViewModel;
@@ -56,7 +56,7 @@ import rx.DisposableHolder;
 import ui.message.MessageViewModel;
 import util.ViewUtils;
 import verify.VerifyViewModel;
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;

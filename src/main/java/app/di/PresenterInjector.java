@@ -52,7 +52,7 @@ import tabs.TabsFragment;
 import tabs.TabsViewModel;
 import toolbar.ToolbarFragment;
 import toolbar.ToolbarViewModel;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 
 import java.util.ArrayList;
 
@@ -280,7 +280,7 @@ public final class PresenterInjector implements i8.b_2 {
                 // The main and settings screens use view models whose only injected field is the
                 // disposable container. The session manager fetched just before it is not passed
                 // to them.
-                BaseViewModel defaultMessage = new DefaultMessage();
+                ActivityReference defaultMessage = new DefaultMessage();
                 defaultMessage.disposables = new o8.a_2(i);
                 mainActivity.viewModel = defaultMessage;
                 Context contextA9 = this.component.context();
@@ -354,7 +354,7 @@ public final class PresenterInjector implements i8.b_2 {
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
                 settingsActivity.injector = this.component.injector();
                 this.component.dataManagerProvider.get();
-                BaseViewModel settingsItem = new SettingsItem();
+                ActivityReference settingsItem = new SettingsItem();
                 settingsItem.disposables = new o8.a_2(i);
                 settingsActivity.viewModel = settingsItem;
                 Context contextA13 = this.component.context();

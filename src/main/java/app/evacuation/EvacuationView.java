@@ -1,6 +1,6 @@
 package app.evacuation;
 
-import presenter.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Screen contract for evacuation. The updater casts it to EvacuationActivity.

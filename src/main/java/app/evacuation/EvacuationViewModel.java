@@ -2,7 +2,7 @@ package app.evacuation;
 
 import observable.ObservableValue;
 
-import presenter.ActivityReference;
+import base.ActivityReference;
 
 import app.model.token.SessionManager;
 

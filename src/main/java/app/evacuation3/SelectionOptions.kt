@@ -37,7 +37,7 @@ class SelectionOptions(
             4 -> {
                 // The value is ignored, but anything other than a Boolean throws here.
                 input as Boolean
-                viewModel.view?.also { view -> (view as ActivityBase).refreshState() }
+                viewModel.view?.also { view -> (view as ActivityBase<*, *>).hideLoading() }
             }
             5 -> {
                 val response = input as EvacuationResponse
@@ -56,7 +56,7 @@ class SelectionOptions(
             }
             6 -> {
                 input as Boolean
-                viewModel.view?.also { view -> (view as ActivityBase).refreshState() }
+                viewModel.view?.also { view -> (view as ActivityBase<*, *>).hideLoading() }
             }
             else -> {
                 // Any kind outside 0 to 6 treats its input as a MainResponse.

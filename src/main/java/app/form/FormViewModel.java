@@ -20,7 +20,7 @@ import app.secure.SecurePreferences;
 
 import app.ui.base.BaseFragment;
 
-import app.ui.viewmodel.ActivityReference;
+import base.ActivityReference;
 
 import app.widget.WidgetUtils;
 

@@ -2,7 +2,7 @@ package app.login;
 
 import http.ApiResponse;
 
-import mvvm.ActivityReference;
+import base.ActivityReference;
 
 import observable.ObservableField;
 

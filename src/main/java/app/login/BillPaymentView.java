@@ -1,6 +1,6 @@
 package app.login;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 public interface BillPaymentView extends CommandHandler{
 }

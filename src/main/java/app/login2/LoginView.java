@@ -1,6 +1,6 @@
 package app.login2;
 
-import viewmodel.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker interface for the login screen. LoginViewModel casts its view to LoginFragment, so any

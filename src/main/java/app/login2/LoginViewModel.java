@@ -15,7 +15,7 @@ import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import loginform.LoginFormData;
 import loginform.LoginListener;
 
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 public final class LoginViewModel extends ActivityReference {
     public ObservableField tckn;

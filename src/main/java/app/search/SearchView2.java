@@ -1,6 +1,6 @@
 package app.search;
 
-import presenter.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Search screen contract. SearchUpdater casts it to SearchActivity and ActivityBase.

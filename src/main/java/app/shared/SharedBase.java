@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.mvp.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Final and adds no members; every behaviour comes from ActivityReference.

@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.mvp.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Adds no members to CommandHandler; it only gives the contract its own type.

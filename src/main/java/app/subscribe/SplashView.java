@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import app.ui.mvp.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker type for the splash screen that adds nothing to CommandHandler.

@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import app.ui.mvp.ActivityReference;
+import base.ActivityReference;
 
 import app.model.token.SessionManager;
 

@@ -139,7 +139,7 @@ abstract class WidgetUtils {
 
         @JvmStatic
         fun showInputDialog(
-            activity: ActivityBase,
+            activity: ActivityBase<*, *>,
             title: String?,
             inputLabel: String?,
             hint: String,

@@ -1,6 +1,6 @@
 package app.forgot.ui;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Type for the forgot-password screen; it adds nothing to CommandHandler.

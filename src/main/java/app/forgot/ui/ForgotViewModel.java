@@ -25,7 +25,7 @@ import mappers.ResponseMapper;
 import model.ForgotRequest;
 import model.ForgotResponse;
 
-import mvvm.BaseViewModel;
+import base.ActivityReference;
 
 import app.ui.base.BaseFragment;
 
@@ -33,7 +33,7 @@ import user.UserStore;
 
 import util.ApiProvider;
 
-public final class ForgotViewModel extends BaseViewModel {
+public final class ForgotViewModel extends ActivityReference {
 
     public f_2 options;
     public f_2 inputValid;

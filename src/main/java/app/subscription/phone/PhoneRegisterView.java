@@ -1,6 +1,6 @@
 package app.subscription.phone;
 
-import core.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Implementations are cast to PhoneRegisterFragment and BaseFragment by the view model callbacks.

@@ -24,7 +24,7 @@ import app.register.model.RegisterTypeRequest;
 import app.register.model.RegisterTypeResponse;
 import app.widget.WidgetUtils;
 import app.ui.base.BaseFragment;
-import core.ActivityReference;
+import base.ActivityReference;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
 import mainthread.MainSchedulers;

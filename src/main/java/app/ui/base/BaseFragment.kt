@@ -1,5 +1,7 @@
 package app.ui.base
 
+import app.ui.base.ActivityBase as BaseActivity
+
 import m0.u_2
 
 import Y.e_2
@@ -7,8 +9,8 @@ import Y.n_2
 
 import alert.AlertDialogFragment
 import analytics.FirebaseAnalyticsHelper
-import contract.ActivityReference
-import contract.CommandHandler
+import base.ActivityReference
+import base.CommandHandler
 import app.model.token.SessionManager
 import delegate.BindingDelegate
 import dialogs.showDialog

@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 
-import common.ActivityReference;
+import base.ActivityReference;
 import databinding.DataBindingBase;
 
 /**

@@ -15,7 +15,7 @@ import com.cyrizo.zorlu.ui.afterlogin.profile.aboutus.AboutUSActivity;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 import app.ui.base.ActivityBase;
-import common.ActivityReference;
+import base.ActivityReference;
 import databinding.ObservableValue;
 import text.StringHelper;
 

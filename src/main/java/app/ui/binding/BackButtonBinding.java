@@ -12,7 +12,7 @@ import callback.ClickListener;
 import callback.OnClickCallback;
 import presenter.ActivityHolder;
 import presenter.ViewModelPresenter;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 
 /**
  * Header with a back button and a message bound to a ViewModelPresenter's titleField. Bit 1 marks
@@ -52,7 +52,7 @@ public final class BackButtonBinding extends AbstractBackButtonBinding implement
 
     @Override // callback.OnClickCallback
     public final void onClick(int i) {
-        BaseViewModel baseViewModel = this.viewModel;
+        ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             // The listener must be an ActivityBase, or the cast throws. A null view model or
             // listener makes the click do nothing.

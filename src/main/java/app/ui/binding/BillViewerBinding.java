@@ -27,7 +27,7 @@ import databinding.ObservableValue;
 import errors.ExceptionHelper;
 import outcome.Done;
 import outcome.Outcomes;
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Binding for the bill viewer screen, with a title from the view model plus back and share

@@ -23,7 +23,7 @@ import app.response.FriendlyMessage
 import request.ChangePasswordRequest
 import rx.RxExtensions
 import schedulers.SchedulerProvider
-import screen.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import security.PasswordEncoder
 import app.network.ApiService
 import service.ResponseHandler
@@ -94,7 +94,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
         if (lViewModel != null) {
             val handler = lViewModel.getView() as ChangePasswordPresenter?
             if (handler != null) {
-                val activity: BaseActivity = handler as ChangePasswordActivity
+                val activity: BaseActivity<*, *> = handler as ChangePasswordActivity
                 if (((activity.getViewModel() as ChangePasswordViewModel).newPassword.value as CharSequence?).isNullOrEmpty()) {
                     (activity.getBinding() as ChangePasswordBinding).newPasswordInput.validateInput()
                 }
@@ -118,7 +118,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                                 "",
                                 "Devam edebilmek için girdiğiniz şifreler aynı olmalıdır."
                         )
-                        (presenter as BaseActivity).showMessage(errorMessage, false)
+                        (presenter as BaseActivity<*, *>).showMessage(errorMessage, false)
                     }
                     return
                 }
@@ -126,7 +126,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                 val token = changePasswordViewModel.token
                 val presenter = changePasswordViewModel.getView() as ChangePasswordPresenter?
                 if (presenter != null) {
-                    (presenter as BaseActivity).showProgress()
+                    (presenter as BaseActivity<*, *>).showProgress()
                 }
                 val repository = token.repository
                 val data = token.getCredentials().getData()

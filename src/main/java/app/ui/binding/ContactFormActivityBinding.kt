@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import activity.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 
 import android.text.Editable
 import android.util.SparseIntArray

@@ -91,7 +91,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
     @Override
     public final void onClick(int sourceId) {
-        V6.BaseViewModel baseViewModel = this.viewModel;
+        base.ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel == null) {
             return;
         }
@@ -121,7 +121,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
                             q6.OtpHost second3 = (q6.OtpHost) otpViewModel.getNavigator();
                             if (second3 != null) {
-                                ((W6.BaseFragment) second3).showProgress();
+                                ((app.ui.base.BaseFragment) second3).showProgress();
                             }
 
                             A7.TaskDispatcher service = sessionManager.taskDispatcher;
@@ -224,7 +224,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
     @Override
     public final void onReset() {
-        V6.BaseViewModel baseViewModel = this.viewModel;
+        base.ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             q6.OtpHost ref = (q6.OtpHost) baseViewModel.getNavigator();
             if (ref != null) {

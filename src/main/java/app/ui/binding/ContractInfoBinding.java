@@ -24,7 +24,7 @@ import app.subscribe.ui.FormViewModel;
 import app.subscribe.ui.SubscribeFragment;
 import app.subscribe.ui.TermData;
 import app.ui.base.BaseFragment;
-import app.ui.base.BaseViewModel;
+import base.ActivityReference;
 import app.util.DrawableUtils;
 import app.util.ViewUtils;
 
@@ -560,7 +560,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if (paramInt != 2) {
         if (paramInt != 3) {
           if (paramInt == 6) {
-            BaseViewModel baseViewModel = this.viewModel;
+            ActivityReference baseViewModel = this.viewModel;
             if (baseViewModel != null) {
               ContractFragment contractFragment = (ContractFragment)baseViewModel.getNavigator();
               if (contractFragment != null) {
@@ -613,7 +613,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
             } 
           } 
         } else {
-          BaseViewModel baseViewModel = this.viewModel;
+          ActivityReference baseViewModel = this.viewModel;
           if (baseViewModel != null) {
             ContractFragment contractFragment = (ContractFragment)baseViewModel.getNavigator();
             if (contractFragment != null) {
@@ -623,7 +623,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
           } 
         } 
       } else {
-        BaseViewModel baseViewModel = this.viewModel;
+        ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
           ContractFragment contractFragment = (ContractFragment)baseViewModel.getNavigator();
           if (contractFragment != null) {
@@ -633,7 +633,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
         } 
       } 
     } else {
-      BaseViewModel baseViewModel = this.viewModel;
+      ActivityReference baseViewModel = this.viewModel;
       if (baseViewModel != null) {
         ContractFragment contractFragment = (ContractFragment)baseViewModel.getNavigator();
         if (contractFragment != null) {
@@ -654,7 +654,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
    */
   @Override
   public final void onApproveClick() {
-    BaseViewModel baseViewModel = this.viewModel;
+    ActivityReference baseViewModel = this.viewModel;
     if (baseViewModel != null) {
       ContractFragment contractFragment = (ContractFragment)baseViewModel.getNavigator();
       if (contractFragment != null) {

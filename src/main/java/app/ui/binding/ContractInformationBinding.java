@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import activity.ViewModelActivity;
+import app.ui.base.ActivityBase;
 import callback.ClickListener;
 import callback.OnClickCallback;
 import app.ui.base.ActivityBase;
@@ -556,7 +556,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                 if (activityBase != null) {
                     // The navigator must be a ContractInformationActivity, or this cast throws
                     // ClassCastException.
-                    ViewModelActivity activity = (ContractInformationActivity) activityBase;
+                    ActivityBase activity = (ContractInformationActivity) activityBase;
                     IntentBuilder builder = new IntentBuilder(activity, ContractActivity.class);
                     // This reads the activity's own view model, not vm, and passes the raw value
                     // on even when it is null.

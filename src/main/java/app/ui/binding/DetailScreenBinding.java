@@ -14,7 +14,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import app.notice.ScrollViewState;
 import toolbar.ToolbarItem;
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 public final class DetailScreenBinding extends ScrollToolbarBinding
 {

@@ -24,7 +24,7 @@ import api.IndexedAction;
 import api.ResponseMapper;
 import attachment.AttachmentItem;
 import auth.AuthProvider;
-import base.BaseActivity;
+import app.ui.base.ActivityBase;
 import bindingadapters.ViewBindingAdapters;
 import bindingruntime.ObservableValue;
 import bindingruntime.ViewDataBinding;
@@ -149,7 +149,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                         if (formViewModel != null) {
                             DisputeNavigator activity = (DisputeNavigator) formViewModel.getNavigator();
                             if (activity != null) {
-                                BaseActivity disputeActivity = (DisputeActivity) activity;
+                                ActivityBase disputeActivity = (DisputeActivity) activity;
                                 // Without a selection nothing is sent, and the message comes from
                                 // the navigator only when one is set.
                                 if (((DisputeViewModel) disputeActivity.getViewModel()).selection.value == null) {
@@ -157,7 +157,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                     if (activity2 != null) {
                                         String string = ResourceHelper.getString(disputeActivity, 2131951809);
                                         FriendlyMessage message = new FriendlyMessage(4, "", string);
-                                        ((BaseActivity) activity2).handleResult(message, false);
+                                        ((ActivityBase) activity2).handleResult(message, false);
                                     }
                                     return;
                                 }
@@ -170,7 +170,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                         ObservableValue disputeType = disputeViewModel.subject;
                                         DisputeNavigator activity4 = (DisputeNavigator) disputeViewModel.getNavigator();
                                         if (activity4 != null) {
-                                            ((BaseActivity) activity4).showProgress();
+                                            ((ActivityBase) activity4).showProgress();
                                         }
                                         AttachmentItem itemToSend;
                                         // Only the first attachment is sent. With none, the file
@@ -237,7 +237,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                         if (activity3 != null) {
                                             String string2 = ResourceHelper.getString(disputeActivity, 2131951803);
                                             FriendlyMessage message2 = new FriendlyMessage(4, "", string2);
-                                            ((BaseActivity) activity3).handleResult(message2, false);
+                                            ((ActivityBase) activity3).handleResult(message2, false);
                                             return;
                                         }
                                     }
@@ -248,7 +248,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                 if (activity5 != null) {
                                     String string3 = ResourceHelper.getString(disputeActivity, 2131951802);
                                     FriendlyMessage message3 = new FriendlyMessage(4, "", string3);
-                                    ((BaseActivity) activity5).handleResult(message3, false);
+                                    ((ActivityBase) activity5).handleResult(message3, false);
                                     return;
                                 }
                             }

@@ -39,7 +39,7 @@ import app.navigation.IntentBuilder;
 import app.response.FriendlyMessage;
 import app.state.ErrorState;
 import app.ui.base.ActivityBase;
-import app.ui.reference.ActivityReference;
+import base.ActivityReference;
 import app.util.ResourceUtils;
 import app.view.ViewUtils;
 import listener.ClickHandler2;

@@ -25,7 +25,7 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 
-import forgotpassword.ActivityReference
+import base.CommandHandler as ActivityReference
 import forgotpassword.ForgotPasswordViewModel
 
 import listener.ForgotPasswordListener

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import app.adapter.ViewUtils;
-import app.base.ActivityReference;
+import base.ActivityReference;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.callback.ClickListener;
 import app.callback.OnClickCallback;

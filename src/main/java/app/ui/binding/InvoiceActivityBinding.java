@@ -23,7 +23,7 @@ import app.ui.invoice.InvoiceFetchCallback;
 import app.ui.invoice.InvoiceListenerContract;
 import app.ui.invoice.InvoiceViewModel;
 import util.ViewUtils;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 
 import java.util.ArrayList;
 
@@ -89,7 +89,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
 
     @Override // callback.OnClickCallback
     public final void onClick(int i) {
-        BaseViewModel baseViewModel = this.profile;
+        ActivityReference baseViewModel = this.profile;
         if (baseViewModel != null) {
             // The listener must be a BeforeLoginInvoiceActivity, or the cast below throws. A null
             // view model or listener makes the click do nothing.

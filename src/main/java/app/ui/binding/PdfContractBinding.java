@@ -58,7 +58,7 @@ public final class PdfContractBinding extends PdfViewBinding
         try {
             if (sourceId != 1) {
                 if (sourceId == 2) {
-                    V6.BaseViewModel viewModel = this.viewModel;
+                    base.ActivityReference viewModel = this.viewModel;
                     if (viewModel != null) {
                         J6.ContractApprovalNavigator host = (J6.ContractApprovalNavigator) viewModel.getNavigator();
                         if (host != null) {
@@ -66,7 +66,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             E4.ContractApprovalState contractApprovalState = contractApprovalViewModel.approvalState;
                             J6.ContractApprovalNavigator activity = (J6.ContractApprovalNavigator) contractApprovalViewModel.getNavigator();
                             if (activity != null) {
-                                ((W6.BaseActivity) activity).showProgress();
+                                ((app.ui.base.ActivityBase) activity).showProgress();
                             }
 
                             A7.TaskDispatcher service = contractApprovalViewModel.sessionManager.taskDispatcher;
@@ -187,11 +187,11 @@ public final class PdfContractBinding extends PdfViewBinding
                     }
                 }
             } else {
-                V6.BaseViewModel viewModel = this.viewModel;
+                base.ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     J6.ContractApprovalNavigator host = (J6.ContractApprovalNavigator) viewModel.getNavigator();
                     if (host != null) {
-                        ((W6.BaseActivity) host).onBackPressed();
+                        ((app.ui.base.ActivityBase) host).onBackPressed();
                     }
                 }
             }

@@ -17,7 +17,7 @@ import app.form.FormViewModel;
 import app.form.IconClickAction;
 import app.form.InvoiceFormFragment;
 import app.response.FriendlyMessage;
-import base.BaseViewModel;
+import base.ActivityReference;
 import callback.InputCallback;
 import component.InputType;
 import listener.CheckedChangeHandler;
@@ -457,7 +457,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
     public final void onCallback(int id) {
         switch (id) {
             case 1: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -469,7 +469,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 return;
             }
             case 2: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -481,7 +481,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 return;
             }
             case 3: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -493,7 +493,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 return;
             }
             case 4: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -505,7 +505,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 return;
             }
             case 5: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -519,7 +519,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             // Save runs separate required-field rules for type 0 and type 1. A null or any other
             // selectedType does nothing.
             case 9: {
-                BaseViewModel viewModel = this.viewModel;
+                ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
                     FormHandler handler = (FormHandler) viewModel.getNavigator();
                     if (handler != null) {
@@ -613,7 +613,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
 
     @Override
     public final void onRefresh() {
-        BaseViewModel viewModel = this.viewModel;
+        ActivityReference viewModel = this.viewModel;
         if (viewModel != null) {
             FormHandler handler = (FormHandler) viewModel.getNavigator();
             if (handler != null) {

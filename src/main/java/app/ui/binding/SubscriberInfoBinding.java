@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import app.delegate.MultiTypeDelegate;
 import app.ui.click.ClickHandler2;
 import app.ui.click.ClickListener;
-import app.viewmodel.BaseViewModel;
+import base.ActivityReference;
 import app.widget.WidgetUtils;
 
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity;
@@ -90,7 +90,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
      */
     @Override
     public final void onClick(final int n) {
-        final BaseViewModel baseViewModel = this.viewModel;
+        final ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             final SubscriberInfoHost subscriberInfoHost = (SubscriberInfoHost)baseViewModel.getView();
             if (subscriberInfoHost != null) {

@@ -27,7 +27,7 @@ import tuple.BundleEntry;
 import util.ObjectChecks;
 import verify.VerifyNavigator;
 import verify.VerifyViewModel;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 
 public final class VerifyBindingImpl extends VerifyBinding implements OnClickCallback {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -74,7 +74,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
     public final void onClick(int i) {
         // 1: resend the code, 2: go back, 3: check the entered code
         if (i == 1) {
-            BaseViewModel model = this.viewModel;
+            ActivityReference model = this.viewModel;
             if (model != null) {
                 VerifyNavigator navigator = (VerifyNavigator) model.getNavigator();
                 if (navigator != null) {
@@ -85,7 +85,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                 }
             }
         } else if (i == 2) {
-            BaseViewModel model = this.viewModel;
+            ActivityReference model = this.viewModel;
             if (model != null) {
                 VerifyNavigator navigator = (VerifyNavigator) model.getNavigator();
                 if (navigator != null) {
@@ -93,7 +93,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                 }
             }
         } else if (i == 3) {
-            BaseViewModel model = this.viewModel;
+            ActivityReference model = this.viewModel;
             if (model != null) {
                 VerifyNavigator navigator = (VerifyNavigator) model.getNavigator();
                 if (navigator != null) {

@@ -6,7 +6,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 
-import app.ui.base.BaseViewModel;
+import base.ActivityReference;
 import app.webview.WebHost;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -72,7 +72,7 @@ public final class WebViewBinding extends ToolbarWebBinding {
       l = this.dirtyFlags;
       this.dirtyFlags = 0L;
     } 
-    BaseViewModel baseViewModel = this.viewModel;
+    ActivityReference baseViewModel = this.viewModel;
     long viewModelFlags = l & 7L;
     String title = null;
     WebHost webHost;

@@ -28,7 +28,7 @@ import app.ui.click.ClickHandler2;
 import app.ui.click.ClickListener;
 import app.ui.click.ClickListenerImpl;
 import app.util.ViewUtils;
-import app.viewmodel.BaseViewModel;
+import base.ActivityReference;
 import app.widget.WidgetUtils;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
@@ -97,7 +97,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
      */
     @Override
     public final void onClick(final int n) {
-        final BaseViewModel baseViewModel = this.viewModel;
+        final ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             final SplashView splashView = (SplashView)baseViewModel.getView();
             if (splashView == null) {
@@ -155,7 +155,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
      */
     @Override
     public final void onRetry() {
-        final BaseViewModel baseViewModel = this.viewModel;
+        final ActivityReference baseViewModel = this.viewModel;
         if (baseViewModel != null) {
             final SplashView splashView = (SplashView)baseViewModel.getView();
             if (splashView != null) {

@@ -1,6 +1,6 @@
 package app.ui.dispute;
 
-import app.ui.mvp.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Marker type for the dispute screen that adds nothing to CommandHandler.

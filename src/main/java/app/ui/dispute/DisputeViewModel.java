@@ -1,6 +1,6 @@
 package app.ui.dispute;
 
-import app.ui.mvp.ActivityReference;
+import base.ActivityReference;
 
 import app.state.ErrorState;
 

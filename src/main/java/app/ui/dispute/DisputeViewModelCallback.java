@@ -36,7 +36,7 @@ public final class DisputeViewModelCallback implements l_2 {
                 DisputeView view = (DisputeView) this.viewModel.getView();
                 // The view may already be gone, so every branch checks for null first.
                 if (view != null) {
-                    ((ActivityBase) view).onDialogClosed();
+                    ((ActivityBase) view).hideLoading();
                 }
                 return m_2.a;
             case 1:

@@ -1,6 +1,6 @@
 package app.ui.invoice;
 
-import app.core.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Adds nothing to CommandHandler; it marks the view that the invoice view model reports to.

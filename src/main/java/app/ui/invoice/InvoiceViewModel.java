@@ -1,6 +1,6 @@
 package app.ui.invoice;
 
-import app.core.ActivityReference;
+import base.ActivityReference;
 import app.model.token.SessionManager;
 
 import androidx.databinding.ObservableField;

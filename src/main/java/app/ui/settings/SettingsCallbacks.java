@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Adds no members and serves only as a separate type over CommandHandler.

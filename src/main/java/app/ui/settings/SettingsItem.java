@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import core.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Declares nothing of its own. All behaviour comes from ActivityReference.

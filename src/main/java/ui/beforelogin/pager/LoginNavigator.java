@@ -1,6 +1,6 @@
 package ui.beforelogin.pager;
 
-import mvvm.CommandHandler;
+import base.CommandHandler;
 
 /**
  * Adds no members of its own to CommandHandler.

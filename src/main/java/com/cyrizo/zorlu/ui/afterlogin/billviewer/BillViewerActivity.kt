@@ -10,7 +10,7 @@ import app.ui.binding.BillViewerBinding
 import app.core.TaggedDelegate
 import java.io.File
 
-class BillViewerActivity : ActivityBase<BillViewModel, BillViewerBinding>(R.layout.activity_bill_viewer),
+class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layout.activity_bill_viewer),
     BillViewerContract {
 
     override fun getViewModelHolder(): TaggedDelegate = viewModelHolder

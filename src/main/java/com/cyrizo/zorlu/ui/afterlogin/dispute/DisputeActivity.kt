@@ -25,7 +25,7 @@ import app.common.adapters.TaskDispatcher
 import utils.ResourceUtils
 import java.util.ArrayList
 
-class DisputeActivity : ActivityBase<DisputeViewModel, DisputeFormBinding>(R.layout.dispute_form),
+class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.layout.dispute_form),
     DisputeView {
     var photoUri: Uri? = null
 

@@ -16,7 +16,7 @@ import invoicesummary.InvoiceList
 import app.navigation.IntentBuilder
 import utils.ResourceUtils
 
-class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetailBinding>(R.layout.activity_invoice_detail),InvoiceDetailContract {
+class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailViewModel>(R.layout.activity_invoice_detail),InvoiceDetailContract {
 
     private var title : String = ""
     override fun initViews() {

@@ -1,7 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.main
 
 import account.AccountFragment
-import base.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyrizo.zorlu.R

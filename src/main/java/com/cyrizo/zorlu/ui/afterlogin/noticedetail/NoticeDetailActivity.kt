@@ -1,7 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.noticedetail
 
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityNoticeDetailBinding
 import model.Notice

@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity
 
-class LoginActivity : ActivityBase(R.layout.activity_login) , BillPaymentView,
+class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaymentView,
     LoginListener, TouchIdListener {
 
     override fun initViews() {

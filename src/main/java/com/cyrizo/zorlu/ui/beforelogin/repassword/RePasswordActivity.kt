@@ -15,7 +15,7 @@ import repassword.RePasswordViewModel
 
 import com.cyrizo.zorlu.R
 
-class RePasswordActivity : ActivityBase(R.layout.activity_register), RePasswordView {
+class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_register), RePasswordView {
 
     override fun initViews() {
         super.initViews()

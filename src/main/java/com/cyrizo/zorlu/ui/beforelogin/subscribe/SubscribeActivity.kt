@@ -28,7 +28,7 @@ import java.lang.reflect.InvocationTargetException
  * Hosts the subscribe stepper. It opens on LocationSubscribeFragment and asks for fine location on
  * first setup.
  */
-class SubscribeActivity : ActivityBase(R.layout.activity_subscribe), ResponseContract {
+class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), ResponseContract {
 
     override fun setupViews() {
         super.setupViews()

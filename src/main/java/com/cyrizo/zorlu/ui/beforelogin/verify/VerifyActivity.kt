@@ -24,8 +24,8 @@ import com.cyrizo.zorlu.ui.beforelogin.forgotpassword.fragments.model.ForgotPass
  * Verification screen. It takes the phone number and forgot-password model from intent extras,
  * fills the code from an SMS Retriever broadcast and runs the resend countdown.
  */
-class VerifyActivity : ActivityBase<VerifyViewModel>(
-    _layout = R.layout.verification_activity
+class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
+    R.layout.verification_activity
 ),
     TextChangeListener, AccountModel {
     private lateinit var smsReceiver: SmsReceiver

@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt
 
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
-import base.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityShowReceiptBinding
 import receipt.ShowReceiptViewModel

@@ -27,7 +27,7 @@ import org.greenrobot.eventbus.Subscribe
 /**
  * Settings screen; it shows and changes the touch-id preference that LoginActivity reads.
  */
-class SettingsActivity : ActivityBase(R.layout.activity_settings), SettingsCallbacks {
+class SettingsActivity : ActivityBase<Any, Any>(R.layout.activity_settings), SettingsCallbacks {
 
     companion object {
         const val DEFAULT_STATE = 0

@@ -32,7 +32,7 @@ import callbacks.ImageClickCallback
 
 import com.cyrizo.zorlu.R
 
-class ShowContractActivity : ActivityBase(R.layout.activity_show_contract), ShowContractView {
+class ShowContractActivity : ActivityBase<Any, Any>(R.layout.activity_show_contract), ShowContractView {
 
     companion object {
         const val DEFAULT_STATE = 0
@@ -53,15 +53,15 @@ class ShowContractActivity : ActivityBase(R.layout.activity_show_contract), Show
             (presenter() as ViewModelPresenter).system.set(extras?.getString("SYSTEM") as String)
 
             val contractViewModel = presenter() as ViewModelPresenter
-            (contractViewModel.view() as ActivityBase?)?.showLoading()
+            (contractViewModel.view() as ActivityBase<*, *>?)?.showLoading()
             val remote = contractViewModel.dataManager.remote
             val system = contractViewModel.system.get()
             val contractTitle = contractViewModel.contractTitle
             // The contract type sent to the service follows from the shown title
             val systemId = when {
-                contractTitle.get() == (contractViewModel.view() as ActivityBase?)?.getStringResource(R.string.register_movement_contract_title) -> "1"
-                contractTitle.get() == (contractViewModel.view() as ActivityBase?)?.getStringResource(R.string.register_register_agreement_tv) -> "3"
-                contractTitle.get() == (contractViewModel.view() as ActivityBase?)?.getStringResource(R.string.register_privacy_agreement_tv) -> "2"
+                contractTitle.get() == (contractViewModel.view() as ActivityBase<*, *>?)?.getStringResource(R.string.register_movement_contract_title) -> "1"
+                contractTitle.get() == (contractViewModel.view() as ActivityBase<*, *>?)?.getStringResource(R.string.register_register_agreement_tv) -> "3"
+                contractTitle.get() == (contractViewModel.view() as ActivityBase<*, *>?)?.getStringResource(R.string.register_privacy_agreement_tv) -> "2"
                 else -> ""
             }
             val request = ContractRequest(system, systemId)

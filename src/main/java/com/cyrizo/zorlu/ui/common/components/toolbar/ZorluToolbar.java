@@ -4,8 +4,8 @@ import app.ui.binding.RowItemBinding;
 
 import S8.Intrinsics;
 
-import navigation.ActivityReference;
-import navigation.CommandHandler;
+import base.ActivityReference;
+import base.CommandHandler;
 
 import Y.DataBindingUtil;
 import Y.ViewDataBinding;
@@ -61,7 +61,7 @@ public final class ZorluToolbar extends RelativeLayout {
      * Applies the title, then the navigator only when one is given, so a null navigator leaves the
      * view model's previous navigator in place.
      */
-    public static final void bindToolbar(ZorluToolbar toolbar, String text, ActivityReference navigator) {
+    public static final void bindToolbar(ZorluToolbar toolbar, String text, CommandHandler navigator) {
         toolbar.setToolbarText(text);
         if (navigator != null) {
             toolbar.setNavigator(navigator);
@@ -70,9 +70,9 @@ public final class ZorluToolbar extends RelativeLayout {
         toolbar.setCloseIcon(null);
     }
 
-    public final void setNavigator(ActivityReference navigator) {
+    public final void setNavigator(CommandHandler navigator) {
         Intrinsics.e(navigator, "navigator");
-        CommandHandler viewModel = this.zorluToolbarViewModel;
+        ActivityReference viewModel = this.zorluToolbarViewModel;
         if (viewModel != null) {
             viewModel.setNavigator(navigator);
         } else {
@@ -97,7 +97,7 @@ public final class ZorluToolbar extends RelativeLayout {
     }
 
     public final void setToolbarText(String str) {
-        CommandHandler viewModel = this.zorluToolbarViewModel;
+        ActivityReference viewModel = this.zorluToolbarViewModel;
         if (viewModel != null) {
             // Null becomes an empty string, so the title never holds null.
             if (str == null) {

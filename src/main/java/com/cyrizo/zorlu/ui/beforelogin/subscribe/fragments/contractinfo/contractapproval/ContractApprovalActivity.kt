@@ -12,7 +12,7 @@ import app.ui.base.ActivityBase
 import app.ui.binding.PdfViewBinding
 import com.cyrizo.zorlu.R
 
-class ContractApprovalActivity : ActivityBase(R.layout.pdf_view), ApprovalContract {
+class ContractApprovalActivity : ActivityBase<Any, Any>(R.layout.pdf_view), ApprovalContract {
 
     var selectedTerm: String? = null
 

@@ -1,0 +1,56 @@
+package base;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.disposables.CompositeDisposable;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
+ * release when the model is cleared, and the toolbar title the layouts bind to.
+ */
+public abstract class ActivityReference extends ViewModel {
+    public CompositeDisposable disposables = new CompositeDisposable();
+    public final ObservableField<String> title = new ObservableField<>();
+    private WeakReference<Object> navigator;
+
+    public Object getNavigator() {
+        return navigator == null ? null : navigator.get();
+    }
+
+    public void setNavigator(Object navigator) {
+        this.navigator = new WeakReference<>(navigator);
+    }
+
+    public final void attachView(Object view) {
+        setNavigator(view);
+    }
+
+    public final Object getView() {
+        return getNavigator();
+    }
+
+    public final Object view() {
+        return getNavigator();
+    }
+
+    public final Object get() {
+        return getNavigator();
+    }
+
+    public final Object getListener() {
+        return getNavigator();
+    }
+
+    public CompositeDisposable getDisposables() {
+        return disposables;
+    }
+
+    @Override
+    protected void onCleared() {
+        disposables.dispose();
+        super.onCleared();
+    }
+}
