@@ -77,7 +77,7 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         Intrinsics.checkNotNullParameter(invoiceList, "invoiceList");
         Bundle bundle = com.bumptech.glide.e_2.d(new BundleEntry("INVOICELIST", invoiceList));
         IntentBuilder intentBuilder = new IntentBuilder(a0(), InvoiceDetailActivity.class);
-        intentBuilder.bundle = bundle;
+        intentBuilder.extras = bundle;
         intentBuilder.build().start();
     }
 }

@@ -407,10 +407,10 @@ public final class ActionDispatcher implements BinaryFunction {
                     if (view != null) {
                         AccountFragment fragment = (AccountFragment) view;
                         // The current activity is closed before the login screen starts with
-                        // clearStack set.
+                        // clearTask set.
                         fragment.requireActivity().close();
                         IntentBuilder loginBuilder = new IntentBuilder(fragment.requireContext(), LoginActivity.class);
-                        loginBuilder.clearStack = true;
+                        loginBuilder.clearTask = true;
                         loginBuilder.build().start();
                     }
                 } else {

@@ -43,7 +43,7 @@ class ClickDispatcher(
                         "CONTRACT_TITLE" to contractTitle,
                         "SYSTEM" to "T"
                     )
-                    styleAttrs = StyleAttrs(1)
+                    style = StyleAttrs(1)
                     build().start()
                 }
             }

@@ -578,7 +578,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
                       Pair<String, Object> selectedTermEntry = new Pair<>("SELECTED_TERM", selectedTerm);
                       Boolean isHirer = ((FormViewModel)subscribeFragment.getViewModel()).isHirer;
                       intentBuilder.extras = e_2.d(selectedTermEntry, new Pair<>("IS_HIRER", isHirer));
-                      intentBuilder.styleAttrs = new StyleAttrs(1);
+                      intentBuilder.style = new StyleAttrs(1);
                       intentBuilder.build().start();
                       return;
                     } 

@@ -1143,7 +1143,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                             new BundleEntry("INVOICE_PERIOD", invoicePeriod));
                     IntentBuilder intentBuilder = new IntentBuilder(activity, BillViewerActivity.class);
                     intentBuilder.extras = bundle;
-                    intentBuilder.transition = new StyleAttrs(1);
+                    intentBuilder.style = new StyleAttrs(1);
                     intentBuilder.build().start();
                 }
             }

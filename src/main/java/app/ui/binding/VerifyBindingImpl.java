@@ -115,7 +115,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                         new BundleEntry("FORGOT_PASSWORD_MODEL", ((VerifyViewModel) verifyActivity.getViewModel()).forgotPasswordModel.value)
                     );
                     IntentBuilder intentBuilder = new IntentBuilder(verifyActivity, RePasswordActivity.class);
-                    intentBuilder.bundle = bundleD;
+                    intentBuilder.extras = bundleD;
                     intentBuilder.build().start();
                 }
             }

@@ -43,7 +43,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
         viewModel().toolbarTitle.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().header.applyStyle(ResourceUtils.getDimension(this, 2131099681),
+        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){

@@ -108,7 +108,7 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
     fun navigateToMain() {
         val builder = IntentBuilder(this@LoginActivity, MainActivity::class.java)
         builder.data = intent.data
-        builder.flagNewTask = true
+        builder.newTask = true
         builder.build().start()
     }
 }
