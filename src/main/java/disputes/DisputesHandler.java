@@ -8,7 +8,7 @@ import objections.DisputeResponse;
 
 import functions.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityBase;
 

@@ -1,6 +1,6 @@
 package events;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import contracts.ContractItem;
 

@@ -6,7 +6,7 @@ import util.ResourceUtils;
 
 import functions.InputListener;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryPayload;

@@ -7,7 +7,7 @@ import util.ResourceUtils;
 import app.ui.binding.InvoiceDetailBinding2;
 import app.ui.binding.ScrollListBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableField;
 

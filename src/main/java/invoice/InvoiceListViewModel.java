@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 
 import app.widget.WidgetUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableField;
 

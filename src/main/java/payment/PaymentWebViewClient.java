@@ -1,6 +1,6 @@
 package payment;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate.MultiHandler;
 

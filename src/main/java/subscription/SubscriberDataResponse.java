@@ -1,6 +1,6 @@
 package subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import annotations.SerializedName;
 import app.response.ApiResponse;
 import app.model.facilities.ParcelableCreator;

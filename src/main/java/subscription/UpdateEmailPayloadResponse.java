@@ -1,6 +1,6 @@
 package subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import annotations.SerializedName;
 import app.model.facilities.ParcelableCreator;
 import util.ViewUtils;

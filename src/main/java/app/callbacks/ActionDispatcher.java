@@ -11,7 +11,7 @@ import collections.ResourceUtils;
 import functions.Action;
 import functions.Callback;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.match.MatchGroupList;
 import text.match.StringUtils;

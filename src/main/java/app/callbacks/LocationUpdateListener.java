@@ -2,7 +2,7 @@ package app.callbacks;
 
 import utils.ResourceUtils;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import analytics.Analytics2;
 

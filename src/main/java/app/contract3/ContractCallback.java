@@ -6,7 +6,7 @@ import contracts.EnforcementStatusResponse;
 
 import functions.ZorluInputListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -92,7 +92,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import json.EncoderSettings;
 import json.JsonEncoder;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.KClassRef;
 import jvm.ReflectionFactory;
 

@@ -8,9 +8,9 @@ import app.task.ItemMapper;
 
 import errors.ErrorState;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import binding.ObservableField;
+import observable.ObservableField;
 
 import text.match.StringUtils2;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 
 import app.common.adapters.ValidationUtils;
 
-import app.observable.ObservableField;
+import observable.ObservableField;
 
 import app.ui.ViewUtils;
 

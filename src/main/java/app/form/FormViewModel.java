@@ -14,7 +14,7 @@ import app.network.ValueMapper;
 
 import app.common.adapters.TaskDispatcher;
 
-import app.observable.ObservableField;
+import observable.ObservableField;
 
 import app.secure.SecurePreferences;
 

@@ -8,7 +8,7 @@ import app.ui.binding.ActionCardBinding;
 
 import com.cyrizo.zorlu.R;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import jvm.PropertyRef;
 import jvm.Reflection;
 

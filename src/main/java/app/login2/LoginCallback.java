@@ -2,7 +2,7 @@ package app.login2;
 
 import functions.ZorluInputListener;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

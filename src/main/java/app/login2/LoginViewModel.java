@@ -2,7 +2,7 @@ package app.login2;
 
 import observable.ObservableField;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.match.StringUtils;
 

@@ -54,7 +54,7 @@ import app.http.TlsVersionLookup;
 
 import app.http.internal.HttpUtils;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.intrinsics.TypeIntrinsics;
 
 import app.maps.binder.MapDelegate;

@@ -9,7 +9,7 @@ import android.util.Log;
 import app.crypto.CipherKeys;
 import app.crypto.CipherUtils;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.login.UserLoggedInMode;
 

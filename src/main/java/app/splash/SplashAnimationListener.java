@@ -1,6 +1,6 @@
 package app.splash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.app.Activity;

@@ -4,7 +4,7 @@ import app.status.ColorResolver;
 
 import app.anim.Projection;
 
-import app.runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.anim.parser.LayerBuilder;
 

@@ -2,7 +2,7 @@ package app.ui.base
 
 import m0.u_2
 
-import Y.e_2
+import androidx.databinding.DataBindingUtil
 import Y.n_2
 
 import alert.AlertDialogFragment
@@ -58,7 +58,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
      * initialize().
      */
     final override fun J(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        dataBinding = e_2.b(inflater, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return dataBinding.t
     }
 

@@ -16,8 +16,8 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 import app.ui.base.ActivityBase;
 import common.ActivityReference;
-import databinding.ObservableValue;
-import text.StringHelper;
+import observable.ObservableValue;
+import androidx.datastore.preferences.protobuf.StringHelper;
 
 /**
  * Bit 0x1 is the toolbar text observable, 0x2 the version and 0x8 the initial bind. The 0xa and

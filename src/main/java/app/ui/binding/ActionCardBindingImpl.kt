@@ -8,7 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.databinding.ViewDataBinding
+import databinding.ViewDataBinding
 import app.callbacks.LocationSubscribeFragment
 import app.callbacks.LocationView
 import app.callbacks.LocationViewModel

@@ -19,7 +19,7 @@ import bankdetail.BankDetailFragment;
 import bankdetail.BankDetailNavigator;
 import bankdetail.BankDetailViewModel;
 import app.ui.base.BaseFragment;
-import bindingruntime.ViewDataBinding;
+import databinding.ViewDataBinding;
 import dialer.DialHelper;
 import app.delegate.MultiHandler;
 import listener.ClickHandler;

@@ -23,7 +23,7 @@ import app.webview.listener.ClickHandler;
 import app.webview.listener.ClickListener;
 import billviewer.ActivityRef;
 import billviewer.BillViewModel;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import errors.ExceptionHelper;
 import outcome.Done;
 import outcome.Outcomes;

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
-import bindingruntime.ViewDataBinding;
+import databinding.ViewDataBinding;
 import ui.message.MessageViewModel;
 
 /**

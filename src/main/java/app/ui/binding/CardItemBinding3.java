@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import databind.BindingBase;
+import databinding.BindingBase;
 
 public abstract class CardItemBinding3 extends BindingBase {
     public final CardView cardView;

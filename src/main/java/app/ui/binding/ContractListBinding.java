@@ -16,7 +16,7 @@ import app.adapter.MultiTypeAdapter;
 import app.callbacks.ActionDispatcher;
 import contracts.ContractsNavigator;
 import contracts.ContractsViewModel;
-import databind.ObservableValue;
+import observable.ObservableValue;
 
 public final class ContractListBinding extends RecyclerToolbarBinding {
     public static final SparseIntArray sViewsWithIds;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import com.google.android.gms.internal.measurement.TextHelper;
 import com.google.android.gms.internal.measurement.ViewHelper;
 
-import databinding.ObservableField;
+import observable.ObservableField;
 import databinding.ViewDataBinding;
 import form.FormState;
 import res.DrawableUtils;

@@ -12,7 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import app.subscribe.adapter.SubscribeAdapter;
 import com.cyrizo.zorlu.ui.common.components.indicator.DotsIndicator;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import indicator.IndicatorView;
 import java.util.ArrayList;
 import java.util.Objects;

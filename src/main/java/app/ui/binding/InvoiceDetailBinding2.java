@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import card.CardAdapter;
-import databinding.ObservableField;
+import observable.ObservableField;
 import databinding.ViewDataBinding;
 import detail.DetailAdapter;
 import invoice.InvoiceListCallback;

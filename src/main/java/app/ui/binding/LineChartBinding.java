@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.github.mikephil.charting.charts.LineChart;
 
-import bindingruntime.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 public final class LineChartBinding extends ChartBinding {
 

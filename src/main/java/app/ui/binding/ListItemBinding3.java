@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import app.form.ActionDispatcher;
 import app.adapter.MultiTypeAdapter;
-import databinding.ObservableField;
+import observable.ObservableField;
 import databinding.ViewDataBinding;
 import lists.ListViewModel;
 

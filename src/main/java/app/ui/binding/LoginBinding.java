@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databind.BindingBase;
-import databind.ObservableValue;
+import databinding.BindingBase;
+import observable.ObservableValue;
 import app.forgot.ui.ForgotFormLambda;
 import app.forgot.ui.ForgotViewModel;
 import app.network.ValueMapper;

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.ViewDataBinding
+import databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import com.google.android.material.tabs.TabLayout
 import com.cyrizo.zorlu.ui.beforelogin.forgotpassword.ForgotPasswordActivity

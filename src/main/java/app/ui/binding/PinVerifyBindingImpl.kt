@@ -5,7 +5,7 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import androidx.databinding.ViewDataBinding
+import databinding.ViewDataBinding
 import textinput.AccountModel
 import app.response.FriendlyMessage
 import app.subscribe.SubscribeFormFragment

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.list.ListAdapter;

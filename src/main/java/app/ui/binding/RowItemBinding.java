@@ -9,7 +9,7 @@ import com.cyrizo.zorlu.R;
 
 import callbacks.ClickHandler2;
 import callbacks.ClickListener;
-import databinding.ObservableField;
+import observable.ObservableField;
 import databinding.ViewDataBinding;
 import titles.CommandHandler;
 import titles.TitleViewModel;

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import databind.BindingBase;
+import databinding.BindingBase;
 import invoice.InvoiceListViewModel;
 
 public abstract class ScrollListBinding extends BindingBase {

@@ -15,7 +15,7 @@ import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryPayload;
 import app.billing.invoice.InvoiceSummaryResponse;
 import app.databinding.BaseBinding;
-import app.databinding.ObservableValue;
+import observable.ObservableValue;
 import app.seekbar.SeekBarViewModel;
 import app.util.DrawableUtils;
 import com.google.android.gms.internal.measurement.B1_2;

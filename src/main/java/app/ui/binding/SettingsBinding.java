@@ -14,7 +14,7 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.cyrizo.zorlu.ui.afterlogin.profile.settings.SettingsActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.settings.changepassword.ChangePasswordActivity;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import app.navigation.IntentBuilder;
 import app.ui.settings.SettingsCallbacks;
 import app.ui.settings.SettingsItem;

@@ -7,7 +7,7 @@ import android.widget.ImageView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import app.contract.CacheHolder;
 import app.contract.ResponseContract;

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import app.delegate.MultiTypeDelegate;
 import app.ui.click.ClickHandler2;

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 /**
  * Bits: 0x1 is secondaryText, 0x2 primaryText, 0x4 checked, 0x8 labelText, and 0x10 sits in every

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.account.AccountViewModel;
 import app.account.DetailItemState;
 import app.databinding.BaseBinding;
-import app.databinding.ObservableValue;
+import observable.ObservableValue;
 import app.detail.DetailAdapter;
 import app.form.ActionDispatcher;
 import com.google.android.gms.internal.measurement.K1_2;

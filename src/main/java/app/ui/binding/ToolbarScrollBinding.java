@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import databind.BindingBase;
+import databinding.BindingBase;
 import page.PageViewModel;
 
 public abstract class ToolbarScrollBinding extends BindingBase {

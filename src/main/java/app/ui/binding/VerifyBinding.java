@@ -10,7 +10,7 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
-import databind.BindingBase;
+import databinding.BindingBase;
 import textinput.AccountModel;
 import verify.VerifyViewModel;
 

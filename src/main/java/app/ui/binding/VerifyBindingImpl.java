@@ -17,7 +17,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import app.ui.base.ActivityBase;
 import buttons.ButtonBindings;
-import databind.ObservableValue;
+import observable.ObservableValue;
 import listeners.ClickListener;
 import listeners.OnClickCallback;
 import textinput.AccountModel;

@@ -10,7 +10,7 @@ import ui.beforelogin.pager.LoginNavigator;
 import ui.beforelogin.pager.LoginViewState;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import tabbar.TabListener;
 
 public final class ViewPagerTabsBinding extends TabPagerBindingBase {

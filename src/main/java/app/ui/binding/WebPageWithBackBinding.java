@@ -14,7 +14,7 @@ import com.cyrizo.zorlu.R;
 import app.ui.base.ActivityBase;
 import app.webview.listener.ClickHandler;
 import app.webview.listener.ClickListener;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import webpage.WebActivityHost;
 import webpage.WebPageViewModel;
 

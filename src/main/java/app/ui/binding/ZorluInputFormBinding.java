@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
-import androidx.databinding.ViewDataBinding;
+import databinding.ViewDataBinding;
 
 import app.api.ApiClient;
 import app.model.facilities.FacilitiesInfoRequest;

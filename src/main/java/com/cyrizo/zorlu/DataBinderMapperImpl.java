@@ -579,8 +579,8 @@ public class DataBinderMapperImpl extends BinderMapper {
    * the list capacity of 1 matches that. Another dependency has to be added here.
    */
   @Override
-  public final List<BinderMapper> collectDependencies() {
-    final ArrayList<BinderMapper> result = new ArrayList<BinderMapper>(1);
+  public final List<androidx.databinding.DataBinderMapper> collectDependencies() {
+    final ArrayList<androidx.databinding.DataBinderMapper> result = new ArrayList<androidx.databinding.DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

@@ -22,7 +22,7 @@ import bus.ListBus;
 
 import network.ApiResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityBase;
 

@@ -5,7 +5,7 @@ import app.ui.binding.ItemRowBinding;
 
 import S8.i;
 
-import Y.e_2;
+import androidx.databinding.DataBindingUtil;
 import Y.n_2;
 
 import android.content.Context;
@@ -24,7 +24,7 @@ public final class PersonalInfoView extends ConstraintLayout {
         i.e(context, "context");
         i.e(attrs, "attrs");
         super(context, attrs);
-        n_2 inflated = e_2.b(LayoutInflater.from(context), 2131558551, this, true);
+        n_2 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558551, this, true);
         i.d(inflated, "inflate(...)");
         setBinding((TextRowBinding) inflated);
     }

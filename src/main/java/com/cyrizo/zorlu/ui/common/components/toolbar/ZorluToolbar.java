@@ -7,8 +7,8 @@ import S8.Intrinsics;
 import navigation.ActivityReference;
 import navigation.CommandHandler;
 
-import Y.DataBindingUtil;
-import Y.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.Resources;

@@ -4,8 +4,8 @@ import app.ui.binding.ItemHeaderBinding;
 
 import S8.Intrinsics;
 
-import Y.DataBindingUtil;
-import Y.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

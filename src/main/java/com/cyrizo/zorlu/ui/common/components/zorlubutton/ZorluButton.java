@@ -10,8 +10,8 @@ import app.delegate.MultiHandler;
 
 import registry.HandlerRegistry;
 
-import Y.DataBindingUtil;
-import Y.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;

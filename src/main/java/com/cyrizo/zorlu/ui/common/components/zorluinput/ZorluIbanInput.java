@@ -7,8 +7,8 @@ import app.ui.binding.SearchFieldBinding;
 
 import S8.Intrinsics;
 
-import Y.DataBindingUtil;
-import Y.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import databinding.ViewDataBinding;
 
 import textinput.InputTextWatcher;
 

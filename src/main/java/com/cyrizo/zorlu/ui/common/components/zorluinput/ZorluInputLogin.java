@@ -11,11 +11,11 @@ import app.form.TaggedClickListener;
 
 import functions.ZorluInputListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindingcore.BindingInflater;
-import bindingcore.ObservableField;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import observable.ObservableField;
+import databinding.ViewDataBinding;
 
 import listeners.ErrorStateListener;
 
@@ -53,7 +53,7 @@ public final class ZorluInputLogin extends RelativeLayout {
     super(context, attrs);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
-    ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.component_login_input, this, true);
+    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_login_input, this, true);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     // Must be stored before any getter runs: getComponentZorluInputBinding throws until this field
     // is set.

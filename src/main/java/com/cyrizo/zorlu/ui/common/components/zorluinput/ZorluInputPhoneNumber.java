@@ -7,11 +7,11 @@ import databinding.PhoneNumberInputBinding;
 
 import functions.ZorluInputListener;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import bindingcore.BindingInflater;
-import bindingcore.ObservableField;
-import bindingcore.ViewDataBinding;
+import androidx.databinding.DataBindingUtil;
+import observable.ObservableField;
+import databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -45,7 +45,7 @@ public final class ZorluInputPhoneNumber extends RelativeLayout {
     super(context, attrs);
     Intrinsics.checkNotNullParameter(context, "context");
     Intrinsics.checkNotNullParameter(attrs, "attrs");
-    ViewDataBinding binding = BindingInflater.inflate(LayoutInflater.from(context), R.layout.component_phonenumber_input, this, true);
+    ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.component_phonenumber_input, this, true);
     Intrinsics.checkNotNullExpressionValue(binding, "inflate(...)");
     setComponetPhonenumberInputBinding((PhoneNumberInputBinding) binding);
     // Must exist before the binding setter below reads it.

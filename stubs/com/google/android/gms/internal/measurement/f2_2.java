@@ -1,0 +1,18 @@
+// Stand-in: R8-merged helper class (view visibility and click helpers) under an obfuscated name; plain Android View calls.
+package com.google.android.gms.internal.measurement;
+
+import android.view.View;
+
+public class f2_2 {
+    public static void q(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    public static void g(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    public static void o(View view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+    }
+}
