@@ -1,26 +1,7 @@
-// Stand-in: androidx.databinding.ObservableField under its obfuscated package (mValue is its field); hands on to the served databinding-runtime.
+// Stand-in: androidx.databinding.ObservableField under its obfuscated package; all of it is in Y.f_2.
 package Y;
 
-public class ObservableField<T> extends androidx.databinding.ObservableField<T> {
-    public T mValue;
-
+public class ObservableField<T> extends observable.ObservableField<T> {
     public ObservableField() {
-    }
-
-    public ObservableField(T value) {
-        this.mValue = value;
-    }
-
-    @Override
-    public T get() {
-        return mValue;
-    }
-
-    @Override
-    public void set(T value) {
-        if (value != mValue) {
-            mValue = value;
-            notifyChange();
-        }
     }
 }

@@ -1,16 +1,21 @@
-// Stand-in: obfuscated androidx.databinding.ObservableField (q is its value, f its setter); hands on to the served databinding-runtime.
+// Stand-in: obfuscated androidx.databinding.ObservableField; R8 inlined its getter into field reads that the
+// decompiled callers spell q, value or mValue, so set()/f() keep all three current. Hands on to the served databinding-runtime.
 package Y;
 
 import androidx.databinding.ObservableField;
 
 public class f_2<T> extends ObservableField<T> {
     public T q;
+    public T value;
+    public T mValue;
 
     public f_2() {
     }
 
-    public f_2(T value) {
-        this.q = value;
+    public f_2(T initial) {
+        q = initial;
+        value = initial;
+        mValue = initial;
     }
 
     @Override
@@ -19,14 +24,16 @@ public class f_2<T> extends ObservableField<T> {
     }
 
     @Override
-    public void set(T value) {
-        if (value != q) {
-            q = value;
+    public void set(T newValue) {
+        if (newValue != q) {
+            q = newValue;
+            value = newValue;
+            mValue = newValue;
             notifyChange();
         }
     }
 
-    public final void f(T value) {
-        set(value);
+    public final void f(T newValue) {
+        set(newValue);
     }
 }

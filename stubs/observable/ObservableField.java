@@ -1,26 +1,11 @@
-// Stand-in: androidx.databinding.ObservableField under a renamed name (value is its field); hands on to the served databinding-runtime.
+// Stand-in: androidx.databinding.ObservableField under a renamed name; all of it is in Y.f_2.
 package observable;
 
-public class ObservableField<T> extends androidx.databinding.ObservableField<T> {
-    public T value;
-
+public class ObservableField<T> extends Y.f_2<T> {
     public ObservableField() {
     }
 
-    public ObservableField(T value) {
-        this.value = value;
-    }
-
-    @Override
-    public T get() {
-        return value;
-    }
-
-    @Override
-    public void set(T value) {
-        if (value != this.value) {
-            this.value = value;
-            notifyChange();
-        }
+    public ObservableField(T initial) {
+        super(initial);
     }
 }

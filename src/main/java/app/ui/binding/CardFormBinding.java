@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import callback.ClickHandler2;
+import callback.OnClickCallback;
 import callback.ClickListener;
 import fields.FieldDetails;
 import input.InputType;
@@ -24,7 +24,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
  * bits used here: 1 from l() for id 0, 2 from setIndex and 8 from the constructor. Bit 4 appears
  * only inside masks, so 0xa is 2|8, 0xc is 4|8, 0xd is 1|4|8 and 0xe is 2|4|8.
  */
-public final class CardFormBinding extends Y.n_2 implements ClickHandler2 {
+public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
     public final ClickListener mboundView5;
     public long mDirtyFlags;
     public Integer index;

@@ -16,7 +16,7 @@ import app.widget.WidgetUtils;
 import app.common.adapters.TaskDispatcher;
 import app.ui.base.BaseFragment;
 import callback.ClickHandler;
-import callback.ClickHandler2;
+import callback.OnClickCallback;
 import callback.ClickListener;
 import callback.ClickListenerImpl;
 import inputtype.EditTextType;
@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * submit button. Listener ids 1 and 3 lead into onClick(int), and onStop hands back navigation to
  * the host fragment.
  */
-public final class ContactFormBindingImpl extends BaseFormBinding implements ClickHandler2, ClickHandler {
+public final class ContactFormBindingImpl extends BaseFormBinding implements OnClickCallback, ClickHandler {
     public static final SparseIntArray viewIndexes;
     public final View clickableView;
     public final ClickListener clickableListener;

@@ -14,7 +14,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluBlueButton;
 
 import java.util.ArrayList;
 
-import callback.ClickHandler2;
+import callback.OnClickCallback;
 import callback.ClickListener;
 import contactus.ContactUsView;
 import contactus.ContactUsViewModel;
@@ -28,7 +28,7 @@ import Y.n_2;
  * Dirty bits: 1 is the items field, 2 the title field and 8 the initial bind. Bit 4 is part of
  * both the title and items masks, and bits 16 and 32 exist only in the local copy inside f().
  */
-public final class ContactUsBinding extends ToolbarListBinding3 implements ClickHandler2 {
+public final class ContactUsBinding extends ToolbarListBinding3 implements OnClickCallback {
     public static final SparseIntArray viewIdToIndex;
 
     public long dirtyFlags = -1;

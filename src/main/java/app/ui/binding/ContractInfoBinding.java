@@ -121,8 +121,8 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
     this.hintText.setTag(null);
     this.counterText.setTag(null);
     s(paramView);
-    // Each id given here is the value handleClick or onCheckedChange receives. handleClick
-    // switches on 1, 2, 3 and 6, 4 comes from the checkbox, and handleClick does not act on 5.
+    // Each id given here is the value onClick or onCheckedChange receives. onClick
+    // switches on 1, 2, 3 and 6, 4 comes from the checkbox, and onClick does not act on 5.
     this.termsRowListener = new ClickListener(this, 2);
     this.submitListener = new ClickListenerImpl(this, 5);
     this.hirerSwitchListener = new ClickListener(this, 1);
@@ -555,7 +555,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
    * without a view model or navigator.
    */
   @Override
-  public final void handleClick(int paramInt) {
+  public final void onClick(int paramInt) {
     if (paramInt != 1) {
       if (paramInt != 2) {
         if (paramInt != 3) {

@@ -90,7 +90,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         this.scrollView.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        // The ids 1 and 2 choose the branch taken in handleClick.
+        // The ids 1 and 2 choose the branch taken in onClick.
         this.mContractClickListener = new ClickListener(this, 1);
         this.mInfoClickListener = new ClickListener(this, 2);
         // Replaces the initial -1 with only the full-bind bit, so the first f() pass writes every
@@ -548,7 +548,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         if (id == 1) {
             ContractViewModel vm = viewModel;
             if (vm != null) {

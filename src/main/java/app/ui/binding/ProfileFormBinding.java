@@ -37,7 +37,7 @@ import java.util.regex.Pattern;
 
 /**
  * Tracks pending changes as bits in mDirtyFlags and rebinds only the views those bits touch.
- * Listeners call back into this object with an integer id, handled in onCallback and onToggle.
+ * Listeners call back into this object with an integer id, handled in onListenerClick and onToggle.
  */
 public final class ProfileFormBinding extends AbstractFormBinding implements ClickHandler, OnClickCallback, CheckedChangeHandler {
     public static final SparseIntArray sViewsWithIds;
@@ -454,7 +454,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
     }
 
     @Override
-    public final void onCallback(int id) {
+    public final void onListenerClick(int id) {
         switch (id) {
             case 1: {
                 BaseViewModel viewModel = this.viewModel;
@@ -665,7 +665,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
         this.dividerBottom.setTag(null);
         this.progressView.setTag(null);
         s(view);
-        // Each integer here is the id that reaches onCallback or onToggle. Changing one means
+        // Each integer here is the id that reaches onListenerClick or onToggle. Changing one means
         // changing the matching case there as well.
         this.photoClickListener = new ClickListenerImpl(this, 8);
         this.saveClickListener = new ClickListener(this, 9);

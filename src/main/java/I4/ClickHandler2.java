@@ -1,0 +1,6 @@
+package I4;
+
+/** Data-binding callback: receives the clicks of the bound views, told apart by source id. */
+public interface ClickHandler2 {
+    void onClick(int sourceId);
+}

@@ -1,0 +1,6 @@
+package app.binding.callback;
+
+/** Data-binding callback: receives the clicks of the bound views, told apart by source id. */
+public interface ClickHandler {
+    void onClick(int sourceId);
+}

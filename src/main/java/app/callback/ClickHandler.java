@@ -1,0 +1,6 @@
+package app.callback;
+
+/** Data-binding callback: receives the clicks of one bound view. */
+public interface ClickHandler {
+    void onApproveClick();
+}

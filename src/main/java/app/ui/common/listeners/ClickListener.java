@@ -1,0 +1,19 @@
+package app.ui.common.listeners;
+
+import android.view.View;
+
+/** Data-binding click listener: hands the click of a bound view on to its binding with the view's source id. */
+public final class ClickListener implements View.OnClickListener {
+    private final ClickHandler2 clickHandler2;
+    private final int sourceId;
+
+    public ClickListener(ClickHandler2 handler, int sourceId) {
+        this.clickHandler2 = handler;
+        this.sourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(View view) {
+        clickHandler2.handleSubmit(sourceId);
+    }
+}

@@ -1,0 +1,6 @@
+package callback;
+
+/** Data-binding callback: receives the clicks of one bound view. */
+public interface ClickHandler {
+    void onStop();
+}

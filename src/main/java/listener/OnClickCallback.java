@@ -1,0 +1,6 @@
+package listener;
+
+/** Data-binding callback: receives the clicks of one bound view. */
+public interface OnClickCallback {
+    void onRefresh();
+}
