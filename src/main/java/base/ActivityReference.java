@@ -1,6 +1,7 @@
 package base;
 
-import androidx.databinding.ObservableField;
+import Y.f_2;
+
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -13,7 +14,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class ActivityReference extends ViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public final ObservableField<String> title = new ObservableField<>();
+    public final f_2<String> title = new f_2<>();
     private WeakReference<Object> navigator;
 
     public Object getNavigator() {

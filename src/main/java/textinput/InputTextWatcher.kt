@@ -1,6 +1,6 @@
 package textinput
 
-import resources.ResourceUtils
+import util.ResourceUtils
 import com.cyrizo.zorlu.R
 import app.ui.binding.SearchListBindingBase
 import com.cyrizo.zorlu.ui.beforelogin.search.SearchActivity

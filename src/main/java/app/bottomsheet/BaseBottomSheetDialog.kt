@@ -16,7 +16,7 @@ import helpers.FragmentBindingDelegate
 import layout.GlobalLayoutCallback
 import logging.Logger
 import app.response.FriendlyMessage
-import resources.ResourceUtils
+import util.ResourceUtils
 import app.model.token.SessionManager
 import sheet.SheetDialogFragment
 import app.widget.WidgetUtils

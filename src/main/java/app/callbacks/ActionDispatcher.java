@@ -6,7 +6,7 @@ import lang.Pair;
 import lang.Unit;
 
 import collections.BaseCollection;
-import collections.ResourceUtils;
+import util.ResourceUtils;
 
 import functions.Action;
 import functions.Callback;

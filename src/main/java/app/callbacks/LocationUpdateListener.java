@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -9,7 +9,7 @@ import app.billing.invoice.Invoice;
 import app.common.adapters.TypefaceSpan;
 import app.ui.binding.ArcChartBinding;
 
-import resources.ResourceUtils;
+import util.ResourceUtils;
 
 import fonts.FontLoader;
 

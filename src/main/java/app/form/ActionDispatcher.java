@@ -46,7 +46,7 @@ import app.picker.PickerView;
 import app.ranges.IndexProgression;
 import app.ranges.Progression;
 import app.register.model.RegisterTypeRequest;
-import app.resources.ResourceUtils;
+import util.ResourceUtils;
 import app.scopes.ScopedTask;
 import app.startup.InitializationException;
 import app.subscription.phone.PhoneRegisterFragment;

@@ -22,7 +22,7 @@ import app.form.ActionHandler
 import app.ui.picker.ImageSourceDialog
 import app.ui.selection.SelectionDialog
 import app.util.Messages
-import app.util.ResourceUtils
+import util.ResourceUtils
 import app.widget.InputState
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.K1_2

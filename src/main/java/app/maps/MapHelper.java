@@ -14,7 +14,7 @@ import app.activity.ActivityRef;
 import app.checks.Preconditions;
 
 import app.collections.EmptyList;
-import app.collections.ResourceUtils;
+import util.ResourceUtils;
 
 import app.common.ApiException;
 

@@ -7,7 +7,7 @@ import app.chart.ApiCompat;
 import app.chart.ChartFragment;
 import app.dispatch.PairTask;
 import app.dots.BaseDotsIndicator;
-import app.drawable.DrawableUtils;
+import resources.DrawableUtils;
 import app.emoji.FontMetadataLoader;
 import app.evacuation3.SubscriberPresenter;
 import app.fontcompat.FontCompatHelper;
@@ -35,7 +35,7 @@ import app.typefaces.TypefaceFactory;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ChartBinding;
 import app.ui.indicator.DotsIndicatorHelper;
-import app.util.ResourceUtils;
+import util.ResourceUtils;
 import app.work.ScheduledAction;
 
 import android.app.Activity;

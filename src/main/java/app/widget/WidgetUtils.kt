@@ -1,6 +1,6 @@
 package app.widget
 
-import resources.ResourceUtils
+import util.ResourceUtils
 import matching.MatchResultHolder
 import functions.InputListener
 import functions.ResultListener

@@ -1,6 +1,6 @@
 package text.match
 
-import core.ResourceUtils
+import util.ResourceUtils
 import search.MatchInput
 
 class RegexMatchIterator(val input: MatchInput) : Iterator<IntRange> {

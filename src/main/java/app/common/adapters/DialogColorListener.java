@@ -8,7 +8,7 @@ import S8.i;
 
 import app.delegate2.f_2;
 
-import res.ResourceUtils;
+import util.ResourceUtils;
 
 public final class DialogColorListener implements DialogInterface.OnShowListener {
 

@@ -25,7 +25,7 @@ import app.subscribe.ui.SubscribeFragment;
 import app.subscribe.ui.TermData;
 import app.ui.base.BaseFragment;
 import base.ActivityReference;
-import app.util.DrawableUtils;
+import resources.DrawableUtils;
 import app.util.ViewUtils;
 
 import com.bumptech.glide.e_2;

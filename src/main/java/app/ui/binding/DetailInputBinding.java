@@ -16,7 +16,7 @@ import com.google.android.gms.internal.measurement.ViewHelper;
 import observable.ObservableField;
 import databinding.ViewDataBinding;
 import form.FormState;
-import res.DrawableUtils;
+import resources.DrawableUtils;
 
 /**
  * Binds one input row to a FormState. Each of the state's six observable fields has one dirty bit

@@ -28,7 +28,7 @@ import app.ui.base.ActivityBase;
 import bindingadapters.ViewBindingAdapters;
 import observable.ObservableValue;
 import databinding.ViewDataBinding;
-import compat.DrawableLoader;
+import resources.DrawableUtils;
 import dispute.DisputeCallback;
 import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
@@ -45,7 +45,7 @@ import operators.SingleTransform;
 import pools.SchedulerPool;
 import reactive.SingleTask;
 import repository.ApiRepository;
-import resource.ResourceHelper;
+import util.ResourceUtils;
 import rxext.RxExtensions;
 import scheduling.MainScheduler;
 import scheduling.TaskScheduler;
@@ -155,7 +155,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                 if (((DisputeViewModel) disputeActivity.getViewModel()).selection.value == null) {
                                     DisputeNavigator activity2 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                     if (activity2 != null) {
-                                        String string = ResourceHelper.getString(disputeActivity, 2131951809);
+                                        String string = ResourceUtils.getString(disputeActivity, 2131951809);
                                         FriendlyMessage message = new FriendlyMessage(4, "", string);
                                         ((ActivityBase) activity2).handleResult(message, false);
                                     }
@@ -235,7 +235,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                     if (((String) ((DisputeViewModel) disputeActivity.getViewModel()).description.value).length() < 10) {
                                         DisputeNavigator activity3 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                         if (activity3 != null) {
-                                            String string2 = ResourceHelper.getString(disputeActivity, 2131951803);
+                                            String string2 = ResourceUtils.getString(disputeActivity, 2131951803);
                                             FriendlyMessage message2 = new FriendlyMessage(4, "", string2);
                                             ((ActivityBase) activity3).handleResult(message2, false);
                                             return;
@@ -246,7 +246,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                 // A null or empty description reaches this message.
                                 DisputeNavigator activity5 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                 if (activity5 != null) {
-                                    String string3 = ResourceHelper.getString(disputeActivity, 2131951802);
+                                    String string3 = ResourceUtils.getString(disputeActivity, 2131951802);
                                     FriendlyMessage message3 = new FriendlyMessage(4, "", string3);
                                     ((ActivityBase) activity5).handleResult(message3, false);
                                     return;
@@ -426,7 +426,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
             ViewBindingAdapters.setInputHint(this.subjectInput, 2131951810);
             ZorluInput.setReadOnly(this.subjectInput);
             ZorluInput input = this.subjectInput;
-            input.setRightIcon(DrawableLoader.load(input.getContext(), 2131230941));
+            input.setRightIcon(DrawableUtils.getDrawable(input.getContext(), 2131230941));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             com.google.android.gms.internal.measurement.K1_2.n(this.counterText, countText);

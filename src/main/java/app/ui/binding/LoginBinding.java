@@ -9,7 +9,7 @@ import observable.ObservableValue;
 import app.forgot.ui.ForgotFormLambda;
 import app.forgot.ui.ForgotViewModel;
 import app.network.ValueMapper;
-import resources.DrawableLoader;
+import resources.DrawableUtils;
 import state.ErrorState;
 import theme.InputBackground;
 import util.ObjectChecks;
@@ -117,7 +117,7 @@ public final class LoginBinding extends BindingBase {
             phoneNumberInput.setHintText(phoneNumberInput.getResources().getString(2131951955));
             loginInput.setHintText(loginInput.getResources().getString(2131951896));
             loginInput.setIsLoginDeactive(Boolean.TRUE.equals(Boolean.TRUE));
-            loginInput.setRightIcon(DrawableLoader.getDrawable(loginInput.getContext(), 2131230941));
+            loginInput.setRightIcon(DrawableUtils.getDrawable(loginInput.getContext(), 2131230941));
             ZorluInputLogin.bindImageOptionDone(loginForm, Boolean.FALSE);
         }
         if ((flags & 0x14L) != 0L) {

@@ -26,7 +26,7 @@ import listener.ClickHandler;
 import listener.ClickListener;
 import listener.ClickListenerImpl;
 import listener.OnClickCallback;
-import resource.DrawableUtils;
+import resources.DrawableUtils;
 import util.ViewUtils;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;

@@ -21,7 +21,7 @@ import app.task.ResponseHandler;
 import app.ui.base.ActivityBase;
 import app.ui.common.listeners.ClickHandler2;
 import app.ui.common.listeners.ClickListener;
-import app.utils.ResourceUtils;
+import util.ResourceUtils;
 import app.utils.ViewUtils;
 
 import com.cyrizo.zorlu.R;

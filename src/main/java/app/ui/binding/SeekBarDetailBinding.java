@@ -17,7 +17,7 @@ import app.billing.invoice.InvoiceSummaryResponse;
 import app.databinding.BaseBinding;
 import observable.ObservableValue;
 import app.seekbar.SeekBarViewModel;
-import app.util.DrawableUtils;
+import resources.DrawableUtils;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.cyrizo.zorlu.ui.common.components.seekbar.SeekBarComponent;

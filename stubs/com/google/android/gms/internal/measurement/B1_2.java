@@ -23,4 +23,11 @@ public class B1_2 {
     public static void l(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
     }
+
+    /** Null check with a formatted message (the injector lookup). */
+    public static void e(Object reference, String messageTemplate, Object arg) {
+        if (reference == null) {
+            throw new NullPointerException(String.format(messageTemplate, arg));
+        }
+    }
 }

@@ -22,7 +22,7 @@ import options.OptionsSheet
 import sheet.DisputeSheet
 import app.form.ActionHandler
 import app.common.adapters.TaskDispatcher
-import utils.ResourceUtils
+import util.ResourceUtils
 import java.util.ArrayList
 
 class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.layout.dispute_form),

@@ -14,7 +14,7 @@ import invoicedetails.InvoiceDetailContract
 import invoicedetails.InvoiceDetailViewModel
 import invoicesummary.InvoiceList
 import app.navigation.IntentBuilder
-import utils.ResourceUtils
+import util.ResourceUtils
 
 class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailViewModel>(R.layout.activity_invoice_detail),InvoiceDetailContract {
 

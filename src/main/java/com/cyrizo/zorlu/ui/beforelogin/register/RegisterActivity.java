@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.beforelogin.register;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import app.ui.binding.StepperBinding;
 import app.ui.binding.StepperToolbarBinding;

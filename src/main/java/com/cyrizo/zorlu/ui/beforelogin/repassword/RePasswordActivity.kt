@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.beforelogin.repassword
 
-import utils.ResourceUtils
+import util.ResourceUtils
 
 import app.ui.binding.RePasswordBinding
 

@@ -19,7 +19,7 @@ import app.subscribe.ToolbarViewModel
 import app.ui.base.ActivityBase
 import app.ui.base.BaseFragment
 import app.ui.binding.StepperBinding
-import app.widget.ResourceUtils
+import util.ResourceUtils
 import app.widget.WidgetUtils
 import com.cyrizo.zorlu.R
 import java.lang.reflect.InvocationTargetException

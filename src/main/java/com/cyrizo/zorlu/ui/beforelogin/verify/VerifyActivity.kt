@@ -6,7 +6,7 @@ import android.content.IntentFilter
 import android.os.CountDownTimer
 import app.analytics.Analytics2
 import app.compat.ReceiverCompat
-import app.resources.ResourceUtils
+import util.ResourceUtils
 import app.sms.SmsReceiver
 import app.subscribe.sms.SmsCountdownTimer
 import app.time.TimeUtils

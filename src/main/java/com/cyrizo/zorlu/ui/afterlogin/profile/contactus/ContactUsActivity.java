@@ -18,7 +18,7 @@ import app.widget.WidgetUtils;
 import n8.b_2;
 import n8.e_2;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Screen that loads contact details on open; the view model gets the result through two

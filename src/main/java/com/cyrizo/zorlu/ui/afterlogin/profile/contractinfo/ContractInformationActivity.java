@@ -37,7 +37,7 @@ import store.PreferenceStore;
 import app.model.token.SessionManager;
 import app.model.token.Token;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Shows contract details. It reacts to contract-selection events and loads the contract list on

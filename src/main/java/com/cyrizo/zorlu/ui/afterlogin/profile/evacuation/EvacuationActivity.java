@@ -44,7 +44,7 @@ import app.common.adapters.TaskDispatcher;
 
 import app.model.token.SessionManager;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Evacuation screen. It switches between a list view and an empty state.

@@ -46,7 +46,7 @@ import app.common.adapters.TaskDispatcher;
 
 import app.model.token.SessionManager;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 import app.rx.c_2;
 

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.settings
 
-import utils.ResourceUtils
+import util.ResourceUtils
 
 import app.ui.binding.SettingsBinding
 

@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.common.components.zorluinput;
 
 import app.common.adapters.ValidationUtils;
 import callbacks.ImageClickCallback;
-import resources.ResourceUtils;
+import util.ResourceUtils;
 import watchers.MaskTextWatcher;
 import app.delegate2.AppDelegate;
 import app.delegate2.TextChangeCallback;

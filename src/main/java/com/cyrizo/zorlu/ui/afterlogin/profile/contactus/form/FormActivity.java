@@ -27,7 +27,7 @@ import options.OptionsBottomSheet;
 
 import app.ui.dispute.ParentInterceptTouchListener;
 
-import utils.ResourceUtils;
+import util.ResourceUtils;
 
 /**
  * Form screen built on the activity_call_dispute layout.
