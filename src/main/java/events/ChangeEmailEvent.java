@@ -2,7 +2,7 @@ package events;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import helpers.ViewUtils;
+import util.ViewUtils;
 
 public final class ChangeEmailEvent {
 

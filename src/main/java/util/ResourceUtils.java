@@ -40,8 +40,8 @@ public final class ResourceUtils {
         return ((Fragment) host).requireContext();
     }
 
-    public static String getString(Context context, int resId) {
-        return context.getString(resId);
+    public static String getString(Object host, int resId) {
+        return context(host).getString(resId);
     }
 
     public static String getString(int resId, Object host) {
@@ -68,12 +68,12 @@ public final class ResourceUtils {
         return context(host).getString(resId);
     }
 
-    public static int getColor(Context context, int resId) {
-        return ContextCompat.getColor(context, resId);
+    public static int getColor(Object host, int resId) {
+        return ContextCompat.getColor(context(host), resId);
     }
 
-    public static Drawable getDrawable(Context context, int resId) {
-        return ContextCompat.getDrawable(context, resId);
+    public static Drawable getDrawable(Object host, int resId) {
+        return ContextCompat.getDrawable(context(host), resId);
     }
 
     public static BitmapDescriptor icon(int resId) {

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.model.facilities.ParcelableCreator;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 

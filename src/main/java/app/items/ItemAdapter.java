@@ -13,7 +13,7 @@ import app.form.ActionDispatcher;
 import app.form.ActionHandler;
 import app.search.SearchUpdater;
 import app.ui.binding.IconTextBinding;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 
 import android.view.ViewGroup;
 import android.widget.TextView;

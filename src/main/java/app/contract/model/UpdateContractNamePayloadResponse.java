@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import com.google.gson.annotations.SerializedName;
 
-import u0.ViewUtils;
+import util.ViewUtils;
 
 public final class UpdateContractNamePayloadResponse implements Parcelable {
 

@@ -11,7 +11,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import Y.n_2;
 import callback.ClickHandler2;
 import callback.Listener;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Two-button layout with fixed button texts; both text views are written with null. Listener lets

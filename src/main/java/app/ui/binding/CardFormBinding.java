@@ -14,7 +14,7 @@ import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterView;
 import app.subscription.phone.PhoneRegisterViewModel;
 import resources.DrawableUtils;
-import views.ViewUtils;
+import app.util.ViewUtils;
 
 import com.google.android.gms.internal.measurement.B1_2;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;

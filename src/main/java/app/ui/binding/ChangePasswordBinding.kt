@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import adapters.ViewUtils
+import app.util.ViewUtils
 import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout

@@ -27,7 +27,7 @@ import ui.subscribe.SubscribeCallback;
 import ui.subscribe.SubscribeFragment;
 import ui.subscribe.SubscribeHost;
 import ui.subscribe.SubscribeViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import viewmodel.ViewModelRef;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;

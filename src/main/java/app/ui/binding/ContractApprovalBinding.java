@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapter.ViewUtils;
+import app.util.ViewUtils;
 import app.callback.ClickListener;
 import app.callback.OnClickCallback;
 import app.delegate.MultiTypeDelegate;

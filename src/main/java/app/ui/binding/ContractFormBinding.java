@@ -360,7 +360,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             ZorluInput.bindInputLengthErrorText(zorluInput44, zorluInput44.getResources().getString(2131952248));
             ZorluInput.bindStartPassword(this.firstInput, 8);
             ZorluInput.bindLoginType(this.firstInput, loginType);
-            u0.ViewUtils.setHintRes(this.secondInput, 2131952243);
+            app.util.ViewUtils.setHintRes(this.secondInput, 2131952243);
             ZorluInput.bindImageOptionDone(this.secondInput, Boolean.TRUE);
             ZorluInput.bindStartPassword(this.secondInput, 8);
             ZorluInput.bindLoginType(this.secondInput, loginType);
@@ -368,7 +368,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             this.secondCheckBox.setOnCheckedChangeListener(this.checkedListener2);
             com.bumptech.glide.e_2.m(this.actionText, this.clickListener3);
             com.google.android.gms.internal.measurement.B1_2.l(this.confirmButton, this.clickListener4);
-            u0.ViewUtils.setTextRes(this.confirmButton, 2131952327);
+            app.util.ViewUtils.setTextRes(this.confirmButton, 2131952327);
         }
 
         if ((0xcL & flags) != 0L) {

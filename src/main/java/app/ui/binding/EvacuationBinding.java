@@ -18,7 +18,7 @@ import callback.ClickHandler2;
 import callback.Listener;
 import app.delegate2.EvacuationHost;
 import app.navigation.IntentBuilder;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Evacuation layout. expanded drives rootLayout and policyStatement plus the eighth label,

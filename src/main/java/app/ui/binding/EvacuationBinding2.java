@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapter.ViewUtils;
+import app.util.ViewUtils;
 import app.callback.ClickListener;
 import app.callback.OnClickCallback;
 import app.detail.DetailAdapter;

@@ -41,7 +41,7 @@ import app.state.ErrorState;
 import app.ui.base.ActivityBase;
 import base.ActivityReference;
 import util.ResourceUtils;
-import app.view.ViewUtils;
+import app.util.ViewUtils;
 import listener.ClickHandler2;
 import listener.ClickListener;
 import subscription.SubscriberDataResponse;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
-import app.adapter.ViewUtils;
+import app.util.ViewUtils;
 import base.ActivityReference;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.callback.ClickListener;

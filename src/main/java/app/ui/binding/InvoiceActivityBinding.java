@@ -22,7 +22,7 @@ import app.ui.invoice.InvoiceAdapter;
 import app.ui.invoice.InvoiceFetchCallback;
 import app.ui.invoice.InvoiceListenerContract;
 import app.ui.invoice.InvoiceViewModel;
-import util.ViewUtils;
+import app.util.ViewUtils;
 import base.ActivityReference;
 
 import java.util.ArrayList;

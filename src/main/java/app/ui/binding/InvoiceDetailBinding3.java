@@ -29,7 +29,7 @@ import app.payment.PaymentLauncher;
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
 import app.ui.news.DetailAdapter;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the invoice summary screen. Dirty bits: 0x1 summary, 0x2 invoice, 0x4 news list, 0x8

@@ -210,7 +210,7 @@ public final class PdfContractBinding extends PdfViewBinding
 
         if ((2L & flags) != 0L) {
             this.button.setOnClickListener(this.clickListener2);
-            u0.ViewUtils.setTextRes(this.button, 2131951749);
+            app.util.ViewUtils.setTextRes(this.button, 2131951749);
             this.imageView.setOnClickListener(this.clickListener1);
         }
 

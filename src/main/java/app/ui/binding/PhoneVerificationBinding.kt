@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import adapters.ViewUtils
+import app.util.ViewUtils
 import android.os.Bundle
 import android.util.SparseIntArray
 import android.view.View

@@ -27,7 +27,7 @@ import listener.ClickListener;
 import listener.ClickListenerImpl;
 import listener.OnClickCallback;
 import resources.DrawableUtils;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;

@@ -22,7 +22,7 @@ import app.ui.base.ActivityBase;
 import app.ui.common.listeners.ClickHandler2;
 import app.ui.common.listeners.ClickListener;
 import util.ResourceUtils;
-import app.utils.ViewUtils;
+import app.util.ViewUtils;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
