@@ -1,6 +1,6 @@
 package disputes;
 
-import core.Unit;
+import kotlin.Unit;
 
 import objections.DisputeGroup;
 import objections.DisputeGroups;

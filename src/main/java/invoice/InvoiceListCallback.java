@@ -1,6 +1,6 @@
 package invoice;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import util.ResourceUtils;
 

@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.task.DelayedTask;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.BaseCollection;
 import collections.ResourceUtils;

@@ -8,7 +8,7 @@ import functions.Callback;
 
 import images.ImageClickCallback;
 
-import runtime.FunctionAdapter;
+import kotlin.jvm.internal.FunctionAdapter;
 
 /**
  * Adapts a Callback for use as a LiveData Observer. Modes 0–9 expect an ActionDispatcher, and any

@@ -1,6 +1,6 @@
 package app.contract2;
 
-import results.VoidResult;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -41,7 +41,7 @@ public final class InvoiceObserver implements UnaryFunction {
    @Override
    public final Object invoke(Object value) {
       int mode = this.mode;
-      VoidResult result = VoidResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ContractFragment fragment = this.fragment;
       Integer days;
       Context context;

@@ -8,7 +8,7 @@ import functions.ZorluInputListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import observable.ObservableField;
 

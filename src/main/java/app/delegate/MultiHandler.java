@@ -97,7 +97,7 @@ import jvm.KClassRef;
 import jvm.ReflectionFactory;
 
 import lang.NullBodyException;
-import lang.UnitResult;
+import kotlin.Unit;
 
 import lifecycle.LifecycleListener;
 
@@ -518,7 +518,7 @@ public final class MultiHandler
         if (result == CoroutineState.COROUTINE_SUSPENDED) {
             return result;
         }
-        return UnitResult.value;
+        return Unit.INSTANCE;
     }
 
     /**

@@ -16,7 +16,7 @@ import app.context.ContextElement;
 import app.context.ContextKey;
 import app.contract3.ContractViewModel;
 import app.core.BundleEntry;
-import app.core.VoidResult;
+import kotlin.Unit;
 import app.coroutines.ParentHandle;
 import app.coroutines.Task;
 import app.coroutines.TaskKeys;
@@ -34,7 +34,7 @@ import app.ui.state.LoadingStateBinder;
 import app.billing.invoice.Invoice;
 import app.items.ItemAdapter;
 import app.items.ItemHolder;
-import app.lang.Checks;
+import checks.Checks;
 import app.listeners.InvoiceClickListener;
 import app.lists.SimpleListAdapter;
 import app.lists.SimpleViewHolder;
@@ -93,7 +93,7 @@ public final class ActionDispatcher implements BinaryFunction {
 
     @Override // app.functions.BinaryFunction
     public final Object invoke(Object first, Object second) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

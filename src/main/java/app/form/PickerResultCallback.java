@@ -3,7 +3,7 @@ package app.form;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.lang.Checks;
+import checks.Checks;
 import app.response.FriendlyMessage;
 import app.result.Outcome;
 import app.result.ResultCallback;

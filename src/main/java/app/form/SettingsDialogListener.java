@@ -6,7 +6,7 @@ import android.net.Uri;
 import app.common.adapters.DialogActions;
 import app.delegate2.AppDialog;
 import app.fragments.HostFragment;
-import app.lang.Checks;
+import checks.Checks;
 
 /**
  * Handles the permission-denied dialog shown by PickerResultCallback.

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import jvm.PropertyRef;
 import jvm.Reflection;
 
-import reflect.KProperty;
+import kotlin.reflect.KProperty;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;

@@ -5,7 +5,7 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.measurement.x_2;
 
-import app.common.Checks;
+import checks.Checks;
 
 import app.delegate.MultiHandler;
 

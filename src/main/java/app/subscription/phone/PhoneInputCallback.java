@@ -1,6 +1,6 @@
 package app.subscription.phone;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import util.CollectionUtils;
 import util.ResourceUtils;
@@ -94,7 +94,7 @@ public final class PhoneInputCallback implements Callback {
                 // Called on every change; submitLookup itself returns early unless isLengthValid
                 // was just set true.
                 viewModel.submitLookup();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Formatted input change. The length check runs on the trimmed digits, but the lookup
@@ -130,7 +130,7 @@ public final class PhoneInputCallback implements Callback {
                         ((PhoneRegisterFragment) view).resetPhoneField();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Only the cast is used; a non-Boolean value throws ClassCastException. The flag
@@ -141,7 +141,7 @@ public final class PhoneInputCallback implements Callback {
                 if (view != null) {
                     ((BaseFragment) view).hideProgress();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Lookup response handler. It updates the GSM lists, validity, stored system value,
@@ -400,7 +400,7 @@ public final class PhoneInputCallback implements Callback {
                 if (finalView != null) {
                     ((BaseFragment) finalView).hideProgress();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

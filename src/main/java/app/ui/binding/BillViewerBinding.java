@@ -25,8 +25,8 @@ import billviewer.ActivityRef;
 import billviewer.BillViewModel;
 import observable.ObservableValue;
 import errors.ExceptionHelper;
-import outcome.Done;
-import outcome.Outcomes;
+import kotlin.ResultKt;
+import kotlin.Unit;
 import viewmodel.ActivityReference;
 
 /**
@@ -110,7 +110,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
                   // shared URI.
                   shareIntent.addFlags(1);
                   activity.startActivity(Intent.createChooser(shareIntent, ""));
-                  result = Done.INSTANCE;
+                  result = Unit.INSTANCE;
                 } else {
                   // A missing cache file shares nothing and opens no chooser.
                   result = null;
@@ -118,7 +118,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
               } catch (Throwable e) {
                 result = ExceptionHelper.createFailure(e);
               }
-              Outcomes.throwOnFailure(result);
+              ResultKt.throwOnFailure(result);
             }
           }
         }

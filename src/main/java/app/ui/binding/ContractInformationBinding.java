@@ -561,10 +561,10 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                     // This reads the activity's own view model, not vm, and passes the raw value
                     // on even when it is null.
                     Object value = ((ContractViewModel) activity.getViewModel()).pendingRequests.q;
-                    D8.g_2 contractListEntry = new D8.g_2("CONTRACT_LIST", value);
+                    kotlin.Pair contractListEntry = new kotlin.Pair("CONTRACT_LIST", value);
                     Class<?> clazz = ContractInformationActivity.class;
                     // FROM carries this screen's canonical class name to ContractActivity.
-                    D8.g_2 fromEntry = new D8.g_2("FROM", clazz.getCanonicalName());
+                    kotlin.Pair fromEntry = new kotlin.Pair("FROM", clazz.getCanonicalName());
                     builder.extras = com.bumptech.glide.e_2.d(contractListEntry, fromEntry);
                     builder.build().start();
                 }

@@ -79,11 +79,11 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
                 val gsm = (activityInstance.getViewModel() as ForgotPasswordViewModel).gsm.q as CharSequence?
                 if (gsm != null && gsm.length != 0 && (activityInstance.getViewModel() as ForgotPasswordViewModel).forgotPasswordModel.q != null) {
                     val gsmData = (activityInstance.getViewModel() as ForgotPasswordViewModel).gsm.q
-                    val gsmPair = D8.g_2("GSM", gsmData)
+                    val gsmPair = Pair("GSM", gsmData)
                     val forgotPasswordModel = (activityInstance.getViewModel() as ForgotPasswordViewModel).forgotPasswordModel.q
                     // VerifyActivity receives the values under the keys "GSM" and
                     // "FORGOT_PASSWORD_MODEL".
-                    val bundle: Bundle = com.bumptech.glide.e_2.d(gsmPair, D8.g_2("FORGOT_PASSWORD_MODEL", forgotPasswordModel))
+                    val bundle: Bundle = com.bumptech.glide.e_2.d(gsmPair, Pair("FORGOT_PASSWORD_MODEL", forgotPasswordModel))
                     val starter = ActivityStarter(activityInstance, VerifyActivity::class.java)
                     starter.extras = bundle
                     starter.build().start()

@@ -8,7 +8,7 @@ import navigation.ActivityReference;
 import navigation.CommandHandler;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.Resources;

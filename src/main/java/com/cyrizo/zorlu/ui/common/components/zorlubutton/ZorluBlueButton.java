@@ -5,7 +5,7 @@ import app.ui.binding.ItemHeaderBinding;
 import S8.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;

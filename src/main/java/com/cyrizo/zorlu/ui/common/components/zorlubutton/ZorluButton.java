@@ -11,7 +11,7 @@ import app.delegate.MultiHandler;
 import registry.HandlerRegistry;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.content.res.TypedArray;

@@ -8,7 +8,7 @@ import app.ui.binding.SearchFieldBinding;
 import S8.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import textinput.InputTextWatcher;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import observable.ObservableField;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import listeners.ErrorStateListener;
 

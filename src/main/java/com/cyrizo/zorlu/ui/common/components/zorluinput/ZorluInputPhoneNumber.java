@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import observable.ObservableField;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import android.content.Context;
 import android.util.AttributeSet;

@@ -1,0 +1,13 @@
+// Stand-in: obfuscated kotlin.jvm.functions.Function2 (i is invoke); implementors are real Function2s, handed on to the served kotlin-stdlib.
+package R8;
+
+import kotlin.jvm.functions.Function2;
+
+public interface p_2 extends Function2<Object, Object, Object> {
+    Object i(Object first, Object second);
+
+    @Override
+    default Object invoke(Object first, Object second) {
+        return i(first, second);
+    }
+}
