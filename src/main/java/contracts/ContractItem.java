@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelCreator;
 import util.ViewUtils;
 

@@ -5,7 +5,7 @@ import runtime.Intrinsics;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelCreator;
 
 /**

@@ -1,7 +1,7 @@
 package subscription;
 
 import runtime.Intrinsics;
-import annotations.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import app.response.ApiResponse;
 import app.model.facilities.ParcelableCreator;
 

@@ -1,0 +1,22 @@
+// Stand-in for an obfuscated name of io.reactivex.Single (RxJava 2); hands every call on to the served library.
+package l8;
+
+import io.reactivex.Single;
+import io.reactivex.SingleObserver;
+
+public abstract class g_2<T> extends Single<T> {
+
+    /** subscribeOn */
+    public final w8.c_2 c(n8.e_2 scheduler) {
+        return new w8.c_2(this, scheduler, 1);
+    }
+
+    public static <T> g_2<T> from(Single<T> single) {
+        return new g_2<T>() {
+            @Override
+            protected void subscribeActual(SingleObserver<? super T> observer) {
+                single.subscribe(observer);
+            }
+        };
+    }
+}
