@@ -169,7 +169,7 @@ public final class Backend extends Dispatcher {
         User user = sessions.get(request.getHeader("SessionToken"));
         String name = path.substring(path.lastIndexOf('/') + 1);
         if (path.startsWith("api/banner/")) {
-            return banner(path);
+            return banner(request);
         }
         switch (name) {
             case "giris": return login(in);
@@ -573,10 +573,23 @@ public final class Backend extends Dispatcher {
         return ok(map("EnforcementStatusText", ""));
     }
 
-    MockResponse banner(String path) {
-        List<Object> notices = List.of(
-                map("Id", 1, "Title", "Planlı bakım çalışması", "Description", "Kadıköy bölgesinde 10:00-14:00 arası kesinti yapılacaktır.", "Type", "notice"),
-                map("Id", 2, "Title", "Yeni tarife", "Description", "Mesken tarifesinde yeni dönem fiyatları yürürlüğe girdi.", "Type", "news"));
-        return ok(map("Items", notices, "TotalCount", notices.size()));
+    MockResponse banner(RecordedRequest request) {
+        String code = request.getRequestUrl() == null ? null : request.getRequestUrl().queryParameter("companyCode");
+        String pageText = request.getRequestUrl() == null ? null : request.getRequestUrl().queryParameter("pageIndex");
+        int page = pageText == null ? 1 : Integer.parseInt(pageText), size = 2;
+        List<Object> items = new ArrayList<>();
+        for (String[] n : new String[][] {
+                {"1", "OEPSAS", "Planlı bakım çalışması", "Kadıköy bölgesinde 10:00-14:00 arası kesinti yapılacaktır."},
+                {"2", "OEPSAS", "Yeni tarife", "Mesken tarifesinde yeni dönem fiyatları yürürlüğe girdi."},
+                {"3", "OEPSAS", "Online işlemler", "Faturalarınızı artık uygulamadan ödeyebilirsiniz."},
+                {"4", "ZORLUTOPTAN", "Toptan satış duyurusu", "Toptan satış başvuruları uygulamadan alınmaktadır."}}) {
+            if (code == null || code.equals(n[1])) {
+                items.add(map("id", n[0], "header", n[2], "description", n[3], "shortDescription", n[3].substring(0, Math.min(40, n[3].length())), "image", "", "smallImage", ""));
+            }
+        }
+        int pages = Math.max(1, (items.size() + size - 1) / size);
+        List<Object> pageItems = items.subList(Math.min(items.size(), (page - 1) * size), Math.min(items.size(), page * size));
+        return json(map("processStatus", "Success", "message", null, "payload", map("pageIndex", page, "totalPages", pages, "totalCount", items.size(),
+                "hasPreviousPage", page > 1, "hasNextPage", page < pages, "items", pageItems)));
     }
 }

@@ -55,9 +55,9 @@ import app.interceptor.AuthInterceptor;
 import app.main.MainModule;
 import app.menu.MenuFragment;
 import app.module.HttpModule;
-import app.network.BannerApi;
+import app.network.ItemApi;
 import app.network.BindingProvider;
-import app.network.NetworkLogger;
+import app.network.RequestRunner;
 import app.notice.NoticeFragment;
 import app.otpcode.OTPFragment;
 import app.password.PasswordFragment;
@@ -475,7 +475,7 @@ public final class AppComponent implements i8.b_2 {
      * Builds a complete client and API object on every call, with nothing cached. The logging
      * interceptor goes into clientBuilder.c ahead of AuthInterceptor.
      */
-    public final BannerApi createBannerApi() {
+    public final ItemApi createBannerApi() {
         getAppContext();
         v_2 clientBuilder = new v_2();
         clientBuilder.t = v9.e_2.b();
@@ -488,11 +488,11 @@ public final class AppComponent implements i8.b_2 {
         // use of the policy.
         Objects.requireNonNull(namingPolicy);
         gsonBuilder.k = namingPolicy;
-        // gson carries the flag and naming policy set just above, and only NetworkLogger receives
+        // gson carries the flag and naming policy set just above, and only RequestRunner receives
         // it.
         n_2 gson = gsonBuilder.a();
         com.google.android.material.datepicker.c_2 c_ = new com.google.android.material.datepicker.c_2();
-        K9.b_2 loggingInterceptor = new K9.b_2(new NetworkLogger(gson, c_, 1));
+        K9.b_2 loggingInterceptor = new K9.b_2(new RequestRunner(gson, c_, 1));
         loggingInterceptor.b = K9.a_2.BODY;
         // Added first, so it comes before authInterceptor in clientBuilder.c.
         clientBuilder.c.add(loggingInterceptor);
@@ -502,7 +502,7 @@ public final class AppComponent implements i8.b_2 {
         w_2 client = new w_2(clientBuilder);
         r_2 retrofitBuilder = new r_2(7);
         retrofitBuilder.p = client;
-        retrofitBuilder.b("https://panelapi.energy.example/api/banner/");
+        retrofitBuilder.b(HttpModule.bannerUrl());
         // This cast, and the one for the converter list, throws ClassCastException if the field
         // holds something other than an ArrayList.
         Q9.i callAdapterFactory = new Q9.i(1);
@@ -512,9 +512,9 @@ public final class AppComponent implements i8.b_2 {
         n_2 converterGson = new n_2();
         S9.a_2 converterFactory = new S9.a_2(converterGson);
         ((ArrayList) retrofitBuilder.r).add(converterFactory);
-        // The result of i is cast, and a value that is not a BannerApi throws ClassCastException.
-        Object api = retrofitBuilder.c().i(BannerApi.class);
-        return (BannerApi) api;
+        // The result of i is cast, and a value that is not an ItemApi throws ClassCastException.
+        Object api = retrofitBuilder.c().i(ItemApi.class);
+        return (ItemApi) api;
     }
 
     /**

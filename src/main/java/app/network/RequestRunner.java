@@ -3,7 +3,9 @@ package app.network;
 import m4.n_2;
 import m4.w_2;
 
-public final class RequestRunner {
+import okhttp3.logging.HttpLoggingInterceptor;
+
+public final class RequestRunner implements HttpLoggingInterceptor.Logger {
     public final int mode;
     public final n_2 service;
 

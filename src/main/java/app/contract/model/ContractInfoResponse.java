@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 
-import B4.ApiResponse;
+import app.response.ApiResponse;
 
 import com.google.gson.annotations.SerializedName;
 

@@ -175,7 +175,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         S8.Intrinsics.checkNotNull(secondVal);
                         if (!(Boolean) secondVal) {
                             String message = fragment2.getString(2131952221);
-                            fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                            fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                             return;
                         }
                     }
@@ -186,17 +186,17 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         S8.Intrinsics.checkNotNull(c);
                         if ((Boolean) c) {
                             String message = fragment2.getString(2131952233);
-                            fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                            fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                             return;
                         }
                     }
                     String message = fragment2.getString(2131952215);
-                    fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                    fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                     return;
                 }
                 if (!S8.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)) {
                     String stringRes = fragment2.getString(2131952252);
-                    fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", stringRes));
+                    fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", stringRes));
                     return;
                 }
                 // Passwords match: stay silent only when both have the required length of 8
@@ -208,7 +208,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                     }
                 }
                 String stringRes = fragment2.getString(2131952251);
-                fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", stringRes));
+                fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", stringRes));
                 return;
             }
         }
