@@ -30,7 +30,7 @@ import com.google.android.gms.internal.measurement.f2_2
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity
 
-class LoginActivity : ActivityBase(R.layout.activity_login) , BillPaymentView,
+class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaymentView,
     LoginListener, TouchIdListener {
 
     override fun initViews() {
@@ -108,7 +108,7 @@ class LoginActivity : ActivityBase(R.layout.activity_login) , BillPaymentView,
     fun navigateToMain() {
         val builder = IntentBuilder(this@LoginActivity, MainActivity::class.java)
         builder.data = intent.data
-        builder.flagNewTask = true
+        builder.newTask = true
         builder.build().start()
     }
 }
