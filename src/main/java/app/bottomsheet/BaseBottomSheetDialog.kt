@@ -9,8 +9,7 @@ import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
 import commands.CommandHandler
 import eventbus.EventRegistry
-import fragments.FragmentTransactionRecord
-import fragments.LoginListener
+import androidx.fragment.app.FragmentManager
 import app.common.adapters.ClickDispatcher
 import helpers.FragmentBindingDelegate
 import layout.GlobalLayoutCallback
@@ -51,16 +50,10 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
         )
 
         @JvmStatic
-        fun showDialog(dialog: BaseBottomSheetDialog, supportFragmentManager: LoginListener) {
+        fun showDialog(dialog: BaseBottomSheetDialog, supportFragmentManager: FragmentManager) {
             try {
                 val className = dialog.javaClass.simpleName
-                dialog.dismissed = false
-                dialog.shownByMe = true
-                FragmentTransactionRecord(supportFragmentManager).run {
-                    reorderingAllowed = true
-                    add(0, dialog, className, 1)
-                    commit(false)
-                }
+                dialog.show(supportFragmentManager, className)
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -11,7 +11,7 @@ import app.ui.binding.ArcChartBinding;
 
 import resources.ResourceUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import text.match.StringUtils;
 
@@ -105,7 +105,7 @@ public final class InvoiceObserver implements UnaryFunction {
                // The span end is exclusive. For a 6-character daysText found at index 10, the span
                // covers 10 to 16.
                int end = daysText.length() + start;
-               spannable.setSpan(new TypefaceSpan(FontLoader.getFont(fontContext, 2131296258)), start, end, 34);
+               spannable.setSpan(new TypefaceSpan(ResourcesCompat.getFont(fontContext, 2131296258)), start, end, 34);
                ((ArcChartBinding)fragment.getBinding()).maxView.setText(spannable, TextView.BufferType.SPANNABLE);
                TextView textView = ((ArcChartBinding)fragment.getBinding()).maxView;
                context = fragment.getContext();

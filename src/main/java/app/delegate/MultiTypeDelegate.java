@@ -63,7 +63,7 @@ import flowsymbols.Symbols;
 
 import fonts.FontCallback;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import functions.ResultHandler;
 

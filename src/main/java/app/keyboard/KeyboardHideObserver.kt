@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 
-class KeyboardHideObserver(val host: m0.x_2) : LifecycleEventObserver {
+class KeyboardHideObserver(val host: androidx.fragment.app.FragmentActivity) : LifecycleEventObserver {
 
     override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
         // Work happens only on destroy. Every other lifecycle event leaves the input method

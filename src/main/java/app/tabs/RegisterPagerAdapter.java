@@ -4,7 +4,7 @@ import app.form.InvoiceFormFragment;
 
 import android.os.Bundle;
 
-import m0.K_2;
+import androidx.fragment.app.FragmentManager;
 import m0.P_2;
 import m0.u_2;
 
@@ -17,7 +17,7 @@ import listing.ListFragment;
 public final class RegisterPagerAdapter extends P_2 {
     public final int pageType;
 
-    public RegisterPagerAdapter(K_2 manager, int i) {
+    public RegisterPagerAdapter(FragmentManager manager, int i) {
         super(manager);
         this.pageType = i;
     }

@@ -1,14 +1,14 @@
 package app.tabs
 
-import fonts.FontLoader
+import androidx.core.content.res.ResourcesCompat
 import app.callbacks.ActionDispatcher
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager
-import tablayout.Tab
-import tablayout.TabSelectionListener
+import com.google.android.material.tabs.TabLayout.Tab
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener as TabSelectionListener
 
 /**
  * Restyles a tab's label when it is selected or reselected; only reselection also dispatches true
@@ -27,7 +27,7 @@ class TabTextStyler(
         val tabLayoutItem = tabLayout.getChildAt(0) as ViewGroup
         val tab = tabLayoutItem.getChildAt(position.position) as LinearLayout
         val tabTextView = tab.getChildAt(1) as TextView
-        tabTextView.typeface = FontLoader.getFont(viewPager.context, R.font.museo_sans_for_zorlu_bold)
+        tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.museo_sans_for_zorlu_bold)
         titleTextView.textSize = 16.0f
     }
 
@@ -35,8 +35,11 @@ class TabTextStyler(
         val tabLayoutItem = tabLayout.getChildAt(0) as ViewGroup
         val tab = tabLayoutItem.getChildAt(position.position) as LinearLayout
         val tabTextView = tab.getChildAt(1) as TextView
-        tabTextView.typeface = FontLoader.getFont(viewPager.context, R.font.museo_sans_for_zorlu_bold)
+        tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.museo_sans_for_zorlu_bold)
         titleTextView.textSize = 16.0f
         listener.dispatch(true)
+    }
+
+    override fun onTabUnselected(position: Tab) {
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import m0.U_2;
+import androidx.lifecycle.LifecycleOwner;
 import m0.u_2;
 
 public final class StartObserver implements LifecycleObserver {
@@ -26,9 +26,8 @@ public final class StartObserver implements LifecycleObserver {
         o_2 started = this.startedState;
         // ViewDestroyObserver clears this flag on destroy, so the next start registers again.
         if (!started.p) {
-            U_2 lifecycleOwner = ((u_2) this.host.fragment).y();
-            lifecycleOwner.c();
-            lifecycleOwner.r.a(this.observer);
+            LifecycleOwner lifecycleOwner = ((u_2) this.host.fragment).y();
+            lifecycleOwner.getLifecycle().addObserver(this.observer);
             // Set only after adding, so a repeated start skips registration.
             started.p = true;
         }

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.K1_2;
 
 import checks.NullChecks;
 import databinding.BindingBase;
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 import resources.DrawableUtils;
 import state.ItemState;
 
@@ -111,7 +111,7 @@ public final class BillItemBinding extends BindingBase {
       this.valueView.setTextColor(bindingFrom3);
       NullChecks.checkNotNull(this.valueView, "textView");
       // The font follows selection just as the color and icon do.
-      this.valueView.setTypeface(valueBoolean1 ? FontLoader.getFont(this.valueView.getContext(), 2131296258) : FontLoader.getFont(this.valueView.getContext(), 2131296256));
+      this.valueView.setTypeface(valueBoolean1 ? ResourcesCompat.getFont(this.valueView.getContext(), 2131296258) : ResourcesCompat.getFont(this.valueView.getContext(), 2131296256));
     }
     if ((dirtyFlags & 0x12L) != 0) {
       K1_2.n(this.titleView, valueString);

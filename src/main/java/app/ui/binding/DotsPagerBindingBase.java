@@ -17,7 +17,7 @@ public abstract class DotsPagerBindingBase extends Y.n_2 {
     public final RecyclerView recyclerView;
     public final TextView textView;
     public final ZorluViewPager pager;
-    public m0.K_2 currentItem;
+    public androidx.fragment.app.FragmentManager currentItem;
     public PagerViewModel viewModel;
 
     public DotsPagerBindingBase(View view, DotsIndicator indicator, LinearLayout layout, RecyclerView recyclerView, TextView textView, ZorluViewPager pager) {
@@ -29,5 +29,5 @@ public abstract class DotsPagerBindingBase extends Y.n_2 {
         this.pager = pager;
     }
 
-    public abstract void setDotsItem(m0.K_2 dotsItem);
+    public abstract void setDotsItem(androidx.fragment.app.FragmentManager dotsItem);
 }

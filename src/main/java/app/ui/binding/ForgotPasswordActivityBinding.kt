@@ -194,7 +194,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             val childAt = (view as ViewGroup).getChildAt(position)
             val titleView = (childAt as LinearLayout).getChildAt(1)
             val tabTitle = titleView as TextView
-            tabTitle.setTypeface(H.m_2.b(viewPager.getContext(), R.font.quicksand_medium))
+            tabTitle.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(viewPager.getContext(), R.font.quicksand_medium))
             tabTitle.setTextSize(16.0f)
             layout.a(TabSelectedListener(layout, viewPager, tabTitle, 1))
         }
@@ -224,7 +224,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
         return false
     }
 
-    override fun setFragmentManager(fragmentManager: m0.K_2?) {
+    override fun setFragmentManager(fragmentManager: androidx.fragment.app.FragmentManager?) {
         this.fragmentManager = fragmentManager
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 2L

@@ -471,7 +471,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             ContractView contractView = (ContractView) viewModelRef.getView();
             if (contractView != null) {
                 ContractFragment contractFragment = (ContractFragment) contractView;
-                m0.x_2 activity = contractFragment.a0();
+                androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
                 Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
                 String invoiceId = invoice != null ? invoice.getInvoiceId() : null;
                 Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();

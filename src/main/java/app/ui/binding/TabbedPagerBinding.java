@@ -51,7 +51,7 @@ public abstract class TabbedPagerBinding extends Y.n_2 {
 
     public ContractViewModel mViewModel;
 
-    public m0.K_2 mPagerAdapter;
+    public androidx.fragment.app.FragmentManager mPagerAdapter;
 
     /**
      * Boxed Integer, so it may hold null.
@@ -86,7 +86,7 @@ public abstract class TabbedPagerBinding extends Y.n_2 {
 
     public abstract void setTitle(final String title);
 
-    public abstract void setPagerAdapter(final m0.K_2 pagerAdapter);
+    public abstract void setPagerAdapter(final androidx.fragment.app.FragmentManager pagerAdapter);
 
     public abstract void reloadTabs();
 }

@@ -10,11 +10,11 @@ import com.google.android.material.tabs.TabLayout
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager
 import databinding.ViewDataBinding
-import fonts.FontLoader
-import fragment.FragmentManager
+import androidx.core.content.res.ResourcesCompat
+import androidx.fragment.app.FragmentManager
 import app.callbacks.ActionDispatcher
 import tabpager.TabPagerAdapter
-import tabpager.TabSelectionListener
+import app.tabs.TabTextStyler
 import text.TitleFormatter
 
 class TabsBinding2 : TabPagerBaseBinding {
@@ -104,9 +104,9 @@ class TabsBinding2 : TabPagerBaseBinding {
             val childAt = (view as ViewGroup).getChildAt(viewModelSelectedIndexUnboxed)
             val childAt1 = (childAt as LinearLayout).getChildAt(1)
             val selectedTitle = childAt1 as TextView
-            selectedTitle.setTypeface(FontLoader.getFont(pager.getContext(), 2131296258))
+            selectedTitle.setTypeface(ResourcesCompat.getFont(pager.getContext(), 2131296258))
             selectedTitle.setTextSize(16.0f)
-            layout.a(TabSelectionListener(layout, pager, selectedTitle, listener))
+            layout.addOnTabSelectedListener(TabTextStyler(layout, pager, selectedTitle, listener))
         }
     }
 

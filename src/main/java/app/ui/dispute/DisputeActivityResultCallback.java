@@ -9,6 +9,8 @@ import S8.i;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.activity.result.ActivityResult;
+
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
 
 import java.util.Iterator;
@@ -33,10 +35,10 @@ public final class DisputeActivityResultCallback implements e.b_2 {
         DisputeActivity disputeActivity = this.activity;
         switch (type) {
             case 0:
-                e.a_2 result = (e.a_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int i2 = DisputeActivity.unusedIntConstant;
                 i.e(result, "result");
-                Intent intent = result.q;
+                Intent intent = result.getData();
                 // A missing intent or data URI means nothing was picked, and the result is
                 // ignored.
                 Uri data = intent != null ? intent.getData() : null;
@@ -46,12 +48,12 @@ public final class DisputeActivityResultCallback implements e.b_2 {
                 }
                 return;
             case 1:
-                e.a_2 cameraResult = (e.a_2) obj;
+                ActivityResult cameraResult = (ActivityResult) obj;
                 int i3 = DisputeActivity.unusedIntConstant;
                 i.e(cameraResult, "result");
                 // -1 is Activity.RESULT_OK. The image comes from the activity's photoUri, not from
                 // the result intent. Any other code is ignored.
-                if (cameraResult.p == -1) {
+                if (cameraResult.getResultCode() == -1) {
                     Uri uri = disputeActivity.photoUri;
                     if (uri != null) {
                         disputeActivity.processPickedImage(uri);

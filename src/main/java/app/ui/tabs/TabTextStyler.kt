@@ -1,6 +1,6 @@
 package app.ui.tabs
 
-import H.m_2
+import androidx.core.content.res.ResourcesCompat
 
 import R8.l_2
 
@@ -13,7 +13,6 @@ import androidx.viewpager.widget.ViewPager
 import com.google.android.material.tabs.TabLayout
 
 import j3.d_2
-import j3.g_2
 
 /**
  * Applies the tab fonts. Kinds 0 to 3 hold a ViewPager as target. Kind 4 holds an l_2 that is also
@@ -39,7 +38,7 @@ class TabTextStyler : d_2 {
         this.target = target
     }
 
-    override fun b(tab: g_2?) {
+    override fun b(tab: TabLayout.Tab?) {
         when (kind) {
             in listOf(0, 1, 2, 3) -> {
                 val viewPager = target as ViewPager
@@ -47,9 +46,9 @@ class TabTextStyler : d_2 {
                 // of each tab view is its text.
                 val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
                 // Kinds 0 to 3 require a non-null tab; a null tab throws here.
-                val tabView = vg.getChildAt(tab!!.b) as LinearLayout
+                val tabView = vg.getChildAt(tab!!.position) as LinearLayout
                 val tabTextView = tabView.getChildAt(1) as TextView
-                tabTextView.typeface = m_2.b(viewPager.context, R.font.roboto_medium)
+                tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.roboto_medium)
 
                 textView.textSize = 16f
             }
@@ -59,35 +58,35 @@ class TabTextStyler : d_2 {
                 if (tab != null) {
                     val pageListener = target as l_2
                     val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
-                    val tabView = vg.getChildAt(tab.b) as LinearLayout
+                    val tabView = vg.getChildAt(tab.position) as LinearLayout
                     val tabTextView = tabView.getChildAt(1) as TextView
-                    tabTextView.typeface = m_2.b(tabLayout.context, R.font.roboto_medium)
+                    tabTextView.typeface = ResourcesCompat.getFont(tabLayout.context, R.font.roboto_medium)
 
                     textView.textSize = 16f
                     // Runs after the font change and passes the tab's position.
-                    pageListener.j(tab.b)
+                    pageListener.j(tab.position)
                 }
             }
         }
     }
 
-    override fun a(tab: g_2?) {
+    override fun a(tab: TabLayout.Tab?) {
         when (kind) {
             in listOf(0, 1, 2, 3) -> {
                 val viewPager = target as ViewPager
                 val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
-                val tabView = vg.getChildAt(tab!!.b) as LinearLayout
+                val tabView = vg.getChildAt(tab!!.position) as LinearLayout
                 val tabTextView = tabView.getChildAt(1) as TextView
-                tabTextView.typeface = m_2.b(viewPager.context, R.font.roboto_medium)
+                tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.roboto_medium)
 
                 textView.textSize = 16f
             }
             else -> {
                 val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
-                val tabView = vg.getChildAt(tab!!.b) as LinearLayout
+                val tabView = vg.getChildAt(tab!!.position) as LinearLayout
                 val tabTextView = tabView.getChildAt(1) as TextView
                 // Puts the tab back to the regular font.
-                tabTextView.typeface = m_2.b(tabLayout.context, R.font.roboto)
+                tabTextView.typeface = ResourcesCompat.getFont(tabLayout.context, R.font.roboto)
                 textView.textSize = 16f
             }
         }

@@ -20,8 +20,7 @@ import app.login2.LoginFragment;
 
 import app.core.TaggedDelegate;
 
-import m0.K_2;
-import m0.L;
+import androidx.fragment.app.FragmentManager;
 import m0.P_2;
 import m0.u_2;
 
@@ -39,13 +38,13 @@ public final class LoginPagerAdapter extends P_2 {
      */
     public Object host;
 
-    public LoginPagerAdapter(Context host, L manager) {
+    public LoginPagerAdapter(Context host, FragmentManager manager) {
         super(manager);
         this.pageType = 0;
         this.host = host;
     }
 
-    public LoginPagerAdapter(K_2 manager, int i) {
+    public LoginPagerAdapter(FragmentManager manager, int i) {
         super(manager);
         this.pageType = i;
     }

@@ -43,7 +43,7 @@ import com.cyrizo.zorlu.R;
 
 import app.delegate2.AppDelegate;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import rx.Flowable;
 

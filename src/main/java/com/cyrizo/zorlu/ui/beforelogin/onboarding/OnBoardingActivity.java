@@ -7,8 +7,6 @@ import onboarding.OnBoardingPagerAdapter;
 import app.ui.base.ActivityBase;
 import app.ui.binding.TabsBindingBase;
 
-import J0.c_2;
-
 import pager.PageCallback;
 
 import tabs.TabStrategy;
@@ -17,12 +15,7 @@ import android.view.View;
 
 import com.google.android.gms.internal.measurement.f2_2;
 import com.google.android.material.tabs.TabLayout;
-
-import j3.k_2;
-import j3.l_2;
-import j3.m_2;
-
-import java.util.ArrayList;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 public final class OnBoardingActivity extends ActivityBase<TabsBindingBase, Object> {
     /**
@@ -42,27 +35,22 @@ public final class OnBoardingActivity extends ActivityBase<TabsBindingBase, Obje
         // uses.
         OnBoardingPagerAdapter onBoardingPagerAdapter = new OnBoardingPagerAdapter(this);
         ((TabsBindingBase) getBinding()).viewPager.setAdapter(onBoardingPagerAdapter);
-        ((ArrayList) ((TabsBindingBase) getBinding()).viewPager.r.b).add(new PageCallback(3, this));
+        ((TabsBindingBase) getBinding()).viewPager.registerOnPageChangeCallback(new PageCallback(3, this));
         // Links the tab layout to the pager by hand. Linking twice throws, and so does linking
         // before the pager has an adapter.
-        m_2 mediator = new m_2(((TabsBindingBase) getBinding()).tabLayout, ((TabsBindingBase) getBinding()).viewPager, new TabStrategy(13));
-        if (mediator.e) {
+        TabLayoutMediator mediator = new TabLayoutMediator(((TabsBindingBase) getBinding()).tabLayout, ((TabsBindingBase) getBinding()).viewPager, new TabStrategy(13));
+        if (mediator.isAttached()) {
             throw new IllegalStateException("TabLayoutMediator is already attached");
         }
         // The adapter has to be set before this read. If it is still null, the method ends with
         // the exception below.
-        mediator.d = ((TabsBindingBase) getBinding()).viewPager.getAdapter();
-        if (mediator.d != null) {
+        if (((TabsBindingBase) getBinding()).viewPager.getAdapter() != null) {
             // Marked as attached first, so a second attempt on this mediator throws.
-            mediator.e = true;
-            ((ArrayList) ((TabsBindingBase) getBinding()).viewPager.r.b).add(new l_2(((TabsBindingBase) getBinding()).tabLayout));
-            ((TabsBindingBase) getBinding()).tabLayout.a(new k_2(((TabsBindingBase) getBinding()).viewPager, 1));
-            mediator.d.k(new c_2(2, mediator));
-            mediator.a();
+            mediator.attach();
             TabLayout tabLayout = ((TabsBindingBase) getBinding()).tabLayout;
             // Selects the tab for the pager's current page at offset 0, so the first shown tab
             // matches the page.
-            tabLayout.n(((TabsBindingBase) getBinding()).viewPager.getCurrentItem(), 0.0f, true, true, true);
+            tabLayout.setScrollPosition(((TabsBindingBase) getBinding()).viewPager.getCurrentItem(), 0.0f, true, true);
             ((TabsBindingBase) getBinding()).firstButton.setOnClickListener(new OnBoardingClickListener(this, onBoardingPagerAdapter));
             ((TabsBindingBase) getBinding()).secondButton.setOnClickListener(new OnBoardingClickListener(this));
             View root = ((TabsBindingBase) getBinding()).getRoot();

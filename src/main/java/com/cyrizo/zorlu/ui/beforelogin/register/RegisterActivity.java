@@ -13,7 +13,7 @@ import android.os.Bundle;
 import registration.ModelValue;
 import registration.StepperModel;
 
-import m0.L;
+import androidx.fragment.app.FragmentManager;
 import m0.u_2;
 
 import form.RegisterFormFragment;
@@ -25,7 +25,7 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
 
     public final void replaceFragment(BaseFragment baseFragment) {
         try {
-            L fragmentManager = r();
+            FragmentManager fragmentManager = getSupportFragmentManager();
             fragmentManager.getClass();
             m0.a_2 transaction = new m0.a_2(fragmentManager);
             transaction.b = 2130772023;
@@ -65,7 +65,7 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
         stepperToolbarBinding.e(72);
         stepperToolbarBinding.n();
         ((StepperModel) getViewModel()).primary.f(ResourceUtils.getString(this, 2131952238));
-        L fragmentManager = r();
+        FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         m0.a_2 transaction = new m0.a_2(fragmentManager);
         int id = ((StepperBinding) getBinding()).containerLayout.getId();

@@ -16,7 +16,7 @@ import android.content.Context;
 
 import androidx.viewpager.widget.ViewPager;
 
-import m0.L;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * Hosts a pager of login-flow pages under tabs, with the screen title set from a string resource.
@@ -37,7 +37,7 @@ public final class ServiceChannelsActivity extends ActivityBase<ServiceChannelsT
         viewPager.setOffscreenPageLimit(2);
         Context viewPagerContext = viewPager.getContext();
         i.d(viewPagerContext, "getContext(...)");
-        L m = getSupportFragmentManager();
+        FragmentManager m = getSupportFragmentManager();
         i.d(m, "getSupportFragmentManager(...)");
         // The adapter is set before the tab layout is linked, so the tabs are built from its pages
         // at once.

@@ -10,7 +10,7 @@ import app.ui.binding.ToolbarBinding;
 
 import bankslist.ContractualBanksFragment;
 
-import m0.L;
+import androidx.fragment.app.FragmentManager;
 import m0.a_2;
 
 public final class ContractualBanksActivity extends ActivityBase<ContractualBanksToolbarBinding, SharedBase> implements SharedContract {
@@ -24,7 +24,7 @@ public final class ContractualBanksActivity extends ActivityBase<ContractualBank
         ((ToolbarBinding) ((ContractualBanksToolbarBinding) getBinding())).setViewModel((SharedBase) getViewModel());
         ((SharedBase) getViewModel()).title.f(ResourceUtils.getString(this, 2131952263));
         // Fills the content frame with a new banks list fragment, added with no tag.
-        L supportFragmentManager = getSupportFragmentManager();
+        FragmentManager supportFragmentManager = getSupportFragmentManager();
         // Throws NullPointerException here if no fragment manager is returned, before a
         // transaction is built on it.
         supportFragmentManager.getClass();
