@@ -2,7 +2,7 @@ package app.chart;
 
 import app.remoteconfig.TaskDispatcher;
 
-import E1.e_2;
+import chartdata.LineSeries;
 
 import app.ui.binding.ChartBinding;
 
@@ -25,16 +25,18 @@ import java.util.ArrayList;
 @SuppressWarnings("unchecked")
 public final class ChartFragment extends BaseFragment<ChartBinding, ChartViewModel> {
 
-    public static final int DEFAULT_FLAG = 0;
+    public static final int DEFAULT_VALUE = 0;
 
-    public final ArrayList entryList = new ArrayList<>();
-    public final ArrayList labelList = new ArrayList<>();
-    public final ArrayList colorList = new ArrayList<>();
+    public final ArrayList entries = new ArrayList<>();
+    public final ArrayList labels = new ArrayList<>();
+    public final ArrayList markerLabels = new ArrayList<>();
 
     public double duration = 2000.0;
 
+    public double maxValue;
+
     // line dataset:
-    public e_2 lineDataSet;
+    public LineSeries dataSet;
 
 
     public ChartFragment() {
@@ -72,11 +74,11 @@ public final class ChartFragment extends BaseFragment<ChartBinding, ChartViewMod
     /**
      * Never returns null. Reading the data set before it has been assigned ends in a throw.
      */
-    public final e_2 getLineDataSet() {
-        if (lineDataSet == null) {
-            i.j("lineDataSet");
+    public final LineSeries getDataSet() {
+        if (dataSet == null) {
+            i.j("dataSet");
             throw null;
         }
-        return lineDataSet;
+        return dataSet;
     }
 }

@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.parcel.ModelCreator;
+import parcel.ModelCreator;
 import app.response.ApiResponse;
 
 /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import app.parcel.ModelCreator;
+import parcel.ModelCreator;
 import app.util.DateFormatter;
 
 import java.text.SimpleDateFormat;

@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.token.ParcelCreator;
+import parcel.ParcelCreator;
 
 /**
  * Equality and hash depend only on the document number; a null number hashes to 0.

@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.model.token.ParcelCreator;
+import parcel.ParcelCreator;
 import app.response.ApiResponse;
 
 /**

@@ -5,6 +5,8 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import parcel.ParcelCreator;
+
 /**
  * Equality, hash and parcel layout all use system then partnerNo, in that order, and either field
  * may be null.

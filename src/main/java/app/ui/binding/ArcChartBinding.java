@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import chart.ChartViewModel;
+import app.chart.ChartViewModel;
 
 import com.marcinmoskala.arcseekbar.ArcSeekBar;
 
