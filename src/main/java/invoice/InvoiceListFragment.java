@@ -28,7 +28,7 @@ import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 
 import events.BillPaymentEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 

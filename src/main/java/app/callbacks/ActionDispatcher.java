@@ -39,7 +39,6 @@ import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.Evacuatio
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import app.cache.RenderQuality;
 
 import sessions.SessionDataProvider;
 import sessions.SessionInfo;
@@ -273,8 +272,7 @@ public final class ActionDispatcher implements Callback {
                     PdfRendererView pdfView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     File file = billViewerActivity.cacheFile;
                     Intrinsics.checkNotNull(file);
-                    int pdfRendererDefault = PdfRendererView.G;
-                    pdfView.b(file, RenderQuality.MAXIMIZE_PERFORMANCE);
+                    pdfView.initWithFile(file);
                     PdfRendererView pdfRendererView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     Intrinsics.checkNotNullExpressionValue(pdfRendererView, "pdfView");
                     f2_2.q(pdfRendererView);
@@ -305,8 +303,7 @@ public final class ActionDispatcher implements Callback {
                         Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                         File file2 = new File(applicationContext4.getCacheDir(), "contract.pdf");
                         PdfRendererView pdfView2 = ((PdfViewBinding) contractApprovalActivity.getBinding()).pdfView;
-                        int pdfRendererDefault2 = PdfRendererView.G;
-                        pdfView2.b(file2, RenderQuality.MAXIMIZE_PERFORMANCE);
+                        pdfView2.initWithFile(file2);
                         return unit;
                     }
                     return unit;

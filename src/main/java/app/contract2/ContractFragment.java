@@ -2,7 +2,7 @@ package app.contract2;
 
 import observers.ObserverAdapter;
 
-import bus.OnEvent;
+import org.greenrobot.eventbus.Subscribe;
 
 import app.contract3.ContractCallback;
 import events.ContractSelectEvent;
@@ -53,7 +53,7 @@ public final class ContractFragment extends BaseFragment implements ContractView
    /**
     * A selected contract shows progress, if a view is attached, and reloads the profile.
     */
-   @OnEvent
+   @Subscribe
    public final void onContractSelected(ContractSelectEvent event) {
       ContractView view = (ContractView)((ContractViewModel)this.getViewModel()).getView();
       if (view != null) {

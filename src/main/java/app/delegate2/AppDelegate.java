@@ -19,8 +19,6 @@ import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
@@ -86,7 +84,6 @@ import app.task.ItemMapper;
 import app.task.ReportEnqueueListener;
 import text.match.StringUtils;
 import app.delegate.MultiHandler;
-import tracking.ViewUtils;
 import uithread.MainScheduler;
 import uithread.UiSchedulers;
 import util.AppCache;
@@ -214,8 +211,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         this.type = 11;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         target = firebaseAnalytics;
-        m0_2 measurement = firebaseAnalytics.a;
-        ViewUtils.setCollectionEnabled(measurement, measurement, Boolean.TRUE);
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         Analytics2.logger.broadcastTrace(new Object[0]);
     }
 
@@ -361,16 +357,14 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         bundle.putString("screen_name", screenName);
         // The screen class is the activity's simple class name, without its package.
         bundle.putString("screen_class", activityBase.getClass().getSimpleName());
-        m0_2 measurement = ((FirebaseAnalytics) target).a;
-        measurement.a(new Z_2(measurement, null, "screen_view", bundle, false));
+        ((FirebaseAnalytics) target).logEvent("screen_view", bundle);
         MultiHandler multiHandler = Analytics2.logger;
         "Screen View: screen name ----->".concat(screenName);
         multiHandler.broadcastTrace(new Object[0]);
     }
 
     public void logEvent(String name, String extras) {
-        m0_2 measurement = ((FirebaseAnalytics) target).a;
-        measurement.a(new Z_2(measurement, null, name, extras, false));
+        ((FirebaseAnalytics) target).setUserProperty(name, extras);
     }
 
     @Override

@@ -257,7 +257,6 @@ public final class ActionDispatcher implements BinaryFunction {
                 PdfRendererView pdfView = (PdfRendererView) target;
                 ((Boolean) first).booleanValue();
                 ((Float) second).floatValue();
-                int pdfConstant = PdfRendererView.G;
                 pdfView.getClass();
                 return done;
             case 7:

@@ -108,7 +108,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         this.binding.inputSubject.setRightIconVisibility(true)
     }
 
-    @f8.h_2
+    @org.greenrobot.eventbus.Subscribe
     fun onSelected(emailEvent: SelectCityTownEvent) {
         val selectedItem = emailEvent.item
         if (emailEvent.type == "City") {

@@ -115,8 +115,8 @@ public final class DetailScreenBinding extends ScrollToolbarBinding
             // already shows.
             if (smallImage != null && view != null) {
                 // Uses Glide to load the smallImage address into photoView as a Drawable.
-                final com.bumptech.glide.m_2 requestManager = com.bumptech.glide.b_2.d(view.getContext());
-                new com.bumptech.glide.k_2(requestManager.p, requestManager, Drawable.class, requestManager.q).z(smallImage).x(view);
+                final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
+                requestManager.asDrawable().load(smallImage).into(view);
             }
             K1_2.n(this.captionView, image);
             K1_2.n(((ScrollToolbarBinding)this).titleText, description);

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import app.ui.binding.InvoiceDetailBinding
-import eventbus.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import events.BillPaymentEvent
 import invoicedetails.InvoiceDetailContract
 import invoicedetails.InvoiceDetailViewModel

@@ -8,7 +8,7 @@ import com.cyrizo.zorlu.R
 import contract.ContractFragment
 import databinding.ActivityMainBinding
 import app.core.TaggedDelegate
-import f8.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage

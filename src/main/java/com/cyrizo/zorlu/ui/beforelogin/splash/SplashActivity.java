@@ -34,7 +34,7 @@ public final class SplashActivity extends ActivityBase implements SplashView {
         super.setupBinding();
         LottieBinding lottieBinding = (LottieBinding) getBinding();
         SplashPresenter splashPresenter = (SplashPresenter) getViewModel();
-        ((LottieBinding) getBinding()).lottieView.w.q.addListener(this.messageListener);
+        ((LottieBinding) getBinding()).lottieView.addAnimatorListener(this.messageListener);
         Bundle extras2 = getIntent().getExtras();
         this.extras = extras2;
         int flags = InsiderFirebaseMessagingService.FLAGS;

@@ -6,7 +6,7 @@ import com.cyrizo.zorlu.R
 import databinding.ActivityEvacuationRequestBinding
 import evacuation.EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
-import f8.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 import selection.ContractSelectEvent
 import service.Session
 

@@ -1,0 +1,12 @@
+package appstate;
+
+import bus.ListBus;
+
+/** Stand-in for the event bus's default-instance slot under the app's names; callers fill it on first use. */
+public final class AppCache {
+    public static ListBus bus;
+    public static ListBus eventBus;
+
+    private AppCache() {
+    }
+}
