@@ -1,7 +1,7 @@
 package app.di;
 
 import injector.InjectorFactory;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Each call returns a new injector, and obj is ignored. The index picks both the injector class

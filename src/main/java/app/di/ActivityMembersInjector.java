@@ -57,7 +57,7 @@ import analytics.ViewUtils;
 import aboutus.AboutUSPresenter;
 import holder.DefaultHolder;
 import checks.NullChecks;
-import injector.Injector;
+import dagger.MembersInjector;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Fills the injectable fields of one screen type, chosen by switchId. The object passed in must
  * have the type its case casts to, or the cast throws ClassCastException before any field is set.
  */
-public final class ActivityMembersInjector implements Injector {
+public final class ActivityMembersInjector implements MembersInjector {
 	public final int switchId;
 
 	public final AppComponent component;

@@ -38,7 +38,7 @@ import contractinfo.ContractInformationViewModel;
 import data.DataManager;
 import dialog.LoadingDialog;
 import handlers.ViewModelHandler;
-import inject.MembersInjector;
+import dagger.MembersInjector;
 import invoicedetail.InvoiceDetailViewModel;
 import list.ListFragment;
 import list.ListViewModel;

@@ -36,7 +36,7 @@ import handlers.DispatchHandler;
 import home.HomeFragment;
 import home.HomeViewModel;
 import inbox.InboxFragment;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 import invoice.InvoiceListFragment;
 import invoice.InvoiceListViewModel;
 import logging.LogHolder;

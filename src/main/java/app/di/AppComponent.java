@@ -256,11 +256,11 @@ public final class AppComponent implements i8.b_2 {
 
     public final BindingProvider networkUtilsProvider;
 
-    public final k8.c_2 createBannerApiProvider;
+    public final javax.inject.Provider createBannerApiProvider;
 
-    public final k8.c_2 provideOkHttpClientProvider;
+    public final javax.inject.Provider provideOkHttpClientProvider;
 
-    public final k8.c_2 providePackageDatabaseProvider;
+    public final javax.inject.Provider providePackageDatabaseProvider;
 
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
@@ -359,14 +359,14 @@ public final class AppComponent implements i8.b_2 {
         // compile, so the compiler enforces this order.
         BindingProvider appProvider = new BindingProvider(4, app);
         this.networkUtilsProvider = new BindingProvider(mainModule, appProvider, 1);
-        // These three fields hold whatever k8.a_2.a returns rather than the BindingProvider
-        // itself, which is why they are typed k8.c_2.
-        this.createBannerApiProvider = k8.a_2.a(new BindingProvider(mainModule, networkUtilsProvider, 3));
-        this.provideOkHttpClientProvider = k8.a_2.a(new BindingProvider(0, okHttpModule));
+        // These three fields hold whatever DoubleCheck.provider returns rather than the BindingProvider
+        // itself, which is why they are typed Provider.
+        this.createBannerApiProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, networkUtilsProvider, 3));
+        this.provideOkHttpClientProvider = app.di2.DoubleCheck.provider(new BindingProvider(0, okHttpModule));
         // RoomModule is created here, unlike the modules passed in as constructor arguments.
         RoomModule roomModule = new RoomModule();
         BindingProvider databaseBuilderProvider = new BindingProvider(networkUtilsProvider, roomModule);
-        this.providePackageDatabaseProvider = k8.a_2.a(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
     }
 
     /**

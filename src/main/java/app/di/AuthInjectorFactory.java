@@ -1,7 +1,7 @@
 package app.di;
 
 import injector.InjectorFactory;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * The four classes from index 0 to 3 use switch value 15, and those from 4 up use 16. obj is

@@ -1,8 +1,8 @@
 package app.di;
 
-import provision.InstanceSource;
+import javax.inject.Provider;
 
-public final class SimpleValueProvider implements InstanceSource {
+public final class SimpleValueProvider implements Provider {
 	public final int switchId;
 
 	/**
@@ -16,11 +16,11 @@ public final class SimpleValueProvider implements InstanceSource {
 	public final Object get() {
 		switch (switchId) {
 			case 0:
-				return new ProvidedValue(2);
+				return new UnsupportedInjectorFactory(2);
 			case 1:
-				return new ProvidedValue(1);
+				return new UnsupportedInjectorFactory(1);
 		}
 		// Any id other than 0 or 1 yields ProvidedValue(0), built new on each call.
-		return new ProvidedValue(0);
+		return new UnsupportedInjectorFactory(0);
 	}
 }

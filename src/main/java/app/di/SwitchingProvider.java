@@ -4,7 +4,7 @@ package app.di;
  * Provider whose result depends only on index. AppComponent creates one instance for each index
  * from 0 to 29 and binds each one to a different class in its injector map.
  */
-public final class SwitchingProvider implements k8.c_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final AppComponent component;
 
@@ -26,67 +26,67 @@ public final class SwitchingProvider implements k8.c_2 {
         // single instance must keep the one it got.
         switch (index) {
             case 0:
-            return new ActivityModuleInjectorFactory(component.self, 21);
+            return new ActivityInjectorFactory(component.self, 21);
             case 1:
-            return new ActivityModuleInjectorFactory2(component.self, 6);
+            return new ActivityInjectorFactory2(component.self, 6);
             case 2:
-            return new ActivityModuleInjectorFactory(component.self, 28);
+            return new ActivityInjectorFactory(component.self, 28);
             case 3:
-            return new ActivityModuleInjectorFactory2(component.self, 4);
+            return new ActivityInjectorFactory2(component.self, 4);
             case 4:
-            return new ActivityModuleInjectorFactory2(component.self, 8);
+            return new ActivityInjectorFactory2(component.self, 8);
             case 5:
-            return new ActivityModuleInjectorFactory2(component.self, 2);
+            return new ActivityInjectorFactory2(component.self, 2);
             case 6:
-            return new ActivityModuleInjectorFactory(component.self, 7);
+            return new ActivityInjectorFactory(component.self, 7);
             case 7:
-            return new ActivityModuleInjectorFactory(component.self, 15);
+            return new ActivityInjectorFactory(component.self, 15);
             case 8:
-            return new ActivityModuleInjectorFactory(component.self, 6);
+            return new ActivityInjectorFactory(component.self, 6);
             case 9:
-            return new ActivityModuleInjectorFactory(component.self, 18);
+            return new ActivityInjectorFactory(component.self, 18);
             case 10:
-            return new ActivityModuleInjectorFactory(component.self, 27);
+            return new ActivityInjectorFactory(component.self, 27);
             case 11:
-            return new ActivityModuleInjectorFactory2(component.self, 22);
+            return new ActivityInjectorFactory2(component.self, 22);
             case 12:
-            return new ActivityModuleInjectorFactory2(component.self, 1);
+            return new ActivityInjectorFactory2(component.self, 1);
             case 13:
-            return new ActivityModuleInjectorFactory(component.self, 5);
+            return new ActivityInjectorFactory(component.self, 5);
             case 14:
-            return new ActivityModuleInjectorFactory(component.self, 9);
+            return new ActivityInjectorFactory(component.self, 9);
             case 15:
-            return new ActivityModuleInjectorFactory(component.self, 8);
+            return new ActivityInjectorFactory(component.self, 8);
             case 16:
-            return new ActivityModuleInjectorFactory2(component.self, 17);
+            return new ActivityInjectorFactory2(component.self, 17);
             case 17:
-            return new AuthModuleInjectorFactory(component.self, 2);
+            return new AuthInjectorFactory(component.self, 2);
             case 18:
-            return new ActivityModuleInjectorFactory(component.self, 25);
+            return new ActivityInjectorFactory(component.self, 25);
             case 19:
-            return new ActivityModuleInjectorFactory(component.self, 13);
+            return new ActivityInjectorFactory(component.self, 13);
             case 20:
-            return new ActivityModuleInjectorFactory2(component.self, 25);
+            return new ActivityInjectorFactory2(component.self, 25);
             case 21:
-            return new AuthModuleInjectorFactory(component.self, 6);
+            return new AuthInjectorFactory(component.self, 6);
             case 22:
-            return new ActivityModuleInjectorFactory2(component.self, 11);
+            return new ActivityInjectorFactory2(component.self, 11);
             case 23:
-            return new ActivityModuleInjectorFactory2(component.self, 3);
+            return new ActivityInjectorFactory2(component.self, 3);
             case 24:
-            return new ActivityModuleInjectorFactory2(component.self, 19);
+            return new ActivityInjectorFactory2(component.self, 19);
             case 25:
-            return new ActivityModuleInjectorFactory2(component.self, 18);
+            return new ActivityInjectorFactory2(component.self, 18);
             case 26:
-            return new ActivityModuleInjectorFactory(component.self, 20);
+            return new ActivityInjectorFactory(component.self, 20);
             case 27:
-            return new ActivityModuleInjectorFactory(component.self, 24);
+            return new ActivityInjectorFactory(component.self, 24);
             case 28:
-            return new ActivityModuleInjectorFactory2(component.self, 16);
+            return new ActivityInjectorFactory2(component.self, 16);
             // Index 29 arrives here, and so does any value outside 0 to 28. A wrong index
             // therefore yields this factory instead of failing. Before using index 30, give 29 its
             // own case, or both would share this factory.
-            default: return new ActivityModuleInjectorFactory(component.self, 17);
+            default: return new ActivityInjectorFactory(component.self, 17);
         }
     }
 }

@@ -1,7 +1,7 @@
 package app.di;
 
 import injector.InjectorFactory;
-import injector.MembersInjector;
+import dagger.MembersInjector;
 
 /**
  * Every index throws ClassCastException, and obj is never read, so no injector is ever returned
