@@ -9,9 +9,9 @@ import android.util.Log;
 import app.crypto.CipherKeys;
 import app.crypto.CipherUtils;
 
-import app.intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.login.UserLoggedInMode;
+import app.login.LoggedInMode;
 
 import app.storage.PreferenceStore;
 
@@ -116,7 +116,7 @@ public final class SecurePreferences {
         editor.apply();
     }
 
-    public final void setUserLoggedInMode(UserLoggedInMode userLoggedInMode) {
+    public final void setUserLoggedInMode(LoggedInMode userLoggedInMode) {
         PreferenceStore store = this.encryptedStore;
         store.getClass();
         SharedPreferences.Editor editor = store.preferences.edit();

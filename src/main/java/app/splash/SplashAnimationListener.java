@@ -1,6 +1,6 @@
 package app.splash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.animation.Animator;
 import android.app.Activity;
@@ -17,7 +17,7 @@ import app.navigation.IntentBuilder;
 
 import app.secure.SecurePreferences;
 
-import prefs.PreferenceStore;
+import app.storage.PreferenceStore;
 
 /**
  * Routes away from the splash screen when its animation ends. The other callbacks do nothing.
@@ -75,8 +75,8 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
                 }
                 // The flag is written even when the view was null and nothing launched.
                 PreferenceStore encryptedStore = securePrefs.encryptedStore;
-                SharedPreferences.Editor editor = encryptedStore.sharedPreferences.edit();
-                editor.putString(PreferenceStore.encodeKey("IS_VISIBLE"), PreferenceStore.encodeValue(encryptedStore, Boolean.toString(true)));
+                SharedPreferences.Editor editor = encryptedStore.preferences.edit();
+                editor.putString(PreferenceStore.hashKey("IS_VISIBLE"), PreferenceStore.encrypt(encryptedStore, Boolean.toString(true)));
                 // apply() persists asynchronously; the value is not guaranteed on disk when this
                 // returns.
                 editor.apply();
@@ -106,8 +106,8 @@ public final class SplashAnimationListener implements Animator.AnimatorListener 
                     builder.build().launch();
                 }
                 PreferenceStore encryptedStore = securePrefs.encryptedStore;
-                SharedPreferences.Editor editor = encryptedStore.sharedPreferences.edit();
-                editor.putString(PreferenceStore.encodeKey("IS_VISIBLE"), PreferenceStore.encodeValue(encryptedStore, Boolean.toString(true)));
+                SharedPreferences.Editor editor = encryptedStore.preferences.edit();
+                editor.putString(PreferenceStore.hashKey("IS_VISIBLE"), PreferenceStore.encrypt(encryptedStore, Boolean.toString(true)));
                 editor.apply();
             }
             // Same as the member branch, with "visitor" for logged-out users.

@@ -1,6 +1,6 @@
 package app.splash;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate2.AppDelegate;
 
