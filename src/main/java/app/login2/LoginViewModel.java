@@ -12,7 +12,7 @@ import app.login.BillPaymentPresenter;
 
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 
-import loginform.LoginFormData;
+import debtbill.BillDate;
 import loginform.LoginListener;
 
 import viewmodel.ActivityReference;
@@ -58,7 +58,7 @@ public final class LoginViewModel extends ActivityReference {
                         String str3 = (String) phone.value;
                         String text2 = str3 == null ? null : StringUtils.trim(str3).toString();
                         String str4 = (String) password.value;
-                        LoginFormData data = new LoginFormData(text, text2, HashUtils.hash(str4 == null ? null : StringUtils.trim(str4).toString()));
+                        BillDate data = new BillDate(text, text2, HashUtils.hash(str4 == null ? null : StringUtils.trim(str4).toString()));
                         LoginListener loginListener = ((LoginFragment) loginView).listener;
                         // Without a listener the built data is dropped.
                         if (loginListener != null) {
