@@ -1,8 +1,8 @@
 package debtbill;
 
 /**
- * The three values of a login, in the order billKey joins them with '/': the identity number, the
- * phone number and the password hash. The Touch ID path splits such a key back into one.
+ * The three values of a login, in the order billKey joins them with '/': the login type, the
+ * identity or phone number and the password hash. The Touch ID path splits such a key back into one.
  */
 public final class BillDate {
     private final String day;

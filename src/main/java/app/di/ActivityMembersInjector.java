@@ -322,23 +322,23 @@ public final class ActivityMembersInjector implements MembersInjector {
 				MultiHandler.log(logArgs_);
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				LoginViewModel loginViewModel_ = new LoginViewModel();
-				// The three text fields start as empty strings and isLoading starts as false.
+				// The three text fields start as empty strings and isValid starts as false.
 				// Unlike the other form cases, this view model is given no session manager.
-				loginViewModel_.inputText = new BindableField("");
-				loginViewModel_.secondaryText = new BindableField("");
-				loginViewModel_.hintText = new BindableField("");
+				loginViewModel_.tckn = new BindableField("");
+				loginViewModel_.phone = new BindableField("");
+				loginViewModel_.password = new BindableField("");
 				Boolean bool_ = false;
-				loginViewModel_.isLoading = new BindableField(bool_);
+				loginViewModel_.isValid = new BindableField(bool_);
 				// The numbers 0, 1 and 2 are what tell the three LoginCallback instances apart.
-				loginViewModel_.submitCallback = new LoginCallback(loginViewModel_, 0);
-				loginViewModel_.changeCallback = new LoginCallback(loginViewModel_, 1);
-				loginViewModel_.errorCallback = new LoginCallback(loginViewModel_, 2);
+				loginViewModel_.tcknCallback = new LoginCallback(loginViewModel_, 0);
+				loginViewModel_.phoneCallback = new LoginCallback(loginViewModel_, 1);
+				loginViewModel_.passwordCallback = new LoginCallback(loginViewModel_, 2);
 				loginViewModel_.holder = new DefaultHolder(0);
 				loginFragment_.viewModel = loginViewModel_;
 				loginFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				loginFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				loginFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				loginFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 10: {

@@ -262,6 +262,8 @@ public final class AppComponent implements i8.b_2 {
 
     public final javax.inject.Provider providePackageDatabaseProvider;
 
+    public final javax.inject.Provider securePreferencesProvider;
+
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
      * once, SwitchingSubProvider uses 0 to 7, and SimpleValueProvider uses 0 to 2. Reusing an
@@ -367,6 +369,8 @@ public final class AppComponent implements i8.b_2 {
         RoomModule roomModule = new RoomModule();
         BindingProvider databaseBuilderProvider = new BindingProvider(networkUtilsProvider, roomModule);
         this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        // The preferences file every screen opens as well.
+        this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
     }
 
     /**
@@ -374,6 +378,24 @@ public final class AppComponent implements i8.b_2 {
      */
     public final Context getAppContext() {
         return app.getApplicationContext();
+    }
+
+    /** The injectors read the application context under these names too. */
+    public final Context context() {
+        return getAppContext();
+    }
+
+    public final Context getActivityContext() {
+        return getAppContext();
+    }
+
+    /** The injectors read the activity injector under these names too. */
+    public final H_2 injector() {
+        return buildActivityInjector();
+    }
+
+    public final H_2 getAndroidInjector() {
+        return buildActivityInjector();
     }
 
     /**

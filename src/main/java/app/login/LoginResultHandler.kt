@@ -7,9 +7,9 @@ import app.bottomsheet.BaseBottomSheetDialog
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity
 import delegate.BackgroundStatus
 import model.LoginResponse
-import preferences.PreferenceStore
+import app.storage.PreferenceStore
 import app.response.FriendlyMessage
-import session.LoggedInMode
+import app.login.LoggedInMode
 import touchid.TouchIdDialog
 import app.widget.WidgetUtils
 
@@ -29,7 +29,7 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
                         val dataManager = presenter.dataManager
                         val systemToken = response.details()?.systemToken()
                         val partnerNoToken = response.details()?.partnerNo()
-                        val preferenceHelper = dataManager.preferenceHelper
+                        val preferenceHelper = dataManager.userStore
                         if (!systemToken.isNullOrEmpty() && !partnerNoToken.isNullOrEmpty()) {
                             preferenceHelper.setSystemToken(systemToken)
                             preferenceHelper.setPartnerNoToken(partnerNoToken)
@@ -38,11 +38,11 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
                         }
                         preferenceHelper.setSubscriberUserNameSurname(response.details()?.fullName())
                         val accessToken = response.details()?.accessToken()
-                        val store = preferenceHelper.store
+                        val store = preferenceHelper.encryptedStore
                         val editor = store.preferences.edit()
-                        editor.putString(PreferenceStore.storageKey("PREF_KEY_ACCESS_TOKEN"), PreferenceStore.storageValue(store, accessToken))
+                        editor.putString(PreferenceStore.hashKey("PREF_KEY_ACCESS_TOKEN"), PreferenceStore.encrypt(store, accessToken))
                         editor.apply()
-                        if (!presenter.skipBiometricPrompt) {
+                        if (!presenter.loading) {
                             presenter.view?.apply {
                                 with(this as LoginActivity) {
                                     val keyguardManager = getSystemService("keyguard") as KeyguardManager
@@ -51,7 +51,7 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
                                         ContextCompat.checkSelfPermission(this, "android.permission.USE_BIOMETRIC") == 0 &&
                                         packageManager.hasSystemFeature("android.hardware.fingerprint")
                                     ) {
-                                        if (prefs.store.preferences.getBoolean("PREF_KEY_ASK_TOUCH_ID", true)) {
+                                        if (dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_ASK_TOUCH_ID", true)) {
                                             WidgetUtils.showConfirmDialog(this, FriendlyMessage(4, "", "Sonraki girişlerde Touch ID ile devam etmek ister misiniz?"), "Atlas Güç için Touch ID", "Hayır", "Evet", BackgroundStatus(21, this@with), false)
                                         } else if ((this.presenter as BillPaymentPresenter).refreshing) {
                                             BaseBottomSheetDialog.showBottom(TouchIdDialog(false, (this.presenter as BillPaymentPresenter).billKey(), this), supportFragmentManager)

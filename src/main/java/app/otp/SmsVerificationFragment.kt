@@ -8,7 +8,8 @@ import android.os.Handler
 import android.os.Looper
 import androidx.core.content.ContextCompat
 import app.delegate2.AppDelegate
-import app.sms.extractSixDigitCode
+import app.sms.SmsReceiver
+import app.widget.WidgetUtils.Companion.extractSixDigitCode
 import app.subscribe.sms.EditorActionListener
 import app.subscribe.sms.SmsCountDownTimer
 import app.time.format

@@ -79,14 +79,14 @@ class SessionManager(
         Session.instance = null
 
         userStore.contractNo = ""
-        userStore.subscriberUn = ""
-        userStore.subscriberPersonUn = ""
+        userStore.setSubscriberUn("")
+        userStore.setSubscriberPersonUn("")
         userStore.systemToken = ""
-        userStore.partnerNoToken = ""
-        userStore.userLoggedInMode = LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT
-        userStore.subscriberUserNameSurname = ""
-        userStore.selectedNickName = ""
-        userStore.selectedContractAddress = ""
+        userStore.setPartnerNoToken("")
+        userStore.setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT)
+        userStore.setSubscriberUserNameSurname("")
+        userStore.setSelectedNickName("")
+        userStore.setSelectedContractAddress("")
     }
 
     // Creates the shared session on first use.

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
 import app.consent.SmsConsent
-import app.otp.extractSixDigitCode
+import app.widget.WidgetUtils.Companion.extractSixDigitCode
 import app.sms.SmsReceiver
 import app.time.TimeFormatter
 import app.ui.base.BaseFragment

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.B1_2;
 
 import app.delegate2.BaseActivity;
-import app.delegate2.TextChangeCallback;
+import i8.b_2;
 
 import injection.InjectorProvider;
 
@@ -14,10 +14,10 @@ import injection.InjectorProvider;
  * Takes its injector from the Application, which must implement InjectorProvider.
  */
 public abstract class InjectableActivity extends BaseActivity implements InjectorProvider {
-    public TextChangeCallback injector;
+    public b_2 injector;
 
     @Override // injection.InjectorProvider
-    public final TextChangeCallback androidInjector() {
+    public final b_2 androidInjector() {
         return this.injector;
     }
 
@@ -26,11 +26,11 @@ public abstract class InjectableActivity extends BaseActivity implements Injecto
         Application application = getApplication();
         if (application instanceof InjectorProvider) {
             InjectorProvider injectorProvider = (InjectorProvider) application;
-            TextChangeCallback androidInjector = injectorProvider.androidInjector();
+            b_2 androidInjector = injectorProvider.androidInjector();
             B1_2.e(androidInjector, "%s.androidInjector() returned null", injectorProvider.getClass());
             // Injection runs before super.onCreate, so fields are set when base creation code
             // runs.
-            androidInjector.inject(this);
+            androidInjector.e(this);
             super.onCreate(bundle);
             return;
         }

@@ -9,14 +9,14 @@ import app.ui.base.ActivityBase
 import app.login.BillPaymentPresenter
 import app.login.BillPaymentView
 
-import preferences.PreferenceStore
+import app.storage.PreferenceStore
 
 import app.navigation.IntentBuilder
 
-import touchid.TouchIdCredentials
+import debtbill.BillDate as TouchIdCredentials
 import touchid.TouchIdListener
 
-import listeners.LoginListener
+import loginform.LoginListener
 
 import android.Manifest
 import android.app.KeyguardManager
@@ -75,7 +75,7 @@ class LoginActivity : ActivityBase(R.layout.activity_login) , BillPaymentView,
 
             // The icon takes the first call only when the device check passes and the user turned
             // the preference on. Any other case takes the second call.
-            if (enabled && dataManager().preferencesHelper.preferences.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)) {
+            if (enabled && dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)) {
                 f2_2.q(ivFingerPrint)
             } else {
                 f2_2.g(ivFingerPrint)
@@ -88,8 +88,8 @@ class LoginActivity : ActivityBase(R.layout.activity_login) , BillPaymentView,
         // true. The key is hashed and the value is encrypted.
         if (data.isNullOrEmpty()) {
             navigateToMain()
-            val preferences = dataManager().preferencesHelper.preferences
-            preferences.sharedPreferences.edit().apply { putString(PreferenceStore.hashKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encrypt(preferences, true.toString())).apply() }
+            val preferences = dataManager().userStore.encryptedStore
+            preferences.preferences.edit().apply { putString(PreferenceStore.hashKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encrypt(preferences, true.toString())).apply() }
         } else {
             (presenter() as BillPaymentPresenter).loading = true
             // Data must have at least three slash-separated parts, or the indexing below throws.
