@@ -2,8 +2,8 @@ package com.cyrizo.zorlu.ui.beforelogin.onboarding;
 
 import S8.i;
 
-import onboarding.OnBoardingClickListener;
-import onboarding.OnBoardingPagerAdapter;
+import app.onboarding.OnBoardingClickListener;
+import app.onboarding.OnBoardingPagerAdapter;
 import app.ui.base.ActivityBase;
 import app.ui.binding.TabsBindingBase;
 
