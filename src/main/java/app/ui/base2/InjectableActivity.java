@@ -6,7 +6,6 @@ import android.os.Bundle;
 import com.google.android.gms.internal.measurement.B1_2;
 
 import androidx.appcompat.app.AppCompatActivity;
-
 import i8.b_2;
 
 import injection.InjectorProvider;
