@@ -27,7 +27,7 @@ import observable.ObservableValue;
 import errors.ExceptionHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Binding for the bill viewer screen, with a title from the view model plus back and share
