@@ -7,12 +7,17 @@ import android.view.View;
 import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
 
 import databinding.BaseBinding;
 
 public abstract class n_2 extends BaseBinding {
+    /** The root view (getRoot). */
+    public final View t;
+
     protected n_2(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
+        t = root;
     }
 
     /** executeBindings, as the obfuscated bindings override it. */
@@ -62,6 +67,11 @@ public abstract class n_2 extends BaseBinding {
     @Override
     public void requestRebind() {
         super.requestRebind();
+    }
+
+    @Override
+    public void setRootTag(View root) {
+        super.setRootTag(root);
     }
 
     public static Object[] k(View root, int numBindings, SparseIntArray viewsWithIds) {
@@ -114,11 +124,15 @@ public abstract class n_2 extends BaseBinding {
         setLifecycleOwner(owner);
     }
 
-    public final View getT() {
-        return getRoot();
+    public final void g() {
+        executePendingBindings();
     }
 
     public final boolean u(int localFieldId, Observable observable) {
         return updateRegistration(localFieldId, observable);
+    }
+
+    public final boolean t(int localFieldId, LiveData<?> liveData) {
+        return updateLiveDataRegistration(localFieldId, liveData);
     }
 }

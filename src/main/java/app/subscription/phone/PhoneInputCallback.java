@@ -286,7 +286,7 @@ public final class PhoneInputCallback implements Callback {
                                 fragment.showSubscriptionResult(dialogModel);
                             }
 
-                            ((CardFormBinding) fragment.getBinding()).emailInput.getComponentZorluInputBinding().statusIcon.setVisibility(8);
+                            ((CardFormBinding) fragment.getBinding()).emailInput.getComponentZorluInputBinding().imgZorluInput.setVisibility(8);
                         }
 
                         // The status icon hidden above is shown again here with a fixed image, so
@@ -297,8 +297,8 @@ public final class PhoneInputCallback implements Callback {
                             CardFormBinding binding = (CardFormBinding) fragment.getBinding();
 
                             ZorluInput zorluInput = binding.emailInput;
-                            zorluInput.getComponentZorluInputBinding().statusIcon.setImageResource(2131231008);
-                            zorluInput.getComponentZorluInputBinding().statusIcon.setVisibility(0);
+                            zorluInput.getComponentZorluInputBinding().imgZorluInput.setImageResource(2131231008);
+                            zorluInput.getComponentZorluInputBinding().imgZorluInput.setVisibility(0);
 
                             InvoiceViewModelHolder sharedViewModel = fragment.getSharedViewModel();
                             PhoneRegisterViewModel viewModelFrag = (PhoneRegisterViewModel) ((BaseFragment) fragment).getViewModel();

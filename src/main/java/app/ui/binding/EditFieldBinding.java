@@ -16,8 +16,8 @@ import textinput.AccountModel;
  */
 public abstract class EditFieldBinding extends Y.n_2 {
     public final View divider;
-    public final AppCompatEditText inputField;
-    public final ImageView clearIcon;
+    public final AppCompatEditText edtZorluInput;
+    public final ImageView imgZorluInput;
     public final TextView errorText;
     public final TextView hintText;
     public FieldModel formState;
@@ -27,8 +27,8 @@ public abstract class EditFieldBinding extends Y.n_2 {
         super(4, v, null);
 
         this.divider = d;
-        this.inputField = et;
-        this.clearIcon = iv;
+        this.edtZorluInput = et;
+        this.imgZorluInput = iv;
         this.errorText = t1;
         this.hintText = t2;
     }

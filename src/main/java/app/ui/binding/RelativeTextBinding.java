@@ -11,9 +11,9 @@ import app.databinding.BaseBinding;
  */
 public abstract class RelativeTextBinding extends BaseBinding {
 
-    public final RelativeLayout mContainer;
+    public final RelativeLayout buttonContainer;
 
-    public final TextView mLabel;
+    public final TextView buttonText;
 
     public RelativeTextBinding(
             View view,
@@ -21,7 +21,7 @@ public abstract class RelativeTextBinding extends BaseBinding {
             TextView label
     ) {
         super(0, view, null);
-        this.mContainer = container;
-        this.mLabel = label;
+        this.buttonContainer = container;
+        this.buttonText = label;
     }
 }

@@ -44,7 +44,7 @@ public final class TextFieldBinding extends EditFieldBinding {
     // The layout's views are mapped once and handed to the superclass.
     private TextFieldBinding(final View view, final Object[] array) {
         super(view, (AppCompatEditText)array[2], (ImageView)array[5], (TextView)array[4], (TextView)array[1], (View)array[3]);
-        this.inputField.setTag((Object)null);
+        this.edtZorluInput.setTag((Object)null);
         ((LinearLayout)array[0]).setTag((Object)null);
         this.errorText.setTag((Object)null);
         this.hintText.setTag((Object)null);
@@ -205,11 +205,11 @@ public final class TextFieldBinding extends EditFieldBinding {
             color = 0;
         }
         if ((dirtyFlags & 0x61L) != 0x0L) {
-            this.inputField.setHint(hintValue);
+            this.edtZorluInput.setHint(hintValue);
         }
         // 0x50 is the formState bit plus the full pass.
         if ((0x50L & dirtyFlags) != 0x0L) {
-            K1_2.o(this.inputField, fieldModel);
+            K1_2.o(this.edtZorluInput, fieldModel);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
             K1_2.n(this.errorText, errorValue);

@@ -31,7 +31,7 @@ public final class ParentInterceptTouchListener implements View.OnTouchListener 
                 DisputeActivity disputeActivity = (DisputeActivity) this.target;
                 int i = DisputeActivity.unusedIntConstant;
                 // While the input has focus the parent must not steal the touch; a scroll event releases it.
-                if (((FormBinding2) disputeActivity.getBinding()).firstInput.getComponentZorluInputBinding().editText.hasFocus()) {
+                if (((FormBinding2) disputeActivity.getBinding()).firstInput.getComponentZorluInputBinding().edtZorluInput.hasFocus()) {
                     view.getParent().requestDisallowInterceptTouchEvent(true);
                     // Masking with 255 drops the pointer index bits, and 8 is
                     // MotionEvent.ACTION_SCROLL.

@@ -528,7 +528,7 @@ public class DataBinderMapperImpl extends BinderMapper {
               (TextView) bindings[1]);
           // Every flag bit is set while the views are attached. The value is overwritten under the
           // lock below, before the rebind is requested.
-          buttonBinding.dirtyFlags = -1L;
+          buttonBinding.mDirtyFlags = -1L;
           // After this the container no longer carries the layout tag checked above. Passing that
           // view to getDataBinder again with this layout's id fails with "view must have a tag"
           // instead of creating a second binding.
@@ -538,7 +538,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           // dirtyFlags under the same lock therefore sees it. requestRebind then starts with only
           // bit 0 (value 1) set.
           synchronized (buttonBinding) {
-            buttonBinding.dirtyFlags = 1L;
+            buttonBinding.mDirtyFlags = 1L;
           }
           buttonBinding.requestRebind();
           return buttonBinding;
@@ -903,14 +903,14 @@ public class DataBinderMapperImpl extends BinderMapper {
           Object[] bindings = BaseBinding.mapBindings(view, 5, null);
           SummaryBinding itemBinding = new SummaryBinding(view, (ConstraintLayout) bindings[0],
               (ImageView) bindings[4], (TextView) bindings[2], (TextView) bindings[1], (TextView) bindings[3]);
-          itemBinding.dirtyFlags = -1L;
+          itemBinding.mDirtyFlags = -1L;
           // The tags on all five wired views are cleared before the binding is stored on the root
           // and rebound.
-          itemBinding.container.setTag(null);
-          itemBinding.icon.setTag(null);
-          itemBinding.firstText.setTag(null);
-          itemBinding.secondText.setTag(null);
-          itemBinding.thirdText.setTag(null);
+          itemBinding.rootLayout.setTag(null);
+          itemBinding.iconView.setTag(null);
+          itemBinding.labelView.setTag(null);
+          itemBinding.valueView.setTag(null);
+          itemBinding.statusView.setTag(null);
           // Stores the binding on the root view under a keyed tag. View.setTag(int, Object) is
           // kept apart from the plain tag that getTag() returns, so it does not disturb the
           // "layout/..." tag check. The component_zorlu_button case uses setRootTag instead.
@@ -918,7 +918,7 @@ public class DataBinderMapperImpl extends BinderMapper {
           // Only bit 4 (16 = 1 << 4) is left set before requestRebind. The component_zorlu_button
           // case leaves only bit 0 (value 1).
           synchronized (itemBinding) {
-            itemBinding.dirtyFlags = 16L;
+            itemBinding.mDirtyFlags = 16L;
           }
           itemBinding.requestRebind();
           return itemBinding;

@@ -72,35 +72,35 @@ public final class Stepper extends LinearLayout {
             ArrayList list;
             switch (stepIndex) {
                 case 0:
-                    view.getComponentStepperBinding().rlNumberone.setVisibility(0);
-                    view.getComponentStepperBinding().tvNumberoneTitle.setText((CharSequence) stepperList.get(0));
+                    view.getComponentStepperBinding().layout3.setVisibility(0);
+                    view.getComponentStepperBinding().text4.setText((CharSequence) stepperList.get(0));
                     list = view.stepList;
                     if (list != null) {
-                        list.add(new StepIndicator(view.getComponentStepperBinding().tvNumberone, view.getComponentStepperBinding().tvNumberoneTitle, view.getComponentStepperBinding().ivNumberone, view.getComponentStepperBinding().rlNumberone, true));
+                        list.add(new StepIndicator(view.getComponentStepperBinding().text3, view.getComponentStepperBinding().text4, view.getComponentStepperBinding().image2, view.getComponentStepperBinding().layout3, true));
                     }
                     break;
                 case 1:
-                    view.getComponentStepperBinding().rlNumbertwo.setVisibility(0);
-                    view.getComponentStepperBinding().tvNumbertwoTitle.setText((CharSequence) stepperList.get(1));
+                    view.getComponentStepperBinding().layout5.setVisibility(0);
+                    view.getComponentStepperBinding().text8.setText((CharSequence) stepperList.get(1));
                     list = view.stepList;
                     if (list != null) {
-                        list.add(new StepIndicator(view.getComponentStepperBinding().tvNumbertwo, view.getComponentStepperBinding().tvNumbertwoTitle, view.getComponentStepperBinding().ivNumbertwo, view.getComponentStepperBinding().rlNumbertwo, false));
+                        list.add(new StepIndicator(view.getComponentStepperBinding().text7, view.getComponentStepperBinding().text8, view.getComponentStepperBinding().image4, view.getComponentStepperBinding().layout5, false));
                     }
                     break;
                 case 2:
-                    view.getComponentStepperBinding().rlNumberthree.setVisibility(0);
-                    view.getComponentStepperBinding().tvNumberthreeTitle.setText((CharSequence) stepperList.get(2));
+                    view.getComponentStepperBinding().layout4.setVisibility(0);
+                    view.getComponentStepperBinding().text6.setText((CharSequence) stepperList.get(2));
                     list = view.stepList;
                     if (list != null) {
-                        list.add(new StepIndicator(view.getComponentStepperBinding().tvNumberthree, view.getComponentStepperBinding().tvNumberthreeTitle, view.getComponentStepperBinding().ivNumberthree, view.getComponentStepperBinding().rlNumberthree, false));
+                        list.add(new StepIndicator(view.getComponentStepperBinding().text5, view.getComponentStepperBinding().text6, view.getComponentStepperBinding().image3, view.getComponentStepperBinding().layout4, false));
                     }
                     break;
                 case 3:
-                    view.getComponentStepperBinding().rlNumberfour.setVisibility(0);
-                    view.getComponentStepperBinding().tvNumberfourTitle.setText((CharSequence) stepperList.get(3));
+                    view.getComponentStepperBinding().layout2.setVisibility(0);
+                    view.getComponentStepperBinding().text2.setText((CharSequence) stepperList.get(3));
                     list = view.stepList;
                     if (list != null) {
-                        list.add(new StepIndicator(view.getComponentStepperBinding().tvNumberfour, view.getComponentStepperBinding().tvNumberfourTitle, view.getComponentStepperBinding().ivNumberfour, view.getComponentStepperBinding().rlNumberfour, false));
+                        list.add(new StepIndicator(view.getComponentStepperBinding().text1, view.getComponentStepperBinding().text2, view.getComponentStepperBinding().image1, view.getComponentStepperBinding().layout2, false));
                     }
                     break;
             }

@@ -43,7 +43,7 @@ public final class ZorluToolbar extends RelativeLayout {
             // attach the view model, mark it dirty and request a rebind
             binding.viewModel = this.zorluToolbarViewModel;
             synchronized (binding) {
-                binding.dirtyFlags |= 2L;
+                binding.mDirtyFlags |= 2L;
             }
             binding.e(70);
             binding.n();
@@ -88,7 +88,7 @@ public final class ZorluToolbar extends RelativeLayout {
         if (bool != null) {
             RowItemBinding binding = this.componentToolbarFrinkBinding;
             if (binding != null) {
-                binding.toolbarIcon.setBackgroundResource(2131230968);
+                binding.rowImage.setBackgroundResource(2131230968);
             } else {
                 Intrinsics.j("componentToolbarFrinkBinding");
                 throw null;
@@ -117,10 +117,10 @@ public final class ZorluToolbar extends RelativeLayout {
     public final void applyIconAndTextColor(int color, Drawable drawable) {
         RowItemBinding binding = this.componentToolbarFrinkBinding;
         if (binding != null) {
-            binding.toolbarIcon.setImageDrawable(drawable);
+            binding.rowImage.setImageDrawable(drawable);
             RowItemBinding binding2 = this.componentToolbarFrinkBinding;
             if (binding2 != null) {
-                binding2.toolbarText.setTextColor(color);
+                binding2.rowTitle.setTextColor(color);
             } else {
                 Intrinsics.j("componentToolbarFrinkBinding");
                 throw null;

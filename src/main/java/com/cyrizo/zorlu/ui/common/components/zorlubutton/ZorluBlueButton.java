@@ -44,7 +44,7 @@ public final class ZorluBlueButton extends RelativeLayout {
     private final void setButtonTextGravity(int gravity) {
         ItemHeaderBinding binding = this.componentZorluBlueButtonBinding;
         if (binding != null) {
-            binding.buttonText.setGravity(gravity);
+            binding.labelView.setGravity(gravity);
         } else {
             Intrinsics.j("componentZorluBlueButtonBinding");
             throw null;
@@ -55,7 +55,7 @@ public final class ZorluBlueButton extends RelativeLayout {
         Intrinsics.e(drawable, "drawable");
         ItemHeaderBinding binding = this.componentZorluBlueButtonBinding;
         if (binding != null) {
-            binding.rightIcon.setImageDrawable(drawable);
+            binding.iconView.setImageDrawable(drawable);
         } else {
             Intrinsics.j("componentZorluBlueButtonBinding");
             throw null;
@@ -65,7 +65,7 @@ public final class ZorluBlueButton extends RelativeLayout {
     public void setButtonText(String str) {
         ItemHeaderBinding binding = this.componentZorluBlueButtonBinding;
         if (binding != null) {
-            binding.buttonText.setText(str);
+            binding.labelView.setText(str);
         } else {
             Intrinsics.j("componentZorluBlueButtonBinding");
             throw null;

@@ -35,7 +35,7 @@ public final class ZorluIbanInput extends ZorluInput {
         setBinding((TextInputBinding) inflated);
         // Disables the input field of the inherited binding; text is typed into and read from this
         // class's own binding instead.
-        getComponentZorluInputBinding().inputField.setEnabled(false);
+        getComponentZorluInputBinding().edtZorluInput.setEnabled(false);
         TextInputBinding binding = getBinding();
         FormState zorluInputViewModel = getZorluInputViewModel();
         // The inflated binding must be a SearchFieldBinding at runtime, or this cast throws
