@@ -1,13 +1,13 @@
 package contracts;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelCreator;
 import util.ViewUtils;
 

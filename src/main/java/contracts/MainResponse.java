@@ -1,11 +1,11 @@
 package contracts;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 import parcel.ParcelCreator;
 import app.response.ApiResponse;
 

@@ -7,7 +7,7 @@ import util.ResourceUtils;
 import app.ui.binding.InvoiceDetailBinding2;
 import app.ui.binding.ScrollListBinding;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableField;
 
@@ -28,7 +28,7 @@ import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 
 import events.BillPaymentEvent;
 
-import eventbus.Subscribe;
+import org.greenrobot.eventbus.Subscribe;
 
 import java.util.ArrayList;
 
@@ -77,7 +77,7 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         Intrinsics.checkNotNullParameter(invoiceList, "invoiceList");
         Bundle bundle = com.bumptech.glide.e_2.d(new BundleEntry("INVOICELIST", invoiceList));
         IntentBuilder intentBuilder = new IntentBuilder(a0(), InvoiceDetailActivity.class);
-        intentBuilder.bundle = bundle;
+        intentBuilder.extras = bundle;
         intentBuilder.build().start();
     }
 }

@@ -23,11 +23,11 @@ import app.webview.listener.ClickHandler;
 import app.webview.listener.ClickListener;
 import billviewer.ActivityRef;
 import billviewer.BillViewModel;
-import databinding.ObservableValue;
+import observable.ObservableValue;
 import errors.ExceptionHelper;
 import outcome.Done;
 import outcome.Outcomes;
-import viewmodel.ActivityReference;
+import base.ActivityReference;
 
 /**
  * Binding for the bill viewer screen, with a title from the view model plus back and share

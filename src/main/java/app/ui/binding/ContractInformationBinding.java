@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import activity.ViewModelActivity;
+import app.ui.base.ActivityBase;
 import callback.ClickListener;
 import callback.OnClickCallback;
 import app.ui.base.ActivityBase;
@@ -90,7 +90,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         this.scrollView.setTag(null);
         this.toolbar.setTag(null);
         s(root);
-        // The ids 1 and 2 choose the branch taken in handleClick.
+        // The ids 1 and 2 choose the branch taken in onClick.
         this.mContractClickListener = new ClickListener(this, 1);
         this.mInfoClickListener = new ClickListener(this, 2);
         // Replaces the initial -1 with only the full-bind bit, so the first f() pass writes every
@@ -548,7 +548,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
     }
 
     @Override
-    public final void handleClick(int id) {
+    public final void onClick(int id) {
         if (id == 1) {
             ContractViewModel vm = viewModel;
             if (vm != null) {
@@ -556,7 +556,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                 if (activityBase != null) {
                     // The navigator must be a ContractInformationActivity, or this cast throws
                     // ClassCastException.
-                    ViewModelActivity activity = (ContractInformationActivity) activityBase;
+                    ActivityBase activity = (ContractInformationActivity) activityBase;
                     IntentBuilder builder = new IntentBuilder(activity, ContractActivity.class);
                     // This reads the activity's own view model, not vm, and passes the raw value
                     // on even when it is null.

@@ -22,7 +22,7 @@ import bus.ListBus;
 
 import network.ApiResponse;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityBase;
 
@@ -43,7 +43,7 @@ import com.cyrizo.zorlu.R;
 
 import app.delegate2.AppDelegate;
 
-import fragments.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import rx.Flowable;
 

@@ -8,7 +8,7 @@ import com.bumptech.glide.e_2
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import app.ui.binding.InvoiceDetailBinding
-import eventbus.Subscriber
+import org.greenrobot.eventbus.Subscribe as Subscriber
 import events.BillPaymentEvent
 import invoicedetails.InvoiceDetailContract
 import invoicedetails.InvoiceDetailViewModel
@@ -16,7 +16,7 @@ import invoicesummary.InvoiceList
 import app.navigation.IntentBuilder
 import utils.ResourceUtils
 
-class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetailBinding>(R.layout.activity_invoice_detail),InvoiceDetailContract {
+class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailViewModel>(R.layout.activity_invoice_detail),InvoiceDetailContract {
 
     private var title : String = ""
     override fun initViews() {
@@ -43,7 +43,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetail
 
         viewModel().toolbarTitle.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().header.applyStyle(ResourceUtils.getDimension(this, 2131099681),
+        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){

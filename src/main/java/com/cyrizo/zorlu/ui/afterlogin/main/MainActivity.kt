@@ -1,14 +1,14 @@
 package com.cyrizo.zorlu.ui.afterlogin.main
 
 import account.AccountFragment
-import base.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyrizo.zorlu.R
 import contract.ContractFragment
 import databinding.ActivityMainBinding
 import app.core.TaggedDelegate
-import f8.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage

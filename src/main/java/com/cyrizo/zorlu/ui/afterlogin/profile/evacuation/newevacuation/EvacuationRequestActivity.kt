@@ -1,12 +1,12 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation
 
 import androidx.core.content.ContextCompat
-import base.BaseActivity
+import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityEvacuationRequestBinding
 import evacuation.EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
-import f8.h_2
+import org.greenrobot.eventbus.Subscribe as h_2
 import selection.ContractSelectEvent
 import service.Session
 
