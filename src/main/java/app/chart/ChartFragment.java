@@ -1,5 +1,6 @@
 package app.chart;
 
+import com.cyrizo.zorlu.R;
 import app.remoteconfig.TaskDispatcher;
 
 import chartdata.LineSeries;

@@ -1,5 +1,6 @@
 package app.tabs
 
+import com.cyrizo.zorlu.R
 import androidx.core.content.res.ResourcesCompat
 import app.callbacks.ActionDispatcher
 import android.view.ViewGroup

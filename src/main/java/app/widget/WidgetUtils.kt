@@ -1,5 +1,6 @@
 package app.widget
 
+import com.cyrizo.zorlu.R
 import resources.ResourceUtils
 import matching.MatchResultHolder
 import functions.InputListener

@@ -1,5 +1,6 @@
 package location.map
 
+import com.cyrizo.zorlu.R
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager

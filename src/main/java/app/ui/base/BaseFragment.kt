@@ -1,5 +1,6 @@
 package app.ui.base
 
+import com.cyrizo.zorlu.R
 import app.ui.base.ActivityBase as BaseActivity
 
 import m0.u_2

@@ -1,5 +1,6 @@
 package app.ui.tabs
 
+import com.cyrizo.zorlu.R
 import androidx.core.content.res.ResourcesCompat
 
 import R8.l_2
