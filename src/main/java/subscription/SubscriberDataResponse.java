@@ -1,6 +1,6 @@
 package subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import app.response.ApiResponse;
 import app.model.facilities.ParcelableCreator;

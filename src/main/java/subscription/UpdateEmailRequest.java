@@ -1,6 +1,6 @@
 package subscription;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 import util.ViewUtils;
 
