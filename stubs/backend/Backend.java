@@ -260,7 +260,8 @@ public final class Backend extends Dispatcher {
     }
 
     MockResponse login(JsonObject in) {
-        User user = findUser(str(in, "TcknVkn"), str(in, "GSM"));
+        String userName = str(in, "UserName");
+        User user = "1".equals(str(in, "LoginType")) ? findUser(null, userName) : findUser(userName, null);
         if (user == null || user.passwordHash == null || !user.passwordHash.equalsIgnoreCase(str(in, "Password"))) {
             return fail("T.C. kimlik numarası, telefon numarası veya şifre hatalı.");
         }

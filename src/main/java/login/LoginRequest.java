@@ -2,18 +2,34 @@ package login;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Body of the login: identity number, phone and the hashed password. */
+/**
+ * Gson request body of the login call: the login type (0 identity number, 1 phone number, 3 tax
+ * number), the number itself and the password hash.
+ */
 public final class LoginRequest {
-    @SerializedName("TcknVkn")
-    public final String tcknVkn;
-    @SerializedName("GSM")
-    public final String gsm;
-    @SerializedName("Password")
-    public final String password;
 
-    public LoginRequest(String tcknVkn, String gsm, String password) {
-        this.tcknVkn = tcknVkn;
-        this.gsm = gsm;
-        this.password = password;
-    }
+   @SerializedName("LoginType")
+   private final String loginType;
+   @SerializedName("UserName")
+   private final String userName;
+   @SerializedName("Password")
+   private final String password;
+
+   public LoginRequest(final String loginType, final String userName, final String password) {
+      this.loginType = loginType;
+      this.userName = userName;
+      this.password = password;
+   }
+
+   public String getLoginType() {
+      return loginType;
+   }
+
+   public String getUserName() {
+      return userName;
+   }
+
+   public String getPassword() {
+      return password;
+   }
 }
