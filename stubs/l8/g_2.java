@@ -1,10 +1,12 @@
-// Stand-in for an obfuscated name of io.reactivex.Single (RxJava 2); hands every call on to the served library.
+// Stand-in for an obfuscated name of io.reactivex.Single (RxJava 2; the same class as reactive.ValueSource); hands on to the served library.
 package l8;
 
 import io.reactivex.Single;
-import io.reactivex.SingleObserver;
 
-public abstract class g_2<T> extends Single<T> {
+import reactive.ValueObserver;
+import reactive.ValueSource;
+
+public abstract class g_2<T> extends ValueSource<T> {
 
     /** subscribeOn */
     public final w8.c_2 c(n8.e_2 scheduler) {
@@ -14,7 +16,7 @@ public abstract class g_2<T> extends Single<T> {
     public static <T> g_2<T> from(Single<T> single) {
         return new g_2<T>() {
             @Override
-            protected void subscribeActual(SingleObserver<? super T> observer) {
+            public void subscribeActual(ValueObserver observer) {
                 single.subscribe(observer);
             }
         };

@@ -1,17 +1,10 @@
-// Stand-in for an obfuscated name of io.reactivex.Scheduler; hands its work on to a served RxJava scheduler.
+// Stand-in for an obfuscated name of io.reactivex.Scheduler (the same class as reactive.TaskScheduler); hands on to a served scheduler.
 package n8;
 
 import io.reactivex.Scheduler;
 
-public class e_2 extends Scheduler {
-    public final Scheduler scheduler;
-
+public class e_2 extends reactive.TaskScheduler {
     public e_2(Scheduler scheduler) {
-        this.scheduler = scheduler;
-    }
-
-    @Override
-    public Worker createWorker() {
-        return scheduler.createWorker();
+        super(scheduler);
     }
 }

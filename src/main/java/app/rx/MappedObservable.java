@@ -10,7 +10,7 @@ import reactive.ValueSource;
 /**
  * Single-value source whose observer wrapping depends on kind.
  */
-public final class MappedObservable extends ValueSource
+public class MappedObservable extends ValueSource
 {
     // selects which operator this instance applies
     public final int kind;

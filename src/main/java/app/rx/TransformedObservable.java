@@ -15,7 +15,7 @@ import schedulers.MainScheduler;
  * Operator source. Kind 0 moves delivery onto a MainScheduler. Other kinds move the subscription
  * onto the operator's scheduler.
  */
-public final class TransformedObservable extends ValueSource
+public class TransformedObservable extends ValueSource
 {
     // selects which operator this instance applies
     public final int kind;
