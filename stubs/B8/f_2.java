@@ -1,11 +1,9 @@
 // Stand-in for an obfuscated name of io.reactivex.schedulers.Schedulers; hands on to the served RxJava.
 package B8;
 
-import io.reactivex.schedulers.Schedulers;
-
 public final class f_2 {
     /** io() */
-    public static final n8.e_2 b = new n8.e_2(Schedulers.io());
+    public static final n8.e_2 b = schedulers.IoScheduler.INSTANCE;
 
     private f_2() {
     }

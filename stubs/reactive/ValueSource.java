@@ -16,6 +16,11 @@ public abstract class ValueSource<T> extends Single<T> {
     }
 
     /** subscribeOn */
+    public final TransformedObservable subscribeOn(TaskScheduler scheduler) {
+        return runOn(scheduler);
+    }
+
+    /** subscribeOn */
     public final TransformedObservable runOn(TaskScheduler scheduler) {
         return new TransformedObservable(this, scheduler, 1);
     }

@@ -16,6 +16,14 @@ public final class MainScheduler extends n8.e_2 {
         return INSTANCE;
     }
 
+    public static MainScheduler mainThread() {
+        return INSTANCE;
+    }
+
+    public static MainScheduler main() {
+        return INSTANCE;
+    }
+
     public DisposableHandle scheduleNow(Runnable task) {
         return schedule(task);
     }

@@ -26,7 +26,6 @@ import androidx.lifecycle.A_2;
 import java.util.ArrayList;
 
 import schedulers.MainScheduler;
-import schedulers.Schedulers;
 
 import disposables.Disposable;
 
@@ -67,7 +66,7 @@ public final class InvoiceListViewModel extends ActivityReference {
 
         final InvoiceSummaryRequest invoiceSummaryRequest = new InvoiceSummaryRequest(HashUtils.getSessionInfo().partnerNo, HashUtils.getSessionInfo().subscriberUn, HashUtils.getSessionInfo().contractNo, HashUtils.getSessionInfo().system, Boolean.TRUE, "24");
         final TransformedObservable getInvoices = this.dataManager.service.getInvoiceSummary(invoiceSummaryRequest);
-        final MainScheduler main = Schedulers.main();
+        final MainScheduler main = MainScheduler.main();
 
         final TransformedObservable observeOn = new TransformedObservable(getInvoices, main, 0);
 

@@ -9,7 +9,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import reactive.EventObserver;
 
-import schedulers.SchedulerProvider;
+import schedulers.MainScheduler;
 
 import app.singleton.Singleton;
 
@@ -41,7 +41,7 @@ public final class ClickDisposable implements View.OnClickListener, DisposableHa
             }
             else {
                 // the listener is cleared on the main thread
-                SchedulerProvider.mainThread().schedule(new DispatchTask(6, this));
+                MainScheduler.mainThread().schedule(new DispatchTask(6, this));
             }
         }
     }

@@ -18,7 +18,7 @@ import app.secure.SecurePreferences;
 import app.ui.base.BaseFragment;
 import app.widget.WidgetUtils;
 
-import schedulers.AppSchedulers;
+import schedulers.MainScheduler;
 
 import tasks.TaskHandle;
 
@@ -75,7 +75,7 @@ public final class ContractViewModel extends ActivityReference {
 
    public final void submitCode(String code) {
       TransformedObservable request = this.repository.loadItem(1, code);
-      request = new TransformedObservable(request, AppSchedulers.mainThread(), 0);
+      request = new TransformedObservable(request, MainScheduler.mainThread(), 0);
       ValueMapper mapper = new ValueMapper(19);
       TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, mapper, new EventHandler(this, 2), 2);
       this.getSubscriptions().add(task);
@@ -90,7 +90,7 @@ public final class ContractViewModel extends ActivityReference {
 
       // System and partner number are read from the credentials on every call, so a refresh after
       // the credentials change uses the new ones.
-      TransformedObservable request = new TransformedObservable(this.dataManager.api.fetchProfile(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), AppSchedulers.mainThread(), 0);
+      TransformedObservable request = new TransformedObservable(this.dataManager.api.fetchProfile(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), MainScheduler.mainThread(), 0);
       EventHandler errorHandler = new EventHandler(this, 3);
       EventHandler successHandler = new EventHandler(this, 4);
       TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, errorHandler, successHandler, 6);

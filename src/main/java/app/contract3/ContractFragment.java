@@ -25,8 +25,7 @@ import disposables.Disposable;
 
 import http.ApiResponse;
 
-import mainthread.MainScheduler;
-import mainthread.Schedulers;
+import schedulers.MainScheduler;
 
 import reactive.Flowable;
 
@@ -83,7 +82,7 @@ public final class ContractFragment extends BaseFragment implements ContractView
         // The request and its mapping run on the IO scheduler. The next step moves delivery to the
         // main thread.
         TransformedObservable subscribed = new MappedObservable(mapped, enqueueListener, 1).subscribeOn(IoScheduler.IO);
-        MainScheduler mainScheduler = Schedulers.mainThread();
+        MainScheduler mainScheduler = MainScheduler.mainThread();
         // ContractCallback kind 1 takes the default branch, which writes the response into
         // partnerNo. The disposable goes to the view model's disposables.
         Disposable disposable = WidgetUtils.subscribe(new TransformedObservable(subscribed, mainScheduler, 0), overlay.scope, false, new ValueMapper(19), new ContractCallback(overlay, 1), 6);

@@ -84,8 +84,7 @@ import location.map.LocationMapFragment;
 
 import logging.Logger;
 
-import mainthread.MainScheduler;
-import mainthread.MainSchedulers;
+import schedulers.MainScheduler;
 
 import measurement.EventListener;
 import measurement.EventLog;
@@ -107,7 +106,7 @@ import results.Result;
 import rx.Stream;
 import rx.StreamObserver;
 
-import schedulers.SchedulerPool;
+import schedulers.IoScheduler;
 
 import settings.SettingsProvider;
 
@@ -629,8 +628,8 @@ public final class MultiTypeDelegate implements
             MappedObservable mapped = new MappedObservable(responses, resultMapper, 0);
             ResultConverter converter = new ResultConverter(6);
             // Work runs on the IO pool and results are delivered on the main thread.
-            TransformedObservable subscribed = new MappedObservable(mapped, converter, 1).subscribeOn(SchedulerPool.IO);
-            MainScheduler mainScheduler = MainSchedulers.get();
+            TransformedObservable subscribed = new MappedObservable(mapped, converter, 1).subscribeOn(IoScheduler.IO);
+            MainScheduler mainScheduler = MainScheduler.get();
             CallbackObserver observer = WidgetUtils.subscribe(new TransformedObservable(subscribed, mainScheduler, 0),
                     viewModel.state, false, new ActionDispatcher(13, viewModel), new ActionHandler(3, viewModel, email), 6);
             // Adding the observer to the view model's disposables ends the request together with

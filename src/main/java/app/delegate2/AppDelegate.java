@@ -79,7 +79,7 @@ import recycler.LayoutController;
 import recycler.LottieBindingBase;
 import result.ResultCallback;
 import result.ResultData;
-import schedulers.WorkerSchedulers;
+import schedulers.IoScheduler;
 import app.model.token.SessionManager;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.task.ItemMapper;
@@ -87,8 +87,7 @@ import app.task.ReportEnqueueListener;
 import text.match.StringUtils;
 import app.delegate.MultiHandler;
 import tracking.ViewUtils;
-import uithread.MainScheduler;
-import uithread.UiSchedulers;
+import schedulers.MainScheduler;
 import util.AppCache;
 import widget.WidgetListener;
 import wrappers.CallbackBridge;
@@ -132,8 +131,8 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             final ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(20);
             // The request and both mapping stages run on the io scheduler; results are observed on
             // the main scheduler.
-            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(WorkerSchedulers.io);
-            final MainScheduler mainScheduler = UiSchedulers.main();
+            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(IoScheduler.io);
+            final MainScheduler mainScheduler = MainScheduler.main();
             final CancelHandle handle = UiCollectors.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
             // The subscription handle is held with the view model's other disposables.
             contractInformationViewModel.disposables().add(handle);

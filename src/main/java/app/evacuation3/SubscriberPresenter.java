@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import scheduling.MainScheduler;
+import schedulers.MainScheduler;
 
 import app.model.token.SessionManager;
 
@@ -35,7 +35,7 @@ import app.rx.MappedObservable;
 
 import app.rx.TransformedObservable;
 
-import concurrency.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.widget.WidgetUtils;
 

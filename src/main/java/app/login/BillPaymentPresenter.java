@@ -30,12 +30,11 @@ import app.ui.base.ActivityBase;
 
 import app.widget.WidgetUtils;
 
-import threads.IoScheduler;
+import schedulers.IoScheduler;
 
 import reactive.Flowable;
 
 import schedulers.MainScheduler;
-import schedulers.Schedulers;
 
 import disposables.Disposable;
 
@@ -70,7 +69,7 @@ public final class BillPaymentPresenter extends ActivityReference {
         final MappedObservable mapped = new MappedObservable(login, itemMapper, 0);
         final ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(17);
         final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).subscribeOn(IoScheduler.instance);
-        final MainScheduler main = Schedulers.main();
+        final MainScheduler main = MainScheduler.main();
 
         final TransformedObservable a = new TransformedObservable(subscribed, main, 0);
 

@@ -15,7 +15,7 @@ import reactive.Source;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
-import schedulers.BackgroundSchedulers;
+import schedulers.IoScheduler;
 import app.network.ApiService;
 import app.network.ValueMapper;
 import app.subscribe.sms.ErrorMapper;
@@ -27,7 +27,7 @@ import app.ui.base.BaseFragment;
 import core.ActivityReference;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
-import mainthread.MainSchedulers;
+import schedulers.MainScheduler;
 import observing.CallbackObserver;
 import observable.ObservableValue;
 
@@ -83,8 +83,8 @@ public final class PhoneRegisterViewModel extends ActivityReference {
 
         // Network work runs on the io scheduler and results arrive on the main thread, where the
         // callbacks touch views.
-        TransformedObservable scheduledFlow = secondMapped.subscribeOn(BackgroundSchedulers.io);
-        TransformedObservable result = new TransformedObservable(scheduledFlow, MainSchedulers.mainThread(), 0);
+        TransformedObservable scheduledFlow = secondMapped.subscribeOn(IoScheduler.io);
+        TransformedObservable result = new TransformedObservable(scheduledFlow, MainScheduler.mainThread(), 0);
 
         // Branch 2 hides progress on a Boolean signal; branch 3 handles the RegisterTypeResponse.
         PhoneInputCallback successCallback = new PhoneInputCallback(this, 2);

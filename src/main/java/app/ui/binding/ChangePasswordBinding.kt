@@ -17,19 +17,19 @@ import databinding.ViewDataBinding
 import functions.FunctionAdapter
 import headers.HeaderProvider
 import input.InputType
-import mainthread.MainThreadScheduler
+import schedulers.MainScheduler
 import mapping.ResponseFunction
 import app.response.FriendlyMessage
 import request.ChangePasswordRequest
 import rx.RxExtensions
-import schedulers.SchedulerProvider
+import schedulers.IoScheduler
 import screen.BaseActivity
 import security.PasswordEncoder
 import app.network.ApiService
 import service.ResponseHandler
 import service.Session
-import single.SingleScheduling
-import single.SingleTransform
+import app.rx.TransformedObservable
+import app.rx.MappedObservable
 
 /**
  * Binding for [ChangePasswordActivity].
@@ -155,12 +155,12 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                         (repository.headerProvider as HeaderProvider).getHeaders(), changePasswordRequest)
                 val responseFunction = ResponseFunction(25)
                 val mapper = FunctionAdapter(29, responseFunction)
-                val mapped = SingleTransform(response, mapper, 0)
+                val mapped = MappedObservable(response, mapper, 0)
                 val errorHandler = ResponseHandler(2)
-                val scheduled = SingleTransform(mapped, errorHandler, 1).subscribeOn(SchedulerProvider.io)
-                val mainThread = MainThreadScheduler.get()
+                val scheduled = MappedObservable(mapped, errorHandler, 1).subscribeOn(IoScheduler.io)
+                val mainThread = MainScheduler.get()
                 val disposable = RxExtensions.subscribeWithProgress(
-                        SingleScheduling(scheduled, mainThread, 0),
+                        TransformedObservable(scheduled, mainThread, 0),
                         changePasswordViewModel.progress,
                         false,
                         FieldValidator(changePasswordViewModel, 0),

@@ -34,21 +34,21 @@ import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
 import disputeapi.DisputeRequest;
 import disputeapi.DisputeResponse;
-import http.HttpResponse;
+import Q9.P_2;
 import app.billing.invoice.Invoice;
 import listener.ClickHandler;
 import listener.ClickListener;
 import app.response.FriendlyMessage;
 import network.ServiceHolder;
-import operators.SingleSchedule;
-import operators.SingleTransform;
-import pools.SchedulerPool;
-import reactive.SingleTask;
+import app.rx.TransformedObservable;
+import app.rx.MappedObservable;
+import schedulers.IoScheduler;
+import l8.g_2;
 import repository.ApiRepository;
 import resource.ResourceHelper;
 import rxext.RxExtensions;
-import scheduling.MainScheduler;
-import scheduling.TaskScheduler;
+import schedulers.MainScheduler;
+import reactive.TaskScheduler;
 import session.Session;
 import subscription.SubscriptionHandle;
 
@@ -209,17 +209,17 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                         }
                                         String channel = Session.getInstance().channel;
                                         DisputeRequest request = new DisputeRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
-                                        SingleTask<HttpResponse<DisputeResponse>> call = ((ApiService) serviceHolder.service).sendDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
+                                        g_2<P_2<DisputeResponse>> call = ((ApiService) serviceHolder.service).sendDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
                                         IndexedAction responseAction = new IndexedAction(2);
                                         ResponseMapper responseMapper = new ResponseMapper(6, responseAction);
-                                        SingleTransform mapped = new SingleTransform(call, responseMapper, 0);
+                                        MappedObservable mapped = new MappedObservable(call, responseMapper, 0);
                                         ErrorMapper errorMapper = new ErrorMapper(8);
                                         // The request runs on the io pool, and its result is
                                         // delivered on the main scheduler to the two view model
                                         // callbacks.
-                                        SingleSchedule subscribed = new SingleTransform(mapped, errorMapper, 1).subscribeOn(SchedulerPool.io);
+                                        TransformedObservable subscribed = new MappedObservable(mapped, errorMapper, 1).subscribeOn(IoScheduler.io);
                                         TaskScheduler mainThread = MainScheduler.get();
-                                        SubscriptionHandle subscription = RxExtensions.subscribe(new SingleSchedule(subscribed, mainThread, 0), disputeViewModel.progress, false,
+                                        SubscriptionHandle subscription = RxExtensions.subscribe(new TransformedObservable(subscribed, mainThread, 0), disputeViewModel.progress, false,
                                                 new DisputeCallback(disputeViewModel, 0), new DisputeCallback(disputeViewModel, 1), 6);
                                         // The subscription is kept in the view model's disposables
                                         // rather than in this binding.

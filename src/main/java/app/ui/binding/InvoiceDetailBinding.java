@@ -23,8 +23,7 @@ import app.billing.DisputeInfoResponse;
 import app.billing.invoice.Invoice;
 import app.common.adapters.TaskDispatcher;
 import app.http.HttpResponse;
-import app.mainthread.MainThreadSchedulers;
-import app.mainthread.ThreadScheduler;
+import schedulers.MainScheduler;
 import app.navigation.IntentBuilder;
 import app.navigation.StyleAttrs;
 import app.network.ApiService;
@@ -33,7 +32,7 @@ import app.payment.PaymentLauncher;
 import app.reactive.AsyncCall;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
-import app.schedulers.BackgroundSchedulers;
+import schedulers.IoScheduler;
 import app.subscribe.sms.ErrorMapper;
 import app.task.ItemMapper;
 import app.task.ReportEnqueueListener;
@@ -1184,8 +1183,8 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                 // The request runs on the io scheduler, and its results are moved to the main
                 // thread scheduler before reaching the handlers and requestState.
                 TransformedObservable subscribed = new MappedObservable(mapped, listener, 1)
-                        .subscribeOn(BackgroundSchedulers.io);
-                ThreadScheduler mainScheduler = MainThreadSchedulers.get();
+                        .subscribeOn(IoScheduler.io);
+                MainScheduler mainScheduler = MainScheduler.get();
                 SubscriptionHandle subscription = WidgetUtils.createCollector(
                         new TransformedObservable(subscribed, mainScheduler, 0), presenter.requestState, false,
                         new ResponseHandler(presenter, 0), new ResponseHandler(presenter, 1), 4);

@@ -61,8 +61,7 @@ import app.rx.TransformedObservable;
 
 import schedulers.IoScheduler;
 
-import mainthread.MainScheduler;
-import mainthread.Schedulers;
+import schedulers.MainScheduler;
 
 import subscriptions.SubscribeHelper;
 
@@ -188,7 +187,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     // The request is subscribed on the io scheduler, and below it is observed on the main
     // scheduler.
     TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).subscribeOn(IoScheduler.io);
-    MainScheduler mainScheduler = Schedulers.main();
+    MainScheduler mainScheduler = MainScheduler.main();
     Disposable disposable = SubscribeHelper.subscribe(new TransformedObservable(subscribed, mainScheduler, 0), paymentState.loadingState, true, new PaymentCallback(paymentState, 0), new PaymentCallback(paymentState, 1), 4);
     // The subscription is kept in the view model's disposables rather than dropped.
     paymentState.getDisposables().add(disposable);

@@ -26,7 +26,7 @@ import rxutils.RxExtensions
 
 import schedulers.IoScheduler
 
-import mainthread.MainScheduler
+import schedulers.MainScheduler
 
 import callbacks.ImageClickCallback
 
