@@ -622,7 +622,7 @@ public final class MultiTypeDelegate implements
             UpdateEmailRequest request = new UpdateEmailRequest(session.getCredentials().getToken(),
                     session.userStore.getUserId(), (String) viewModel.currentSubscriber.value, email);
             Stream<ApiResponse<UpdateEmailResponse>> responses = ((ApiService) service.primary)
-                    .updateMail(((SecurePreferences) service.secondary).getAccessToken(), request);
+                    .updateEmail(((SecurePreferences) service.secondary).getAccessToken(), request);
             ValueMapper valueMapper = new ValueMapper(0);
             ResultMapper resultMapper = new ResultMapper(3, valueMapper);
             MappedObservable mapped = new MappedObservable(responses, resultMapper, 0);

@@ -124,7 +124,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             final SessionManager sessionManager = contractInformationViewModel.sessionManager;
             final ServiceHolder serviceHolder = sessionManager.serviceHolder;
             final UpdateContractNameRequest updateContractNameRequest = new UpdateContractNameRequest(sessionManager.getCredentials().getUserId(), (String)contractInformationViewModel.contractHolder.value, s);
-            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).updateContractName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
+            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).setNickName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
             final ErrorMapper errorMapper = new ErrorMapper(13);
             final ItemMapper itemMapper = new ItemMapper(17, errorMapper);
             final MappedObservable mapped = new MappedObservable(source, itemMapper, 0);

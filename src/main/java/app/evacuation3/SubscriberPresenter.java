@@ -213,7 +213,7 @@ public final class SubscriberPresenter extends ActivityReference {
 
         MappedObservable flowableWithTokenRefresh =
                 new MappedObservable(
-                        service.requestEviction(accessToken, request),
+                        service.requestEvacuation(accessToken, request),
                         new ItemMapper(24, new ErrorMapper(20)),
                         0
                 );

@@ -218,7 +218,7 @@ public final class FormViewModel extends ActivityReference {
         // null included, sends an empty string.
         IsData isData = new IsData(str, suffix, str12, str13, obj, str15, str16, str17, str18, str19, str20, Intrinsics.areEqual(this.postalCode.value, Boolean.TRUE) ? "X" : "", Intrinsics.areEqual(this.consentFlag.value, Boolean.TRUE) ? "X" : "");
         // The access token is read when the request is built, not cached.
-        l8.g_2<P_2<WholesaleResponse>> flowableSubscription = ((ApiService) taskDispatcher.primary).requestSubscription(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), new WholesaleRequest(isData, new AttachmentList(this.items)));
+        l8.g_2<P_2<WholesaleResponse>> flowableSubscription = ((ApiService) taskDispatcher.primary).requestWholesaleSubscription(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), new WholesaleRequest(isData, new AttachmentList(this.items)));
         ErrorMapper errorMapper = new ErrorMapper(15);
         ItemMapper itemMapper = new ItemMapper(19, errorMapper);
         flowableSubscription.getClass();

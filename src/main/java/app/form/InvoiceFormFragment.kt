@@ -91,7 +91,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         val formViewModel = viewModel
         formViewModel.getNavigator()?.showLoading()
         val repository = formViewModel.useCase.repository
-        val request = repository.api.getFormData(repository.session.getToken())
+        val request = repository.api.getSubscriptionText(repository.session.getToken())
         // map the response, handle errors and switch threads before subscribing
         val mapped = w8.a_2(request, TransformAdapter(9, ResponseTransform(5)), 0)
         val scheduled = w8.a_2(mapped, ErrorTransform(12), 1).c(B8.f_2.b)

@@ -11,7 +11,7 @@ import android.provider.Settings
 import android.widget.ArrayAdapter
 import androidx.core.content.ContextCompat
 import app.network.ApiService
-import app.network.model.BankRequest
+import bankdetail.BankDetailRequest
 import app.response.FriendlyMessage
 import app.session.SessionStore
 import app.ui.base.BaseFragment
@@ -92,7 +92,7 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
         // The request runs on the io scheduler and delivers its result on the main thread.
         val disposable = WidgetUtils.createCollector(
             (apiClient.service as ApiService)
-                .getBank((apiClient.session as SessionStore).authHeader(), BankRequest("P"))
+                .getBankDetailP((apiClient.session as SessionStore).authHeader(), BankDetailRequest("P"))
                 .map { response -> response.body() }
                 .flatMap { body -> Single.just(body) }
                 .subscribeOn(Schedulers.io())

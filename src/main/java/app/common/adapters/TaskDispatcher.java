@@ -920,7 +920,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
     }
 
     public TransformedObservable fetchStatus(ReceiptRequest receiptRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getPaymentReceipt(((SecurePreferences) this.secondary).getToken(), receiptRequest), new ItemMapper(4, new ValueMapper(7)), 0), new ReportEnqueueListener(7), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getReceipt(((SecurePreferences) this.secondary).getToken(), receiptRequest), new ItemMapper(4, new ValueMapper(7)), 0), new ReportEnqueueListener(7), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /**
@@ -1021,7 +1021,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
     }
 
     public TransformedObservable fetchReport(InvoiceSummaryRequest invoiceSummaryRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getInvoiceSummary(((SecurePreferences) this.secondary).getToken(), invoiceSummaryRequest), new ItemMapper(28, new ErrorMapper(24)), 0), new ResultConverter(1), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getInvoiceList(((SecurePreferences) this.secondary).getToken(), invoiceSummaryRequest), new ItemMapper(28, new ErrorMapper(24)), 0), new ResultConverter(1), 1).runOn(IoScheduler.INSTANCE);
     }
 
     @Override

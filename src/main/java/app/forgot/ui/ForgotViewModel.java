@@ -65,7 +65,7 @@ public final class ForgotViewModel extends BaseViewModel {
             final ApiProvider apiProvider = this.dependencies.service;
             // The request takes forgotType and input as they are at the moment of the call.
             ForgotRequest request = new ForgotRequest((String) this.forgotType.q, (String) this.input.q);
-            g_2<P_2<ForgotResponse>> response = ((ApiService) apiProvider.api).forgotPassword(((UserStore) apiProvider.userStore).getToken(), request);
+            g_2<P_2<ForgotResponse>> response = ((ApiService) apiProvider.api).forgotPasswordStep1(((UserStore) apiProvider.userStore).getToken(), request);
 
             ResponseMapper responseMapper = new ResponseMapper(4);
             RxFunctionWrapper functionWrapper = new RxFunctionWrapper(6, responseMapper);

@@ -36,7 +36,7 @@ import mapper.ResponseMapper
 
 import app.response.FriendlyMessage
 
-import model.ContactRequest
+import contactus.ContactUsRequest
 
 import app.network.ApiService
 import service.Session
@@ -139,11 +139,11 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                         Session.instance = Session()
                                     }
                                     val email = (Session.instance as Session).email
-                                    val request = ContactRequest(sessionToken, customerNumber, phoneNumber, helpType, email, message)
+                                    val request = ContactUsRequest(sessionToken, customerNumber, phoneNumber, helpType, email, message)
                                     // The request carries the user id, customer number, phone,
                                     // selected subject, email and message, and is sent with the
                                     // provider's headers.
-                                    val response = (sessionManager.service as ApiService).sendContactForm((sessionManager.headerProvider as HeaderProvider).getHeaders(), request)
+                                    val response = (sessionManager.service as ApiService).contactUs((sessionManager.headerProvider as HeaderProvider).getHeaders(), request)
                                     val responseMapper = ResponseMapper(16)
                                     val mapperFunction = MapperFunction(23, responseMapper)
                                     val mappedResponse = w8.a_2(response, mapperFunction, 0)

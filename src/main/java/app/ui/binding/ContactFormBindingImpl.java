@@ -200,7 +200,7 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
                                                 SecurePreferences secure = (SecurePreferences) dispatcher.secondary;
                                                 // The access token is read at submit time, not
                                                 // cached in the request holder.
-                                                l8.g_2<Q9.P_2<PersonInfoResponse>> apiFlowable = apiService.getSubscriptionIdentity(secure.getAccessToken(), personInfoRequest);
+                                                l8.g_2<Q9.P_2<PersonInfoResponse>> apiFlowable = apiService.getPersonInfo(secure.getAccessToken(), personInfoRequest);
                                                 ErrorMapper errorMapper = new ErrorMapper(27);
                                                 ResultMapper resultMapper = new ResultMapper(4, errorMapper);
                                                 w8.a_2 mapped1 = new w8.a_2(apiFlowable, resultMapper, 0);

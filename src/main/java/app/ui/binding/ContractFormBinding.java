@@ -153,7 +153,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             String str8 = request1 != null ? request1.getCode() : null;
 
                             r6.RegisterRequest request2 = new r6.RegisterRequest(bool, bool2, str2, str4, str5, lang, str6, str8);
-                            l8.g_2<Q9.P_2<r6.RegisterResponse>> request3 = ((E4.ApiService) service.api).register(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request2);
+                            l8.g_2<Q9.P_2<r6.RegisterResponse>> request3 = ((app.network.ApiService) service.api).createSignUpPassword(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request2);
 
                             D6.b_2 errorMapper = new D6.b_2(28);
                             E4.d_2 subscription = new E4.d_2(1, errorMapper);

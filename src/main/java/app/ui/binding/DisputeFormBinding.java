@@ -32,8 +32,8 @@ import compat.DrawableLoader;
 import dispute.DisputeCallback;
 import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
-import disputeapi.DisputeRequest;
-import disputeapi.DisputeResponse;
+import invoiceobjection.CreateInvoiceObjectionRequest;
+import invoiceobjection.CreateInvoiceObjectionResponse;
 import Q9.P_2;
 import app.billing.invoice.Invoice;
 import listener.ClickHandler;
@@ -208,8 +208,8 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                             data = "";
                                         }
                                         String channel = Session.getInstance().channel;
-                                        DisputeRequest request = new DisputeRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
-                                        g_2<P_2<DisputeResponse>> call = ((ApiService) serviceHolder.service).sendDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
+                                        CreateInvoiceObjectionRequest request = new CreateInvoiceObjectionRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
+                                        g_2<P_2<CreateInvoiceObjectionResponse>> call = ((ApiService) serviceHolder.service).createInvoiceDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
                                         IndexedAction responseAction = new IndexedAction(2);
                                         ResponseMapper responseMapper = new ResponseMapper(6, responseAction);
                                         MappedObservable mapped = new MappedObservable(call, responseMapper, 0);

@@ -1175,7 +1175,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                         (invoice = (Invoice) invoiceField.value) != null ? invoice.getBillNo() : null,
                         (invoice2 = (Invoice) invoiceField.value) != null ? Integer.valueOf(invoice2.getOperatorNo()) : null);
                 AsyncCall<HttpResponse<DisputeInfoResponse>> call = ((ApiService) apiClient.service)
-                        .getInvoiceObjectionPage(((TokenProvider) apiClient.tokenProvider).getAccessToken(), request);
+                        .getDisputeInfo(((TokenProvider) apiClient.tokenProvider).getAccessToken(), request);
                 ErrorMapper errorMapper = new ErrorMapper(12);
                 ItemMapper itemMapper = new ItemMapper(16, errorMapper);
                 MappedObservable mapped = new MappedObservable(call, itemMapper, 0);

@@ -168,7 +168,7 @@ public final class PdfContractBinding extends PdfViewBinding
 
                             K6.ContractApprovalRequest request = new K6.ContractApprovalRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");
 
-                            l8.g_2<Q9.P_2<K6.ContractApprovalResponse>> service2 = ((E4.ApiService) service.api).approveContract(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request);
+                            l8.g_2<Q9.P_2<K6.ContractApprovalResponse>> service2 = ((app.network.ApiService) service.api).completeSubscription(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request);
 
                             D6.b_2 errorMapper = new D6.b_2(19);
 

@@ -9,8 +9,8 @@ import app.api.ApiClient;
 import app.headers.HeaderProvider;
 import app.model.ValidationResult;
 import app.network.ApiService;
-import app.network.PasswordChangeRequest;
-import app.network.PasswordChangeResponse;
+import resetpassword.PasswordChangeRequest;
+import resetpassword.PasswordChangeResponse;
 import app.network.ValueMapper;
 import app.repository.PasswordRepository;
 import app.response.FriendlyMessage;
@@ -238,7 +238,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                             (keySource = (ValidationResult) validation.q) != null ? keySource.getKey() : null,
                                             (valueSource = (ValidationResult) validation.q) != null ? valueSource.getValue() : null);
                                     l8.g_2<Q9.P_2<PasswordChangeResponse>> call = ((ApiService) apiClient.getService())
-                                            .changePassword(((HeaderProvider) apiClient.getHeaderProvider()).getHeaders(), request);
+                                            .forgotPasswordStep2(((HeaderProvider) apiClient.getHeaderProvider()).getHeaders(), request);
                                     ValueMapper valueMapper = new ValueMapper(8);
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);

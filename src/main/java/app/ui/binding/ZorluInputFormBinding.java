@@ -133,7 +133,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 // checked.
                 final FacilitiesInfoRequest request = new FacilitiesInfoRequest((String) viewModel.ready.q, (String) viewModel.messageState.q, (String) viewModel.errorState.q, (String) viewModel.loading.q, viewModel.token);
                 // The token from the client's preferences travels alongside the request body.
-                final l8.g_2<Q9.P_2<FacilitiesInfoResponse>> call = ((ApiService) apiClient.service).sendFacilitiesInfo(((SecurePreferences) apiClient.preferences).getToken(), request);
+                final l8.g_2<Q9.P_2<FacilitiesInfoResponse>> call = ((ApiService) apiClient.service).getFacilitiesInfo(((SecurePreferences) apiClient.preferences).getToken(), request);
                 final ErrorMapper errorMapper = new ErrorMapper(26);
                 final ResultMapper resultMapper = new ResultMapper(0, errorMapper);
                 final w8.a_2 mapped = new w8.a_2(call, resultMapper, 0);

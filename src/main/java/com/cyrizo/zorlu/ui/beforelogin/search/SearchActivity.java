@@ -81,7 +81,7 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
             String searchType = (String) searchViewModel2.cityResults.q;
             String searchTypeValue = (String) searchViewModel2.townResults.q;
             SearchRequest request = new SearchRequest(searchType == null ? "" : searchType, searchTypeValue != null ? searchTypeValue : "");
-            g_2<ApiResponse<SearchResult>> single = ((ApiService) dataSource.service).getCity(((TokenProvider) dataSource.tokenProvider).getToken(), request);
+            g_2<ApiResponse<SearchResult>> single = ((ApiService) dataSource.service).getCities(((TokenProvider) dataSource.tokenProvider).getToken(), request);
             ErrorMapper errorMapper = new ErrorMapper(7);
             ItemMapper itemMapper = new ItemMapper(10, errorMapper);
             single.getClass();

@@ -131,7 +131,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         // user id from the persisted user store.
         EvacuationListRequest request = new EvacuationListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.getSession().getAccountId());
         // The token is read from secure preferences at call time, not cached.
-        g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.apiService).getEvacuationList(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
+        g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.apiService).viewEvacuation(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
         ValueMapper valueMapper = new ValueMapper(1);
         ResultMapper resultMapper = new ResultMapper(5, valueMapper);
         // The raw response passes through ResultMapper, then ResultConverter, in that order,

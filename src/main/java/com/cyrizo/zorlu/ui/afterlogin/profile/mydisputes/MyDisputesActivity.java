@@ -120,7 +120,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         // never stored, an empty value is sent.
         DisputeListRequest request = new DisputeListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
         // The token is read from secure preferences for each call.
-        g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.apiService).getDisputeList(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
+        g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.apiService).viewInvoiceDispute(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
         ErrorMapper errorMapper = new ErrorMapper(18);
         ReportEnqueueListener responseMapper = new ReportEnqueueListener(21, errorMapper);
         // The response is mapped by ReportEnqueueListener, which wraps ErrorMapper, and then by

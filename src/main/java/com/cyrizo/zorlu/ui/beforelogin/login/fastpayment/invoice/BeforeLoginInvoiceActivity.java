@@ -50,7 +50,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         // extra is absent.
         InvoiceRequest request = new InvoiceRequest(12, (String) viewModel.contractNo.q);
         // The current session token is sent with every invoice request.
-        g_2<P_2<InvoiceResponse>> invoices = ((ApiService) repository.api).getInvoices(((TokenProvider) repository.session).getToken(), request);
+        g_2<P_2<InvoiceResponse>> invoices = ((ApiService) repository.api).getGuestInvoiceList(((TokenProvider) repository.session).getToken(), request);
         ResponseMapper mapper = new ResponseMapper(22);
         FunctionAdapter adapter = new FunctionAdapter(26, mapper);
         invoices.getClass();
