@@ -77,15 +77,14 @@ import recycler.LayoutController;
 import recycler.LottieBindingBase;
 import result.ResultCallback;
 import result.ResultData;
-import schedulers.WorkerSchedulers;
+import schedulers.IoScheduler;
 import app.model.token.SessionManager;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.task.ItemMapper;
 import app.task.ReportEnqueueListener;
 import text.match.StringUtils;
 import app.delegate.MultiHandler;
-import uithread.MainScheduler;
-import uithread.UiSchedulers;
+import schedulers.MainScheduler;
 import util.AppCache;
 import widget.WidgetListener;
 import wrappers.CallbackBridge;
@@ -122,15 +121,15 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             final SessionManager sessionManager = contractInformationViewModel.sessionManager;
             final ServiceHolder serviceHolder = sessionManager.serviceHolder;
             final UpdateContractNameRequest updateContractNameRequest = new UpdateContractNameRequest(sessionManager.getCredentials().getUserId(), (String)contractInformationViewModel.contractHolder.value, s);
-            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).updateContractName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
+            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).setNickName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
             final ErrorMapper errorMapper = new ErrorMapper(13);
             final ItemMapper itemMapper = new ItemMapper(17, errorMapper);
             final MappedObservable mapped = new MappedObservable(source, itemMapper, 0);
             final ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(20);
             // The request and both mapping stages run on the io scheduler; results are observed on
             // the main scheduler.
-            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(WorkerSchedulers.io);
-            final MainScheduler mainScheduler = UiSchedulers.main();
+            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(IoScheduler.io);
+            final MainScheduler mainScheduler = MainScheduler.main();
             final CancelHandle handle = UiCollectors.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
             // The subscription handle is held with the view model's other disposables.
             contractInformationViewModel.disposables().add(handle);

@@ -21,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 
-import scheduling.MainScheduler;
+import schedulers.MainScheduler;
 
 import app.model.token.SessionManager;
 
@@ -35,7 +35,7 @@ import app.rx.MappedObservable;
 
 import app.rx.TransformedObservable;
 
-import concurrency.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.widget.WidgetUtils;
 
@@ -213,7 +213,7 @@ public final class SubscriberPresenter extends ActivityReference {
 
         MappedObservable flowableWithTokenRefresh =
                 new MappedObservable(
-                        service.requestEviction(accessToken, request),
+                        service.requestEvacuation(accessToken, request),
                         new ItemMapper(24, new ErrorMapper(20)),
                         0
                 );
