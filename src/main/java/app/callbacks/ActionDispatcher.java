@@ -6,7 +6,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 
 import collections.BaseCollection;
-import collections.ResourceUtils;
+import util.ResourceUtils;
 
 import functions.Action;
 import functions.Callback;
