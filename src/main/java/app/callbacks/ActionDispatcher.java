@@ -66,11 +66,7 @@ import detail.DetailViewHolder;
 import billviewer.BillViewModel;
 import approval.ContractApprovalData;
 import approval.ContractApprovalResponse;
-import migration.MigrationDefaults;
-import migration.PreferencesMigration;
-import migrationsupport.MigrateTask;
-import migrationsupport.MigrationKeys;
-import migrationsupport.ShouldRunMigration;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import store.preferences.DataStoreHolder;
 import contract.ContractNavigator;
 import contract.ListAdapter;
@@ -137,7 +133,7 @@ import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
 import invoicepicker.InvoicePickerAdapter;
 import search.SearchViewModel;
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 import toolbar.ToolbarListFragment;
 import toolbar.ToolbarNavigator;
 import toolbar.ToolbarViewModel;
@@ -152,7 +148,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A single Callback whose behavior is picked by id. The target must be the type that id casts it
@@ -317,15 +313,12 @@ public final class ActionDispatcher implements Callback {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String preferencesName = dataStoreHolder.name;
-                LinkedHashSet keysToMigrate = MigrationKeys.MIGRATE_ALL_KEYS;
+                Set keysToMigrate = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
                 Intrinsics.checkNotNullParameter(preferencesName, "sharedPreferencesName");
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
-                ShouldRunMigration shouldRunMigration = new ShouldRunMigration(keysToMigrate, null);
-                MigrateTask migrateTask = new MigrateTask(3, null);
-                LinkedHashSet migrationKeys = MigrationDefaults.ALL_KEYS;
                 // The migration copies from the preferences file named after the holder, so the
                 // two names must match for data to carry over.
-                return ResourceUtils.listOf(new PreferencesMigration(context, preferencesName, migrationKeys, shouldRunMigration, migrateTask));
+                return ResourceUtils.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName, keysToMigrate));
             case 9:
                 ListAdapter listAdapter = (ListAdapter) this.target;
                 ContractItem contractItem = (ContractItem) obj;
@@ -1055,7 +1048,7 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 28:
                 SessionDataProvider sessionProvider = (SessionDataProvider) this.target;
-                StoreCorruptionException corruption = (StoreCorruptionException) obj;
+                CorruptionException corruption = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(corruption, "ex");
                 // A corrupted session store is not fatal. The warning is logged and a fresh
                 // session record is returned in place of the unreadable data, so the old session

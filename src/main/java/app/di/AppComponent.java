@@ -491,7 +491,7 @@ public final class AppComponent implements i8.b_2 {
         // gson carries the flag and naming policy set just above, and only NetworkLogger receives
         // it.
         n_2 gson = gsonBuilder.a();
-        com.google.android.material.datepicker.c_2 c_ = new com.google.android.material.datepicker.c_2();
+        com.google.gson.JsonParser c_ = new com.google.gson.JsonParser();
         K9.b_2 loggingInterceptor = new K9.b_2(new NetworkLogger(gson, c_, 1));
         loggingInterceptor.b = K9.a_2.BODY;
         // Added first, so it comes before authInterceptor in clientBuilder.c.

@@ -14,7 +14,7 @@ import functions.InputListener;
 
 import java.util.ArrayList;
 
-import units.NoValue;
+import kotlin.Unit;
 
 import util.ResourceUtils;
 
@@ -37,7 +37,7 @@ public final class EvacuationUpdater implements InputListener
     @Override
     public final Object invoke(Object value) {
         final int kind = this.kind;
-        NoValue instance = NoValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         final EvacuationViewModel presenter = this.presenter;
         switch (kind) {
             // A response whose success is not TRUE, or whose payload is null, shows the empty

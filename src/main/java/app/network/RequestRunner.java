@@ -7,7 +7,7 @@ public final class RequestRunner {
     public final int mode;
     public final n_2 service;
 
-    public RequestRunner(n_2 service, com.google.android.material.datepicker.c_2 converter, int mode) {
+    public RequestRunner(n_2 service, com.google.gson.JsonParser converter, int mode) {
         this.mode = mode;
         this.service = service;
     }
@@ -21,7 +21,7 @@ public final class RequestRunner {
                 // In both modes a w_2 falls back to the same path: tag "Headers", pass the raw
                 // message to S8.i.b, then call D with no arguments.
                 try {
-                    Object[] args = {service.d(com.google.android.material.datepicker.c_2.l(message))};
+                    Object[] args = {service.d(com.google.gson.JsonParser.parseString(message))};
                     U0.c_2.D(args);
                 } catch (w_2 e) {
                     U9.a_2.a.M("Headers");
@@ -32,7 +32,7 @@ public final class RequestRunner {
             default:
                 try {
                     U9.a_2.a.M("ExampleNetwork");
-                    service.d(com.google.android.material.datepicker.c_2.l(message));
+                    service.d(com.google.gson.JsonParser.parseString(message));
                     U0.c_2.D();
                 } catch (w_2 e) {
                     U9.a_2.a.M("Headers");

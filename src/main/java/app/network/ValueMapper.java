@@ -141,7 +141,7 @@ public final class ValueMapper implements R8.l_2 {
                 return String.format("%02x", Arrays.copyOf(new Object[]{b}, 1));
             }
             case 25: {
-                b0.b_2 ex = (b0.b_2) obj;
+                androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) obj;
                 S8.i.e(ex, "ex");
                 // A corrupt DataStore is logged and answered with k4.k_2.b instead of rethrowing,
                 // so the read carries on.

@@ -23,7 +23,7 @@ import searchdata.SearchData;
 import searchdata.SearchItems;
 import searchdata.SearchResult;
 
-import units.NoValue;
+import kotlin.Unit;
 
 /**
  * Callback for the search screen. Kind 0 handles a city selection, kind 1 hides loading, and any
@@ -44,7 +44,7 @@ public final class SearchUpdater implements InputListener
     @Override
     public final Object invoke(Object value) {
         final int kind = this.kind;
-        NoValue instance = NoValue.INSTANCE;
+        Unit instance = Unit.INSTANCE;
         final SearchViewModel presenter = this.presenter;
         switch (kind) {
             case 0: {

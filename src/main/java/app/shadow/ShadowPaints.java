@@ -1,6 +1,6 @@
 package app.shadow;
 
-import graphics.ColorUtil;
+import androidx.core.graphics.ColorUtils;
 
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -15,9 +15,9 @@ public final class ShadowPaints {
     public final Path path;
     public final Paint shadowPaint;
     public final Paint fillPaint;
-    public final int startColor = ColorUtil.withAlpha(0xFF000000, 68);
-    public final int midColor = ColorUtil.withAlpha(0xFF000000, 20);
-    public final int endColor = ColorUtil.withAlpha(0xFF000000, 0);
+    public final int startColor = ColorUtils.setAlphaComponent(0xFF000000, 68);
+    public final int midColor = ColorUtils.setAlphaComponent(0xFF000000, 20);
+    public final int endColor = ColorUtils.setAlphaComponent(0xFF000000, 0);
 
     public ShadowPaints() {
         path = new Path();

@@ -14,9 +14,8 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-import fragment.LoginListener;
-import fragment.DialogManager;
-import fragment.ActivityRef;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.ui.base.BaseFragment;
 import app.bottomsheet.BaseBottomSheetDialog;
@@ -149,7 +148,7 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         );
 
         // With no fragmentManager the dialog is silently not shown.
-        LoginListener activityRef = fragmentManager;
+        FragmentManager activityRef = getFragmentManager();
         if (activityRef != null) {
             BaseBottomSheetDialog.show(dialog, activityRef);
         }
@@ -180,7 +179,7 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
      * than skipped.
      */
     public final void showSelectionDialog() {
-        DialogManager dialogManager = null;
+        FragmentManager dialogManager = null;
         Context context = getContext();
         DialogHelper.setup(context, null);
 
@@ -190,9 +189,9 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         OnItemSelectedListener selectListener = new OnItemSelectedListener(14, this);
         SelectionDialogModel modelToShow = new SelectionDialogModel(title, safeOptions, selectListener);
 
-        ActivityRef activity = getActivity();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
-            dialogManager = activity.getDialogManager();
+            dialogManager = activity.getSupportFragmentManager();
         }
         // Throws when the fragment has no activity or the activity has no dialog manager.
         NullChecks.checkNotNull(dialogManager);

@@ -29,7 +29,7 @@ import android.view.ViewGroup
 
 import com.google.android.gms.internal.measurement.f2_2
 
-import k1.v_2
+import androidx.lifecycle.ViewModelProvider
 
 abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
 
@@ -143,9 +143,9 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
     open fun initialize() {
         dataBinding.r(this)
         val activityReference = a0()
-        val factory = v_2(
-            activityReference.j(), activityReference.n(),
-            activityReference.g()
+        val factory = ViewModelProvider(
+            activityReference.viewModelStore, activityReference.defaultViewModelProviderFactory,
+            activityReference.defaultViewModelCreationExtras
         )
         val modelClass = InvoiceViewModelHolder::class
         val className = modelClass.qualifiedName
@@ -153,7 +153,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
         // The key mirrors the default key ViewModelProvider builds for a class, so a plain lookup
         // of InvoiceViewModelHolder in the same store finds this instance. Local and anonymous
         // classes have no qualified name and are rejected.
-        sharedViewModel = factory.j(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:$className") as InvoiceViewModelHolder
+        sharedViewModel = factory.get("androidx.lifecycle.ViewModelProvider.DefaultKey:$className", modelClass.java) as InvoiceViewModelHolder
     }
 
     fun showProgress() {

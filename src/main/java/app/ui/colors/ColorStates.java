@@ -1,6 +1,6 @@
 package app.ui.colors;
 
-import I.b_2;
+import androidx.core.graphics.ColorUtils;
 
 import android.content.res.ColorStateList;
 import android.graphics.Color;
@@ -36,7 +36,7 @@ public abstract class ColorStates {
         } else {
             colorForState = 0;
         }
-        return b_2.d(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
+        return ColorUtils.setAlphaComponent(colorForState, Math.min(Color.alpha(colorForState) * 2, 255));
     }
 
     public static final ColorStateList validateRippleColor(ColorStateList colorStateList) {

@@ -12,8 +12,8 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.gms.util.SdkVersion
 import app.gms.wrappers.PackageWrappers
-import app.insets.ApplyInsetsListener
-import app.insets.WindowInsetsSnapshot
+import androidx.core.view.OnApplyWindowInsetsListener as ApplyInsetsListener
+import androidx.core.view.WindowInsetsCompat as WindowInsetsSnapshot
 import com.cyrizo.zorlu.ui.common.components.indicator.DotsGradientDrawable
 import com.cyrizo.zorlu.ui.common.components.indicator.DotsIndicator
 
@@ -200,10 +200,10 @@ class DotsIndicatorHelper : ApplyInsetsListener {
         return first
     }
 
-    override fun onApplyInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
+    override fun onApplyWindowInsets(view: View, insets: WindowInsetsSnapshot): WindowInsetsSnapshot {
         val alignment = target as View
         val topInset =
-            insets.impl.getInsets(519).top
+            insets.getInsets(519).top
 
         // A negative first leaves the height unchanged. Height and padding are computed from the
         // values stored at construction, so repeated insets do not add up.

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.CountDownTimer
 import app.analytics.Analytics2
-import app.compat.ReceiverCompat
+import androidx.core.content.ContextCompat
 import app.resources.ResourceUtils
 import app.sms.SmsReceiver
 import app.subscribe.sms.SmsCountdownTimer
@@ -88,7 +88,7 @@ class VerifyActivity : ActivityBase<VerifyViewModel>(
 
         // The listener is assigned above before registration, so every broadcast that arrives
         // finds one. onDestroy unregisters this receiver.
-        ReceiverCompat.register(this, smsReceiver, smsVerificationReceiver, RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, smsReceiver, smsVerificationReceiver, RECEIVER_NOT_EXPORTED);
 
 
         viewModel.toolbarTitle.set(ResourceUtils.getString(this, R.string.os_verify_title))
