@@ -1,6 +1,6 @@
 package invoice;
 
-import mvvm.ActivityReference;
+import base.ActivityReference;
 
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryRequest;
@@ -17,7 +17,7 @@ import app.ui.base.BaseFragment;
 
 import app.widget.WidgetUtils;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableField;
 

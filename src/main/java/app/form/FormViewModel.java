@@ -14,13 +14,13 @@ import app.network.ValueMapper;
 
 import app.common.adapters.TaskDispatcher;
 
-import app.observable.ObservableField;
+import observable.ObservableField;
 
 import app.secure.SecurePreferences;
 
 import app.ui.base.BaseFragment;
 
-import app.ui.viewmodel.ActivityReference;
+import base.ActivityReference;
 
 import app.widget.WidgetUtils;
 

@@ -1,14 +1,16 @@
 package app.ui.base
 
+import app.ui.base.ActivityBase as BaseActivity
+
 import m0.u_2
 
-import Y.e_2
+import androidx.databinding.DataBindingUtil
 import Y.n_2
 
 import alert.AlertDialogFragment
 import analytics.FirebaseAnalyticsHelper
-import contract.ActivityReference
-import contract.CommandHandler
+import base.ActivityReference
+import base.CommandHandler
 import app.model.token.SessionManager
 import delegate.BindingDelegate
 import dialogs.showDialog
@@ -58,7 +60,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
      * initialize().
      */
     final override fun J(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        dataBinding = e_2.b(inflater, layoutId, container, false)
+        dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
         return dataBinding.t
     }
 

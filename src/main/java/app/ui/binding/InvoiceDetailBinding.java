@@ -16,8 +16,8 @@ import app.binding.callback.ActionHandler;
 import app.binding.callback.ClickHandler;
 import app.binding.callback.ClickListener;
 import app.binding.callback.ClickListenerImpl;
-import app.binding.core.BindingBase;
-import app.binding.core.ObservableValue;
+import databinding.BindingBase;
+import observable.ObservableValue;
 import app.billing.DisputeInfoRequest;
 import app.billing.DisputeInfoResponse;
 import app.billing.invoice.Invoice;
@@ -1143,7 +1143,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                             new BundleEntry("INVOICE_PERIOD", invoicePeriod));
                     IntentBuilder intentBuilder = new IntentBuilder(activity, BillViewerActivity.class);
                     intentBuilder.extras = bundle;
-                    intentBuilder.transition = new StyleAttrs(1);
+                    intentBuilder.style = new StyleAttrs(1);
                     intentBuilder.build().start();
                 }
             }
