@@ -1,6 +1,7 @@
 package pool
 
-import pooling.Poolable
+import androidx.core.util.Pools.Pool
+import com.bumptech.glide.util.pool.FactoryPools.Poolable
 
 /**
  * Capacity is fixed at construction and must be positive.

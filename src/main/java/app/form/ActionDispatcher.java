@@ -12,22 +12,19 @@ import app.account.ProfileMenuItem;
 import app.adapter.MultiTypeAdapter;
 import app.city.CitySelection;
 import app.contactform.ContactFormViewModel;
-import app.context.ContextElement;
-import app.context.ContextKey;
+import kotlin.coroutines.CoroutineContext;
 import app.contract3.ContractViewModel;
 import app.core.BundleEntry;
 import app.core.VoidResult;
-import app.coroutines.ParentHandle;
-import app.coroutines.Task;
-import app.coroutines.TaskKeys;
-import app.coroutines.TaskSupport;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import app.ui.binding.CardFormBinding;
 import app.databinding.DisputeBinding;
 import app.databinding.FormBinding;
 import app.ui.binding.FormHeaderBinding;
 import app.delegate2.AppDelegate;
 import app.detail.DetailAdapter;
-import app.flows.CheckedCollector;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 import app.fragments.HostFragment;
 import app.functions.BinaryFunction;
 import app.ui.state.LoadingStateBinder;
@@ -47,7 +44,7 @@ import app.ranges.IndexProgression;
 import app.ranges.Progression;
 import app.register.model.RegisterTypeRequest;
 import app.resources.ResourceUtils;
-import app.scopes.ScopedTask;
+import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.startup.InitializationException;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterViewModel;
@@ -287,28 +284,28 @@ public final class ActionDispatcher implements BinaryFunction {
                 // Folds one element of the emission context into a running count. Matching
                 // elements add 1. A mismatch yields Integer.MIN_VALUE, and later increments of
                 // realistic size cannot bring it back to a non-negative count.
-                CheckedCollector collector = (CheckedCollector) target;
+                SafeCollector collector = (SafeCollector) target;
                 int count = ((Integer) first).intValue();
-                ContextElement element = (ContextElement) second;
-                ContextKey key = element.getKey();
-                ContextElement collectElement = collector.collectContext.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = collector.collectContext.get(key);
                 // For the task element, the emitter counts as matching only if its nearest
                 // non-scoped ancestor, or the collect task itself, is the collect task.
-                if (key == TaskKeys.KEY) {
-                    Task collectTask = (Task) collectElement;
-                    Task current = (Task) element;
+                if (key == Job.Key) {
+                    Job collectTask = (Job) collectElement;
+                    Job current = (Job) element;
                     Object emissionParent = null;
                     // Walk up through scoped tasks to find the task that emitted
                     while (current != null) {
                         // Scoped tasks are stepped through via their parent handle. The walk stops
                         // at the collect task or at the first task that is not scoped. A missing
                         // parent handle ends the walk with null.
-                        if (current == collectTask || !(current instanceof ScopedTask)) {
+                        if (current == collectTask || !(current instanceof ScopeCoroutine)) {
                             emissionParent = current;
                             break;
                         }
-                        ScopedTask scopedTask = (ScopedTask) current;
-                        ParentHandle parentHandle = (ParentHandle) TaskSupport.PARENT_HANDLE.get(scopedTask);
+                        ScopeCoroutine scopedTask = (ScopeCoroutine) current;
+                        ChildHandle parentHandle = scopedTask.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             current = parentHandle.getParent();
                             continue;
