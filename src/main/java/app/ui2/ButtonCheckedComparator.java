@@ -16,7 +16,7 @@ public final class ButtonCheckedComparator implements Comparator<MaterialButton>
     public final int compare(MaterialButton button, MaterialButton other) {
         // Sorts false before true on the D flag, then on pressed state, then by child position. A
         // button outside the group has index -1 and so sorts first.
-        int checkedDiff = Boolean.valueOf(button.D).compareTo(other.D);
+        int checkedDiff = Boolean.valueOf(button.isChecked()).compareTo(other.isChecked());
         if (checkedDiff != 0) {
             return checkedDiff;
         }
