@@ -55,9 +55,9 @@ import app.interceptor.AuthInterceptor;
 import app.main.MainModule;
 import app.menu.MenuFragment;
 import app.module.HttpModule;
-import app.network.BannerApi;
+import app.network.ItemApi;
 import app.network.BindingProvider;
-import app.network.NetworkLogger;
+import app.network.RequestRunner;
 import app.notice.NoticeFragment;
 import app.otpcode.OTPFragment;
 import app.password.PasswordFragment;
@@ -256,11 +256,13 @@ public final class AppComponent implements i8.b_2 {
 
     public final BindingProvider networkUtilsProvider;
 
-    public final k8.c_2 createBannerApiProvider;
+    public final javax.inject.Provider createBannerApiProvider;
 
-    public final k8.c_2 provideOkHttpClientProvider;
+    public final javax.inject.Provider provideOkHttpClientProvider;
 
-    public final k8.c_2 providePackageDatabaseProvider;
+    public final javax.inject.Provider providePackageDatabaseProvider;
+
+    public final javax.inject.Provider securePreferencesProvider;
 
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
@@ -359,14 +361,16 @@ public final class AppComponent implements i8.b_2 {
         // compile, so the compiler enforces this order.
         BindingProvider appProvider = new BindingProvider(4, app);
         this.networkUtilsProvider = new BindingProvider(mainModule, appProvider, 1);
-        // These three fields hold whatever k8.a_2.a returns rather than the BindingProvider
-        // itself, which is why they are typed k8.c_2.
-        this.createBannerApiProvider = k8.a_2.a(new BindingProvider(mainModule, networkUtilsProvider, 3));
-        this.provideOkHttpClientProvider = k8.a_2.a(new BindingProvider(0, okHttpModule));
+        // These three fields hold whatever DoubleCheck.provider returns rather than the BindingProvider
+        // itself, which is why they are typed Provider.
+        this.createBannerApiProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, networkUtilsProvider, 3));
+        this.provideOkHttpClientProvider = app.di2.DoubleCheck.provider(new BindingProvider(0, okHttpModule));
         // RoomModule is created here, unlike the modules passed in as constructor arguments.
         RoomModule roomModule = new RoomModule();
         BindingProvider databaseBuilderProvider = new BindingProvider(networkUtilsProvider, roomModule);
-        this.providePackageDatabaseProvider = k8.a_2.a(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        // The preferences file every screen opens as well.
+        this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
     }
 
     /**
@@ -374,6 +378,24 @@ public final class AppComponent implements i8.b_2 {
      */
     public final Context getAppContext() {
         return app.getApplicationContext();
+    }
+
+    /** The injectors read the application context under these names too. */
+    public final Context context() {
+        return getAppContext();
+    }
+
+    public final Context getActivityContext() {
+        return getAppContext();
+    }
+
+    /** The injectors read the activity injector under these names too. */
+    public final H_2 injector() {
+        return buildActivityInjector();
+    }
+
+    public final H_2 getAndroidInjector() {
+        return buildActivityInjector();
     }
 
     /**
@@ -475,7 +497,7 @@ public final class AppComponent implements i8.b_2 {
      * Builds a complete client and API object on every call, with nothing cached. The logging
      * interceptor goes into clientBuilder.c ahead of AuthInterceptor.
      */
-    public final BannerApi createBannerApi() {
+    public final ItemApi createBannerApi() {
         getAppContext();
         v_2 clientBuilder = new v_2();
         clientBuilder.t = v9.e_2.b();
@@ -488,11 +510,11 @@ public final class AppComponent implements i8.b_2 {
         // use of the policy.
         Objects.requireNonNull(namingPolicy);
         gsonBuilder.k = namingPolicy;
-        // gson carries the flag and naming policy set just above, and only NetworkLogger receives
+        // gson carries the flag and naming policy set just above, and only RequestRunner receives
         // it.
         n_2 gson = gsonBuilder.a();
         com.google.android.material.datepicker.c_2 c_ = new com.google.android.material.datepicker.c_2();
-        K9.b_2 loggingInterceptor = new K9.b_2(new NetworkLogger(gson, c_, 1));
+        K9.b_2 loggingInterceptor = new K9.b_2(new RequestRunner(gson, c_, 1));
         loggingInterceptor.b = K9.a_2.BODY;
         // Added first, so it comes before authInterceptor in clientBuilder.c.
         clientBuilder.c.add(loggingInterceptor);
@@ -502,7 +524,7 @@ public final class AppComponent implements i8.b_2 {
         w_2 client = new w_2(clientBuilder);
         r_2 retrofitBuilder = new r_2(7);
         retrofitBuilder.p = client;
-        retrofitBuilder.b("https://panelapi.energy.example/api/banner/");
+        retrofitBuilder.b(HttpModule.bannerUrl());
         // This cast, and the one for the converter list, throws ClassCastException if the field
         // holds something other than an ArrayList.
         Q9.i callAdapterFactory = new Q9.i(1);
@@ -512,9 +534,9 @@ public final class AppComponent implements i8.b_2 {
         n_2 converterGson = new n_2();
         S9.a_2 converterFactory = new S9.a_2(converterGson);
         ((ArrayList) retrofitBuilder.r).add(converterFactory);
-        // The result of i is cast, and a value that is not a BannerApi throws ClassCastException.
-        Object api = retrofitBuilder.c().i(BannerApi.class);
-        return (BannerApi) api;
+        // The result of i is cast, and a value that is not an ItemApi throws ClassCastException.
+        Object api = retrofitBuilder.c().i(ItemApi.class);
+        return (ItemApi) api;
     }
 
     /**

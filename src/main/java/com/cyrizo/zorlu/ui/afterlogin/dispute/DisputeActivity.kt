@@ -25,7 +25,7 @@ import app.common.adapters.TaskDispatcher
 import utils.ResourceUtils
 import java.util.ArrayList
 
-class DisputeActivity : ActivityBase<DisputeViewModel, DisputeFormBinding>(R.layout.dispute_form),
+class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.layout.dispute_form),
     DisputeView {
     var photoUri: Uri? = null
 
@@ -78,7 +78,7 @@ class DisputeActivity : ActivityBase<DisputeViewModel, DisputeFormBinding>(R.lay
 
         viewModel().toolbarTitle.set(ResourceUtils.getString(this, R.string.txt_dispute_form))
 
-        binding().header.applyStyle(ResourceUtils.getDimension(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911))
+        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911))
 
         setupInvoiceTitle()
 

@@ -16,7 +16,7 @@ import invoicesummary.InvoiceList
 import app.navigation.IntentBuilder
 import utils.ResourceUtils
 
-class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetailBinding>(R.layout.activity_invoice_detail),InvoiceDetailContract {
+class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailViewModel>(R.layout.activity_invoice_detail),InvoiceDetailContract {
 
     private var title : String = ""
     override fun initViews() {
@@ -43,7 +43,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailViewModel, InvoiceDetail
 
         viewModel().toolbarTitle.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().header.applyStyle(ResourceUtils.getDimension(this, 2131099681),
+        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){
