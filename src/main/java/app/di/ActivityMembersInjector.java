@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.A_2;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.noticedetail.NoticeDetailActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.aboutus.AboutUSActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.ServiceChannelsActivity;
@@ -14,6 +14,7 @@ import com.cyrizo.zorlu.ui.beforelogin.splash.SplashActivity;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
 import core.BannerApi;
@@ -53,7 +54,6 @@ import app.account.AccountViewModel;
 import app.subscription.phone.PhoneInputCallback;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterViewModel;
-import analytics.ViewUtils;
 import aboutus.AboutUSPresenter;
 import holder.DefaultHolder;
 import checks.NullChecks;
@@ -137,8 +137,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// manager check. These steps therefore run on every injection of this fragment,
 				// whatever the check does. The same three steps repeat in the forgot-password,
 				// login and phone-register cases.
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -192,7 +191,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				invoiceFormFragment_.viewModel = invoiceFormViewModel_;
 				invoiceFormFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				invoiceFormFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				invoiceFormFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				// The fragment gets its own get() result, fetched after the view model's.
 				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
@@ -255,8 +254,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				ForgotPasswordFragment forgotPasswordFragment_ = (ForgotPasswordFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -280,7 +278,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				forgotPasswordFragment_.viewModel = viewModel_;
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				forgotPasswordFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				forgotPasswordFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -305,9 +303,9 @@ public final class ActivityMembersInjector implements MembersInjector {
 				contractFragment_.viewModel = contractViewModel_;
 				contractFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
-				// The fragment's AppDelegate is a new instance, distinct from the one passed into
+				// The fragment's analytics helper is a new instance, apart from the AppDelegate passed into
 				// the view model.
-				contractFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				contractFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -315,8 +313,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				LoginFragment loginFragment_ = (LoginFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -337,7 +334,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				loginFragment_.viewModel = loginViewModel_;
 				loginFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				loginFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				loginFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				loginFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -386,7 +383,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				accountFragment_.viewModel = accountViewModel_;
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
-				accountFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				accountFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -394,8 +391,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				PhoneRegisterFragment phoneRegisterFragment_ = (PhoneRegisterFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -426,7 +422,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				phoneRegisterFragment_.viewModel = registerViewModel_;
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				phoneRegisterFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				phoneRegisterFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.A_2;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.billviewer.BillViewerActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.contactus.ContactUsActivity;
@@ -54,7 +54,6 @@ import repassword.RePasswordViewModel;
 import repassword.SubmitAction;
 import rx.DisposableHolder;
 import ui.message.MessageViewModel;
-import util.ViewUtils;
 import verify.VerifyViewModel;
 import base.ActivityReference;
 
@@ -146,8 +145,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     // Turns analytics collection on and writes an empty log entry before the view model is built.
     private void enableAnalytics() {
-        m0_2 measurement = ViewUtils.getAnalytics(component, "getInstance(...)").a;
-        ViewUtils.setAnalyticsEnabled(measurement, measurement, Boolean.TRUE);
+        FirebaseAnalytics.getInstance(component.context()).setAnalyticsCollectionEnabled(true);
         Logger logger = Analytics2.logger;
         Object[] logArgs = new Object[0];
         logger.getClass();

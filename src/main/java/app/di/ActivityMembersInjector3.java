@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.A_2;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt.ShowReceiptActivity;
@@ -52,7 +52,6 @@ import session.SessionDialog;
 import subscriberinfo.SubscriberInfoViewModel;
 import tasks.DispatchTask;
 import ui.message.MessageViewModel;
-import utils.ViewUtils;
 
 import java.util.ArrayList;
 
@@ -112,8 +111,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 // This step, the setEnabled call and the log call run in cases 1, 3, 8, 10 and 11.
                 // They always come after the session manager is fetched and before the view model
                 // is built.
-                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
-                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
                 HomeViewModel homeViewModel = new HomeViewModel();
@@ -151,8 +149,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 OverviewFragment overviewFragment = (OverviewFragment) obj;
                 AppComponent appComponent = this.component;
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
-                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
                 OverviewViewModel overviewViewModel = new OverviewViewModel();
@@ -257,8 +254,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 AppComponent appComponent = this.component;
                 loginActivity.androidInjector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
-                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
                 LoginView loginView = new LoginView();
@@ -294,8 +290,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 InboxFragment inboxFragment = (InboxFragment) obj;
                 AppComponent appComponent = this.component;
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
-                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
                 MessageViewModel messageViewModel = new MessageViewModel();
@@ -311,8 +306,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 RequestFragment requestFragment = (RequestFragment) obj;
                 AppComponent appComponent = this.component;
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                m0_2 measurement = ViewUtils.instanceFor(appComponent, "getInstance(...)").a;
-                ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
                 RequestViewModel requestViewModel = new RequestViewModel();

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.A_2;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form.FormActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.settings.SettingsActivity;
@@ -32,7 +32,6 @@ import app.callbacks.LocationViewModel;
 import locationinfo.LocationInfoFragment;
 import locationinfo.LocationInfoViewModel;
 import message.DefaultMessage;
-import outline.AnalyticsOutline;
 import repository.ConfigRepository;
 import app.secure.SecurePreferences;
 import seekbar.SeekBarFragment;
@@ -116,8 +115,7 @@ public final class PresenterInjector implements i8.b_2 {
                 AppComponent appComponent = this.component;
                 // The call gets the analytics instance from the component, and its field a is what
                 // setEnabled receives.
-                m0_2 measurement = AnalyticsOutline.getInstance(appComponent, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement, measurement, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 LocationViewModel locationViewModel = new LocationViewModel();
                 // The location list holder starts with no value.
@@ -135,8 +133,7 @@ public final class PresenterInjector implements i8.b_2 {
                 BaseFragment baseFragment2 = (TabsFragment) obj;
                 SessionManager sessionManagerImpl3 = (SessionManager) this.component.dataManagerProvider.get();
                 AppComponent appComponent2 = this.component;
-                m0_2 measurement2 = AnalyticsOutline.getInstance(appComponent2, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement2, measurement2, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent2.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 TabsViewModel tabsViewModel = new TabsViewModel();
                 // The dispatcher is built with mode 1 and a reference back to the view model it
@@ -153,8 +150,7 @@ public final class PresenterInjector implements i8.b_2 {
                 BaseFragment baseFragment3 = (SubscribeFragment) obj;
                 SessionManager sessionManagerImpl4 = (SessionManager) this.component.dataManagerProvider.get();
                 AppComponent appComponent3 = this.component;
-                m0_2 measurement3 = AnalyticsOutline.getInstance(appComponent3, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement3, measurement3, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent3.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 FormViewModel formViewModel = new FormViewModel();
                 // Both flags start as false, so the form begins as not loading and not valid until
@@ -208,8 +204,7 @@ public final class PresenterInjector implements i8.b_2 {
                 BaseFragment baseFragment5 = (SubscribeFormFragment) obj;
                 SessionManager sessionManagerImpl5 = (SessionManager) this.component.dataManagerProvider.get();
                 AppComponent appComponent4 = this.component;
-                m0_2 measurement4 = AnalyticsOutline.getInstance(appComponent4, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement4, measurement4, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent4.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 SplashViewModel splashViewModel = new SplashViewModel();
                 splashViewModel.dataManager = sessionManagerImpl5;
@@ -261,8 +256,7 @@ public final class PresenterInjector implements i8.b_2 {
                 BaseFragment baseFragment6 = (ChartFragment) obj;
                 SessionManager sessionManagerImpl7 = (SessionManager) this.component.dataManagerProvider.get();
                 AppComponent appComponent5 = this.component;
-                m0_2 measurement5 = AnalyticsOutline.getInstance(appComponent5, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement5, measurement5, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent5.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 ChartViewModel chartViewModel = new ChartViewModel();
                 chartViewModel.chartData = new Y.f_2();
@@ -315,8 +309,7 @@ public final class PresenterInjector implements i8.b_2 {
                 BaseFragment baseFragment8 = (SeekBarFragment) obj;
                 SessionManager sessionManagerImpl8 = (SessionManager) this.component.dataManagerProvider.get();
                 AppComponent appComponent6 = this.component;
-                m0_2 measurement6 = AnalyticsOutline.getInstance(appComponent6, "getInstance(...)").a;
-                AnalyticsOutline.setEnabled(measurement6, measurement6, Boolean.TRUE);
+                FirebaseAnalytics.getInstance(appComponent6.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 SeekBarViewModel seekBarViewModel = new SeekBarViewModel();
                 // Unlike the other holders, progress uses the lifecycle A_2 type. The enabled flag
