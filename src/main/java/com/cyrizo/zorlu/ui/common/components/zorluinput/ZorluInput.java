@@ -3,7 +3,7 @@ package com.cyrizo.zorlu.ui.common.components.zorluinput;
 import app.common.adapters.ValidationUtils;
 import callbacks.ImageClickCallback;
 import resources.ResourceUtils;
-import watchers.MaskTextWatcher;
+import mask.MaskTextWatcher;
 import app.delegate2.AppDelegate;
 import app.delegate2.TextChangeCallback;
 import app.startup.InitializationException;
