@@ -1,4 +1,3 @@
-// Stand-in for an obfuscated immutable set (h(n, elements...) builds one from the first n elements, in order).
 package o3;
 
 import java.util.AbstractSet;
@@ -8,25 +7,28 @@ import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
+/** Stand-in for the DI library's small immutable set under its shrunk name: the given items, in their order. */
 public final class f_2<E> extends AbstractSet<E> {
-    private final Set<E> elements;
+    private final Set<E> items;
 
-    private f_2(Set<E> elements) {
-        this.elements = Collections.unmodifiableSet(elements);
+    private f_2(Set<E> items) {
+        this.items = Collections.unmodifiableSet(items);
     }
 
     @SafeVarargs
-    public static <E> f_2<E> h(int n, E... elements) {
-        return new f_2<>(new LinkedHashSet<>(Arrays.asList(elements).subList(0, n)));
+    public static <E> f_2<E> h(int expectedSize, E... items) {
+        Set<E> set = new LinkedHashSet<>(Math.max(expectedSize, items.length));
+        set.addAll(Arrays.asList(items));
+        return new f_2<>(set);
     }
 
     @Override
     public Iterator<E> iterator() {
-        return elements.iterator();
+        return items.iterator();
     }
 
     @Override
     public int size() {
-        return elements.size();
+        return items.size();
     }
 }

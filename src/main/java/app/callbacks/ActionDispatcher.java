@@ -39,7 +39,6 @@ import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.Evacuatio
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import app.cache.RenderQuality;
 
 import sessions.SessionDataProvider;
 import sessions.SessionInfo;
@@ -57,7 +56,7 @@ import app.ui.binding.WebPageBinding;
 import app.form.InvoiceFormFragment;
 import app.ui.base.ActivityBase;
 import app.ui.base.BaseFragment;
-import viewmodel.BaseViewModel;
+import base.ActivityReference;
 import tabs.TabsFragment;
 import tabs.TabsNavigator;
 import tabs.TabsViewModel;
@@ -203,7 +202,7 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 1:
                 ((Boolean) obj).booleanValue();
-                BaseViewModel tabsViewModel = (TabsViewModel) this.target;
+                ActivityReference tabsViewModel = (TabsViewModel) this.target;
                 TabsNavigator tabsNavigator = (TabsNavigator) tabsViewModel.getNavigator();
                 if (tabsNavigator != null) {
                     ((TabsFragment) tabsNavigator).getSharedViewModel().refreshRequested.setValue(Boolean.TRUE);
@@ -273,8 +272,7 @@ public final class ActionDispatcher implements Callback {
                     PdfRendererView pdfView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     File file = billViewerActivity.cacheFile;
                     Intrinsics.checkNotNull(file);
-                    int pdfRendererDefault = PdfRendererView.G;
-                    pdfView.b(file, RenderQuality.MAXIMIZE_PERFORMANCE);
+                    pdfView.initWithFile(file);
                     PdfRendererView pdfRendererView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     Intrinsics.checkNotNullExpressionValue(pdfRendererView, "pdfView");
                     f2_2.q(pdfRendererView);
@@ -305,8 +303,7 @@ public final class ActionDispatcher implements Callback {
                         Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                         File file2 = new File(applicationContext4.getCacheDir(), "contract.pdf");
                         PdfRendererView pdfView2 = ((PdfViewBinding) contractApprovalActivity.getBinding()).pdfView;
-                        int pdfRendererDefault2 = PdfRendererView.G;
-                        pdfView2.b(file2, RenderQuality.MAXIMIZE_PERFORMANCE);
+                        pdfView2.initWithFile(file2);
                         return unit;
                     }
                     return unit;
@@ -473,11 +470,11 @@ public final class ActionDispatcher implements Callback {
                 webView.loadData(receiptContent, "text/html", "base64");
                 return unit;
             case 13:
-                BaseViewModel subscriberInfoViewModel = (SubscriberInfoViewModel) this.target;
+                ActivityReference subscriberInfoViewModel = (SubscriberInfoViewModel) this.target;
                 ((Boolean) obj).booleanValue();
                 SubscriberInfoHost subscriberInfoHost = (SubscriberInfoHost) subscriberInfoViewModel.getNavigator();
                 if (subscriberInfoHost != null) {
-                    ((ActivityBase) subscriberInfoHost).closeScreen();
+                    ((ActivityBase) subscriberInfoHost).hideLoading();
                     return unit;
                 }
                 return unit;
@@ -577,7 +574,7 @@ public final class ActionDispatcher implements Callback {
                 ChartFragment chartFragment = (ChartFragment) this.target;
                 InvoiceSummaryResponse chartSummary = (InvoiceSummaryResponse) obj;
                 int chartDefault = ChartFragment.DEFAULT_VALUE;
-                BaseViewModel chartViewModel = chartFragment.getViewModel();
+                ActivityReference chartViewModel = chartFragment.getViewModel();
                 ArrayList entries = chartFragment.entries;
                 ArrayList markerLabels = chartFragment.markerLabels;
                 ArrayList labels = chartFragment.labels;

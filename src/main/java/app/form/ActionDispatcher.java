@@ -257,7 +257,6 @@ public final class ActionDispatcher implements BinaryFunction {
                 PdfRendererView pdfView = (PdfRendererView) target;
                 ((Boolean) first).booleanValue();
                 ((Float) second).floatValue();
-                int pdfConstant = PdfRendererView.G;
                 pdfView.getClass();
                 return done;
             case 7:
@@ -407,10 +406,10 @@ public final class ActionDispatcher implements BinaryFunction {
                     if (view != null) {
                         AccountFragment fragment = (AccountFragment) view;
                         // The current activity is closed before the login screen starts with
-                        // clearStack set.
+                        // clearTask set.
                         fragment.requireActivity().close();
                         IntentBuilder loginBuilder = new IntentBuilder(fragment.requireContext(), LoginActivity.class);
-                        loginBuilder.clearStack = true;
+                        loginBuilder.clearTask = true;
                         loginBuilder.build().start();
                     }
                 } else {

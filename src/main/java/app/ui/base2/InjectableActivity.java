@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.B1_2;
 
-import app.delegate2.BaseActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import i8.b_2;
 
 import injection.InjectorProvider;
@@ -13,7 +13,7 @@ import injection.InjectorProvider;
 /**
  * Takes its injector from the Application, which must implement InjectorProvider.
  */
-public abstract class InjectableActivity extends BaseActivity implements InjectorProvider {
+public abstract class InjectableActivity extends AppCompatActivity implements InjectorProvider {
     public b_2 injector;
 
     @Override // injection.InjectorProvider
