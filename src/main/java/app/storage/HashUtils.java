@@ -5,16 +5,23 @@ import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 
+import app.network.Session;
+
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Password hashing before a password leaves the device, and the copy/paste lock of the password
- * and identity inputs.
+ * Password hashing before a password leaves the device, the copy/paste lock of the password and
+ * identity inputs, and the way to the shared session.
  */
 public final class HashUtils {
     private HashUtils() {
+    }
+
+    /** The shared session, created on first use. */
+    public static Session session() {
+        return Session.getInstance();
     }
 
     /** SHA-1 of the UTF-8 text as lower-case hex; null stays null. */

@@ -26,13 +26,13 @@ class SessionManager(
      * Returns the current tokens, or restores them from the stored preferences when they are missing.
      */
     fun getCredentials(): Token {
-        HashUtils.currentTokens()
+        HashUtils.session()
         // Both tokens must be non-empty; if either is empty, the tokens are rebuilt from the
         // stored preferences instead.
         val isAvailable =
-            HashUtils.currentTokens().systemToken.isNotEmpty() && HashUtils.currentTokens().partnerNoToken.isNotEmpty()
+            HashUtils.session().systemToken.isNotEmpty() && HashUtils.session().partnerNoToken.isNotEmpty()
         return if (isAvailable) {
-            Token(HashUtils.currentTokens().systemToken, HashUtils.currentTokens().partnerNoToken)
+            Token(HashUtils.session().systemToken, HashUtils.session().partnerNoToken)
         } else {
             restoreCredentials()
         }
