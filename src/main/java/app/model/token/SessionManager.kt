@@ -3,7 +3,7 @@ package app.model.token
 import app.common.adapters.TaskDispatcher
 import app.login.LoggedInMode
 import app.network.Session
-import app.remote.ApiService
+import app.network.ApiService
 import app.secure.SecurePreferences
 import app.storage.HashUtils
 
