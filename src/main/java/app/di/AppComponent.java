@@ -264,6 +264,10 @@ public final class AppComponent implements i8.b_2 {
 
     public final javax.inject.Provider securePreferencesProvider;
 
+    public final javax.inject.Provider sessionManagerProvider;
+
+    public final javax.inject.Provider dataManagerProvider;
+
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
      * once, SwitchingSubProvider uses 0 to 7, and SimpleValueProvider uses 0 to 2. Reusing an
@@ -371,6 +375,15 @@ public final class AppComponent implements i8.b_2 {
         this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
         // The preferences file every screen opens as well.
         this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
+        // One session manager for the app, on the backend's ApiService. Its helper (kind 11) holds the
+        // service as primary and the preferences, whose token each call sends, as secondary. The
+        // injectors read it under both names.
+        this.sessionManagerProvider = app.di2.DoubleCheck.provider(() -> {
+            app.secure.SecurePreferences preferences = (app.secure.SecurePreferences) securePreferencesProvider.get();
+            app.network.ApiService api = httpModule.provideApi((okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), app.network.ApiService.class);
+            return new app.model.token.SessionManager(api, new app.common.adapters.TaskDispatcher(11, preferences, api), preferences);
+        });
+        this.dataManagerProvider = this.sessionManagerProvider;
     }
 
     /**

@@ -1,18 +1,18 @@
 package app.login;
 
-import http.ApiResponse;
+import Q9.P_2;
 
 import base.ActivityReference;
 
 import observable.ObservableField;
 
-import api.ApiClient;
+import login.LoginRequest;
 
-import auth.TokenStore;
+import app.secure.SecurePreferences;
 
 import debtbill.BillDate;
 
-import debtresult.DebtBillResult;
+import loginresult.LoginResponse;
 
 import app.model.token.SessionManager;
 
@@ -32,7 +32,7 @@ import app.widget.WidgetUtils;
 
 import threads.IoScheduler;
 
-import reactive.Flowable;
+import app.common.adapters.TaskDispatcher;
 
 import schedulers.MainScheduler;
 import schedulers.Schedulers;
@@ -62,9 +62,9 @@ public final class BillPaymentPresenter extends ActivityReference {
             ((ActivityBase)billPaymentView).showProgress();
         }
 
-        final ApiService apiService = this.dataManager.service;
+        final TaskDispatcher apiService = this.dataManager.service;
         final BillDate billDate = (BillDate) this.billState.value;
-        final Flowable<ApiResponse<DebtBillResult>> login = ((ApiClient) apiService.api).login(((TokenStore) apiService.tokenProvider).getToken(), billDate);
+        final l8.g_2<P_2<LoginResponse>> login = ((ApiService) apiService.primary).login(((SecurePreferences) apiService.secondary).getAccessToken(), new LoginRequest(billDate.getDay(), billDate.getMonth(), billDate.getYear()));
         final ErrorMapper mapper = new ErrorMapper(11);
         final ItemMapper itemMapper = new ItemMapper(15, mapper);
         final MappedObservable mapped = new MappedObservable(login, itemMapper, 0);
