@@ -39,14 +39,13 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
-import app.account.AccountFragment;
-import app.address.AddressFragment;
-import app.agreement.AgreementFragment;
+import account.AccountFragment;
+import tabs.TabsFragment;
 import app.base.BaseDialogFragment;
 import app.base2.BaseDialog;
-import app.consumption.ConsumptionFragment;
+import toolbar.ToolbarFragment;
 import app.database.RoomModule;
-import app.detail.DetailFragment;
+import locationinfo.LocationInfoFragment;
 import app.dialog.SecondBaseDialog;
 import app.home.HomeFragment;
 import app.info.InfoDialog;
@@ -58,12 +57,12 @@ import app.module.HttpModule;
 import app.network.ItemApi;
 import app.network.BindingProvider;
 import app.network.RequestRunner;
-import app.notice.NoticeFragment;
-import app.otpcode.OTPFragment;
-import app.password.PasswordFragment;
-import app.phone.PhoneFragment;
-import app.profile.ProfileFragment;
-import app.summary.SummaryFragment;
+import seekbar.SeekBarFragment;
+import login.otp.OtpFragment;
+import list.ListFragment;
+import overview.OverviewFragment;
+import inbox.InboxFragment;
+import dialogs.MessageDialog;
 import app.ui.dialog.ErrorDialogFragment;
 import app.login2.LoginFragment;
 import app.forgot.ui.ForgotPasswordFragment;
@@ -466,20 +465,20 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(ErrorDialogFragment.class, errorDialogSubcomponentBuilderProvider);
         mapBuilder.h(LoginFragment.class, loginFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PasswordFragment.class, passwordFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ListFragment.class, passwordFragmentSubcomponentBuilderProvider);
         // Two different classes are named ContractFragment. The imported one comes from
         // app.contract3, and the one from app.contract2 is written with its full name, so they
         // form two separate keys.
         mapBuilder.h(ContractFragment.class, contract3SubcomponentBuilderProvider);
         mapBuilder.h(app.contract2.ContractFragment.class, contract2SubcomponentBuilderProvider);
-        mapBuilder.h(AgreementFragment.class, agreementFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PhoneFragment.class, phoneFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(home.HomeFragment.class, agreementFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OverviewFragment.class, phoneFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SmsVerificationFragment.class, smsVerificationFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OTPFragment.class, oTPFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OtpFragment.class, oTPFragmentSubcomponentBuilderProvider);
         mapBuilder.h(PhoneRegisterFragment.class, phoneRegisterFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceListFragment.class, invoiceListFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationSubscribeFragment.class, locationSubscribeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(AddressFragment.class, addressFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(TabsFragment.class, addressFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceFormFragment.class, invoiceFormFragmentSubcomponentBuilderProvider);
         // The field names are swapped relative to the packages.
         // subscribeFragmentSubcomponentBuilderProvider serves ui.subscribe.SubscribeFragment,
@@ -488,19 +487,19 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(SmsCodeFragment.class, smsCodeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFormFragment.class, subscribeFormFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFragment.class, subscribeFragment2SubcomponentBuilderProvider);
-        mapBuilder.h(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ConsumptionFragment.class, consumptionFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(MessageDialog.class, summaryFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ToolbarFragment.class, consumptionFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ChartFragment.class, chartFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(NoticeFragment.class, noticeFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(SeekBarFragment.class, noticeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MessageFragment.class, messageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DetailFragment.class, detailFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
 
         return new H_2(
                 mapBuilder.c());
