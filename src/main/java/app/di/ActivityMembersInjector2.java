@@ -35,7 +35,7 @@ import app.ui.base.BaseFragment;
 import billviewer.BillViewModel;
 import contactus.ContactUsViewModel;
 import contractinfo.ContractInformationViewModel;
-import data.DataManager;
+import app.model.token.SessionManager;
 import loading.LoadingDialog;
 import handlers.ViewModelHandler;
 import dagger.MembersInjector;
@@ -160,9 +160,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.androidInjector = component.buildActivityInjector();
 
         // This get() and the one that fills instance.dataManager are separate calls. Whether the
-        // view model and the activity share one DataManager depends on the provider's scope, not
+        // view model and the activity share one SessionManager depends on the provider's scope, not
         // on this code.
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         BillViewModel viewModel = new BillViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -179,7 +179,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // injection creates a new dialog.
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -190,7 +190,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // static type, so these assignments go to BaseFragment's fields even if the subclass
         // declares fields of the same name.
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         // Only the SMS verification, OTP, contract, onboarding and SMS code screens call this. The
         // other screens are built without touching analytics.
         enableAnalytics();
@@ -217,7 +217,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -225,7 +225,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ContactUsActivity injectContactUsActivity(ContactUsActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContactUsViewModel viewModel = new ContactUsViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -233,7 +233,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -242,7 +242,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ContractInformationActivity injectContractInformationActivity(ContractInformationActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContractInformationViewModel viewModel = new ContractInformationViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -264,7 +264,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -272,7 +272,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private OtpFragment injectOtpFragment(OtpFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         OtpFragmentViewModel viewModel = new OtpFragmentViewModel();
         viewModel.dataManager = dataManager;
@@ -295,7 +295,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -303,7 +303,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private EvacuationActivity injectEvacuationActivity(EvacuationActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         EvacuationViewModel viewModel = new EvacuationViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -312,7 +312,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -321,7 +321,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private FastPaymentActivity injectFastPaymentActivity(FastPaymentActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager unusedDataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         DetailViewModel viewModel = new DetailViewModel();
         viewModel.firstField = new ObservableField();
         viewModel.action = new ViewModelAction(24, viewModel);
@@ -329,7 +329,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -338,7 +338,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private InvoiceDetailActivity injectInvoiceDetailActivity(InvoiceDetailActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         InvoiceDetailViewModel viewModel = new InvoiceDetailViewModel();
         viewModel.dataManager = dataManager;
         // The first and thirteenth fields both start at Boolean.TRUE as separate ObservableField
@@ -362,7 +362,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -371,9 +371,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ListFragment injectListFragment(ListFragment instance) {
         // Unlike the other screens, this fragment gets no live session, loading dialog or android
         // injector. Its data manager is set before the view model exists.
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
 
-        DataManager unusedDataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         ListViewModel viewModel = new ListViewModel();
         // The list field starts out holding an empty list, so readers can iterate it before any
         // data arrives.
@@ -388,7 +388,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private ContractFragment injectContractFragment(ContractFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         ContractViewModel viewModel = new ContractViewModel();
         viewModel.dataManager = dataManager;
@@ -408,7 +408,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -416,7 +416,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         // Typed as ActivityReference, so only the base disposables field can be set.
         // MessageViewModel gets no data manager here.
@@ -425,7 +425,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -433,7 +433,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private LocationMapFragment injectLocationMapFragment(LocationMapFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         // This view model receives its data manager through the constructor rather than a field.
         // It is typed as ActivityReference, so only the base disposables field is set here.
         ActivityReference viewModel = new LocationMapViewModel(dataManager);
@@ -442,7 +442,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -450,7 +450,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private RePasswordActivity injectRePasswordActivity(RePasswordActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -465,7 +465,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -474,7 +474,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private SearchActivity injectSearchActivity(SearchActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -487,7 +487,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -496,7 +496,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ShowContractActivity injectShowContractActivity(ShowContractActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ViewModelPresenter viewModel = new ViewModelPresenter();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -506,7 +506,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -519,7 +519,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
      */
     private SmsCodeFragment injectSmsCodeFragment(SmsCodeFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         PinViewModel viewModel = new PinViewModel();
         viewModel.dataManager = dataManager;
@@ -538,7 +538,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -546,7 +546,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private VerifyActivity injectVerifyActivity(VerifyActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         VerifyViewModel viewModel = new VerifyViewModel();
         viewModel.dataManager = dataManager;
         // Set up like the SMS verification and SMS code screens, except the Boolean start value
@@ -566,7 +566,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;

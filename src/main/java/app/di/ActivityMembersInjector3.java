@@ -17,7 +17,7 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 
 import app.delegate2.AppDelegate;
-import app.login2.LoginView;
+import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
 import app.ui.dispute.DisputeAction;
 import app.ui.dispute.DisputeViewModel;
@@ -261,10 +261,10 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 ViewUtils.setEnabled(measurement, measurement, Boolean.TRUE);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
-                LoginView loginView = new LoginView();
-                loginView.sessionManager = sessionManager;
-                // credentials starts as an empty ObservableField, not a preset value.
-                loginView.credentials = new ObservableField();
+                BillPaymentPresenter loginView = new BillPaymentPresenter();
+                loginView.dataManager = sessionManager;
+                // billState starts as an empty ObservableField, not a preset value.
+                loginView.billState = new ObservableField();
                 loginView.disposables = new DisposableBag(0);
                 loginActivity.viewModel = loginView;
                 Context context = appComponent.getActivityContext();
