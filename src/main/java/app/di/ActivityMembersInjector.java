@@ -17,7 +17,7 @@ import app.delegate2.AppDelegate;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
 import core.BannerApi;
-import core.LiveSession;
+import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
 import app.form.FormEffects;

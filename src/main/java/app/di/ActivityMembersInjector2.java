@@ -217,7 +217,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -295,7 +295,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -408,7 +408,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -442,7 +442,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -538,7 +538,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (SessionManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }

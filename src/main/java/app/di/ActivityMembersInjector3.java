@@ -24,7 +24,7 @@ import app.ui.dispute.DisputeViewModel;
 import app.webview.WebViewModel;
 import collections.ListUtils;
 import common.IndexedCallback;
-import app.network.ValueMapper;
+import app.network.LiveSession;
 import contract.ContractViewModel;
 import dialogs.MessageDialog;
 import dispatch.DispatchAction;
@@ -87,7 +87,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
         // factory slots inject.
         switch (this.switchIndex) {
             // Activity cases set androidInjector first. Fragment cases (1, 3, 7, 10, 11) never set
-            // it and set valueMapper instead.
+            // it and set liveSession instead.
             case 0: {
                 BrowserActivity browserActivity = (BrowserActivity) obj;
                 AppComponent appComponent = this.component;
@@ -102,7 +102,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 browserActivity.appDelegate = new AppDelegate(context);
                 browserActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 1: {
@@ -124,7 +124,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 // The same sessionManager instance goes into the view model, while the fragment
                 // field below does its own provider lookup.
                 homeFragment.viewModel = homeViewModel;
-                homeFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 homeFragment.appDelegate = new AppDelegate(context);
                 homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -144,7 +144,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 contractActivity.appDelegate = new AppDelegate(context);
                 contractActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 3: {
@@ -160,7 +160,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewViewModel.content = new ObservableField();
                 overviewViewModel.disposables = new DisposableBag(0);
                 overviewFragment.viewModel = overviewViewModel;
-                overviewFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 overviewFragment.appDelegate = new AppDelegate(context);
                 overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -196,7 +196,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 disputeActivity.appDelegate = new AppDelegate(context);
                 disputeActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 5: {
@@ -212,7 +212,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 evacuationRequestActivity.appDelegate = new AppDelegate(context);
                 evacuationRequestActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 6: {
@@ -229,7 +229,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 forgotPasswordActivity.appDelegate = new AppDelegate(context);
                 forgotPasswordActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 7: {
@@ -246,7 +246,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 InvoiceListViewModel invoiceListViewModel = new InvoiceListViewModel(sessionManager, appDelegate);
                 invoiceListViewModel.disposables = new DisposableBag(0);
                 invoiceListFragment.viewModel = invoiceListViewModel;
-                invoiceListFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
                 invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
                 invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -270,7 +270,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 loginActivity.appDelegate = new AppDelegate(context);
                 loginActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 9: {
@@ -287,7 +287,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 myDisputesActivity.appDelegate = new AppDelegate(context);
                 myDisputesActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 10: {
@@ -301,7 +301,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 MessageViewModel messageViewModel = new MessageViewModel();
                 messageViewModel.disposables = new DisposableBag(0);
                 inboxFragment.viewModel = messageViewModel;
-                inboxFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 inboxFragment.appDelegate = new AppDelegate(context);
                 inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -337,7 +337,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestViewModel.submitTask = new DispatchTask(4, requestViewModel);
                 requestViewModel.disposables = new DisposableBag(0);
                 requestFragment.viewModel = requestViewModel;
-                requestFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 requestFragment.appDelegate = new AppDelegate(context);
                 requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -359,7 +359,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 registerActivity.appDelegate = new AppDelegate(context);
                 registerActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 13: {
@@ -391,7 +391,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 showReceiptActivity.appDelegate = new AppDelegate(context);
                 showReceiptActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 15: {
@@ -414,7 +414,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 subscriberInfoActivity.appDelegate = new AppDelegate(context);
                 subscriberInfoActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target

@@ -267,6 +267,8 @@ public final class AppComponent implements i8.b_2 {
 
     public final javax.inject.Provider dataManagerProvider;
 
+    public final javax.inject.Provider liveSessionProvider;
+
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
      * once, SwitchingSubProvider uses 0 to 7, and SimpleValueProvider uses 0 to 2. Reusing an
@@ -383,6 +385,8 @@ public final class AppComponent implements i8.b_2 {
             return new app.model.token.SessionManager(api, new app.common.adapters.TaskDispatcher(11, preferences, api), preferences);
         });
         this.dataManagerProvider = this.sessionManagerProvider;
+        // The state the screens share while the app runs.
+        this.liveSessionProvider = app.di2.DoubleCheck.provider(app.network.LiveSession::new);
     }
 
     /**

@@ -16,7 +16,7 @@ import app.ui.base.BaseFragment;
 import app.chart.ChartFragment;
 import app.chart.ChartViewModel;
 import common.CommonCallback;
-import common.CommonHelper;
+import app.network.LiveSession;
 import common.ConfigService;
 import contactform.ContactFormViewModel;
 import app.contract.CacheHolder;
@@ -105,7 +105,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA = this.component.context();
                 beforeLoginInvoiceActivity.appDelegate = new AppDelegate(contextA);
                 beforeLoginInvoiceActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             case 1:
                 // Cases 1, 2, 3, 6, 8 and 12 follow the same order. Analytics collection is
@@ -126,10 +126,10 @@ public final class PresenterInjector implements i8.b_2 {
                 // The view model is only handed to the screen after all of its fields are set. A
                 // screen that reads it right after injection never sees a partly built one.
                 baseFragment.viewModel = locationViewModel;
-                baseFragment.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA2 = this.component.context();
-                baseFragment.appDelegate = new AppDelegate(contextA2);
-                baseFragment.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment.firebaseAnalyticsHelper = new AppDelegate(contextA2);
+                baseFragment.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 2:
                 BaseFragment baseFragment2 = (TabsFragment) obj;
@@ -144,10 +144,10 @@ public final class PresenterInjector implements i8.b_2 {
                 tabsViewModel.actionDispatcher = new ActionDispatcher(1, tabsViewModel);
                 tabsViewModel.disposables = new o8.a_2(i);
                 baseFragment2.viewModel = tabsViewModel;
-                baseFragment2.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment2.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA3 = this.component.context();
-                baseFragment2.appDelegate = new AppDelegate(contextA3);
-                baseFragment2.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment2.firebaseAnalyticsHelper = new AppDelegate(contextA3);
+                baseFragment2.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 3:
                 BaseFragment baseFragment3 = (SubscribeFragment) obj;
@@ -179,10 +179,10 @@ public final class PresenterInjector implements i8.b_2 {
                 formViewModel.cancelHandler = new FormActionHandler(formViewModel, 1);
                 formViewModel.disposables = new o8.a_2(i);
                 baseFragment3.viewModel = formViewModel;
-                baseFragment3.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment3.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA4 = this.component.context();
-                baseFragment3.appDelegate = new AppDelegate(contextA4);
-                baseFragment3.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment3.firebaseAnalyticsHelper = new AppDelegate(contextA4);
+                baseFragment3.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 4:
                 BaseFragment baseFragment4 = (LocationInfoFragment) obj;
@@ -194,10 +194,10 @@ public final class PresenterInjector implements i8.b_2 {
                 locationInfoViewModel.locationInfo = new Y.f_2();
                 locationInfoViewModel.disposables = new o8.a_2(i);
                 baseFragment4.viewModel = locationInfoViewModel;
-                baseFragment4.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment4.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA5 = this.component.context();
-                baseFragment4.appDelegate = new AppDelegate(contextA5);
-                baseFragment4.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment4.firebaseAnalyticsHelper = new AppDelegate(contextA5);
+                baseFragment4.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Error dialogs only get a session manager. They get no view model, helper or
             // delegate.
@@ -232,10 +232,10 @@ public final class PresenterInjector implements i8.b_2 {
                 splashViewModel.hideRunnable = new DelayedFlagSetter(splashViewModel, 1);
                 splashViewModel.disposables = new o8.a_2(i);
                 baseFragment5.viewModel = splashViewModel;
-                baseFragment5.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment5.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA6 = this.component.context();
-                baseFragment5.appDelegate = new AppDelegate(contextA6);
-                baseFragment5.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment5.firebaseAnalyticsHelper = new AppDelegate(contextA6);
+                baseFragment5.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 7:
                 FormActivity formActivity = (FormActivity) obj;
@@ -255,7 +255,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA7 = this.component.context();
                 formActivity.appDelegate = new AppDelegate(contextA7);
                 formActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper2 = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession2 = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             case 8:
                 BaseFragment baseFragment6 = (ChartFragment) obj;
@@ -268,10 +268,10 @@ public final class PresenterInjector implements i8.b_2 {
                 chartViewModel.chartData = new Y.f_2();
                 chartViewModel.disposables = new o8.a_2(i);
                 baseFragment6.viewModel = chartViewModel;
-                baseFragment6.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment6.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA8 = this.component.context();
-                baseFragment6.appDelegate = new AppDelegate(contextA8);
-                baseFragment6.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment6.firebaseAnalyticsHelper = new AppDelegate(contextA8);
+                baseFragment6.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 9:
                 MainActivity mainActivity = (MainActivity) obj;
@@ -286,7 +286,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA9 = this.component.context();
                 mainActivity.appDelegate = new AppDelegate(contextA9);
                 mainActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper3 = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession3 = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             case 10:
                 BaseFragment baseFragment7 = (ToolbarFragment) obj;
@@ -302,10 +302,10 @@ public final class PresenterInjector implements i8.b_2 {
                 new ArrayList();
                 toolbarViewModel.disposables = new o8.a_2(i);
                 baseFragment7.viewModel = toolbarViewModel;
-                baseFragment7.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment7.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA10 = this.component.context();
-                baseFragment7.appDelegate = new AppDelegate(contextA10);
-                baseFragment7.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment7.firebaseAnalyticsHelper = new AppDelegate(contextA10);
+                baseFragment7.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Like case 5, this fragment only receives a session manager.
             case 11:
@@ -325,10 +325,10 @@ public final class PresenterInjector implements i8.b_2 {
                 seekBarViewModel.isEnabled = new Y.f_2(Boolean.TRUE);
                 seekBarViewModel.disposables = new o8.a_2(i);
                 baseFragment8.viewModel = seekBarViewModel;
-                baseFragment8.commonHelper = (CommonHelper) this.component.commonHelperProvider.get();
+                baseFragment8.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA11 = this.component.context();
-                baseFragment8.appDelegate = new AppDelegate(contextA11);
-                baseFragment8.dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                baseFragment8.firebaseAnalyticsHelper = new AppDelegate(contextA11);
+                baseFragment8.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 13:
                 SSSActivity sSSActivity = (SSSActivity) obj;
@@ -348,7 +348,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA12 = this.component.context();
                 sSSActivity.appDelegate = new AppDelegate(contextA12);
                 sSSActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper4 = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession4 = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             case 14:
                 SettingsActivity settingsActivity = (SettingsActivity) obj;
@@ -360,7 +360,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA13 = this.component.context();
                 settingsActivity.appDelegate = new AppDelegate(contextA13);
                 settingsActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper5 = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession5 = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             case 15:
                 SubscribeActivity subscribeActivity = (SubscribeActivity) obj;
@@ -375,7 +375,7 @@ public final class PresenterInjector implements i8.b_2 {
                 Context contextA14 = this.component.context();
                 subscribeActivity.appDelegate = new AppDelegate(contextA14);
                 subscribeActivity.dataManager = (SessionManager) this.component.dataManagerProvider.get();
-                CommonHelper commonHelper6 = (CommonHelper) this.component.commonHelperProvider.get();
+                LiveSession liveSession6 = (LiveSession) this.component.liveSessionProvider.get();
                 return;
             // Any caseId without its own case lands here, including negative ones and values above
             // 15.
