@@ -17,7 +17,7 @@ import app.chart.ChartFragment;
 import app.chart.ChartViewModel;
 import common.CommonCallback;
 import app.network.LiveSession;
-import common.ConfigService;
+import app.network.ItemApi;
 import contactform.ContactFormViewModel;
 import app.contract.CacheHolder;
 import app.model.token.SessionManager;
@@ -33,7 +33,7 @@ import locationinfo.LocationInfoFragment;
 import locationinfo.LocationInfoViewModel;
 import message.DefaultMessage;
 import outline.AnalyticsOutline;
-import repository.ConfigRepository;
+import app.common.adapters.TaskDispatcher;
 import app.secure.SecurePreferences;
 import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
@@ -290,12 +290,12 @@ public final class PresenterInjector implements i8.b_2 {
                 return;
             case 10:
                 BaseFragment baseFragment7 = (ToolbarFragment) obj;
-                ConfigService configService = this.component.configService();
+                ItemApi configService = this.component.createBannerApi();
                 SecurePreferences securePreferences = (SecurePreferences) this.component.securePreferencesProvider.get();
-                // The toolbar view model is the only one here built on a ConfigRepository, which
-                // combines the config service and secure preferences. It gets no session manager
-                // of its own. The fragment still receives one through its dataManager field.
-                ConfigRepository configRepository = new ConfigRepository(configService, securePreferences);
+                // The toolbar view model is the only one here built on the banner API helper, which
+                // combines the banner API and secure preferences. It gets no session manager
+                // of its own. The fragment still receives one through its dataManagerImp field.
+                TaskDispatcher configRepository = new TaskDispatcher(configService, securePreferences);
                 ToolbarViewModel toolbarViewModel = new ToolbarViewModel();
                 toolbarViewModel.repository = configRepository;
                 toolbarViewModel.items = new ArrayList();
