@@ -6,7 +6,7 @@ import app.ui.base.ActivityBase
 import app.bottomsheet.BaseBottomSheetDialog
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity
 import delegate.BackgroundStatus
-import model.LoginResponse
+import loginresult.LoginResponse
 import app.storage.PreferenceStore
 import app.response.FriendlyMessage
 import app.login.LoggedInMode
@@ -23,7 +23,7 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
             }
             else -> {
                 val response = result as LoginResponse
-                if (response.success == true) {
+                if (response.isSuccess == true) {
                     val token = response.details()?.accessToken()
                     if (!token.isNullOrEmpty()) {
                         val dataManager = presenter.dataManager
