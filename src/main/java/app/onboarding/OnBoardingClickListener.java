@@ -35,7 +35,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 // pages, so a click there ends onboarding.
                 if(onBoardingActivity.currentPage < 4) {
                     ViewPager2 viewPager = ((TabsBindingBase)onBoardingActivity.getBinding()).viewPager;
-                    viewPager.b(onBoardingActivity.currentPage + 1);
+                    viewPager.setCurrentItem(onBoardingActivity.currentPage + 1);
                 }
                 else if(onBoardingActivity.getSession().isLoggedIn()) {
                     IntentBuilder builder = new IntentBuilder(onBoardingActivity, MainActivity.class);
@@ -53,7 +53,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = OnBoardingActivity.classMarker;
+                int marker = OnBoardingActivity.defaultPage;
                 if(onBoardingActivity.getSession().isLoggedIn()) {
                     IntentBuilder builder = new IntentBuilder(onBoardingActivity, MainActivity.class);
                     builder.data = onBoardingActivity.getIntent().getData();
