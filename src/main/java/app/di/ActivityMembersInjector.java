@@ -18,7 +18,7 @@ import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
 import core.BannerApi;
-import core.LiveSession;
+import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
 import app.form.FormEffects;

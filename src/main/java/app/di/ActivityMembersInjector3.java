@@ -17,14 +17,14 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 
 import app.delegate2.AppDelegate;
-import app.login2.LoginView;
+import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
 import app.ui.dispute.DisputeAction;
 import app.ui.dispute.DisputeViewModel;
 import app.webview.WebViewModel;
 import collections.ListUtils;
 import common.IndexedCallback;
-import app.network.ValueMapper;
+import app.network.LiveSession;
 import contract.ContractViewModel;
 import dialogs.MessageDialog;
 import dispatch.DispatchAction;
@@ -86,7 +86,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
         // factory slots inject.
         switch (this.switchIndex) {
             // Activity cases set androidInjector first. Fragment cases (1, 3, 7, 10, 11) never set
-            // it and set valueMapper instead.
+            // it and set liveSession instead.
             case 0: {
                 BrowserActivity browserActivity = (BrowserActivity) obj;
                 AppComponent appComponent = this.component;
@@ -101,7 +101,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 browserActivity.appDelegate = new AppDelegate(context);
                 browserActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 1: {
@@ -122,7 +122,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 // The same sessionManager instance goes into the view model, while the fragment
                 // field below does its own provider lookup.
                 homeFragment.viewModel = homeViewModel;
-                homeFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 homeFragment.appDelegate = new AppDelegate(context);
                 homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -142,7 +142,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 contractActivity.appDelegate = new AppDelegate(context);
                 contractActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 3: {
@@ -157,7 +157,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewViewModel.content = new ObservableField();
                 overviewViewModel.disposables = new DisposableBag(0);
                 overviewFragment.viewModel = overviewViewModel;
-                overviewFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 overviewFragment.appDelegate = new AppDelegate(context);
                 overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -193,7 +193,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 disputeActivity.appDelegate = new AppDelegate(context);
                 disputeActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 5: {
@@ -209,7 +209,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 evacuationRequestActivity.appDelegate = new AppDelegate(context);
                 evacuationRequestActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 6: {
@@ -226,7 +226,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 forgotPasswordActivity.appDelegate = new AppDelegate(context);
                 forgotPasswordActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 7: {
@@ -243,7 +243,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 InvoiceListViewModel invoiceListViewModel = new InvoiceListViewModel(sessionManager, appDelegate);
                 invoiceListViewModel.disposables = new DisposableBag(0);
                 invoiceListFragment.viewModel = invoiceListViewModel;
-                invoiceListFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
                 invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
                 invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -257,16 +257,16 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
-                LoginView loginView = new LoginView();
-                loginView.sessionManager = sessionManager;
-                // credentials starts as an empty ObservableField, not a preset value.
-                loginView.credentials = new ObservableField();
+                BillPaymentPresenter loginView = new BillPaymentPresenter();
+                loginView.dataManager = sessionManager;
+                // billState starts as an empty ObservableField, not a preset value.
+                loginView.billState = new ObservableField();
                 loginView.disposables = new DisposableBag(0);
                 loginActivity.viewModel = loginView;
                 Context context = appComponent.getActivityContext();
                 loginActivity.appDelegate = new AppDelegate(context);
                 loginActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 9: {
@@ -283,7 +283,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 myDisputesActivity.appDelegate = new AppDelegate(context);
                 myDisputesActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 10: {
@@ -296,7 +296,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 MessageViewModel messageViewModel = new MessageViewModel();
                 messageViewModel.disposables = new DisposableBag(0);
                 inboxFragment.viewModel = messageViewModel;
-                inboxFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 inboxFragment.appDelegate = new AppDelegate(context);
                 inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -331,7 +331,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestViewModel.submitTask = new DispatchTask(4, requestViewModel);
                 requestViewModel.disposables = new DisposableBag(0);
                 requestFragment.viewModel = requestViewModel;
-                requestFragment.valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
                 requestFragment.appDelegate = new AppDelegate(context);
                 requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
@@ -353,7 +353,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 registerActivity.appDelegate = new AppDelegate(context);
                 registerActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 13: {
@@ -385,7 +385,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 showReceiptActivity.appDelegate = new AppDelegate(context);
                 showReceiptActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             case 15: {
@@ -408,7 +408,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 Context context = appComponent.getActivityContext();
                 subscriberInfoActivity.appDelegate = new AppDelegate(context);
                 subscriberInfoActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
-                ValueMapper valueMapper = (ValueMapper) appComponent.valueMapperProvider.get();
+                LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target
