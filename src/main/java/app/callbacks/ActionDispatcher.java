@@ -2,8 +2,8 @@ package app.callbacks;
 
 import app.task.DelayedTask;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.BaseCollection;
 import util.ResourceUtils;
@@ -39,7 +39,6 @@ import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.Evacuatio
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import app.cache.RenderQuality;
 
 import sessions.SessionDataProvider;
 import sessions.SessionInfo;
@@ -66,11 +65,7 @@ import detail.DetailViewHolder;
 import billviewer.BillViewModel;
 import approval.ContractApprovalData;
 import approval.ContractApprovalResponse;
-import migration.MigrationDefaults;
-import migration.PreferencesMigration;
-import migrationsupport.MigrateTask;
-import migrationsupport.MigrationKeys;
-import migrationsupport.ShouldRunMigration;
+import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import store.preferences.DataStoreHolder;
 import contract.ContractNavigator;
 import contract.ListAdapter;
@@ -137,7 +132,7 @@ import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
 import invoicepicker.InvoicePickerAdapter;
 import search.SearchViewModel;
-import datastore.StoreCorruptionException;
+import androidx.datastore.core.CorruptionException;
 import toolbar.ToolbarListFragment;
 import toolbar.ToolbarNavigator;
 import toolbar.ToolbarViewModel;
@@ -152,7 +147,7 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import fragment.FragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 /**
  * A single Callback whose behavior is picked by id. The target must be the type that id casts it
@@ -273,8 +268,7 @@ public final class ActionDispatcher implements Callback {
                     PdfRendererView pdfView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     File file = billViewerActivity.cacheFile;
                     Intrinsics.checkNotNull(file);
-                    int pdfRendererDefault = PdfRendererView.G;
-                    pdfView.b(file, RenderQuality.MAXIMIZE_PERFORMANCE);
+                    pdfView.initWithFile(file);
                     PdfRendererView pdfRendererView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     Intrinsics.checkNotNullExpressionValue(pdfRendererView, "pdfView");
                     f2_2.q(pdfRendererView);
@@ -305,8 +299,7 @@ public final class ActionDispatcher implements Callback {
                         Intrinsics.checkNotNullExpressionValue(applicationContext4, "getApplicationContext(...)");
                         File file2 = new File(applicationContext4.getCacheDir(), "contract.pdf");
                         PdfRendererView pdfView2 = ((PdfViewBinding) contractApprovalActivity.getBinding()).pdfView;
-                        int pdfRendererDefault2 = PdfRendererView.G;
-                        pdfView2.b(file2, RenderQuality.MAXIMIZE_PERFORMANCE);
+                        pdfView2.initWithFile(file2);
                         return unit;
                     }
                     return unit;
@@ -317,15 +310,12 @@ public final class ActionDispatcher implements Callback {
                 Context context = (Context) obj;
                 Intrinsics.checkNotNullParameter(context, "it");
                 String preferencesName = dataStoreHolder.name;
-                LinkedHashSet keysToMigrate = MigrationKeys.MIGRATE_ALL_KEYS;
+                Set keysToMigrate = SharedPreferencesMigrationKt.getMIGRATE_ALL_KEYS();
                 Intrinsics.checkNotNullParameter(preferencesName, "sharedPreferencesName");
                 Intrinsics.checkNotNullParameter(keysToMigrate, "keysToMigrate");
-                ShouldRunMigration shouldRunMigration = new ShouldRunMigration(keysToMigrate, null);
-                MigrateTask migrateTask = new MigrateTask(3, null);
-                LinkedHashSet migrationKeys = MigrationDefaults.ALL_KEYS;
                 // The migration copies from the preferences file named after the holder, so the
                 // two names must match for data to carry over.
-                return ResourceUtils.listOf(new PreferencesMigration(context, preferencesName, migrationKeys, shouldRunMigration, migrateTask));
+                return ResourceUtils.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName, keysToMigrate));
             case 9:
                 ListAdapter listAdapter = (ListAdapter) this.target;
                 ContractItem contractItem = (ContractItem) obj;
@@ -1055,7 +1045,7 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 28:
                 SessionDataProvider sessionProvider = (SessionDataProvider) this.target;
-                StoreCorruptionException corruption = (StoreCorruptionException) obj;
+                CorruptionException corruption = (CorruptionException) obj;
                 Intrinsics.checkNotNullParameter(corruption, "ex");
                 // A corrupted session store is not fatal. The warning is logged and a fresh
                 // session record is returned in place of the unreadable data, so the old session

@@ -19,8 +19,6 @@ import com.bumptech.glide.load.data.e_2;
 import com.bumptech.glide.load.data.k_2;
 import com.bumptech.glide.load.data.o_2;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.Z_2;
-import com.google.android.gms.internal.measurement.m0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
@@ -79,16 +77,14 @@ import recycler.LayoutController;
 import recycler.LottieBindingBase;
 import result.ResultCallback;
 import result.ResultData;
-import schedulers.WorkerSchedulers;
+import schedulers.IoScheduler;
 import app.model.token.SessionManager;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.task.ItemMapper;
 import app.task.ReportEnqueueListener;
 import text.match.StringUtils;
 import app.delegate.MultiHandler;
-import tracking.ViewUtils;
-import uithread.MainScheduler;
-import uithread.UiSchedulers;
+import schedulers.MainScheduler;
 import util.AppCache;
 import widget.WidgetListener;
 import wrappers.CallbackBridge;
@@ -125,15 +121,15 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             final SessionManager sessionManager = contractInformationViewModel.sessionManager;
             final ServiceHolder serviceHolder = sessionManager.serviceHolder;
             final UpdateContractNameRequest updateContractNameRequest = new UpdateContractNameRequest(sessionManager.getCredentials().getUserId(), (String)contractInformationViewModel.contractHolder.value, s);
-            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).updateContractName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
+            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).setNickName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
             final ErrorMapper errorMapper = new ErrorMapper(13);
             final ItemMapper itemMapper = new ItemMapper(17, errorMapper);
             final MappedObservable mapped = new MappedObservable(source, itemMapper, 0);
             final ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(20);
             // The request and both mapping stages run on the io scheduler; results are observed on
             // the main scheduler.
-            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(WorkerSchedulers.io);
-            final MainScheduler mainScheduler = UiSchedulers.main();
+            final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(IoScheduler.io);
+            final MainScheduler mainScheduler = MainScheduler.main();
             final CancelHandle handle = UiCollectors.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
             // The subscription handle is held with the view model's other disposables.
             contractInformationViewModel.disposables().add(handle);
@@ -214,8 +210,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         this.type = 11;
         FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(context);
         target = firebaseAnalytics;
-        m0_2 measurement = firebaseAnalytics.a;
-        ViewUtils.setCollectionEnabled(measurement, measurement, Boolean.TRUE);
+        firebaseAnalytics.setAnalyticsCollectionEnabled(true);
         Analytics2.logger.broadcastTrace(new Object[0]);
     }
 
@@ -361,16 +356,14 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         bundle.putString("screen_name", screenName);
         // The screen class is the activity's simple class name, without its package.
         bundle.putString("screen_class", activityBase.getClass().getSimpleName());
-        m0_2 measurement = ((FirebaseAnalytics) target).a;
-        measurement.a(new Z_2(measurement, null, "screen_view", bundle, false));
+        ((FirebaseAnalytics) target).logEvent("screen_view", bundle);
         MultiHandler multiHandler = Analytics2.logger;
         "Screen View: screen name ----->".concat(screenName);
         multiHandler.broadcastTrace(new Object[0]);
     }
 
     public void logEvent(String name, String extras) {
-        m0_2 measurement = ((FirebaseAnalytics) target).a;
-        measurement.a(new Z_2(measurement, null, name, extras, false));
+        ((FirebaseAnalytics) target).setUserProperty(name, extras);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.lifecycle.A_2;
 
-import com.google.android.gms.internal.measurement.m0_2;
+import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.noticedetail.NoticeDetailActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.aboutus.AboutUSActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.ServiceChannelsActivity;
@@ -14,10 +14,11 @@ import com.cyrizo.zorlu.ui.beforelogin.splash.SplashActivity;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
 import core.BannerApi;
-import core.LiveSession;
+import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
 import app.form.FormEffects;
@@ -53,11 +54,10 @@ import app.account.AccountViewModel;
 import app.subscription.phone.PhoneInputCallback;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterViewModel;
-import analytics.ViewUtils;
 import aboutus.AboutUSPresenter;
 import holder.DefaultHolder;
 import checks.NullChecks;
-import injector.Injector;
+import dagger.MembersInjector;
 
 import java.util.ArrayList;
 
@@ -65,7 +65,7 @@ import java.util.ArrayList;
  * Fills the injectable fields of one screen type, chosen by switchId. The object passed in must
  * have the type its case casts to, or the cast throws ClassCastException before any field is set.
  */
-public final class ActivityMembersInjector implements Injector {
+public final class ActivityMembersInjector implements MembersInjector {
 	public final int switchId;
 
 	public final AppComponent component;
@@ -137,8 +137,7 @@ public final class ActivityMembersInjector implements Injector {
 				// manager check. These steps therefore run on every injection of this fragment,
 				// whatever the check does. The same three steps repeat in the forgot-password,
 				// login and phone-register cases.
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -192,7 +191,7 @@ public final class ActivityMembersInjector implements Injector {
 				invoiceFormFragment_.viewModel = invoiceFormViewModel_;
 				invoiceFormFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				invoiceFormFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				invoiceFormFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				// The fragment gets its own get() result, fetched after the view model's.
 				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
@@ -255,8 +254,7 @@ public final class ActivityMembersInjector implements Injector {
 				ForgotPasswordFragment forgotPasswordFragment_ = (ForgotPasswordFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -280,7 +278,7 @@ public final class ActivityMembersInjector implements Injector {
 				forgotPasswordFragment_.viewModel = viewModel_;
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				forgotPasswordFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				forgotPasswordFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -305,9 +303,9 @@ public final class ActivityMembersInjector implements Injector {
 				contractFragment_.viewModel = contractViewModel_;
 				contractFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
-				// The fragment's AppDelegate is a new instance, distinct from the one passed into
+				// The fragment's analytics helper is a new instance, apart from the AppDelegate passed into
 				// the view model.
-				contractFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				contractFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -315,30 +313,29 @@ public final class ActivityMembersInjector implements Injector {
 				LoginFragment loginFragment_ = (LoginFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				LoginViewModel loginViewModel_ = new LoginViewModel();
-				// The three text fields start as empty strings and isLoading starts as false.
+				// The three text fields start as empty strings and isValid starts as false.
 				// Unlike the other form cases, this view model is given no session manager.
-				loginViewModel_.inputText = new BindableField("");
-				loginViewModel_.secondaryText = new BindableField("");
-				loginViewModel_.hintText = new BindableField("");
+				loginViewModel_.tckn = new BindableField("");
+				loginViewModel_.phone = new BindableField("");
+				loginViewModel_.password = new BindableField("");
 				Boolean bool_ = false;
-				loginViewModel_.isLoading = new BindableField(bool_);
+				loginViewModel_.isValid = new BindableField(bool_);
 				// The numbers 0, 1 and 2 are what tell the three LoginCallback instances apart.
-				loginViewModel_.submitCallback = new LoginCallback(loginViewModel_, 0);
-				loginViewModel_.changeCallback = new LoginCallback(loginViewModel_, 1);
-				loginViewModel_.errorCallback = new LoginCallback(loginViewModel_, 2);
+				loginViewModel_.tcknCallback = new LoginCallback(loginViewModel_, 0);
+				loginViewModel_.phoneCallback = new LoginCallback(loginViewModel_, 1);
+				loginViewModel_.passwordCallback = new LoginCallback(loginViewModel_, 2);
 				loginViewModel_.holder = new DefaultHolder(0);
 				loginFragment_.viewModel = loginViewModel_;
 				loginFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				loginFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				loginFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				loginFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
+				loginFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 10: {
@@ -386,7 +383,7 @@ public final class ActivityMembersInjector implements Injector {
 				accountFragment_.viewModel = accountViewModel_;
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
-				accountFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				accountFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
@@ -394,8 +391,7 @@ public final class ActivityMembersInjector implements Injector {
 				PhoneRegisterFragment phoneRegisterFragment_ = (PhoneRegisterFragment)t;
 				AppComponent component_ = this.component;
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				m0_2 measurement_ = ViewUtils.getAnalytics(component_, "getInstance(...)").a;
-				ViewUtils.setCollectionEnabled(measurement_, measurement_, Boolean.TRUE);
+				FirebaseAnalytics.getInstance(component_.context()).setAnalyticsCollectionEnabled(true);
 				MultiHandler logHandler_ = LogRoot.handler;
 				Object[] logArgs_ = new Object[0];
 				MultiHandler.log(logArgs_);
@@ -426,7 +422,7 @@ public final class ActivityMembersInjector implements Injector {
 				phoneRegisterFragment_.viewModel = registerViewModel_;
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
-				phoneRegisterFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
+				phoneRegisterFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}

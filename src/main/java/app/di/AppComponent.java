@@ -39,14 +39,13 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
-import app.account.AccountFragment;
-import app.address.AddressFragment;
-import app.agreement.AgreementFragment;
+import account.AccountFragment;
+import tabs.TabsFragment;
 import app.base.BaseDialogFragment;
 import app.base2.BaseDialog;
-import app.consumption.ConsumptionFragment;
+import toolbar.ToolbarFragment;
 import app.database.RoomModule;
-import app.detail.DetailFragment;
+import locationinfo.LocationInfoFragment;
 import app.dialog.SecondBaseDialog;
 import app.home.HomeFragment;
 import app.info.InfoDialog;
@@ -55,15 +54,15 @@ import app.interceptor.AuthInterceptor;
 import app.main.MainModule;
 import app.menu.MenuFragment;
 import app.module.HttpModule;
-import app.network.BannerApi;
+import app.network.ItemApi;
 import app.network.BindingProvider;
-import app.network.NetworkLogger;
-import app.notice.NoticeFragment;
-import app.otpcode.OTPFragment;
-import app.password.PasswordFragment;
-import app.phone.PhoneFragment;
-import app.profile.ProfileFragment;
-import app.summary.SummaryFragment;
+import app.network.RequestRunner;
+import seekbar.SeekBarFragment;
+import login.otp.OtpFragment;
+import list.ListFragment;
+import overview.OverviewFragment;
+import inbox.InboxFragment;
+import dialogs.MessageDialog;
 import app.ui.dialog.ErrorDialogFragment;
 import app.login2.LoginFragment;
 import app.forgot.ui.ForgotPasswordFragment;
@@ -256,11 +255,19 @@ public final class AppComponent implements i8.b_2 {
 
     public final BindingProvider networkUtilsProvider;
 
-    public final k8.c_2 createBannerApiProvider;
+    public final javax.inject.Provider createBannerApiProvider;
 
-    public final k8.c_2 provideOkHttpClientProvider;
+    public final javax.inject.Provider provideOkHttpClientProvider;
 
-    public final k8.c_2 providePackageDatabaseProvider;
+    public final javax.inject.Provider providePackageDatabaseProvider;
+
+    public final javax.inject.Provider securePreferencesProvider;
+
+    public final javax.inject.Provider sessionManagerProvider;
+
+    public final javax.inject.Provider dataManagerProvider;
+
+    public final javax.inject.Provider liveSessionProvider;
 
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
@@ -359,14 +366,27 @@ public final class AppComponent implements i8.b_2 {
         // compile, so the compiler enforces this order.
         BindingProvider appProvider = new BindingProvider(4, app);
         this.networkUtilsProvider = new BindingProvider(mainModule, appProvider, 1);
-        // These three fields hold whatever k8.a_2.a returns rather than the BindingProvider
-        // itself, which is why they are typed k8.c_2.
-        this.createBannerApiProvider = k8.a_2.a(new BindingProvider(mainModule, networkUtilsProvider, 3));
-        this.provideOkHttpClientProvider = k8.a_2.a(new BindingProvider(0, okHttpModule));
+        // These three fields hold whatever DoubleCheck.provider returns rather than the BindingProvider
+        // itself, which is why they are typed Provider.
+        this.createBannerApiProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, networkUtilsProvider, 3));
+        this.provideOkHttpClientProvider = app.di2.DoubleCheck.provider(new BindingProvider(0, okHttpModule));
         // RoomModule is created here, unlike the modules passed in as constructor arguments.
         RoomModule roomModule = new RoomModule();
         BindingProvider databaseBuilderProvider = new BindingProvider(networkUtilsProvider, roomModule);
-        this.providePackageDatabaseProvider = k8.a_2.a(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        // The preferences file every screen opens as well.
+        this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
+        // One session manager for the app, on the backend's ApiService. Its helper (kind 11) holds the
+        // service as primary and the preferences, whose token each call sends, as secondary. The
+        // injectors read it under both names.
+        this.sessionManagerProvider = app.di2.DoubleCheck.provider(() -> {
+            app.secure.SecurePreferences preferences = (app.secure.SecurePreferences) securePreferencesProvider.get();
+            app.network.ApiService api = httpModule.provideApi((okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), app.network.ApiService.class);
+            return new app.model.token.SessionManager(api, new app.common.adapters.TaskDispatcher(11, preferences, api), preferences);
+        });
+        this.dataManagerProvider = this.sessionManagerProvider;
+        // The state the screens share while the app runs.
+        this.liveSessionProvider = app.di2.DoubleCheck.provider(app.network.LiveSession::new);
     }
 
     /**
@@ -374,6 +394,24 @@ public final class AppComponent implements i8.b_2 {
      */
     public final Context getAppContext() {
         return app.getApplicationContext();
+    }
+
+    /** The injectors read the application context under these names too. */
+    public final Context context() {
+        return getAppContext();
+    }
+
+    public final Context getActivityContext() {
+        return getAppContext();
+    }
+
+    /** The injectors read the activity injector under these names too. */
+    public final H_2 injector() {
+        return buildActivityInjector();
+    }
+
+    public final H_2 getAndroidInjector() {
+        return buildActivityInjector();
     }
 
     /**
@@ -431,20 +469,20 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(ErrorDialogFragment.class, errorDialogSubcomponentBuilderProvider);
         mapBuilder.h(LoginFragment.class, loginFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PasswordFragment.class, passwordFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ListFragment.class, passwordFragmentSubcomponentBuilderProvider);
         // Two different classes are named ContractFragment. The imported one comes from
         // app.contract3, and the one from app.contract2 is written with its full name, so they
         // form two separate keys.
         mapBuilder.h(ContractFragment.class, contract3SubcomponentBuilderProvider);
         mapBuilder.h(app.contract2.ContractFragment.class, contract2SubcomponentBuilderProvider);
-        mapBuilder.h(AgreementFragment.class, agreementFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PhoneFragment.class, phoneFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(home.HomeFragment.class, agreementFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OverviewFragment.class, phoneFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SmsVerificationFragment.class, smsVerificationFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OTPFragment.class, oTPFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OtpFragment.class, oTPFragmentSubcomponentBuilderProvider);
         mapBuilder.h(PhoneRegisterFragment.class, phoneRegisterFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceListFragment.class, invoiceListFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationSubscribeFragment.class, locationSubscribeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(AddressFragment.class, addressFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(TabsFragment.class, addressFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceFormFragment.class, invoiceFormFragmentSubcomponentBuilderProvider);
         // The field names are swapped relative to the packages.
         // subscribeFragmentSubcomponentBuilderProvider serves ui.subscribe.SubscribeFragment,
@@ -453,19 +491,19 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(SmsCodeFragment.class, smsCodeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFormFragment.class, subscribeFormFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFragment.class, subscribeFragment2SubcomponentBuilderProvider);
-        mapBuilder.h(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ConsumptionFragment.class, consumptionFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(MessageDialog.class, summaryFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ToolbarFragment.class, consumptionFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ChartFragment.class, chartFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(NoticeFragment.class, noticeFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(SeekBarFragment.class, noticeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MessageFragment.class, messageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DetailFragment.class, detailFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
 
         return new H_2(
                 mapBuilder.c());
@@ -475,7 +513,7 @@ public final class AppComponent implements i8.b_2 {
      * Builds a complete client and API object on every call, with nothing cached. The logging
      * interceptor goes into clientBuilder.c ahead of AuthInterceptor.
      */
-    public final BannerApi createBannerApi() {
+    public final ItemApi createBannerApi() {
         getAppContext();
         v_2 clientBuilder = new v_2();
         clientBuilder.t = v9.e_2.b();
@@ -488,11 +526,11 @@ public final class AppComponent implements i8.b_2 {
         // use of the policy.
         Objects.requireNonNull(namingPolicy);
         gsonBuilder.k = namingPolicy;
-        // gson carries the flag and naming policy set just above, and only NetworkLogger receives
+        // gson carries the flag and naming policy set just above, and only RequestRunner receives
         // it.
         n_2 gson = gsonBuilder.a();
-        com.google.android.material.datepicker.c_2 c_ = new com.google.android.material.datepicker.c_2();
-        K9.b_2 loggingInterceptor = new K9.b_2(new NetworkLogger(gson, c_, 1));
+        com.google.gson.JsonParser c_ = new com.google.gson.JsonParser();
+        K9.b_2 loggingInterceptor = new K9.b_2(new RequestRunner(gson, c_, 1));
         loggingInterceptor.b = K9.a_2.BODY;
         // Added first, so it comes before authInterceptor in clientBuilder.c.
         clientBuilder.c.add(loggingInterceptor);
@@ -502,7 +540,7 @@ public final class AppComponent implements i8.b_2 {
         w_2 client = new w_2(clientBuilder);
         r_2 retrofitBuilder = new r_2(7);
         retrofitBuilder.p = client;
-        retrofitBuilder.b("https://panelapi.energy.example/api/banner/");
+        retrofitBuilder.b(HttpModule.bannerUrl());
         // This cast, and the one for the converter list, throws ClassCastException if the field
         // holds something other than an ArrayList.
         Q9.i callAdapterFactory = new Q9.i(1);
@@ -512,9 +550,9 @@ public final class AppComponent implements i8.b_2 {
         n_2 converterGson = new n_2();
         S9.a_2 converterFactory = new S9.a_2(converterGson);
         ((ArrayList) retrofitBuilder.r).add(converterFactory);
-        // The result of i is cast, and a value that is not a BannerApi throws ClassCastException.
-        Object api = retrofitBuilder.c().i(BannerApi.class);
-        return (BannerApi) api;
+        // The result of i is cast, and a value that is not an ItemApi throws ClassCastException.
+        Object api = retrofitBuilder.c().i(ItemApi.class);
+        return (ItemApi) api;
     }
 
     /**

@@ -153,7 +153,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             String str8 = request1 != null ? request1.getCode() : null;
 
                             r6.RegisterRequest request2 = new r6.RegisterRequest(bool, bool2, str2, str4, str5, lang, str6, str8);
-                            l8.g_2<Q9.P_2<r6.RegisterResponse>> request3 = ((E4.ApiService) service.api).register(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request2);
+                            l8.g_2<Q9.P_2<r6.RegisterResponse>> request3 = ((app.network.ApiService) service.api).createSignUpPassword(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request2);
 
                             D6.b_2 errorMapper = new D6.b_2(28);
                             E4.d_2 subscription = new E4.d_2(1, errorMapper);
@@ -175,7 +175,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         S8.Intrinsics.checkNotNull(secondVal);
                         if (!(Boolean) secondVal) {
                             String message = fragment2.getString(2131952221);
-                            fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                            fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                             return;
                         }
                     }
@@ -186,17 +186,17 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         S8.Intrinsics.checkNotNull(c);
                         if ((Boolean) c) {
                             String message = fragment2.getString(2131952233);
-                            fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                            fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                             return;
                         }
                     }
                     String message = fragment2.getString(2131952215);
-                    fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", message));
+                    fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                     return;
                 }
                 if (!S8.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)) {
                     String stringRes = fragment2.getString(2131952252);
-                    fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", stringRes));
+                    fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", stringRes));
                     return;
                 }
                 // Passwords match: stay silent only when both have the required length of 8
@@ -208,7 +208,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                     }
                 }
                 String stringRes = fragment2.getString(2131952251);
-                fragment2.showFriendlyMessage(new B4.FriendlyMessage(4, "", stringRes));
+                fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", stringRes));
                 return;
             }
         }
