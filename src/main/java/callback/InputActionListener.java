@@ -1,0 +1,7 @@
+package callback;
+
+/**
+ * Receives the action a sheet's input reports.
+ */
+public interface InputActionListener {
+}
