@@ -3,7 +3,7 @@ package app.bottomsheet
 import app.common.adapters.DialogActions
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import callback.InputActionListener
+import R8.l_2
 import click.ClickHandler
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
@@ -152,7 +152,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
 
     abstract fun setupView(view: View)
 
-    override fun onFailure(t: Throwable) {
+    override fun showThrowableError(t: Throwable?) {
         TODO("Not yet implemented")
     }
 
@@ -166,17 +166,17 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
         }
     }
 
-    override fun onClose() {
+    override fun goBack() {
         collapseOrDismiss()
     }
 
-    override fun onAction(
+    override fun showInfoDialog(
         s: String?,
         s2: String?,
         s3: String?,
         fadeIn: Boolean,
         position: Int,
-        listener: InputActionListener?
+        listener: l_2?
     ) {
 
     }

@@ -2,9 +2,14 @@ package app.ui.base;
 
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
+
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import R8.l_2;
+
+import app.response.FriendlyMessage;
 import app.ui.base2.InjectableActivity;
 
 import base.ActivityReference;
@@ -91,8 +96,81 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return getString(resId, (Object[]) args);
     }
 
+    @Override
     public void goBack() {
         onBackPressed();
+    }
+
+    /** Shows the backend's message; a null message shows nothing. */
+    @Override
+    public void showError(FriendlyMessage error, boolean reload) {
+        if (error == null) {
+            return;
+        }
+        hideLoading();
+        new AlertDialog.Builder(this)
+                .setMessage(error.getMessage())
+                .setPositiveButton("Tamam", null)
+                .show();
+    }
+
+    public void showMessage(FriendlyMessage message, boolean reload) {
+        showError(message, reload);
+    }
+
+    public void handleResult(FriendlyMessage message, boolean reload) {
+        showError(message, reload);
+    }
+
+    @Override
+    public void showThrowableError(Throwable throwable) {
+        if (throwable == null) {
+            return;
+        }
+        hideLoading();
+        new AlertDialog.Builder(this)
+                .setMessage("Beklenmedik bir hata olu\u015ftu. L\u00fctfen daha sonra tekrar deneyiniz.")
+                .setPositiveButton("Tamam", null)
+                .show();
+    }
+
+    @Override
+    public void showInfoDialog(String title, String buttonText, String message, boolean cancelable, int requestCode, l_2 callback) {
+        showMessage(title, buttonText, message, cancelable, 0, callback);
+    }
+
+    /** An information dialog whose button hands true to the callback. */
+    public void showMessage(String title, String buttonText, String message, boolean cancelable, int iconRes, l_2 callback) {
+        alert(title, message, buttonText, null, cancelable, iconRes, callback);
+    }
+
+    /** A question whose buttons hand true (positive) or false (negative) to the callback. */
+    public void showAlertDialog(String title, String positive, String negative, boolean cancelable, int iconRes, l_2 callback) {
+        alert(title, null, positive, negative, cancelable, iconRes, callback);
+    }
+
+    private void alert(String title, String message, String positive, String negative, boolean cancelable, int iconRes, l_2 callback) {
+        hideLoading();
+        AlertDialog.Builder builder = new AlertDialog.Builder(this)
+                .setTitle(title)
+                .setMessage(message)
+                .setCancelable(cancelable)
+                .setPositiveButton(positive, (d, which) -> {
+                    if (callback != null) {
+                        callback.j(Boolean.TRUE);
+                    }
+                });
+        if (negative != null) {
+            builder.setNegativeButton(negative, (d, which) -> {
+                if (callback != null) {
+                    callback.j(Boolean.FALSE);
+                }
+            });
+        }
+        if (iconRes != 0) {
+            builder.setIcon(iconRes);
+        }
+        builder.show();
     }
 
     public void showLoading() {

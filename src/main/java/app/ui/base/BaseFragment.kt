@@ -15,7 +15,7 @@ import base.CommandHandler
 import app.model.token.SessionManager
 import delegate.BindingDelegate
 import dialogs.showDialog
-import error.BaseError
+import app.response.FriendlyMessage as BaseError
 import extensions.showErrorDialog
 import info.InfoDialogFragment
 import loading.LoadingDialog

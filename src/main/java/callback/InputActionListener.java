@@ -1,7 +1,0 @@
-package callback;
-
-/**
- * Receives the action a sheet's input reports.
- */
-public interface InputActionListener {
-}
