@@ -14,7 +14,7 @@ import app.callbacks.LocationView
 import app.callbacks.LocationViewModel
 import ui.subscribe.SubscribeFragment
 import app.ui.binding.adapter.ButtonBindingAdapters
-import app.ui.binding.adapter.ViewBindingAdapters
+import app.util.ViewBindingAdapters
 import app.ui.binding.callback.ClickListener
 import app.ui.binding.callback.OnClickCallback
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity

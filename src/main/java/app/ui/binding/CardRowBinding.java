@@ -12,11 +12,11 @@ import databinding.BindingBase;
 /* Binding for Card row with label and value*/
 @SuppressWarnings("all")
 public abstract class CardRowBinding extends BindingBase {
-  public String labelText;
+  public String title;
 
   public String primaryText;
 
-  public String secondaryText;
+  public String amount;
 
   @NonNull
   public final CardView cardView;
@@ -40,7 +40,7 @@ public abstract class CardRowBinding extends BindingBase {
   /**
    * Both setters accept null.
    */
-  public abstract void setLabelText(@Nullable final String labelText);
+  public abstract void setSecondaryText(@Nullable final String secondaryText);
 
   public abstract void setPrimaryText(@Nullable final String primaryText);
 }

@@ -46,7 +46,15 @@ public final class ContractApprovalBinding extends TextListBinding implements On
   public long mDirtyFlags;
 
   public ContractApprovalBinding(final View rootView) {
-    Object[] mapBindings = Y.n_2.k(rootView, 15, sViewsWithIds);
+    this(rootView, Y.n_2.k(rootView, 15, sViewsWithIds));
+  }
+
+  private ContractApprovalBinding(final View rootView, Object[] mapBindings) {
+    super(rootView, (AppCompatTextView) mapBindings[2],
+        (AppCompatTextView) mapBindings[14], (AppCompatTextView) mapBindings[6],
+        (AppCompatTextView) mapBindings[12], (AppCompatTextView) mapBindings[5],
+            (AppCompatTextView) mapBindings[4],
+            (AppCompatTextView) mapBindings[3], (AppCompatTextView) mapBindings[1]);
     ConstraintLayout contentLayout = (ConstraintLayout) mapBindings[9];
     AppCompatImageView firstIcon = (AppCompatImageView) mapBindings[13];
     AppCompatImageView secondIcon = (AppCompatImageView) mapBindings[11];
@@ -54,11 +62,6 @@ public final class ContractApprovalBinding extends TextListBinding implements On
     AppCompatImageView fourthIcon = (AppCompatImageView) mapBindings[8];
     // Slots in super's order: eighth 2, fifth 14, first 6, fourth 12, second 5, seventh 4, sixth
     // 3, third 1. Fifth and fourth come from id slots and get no text here.
-    super(rootView, (AppCompatTextView) mapBindings[2],
-        (AppCompatTextView) mapBindings[14], (AppCompatTextView) mapBindings[6],
-        (AppCompatTextView) mapBindings[12], (AppCompatTextView) mapBindings[5],
-            (AppCompatTextView) mapBindings[4],
-            (AppCompatTextView) mapBindings[3], (AppCompatTextView) mapBindings[1]);
     this.mDirtyFlags = -1L;
     ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
     this.mboundView7 = (ZorluButton) mapBindings[7];

@@ -29,10 +29,10 @@ public final class DetailItemBinding extends Y.n_2 implements ClickHandler2 {
     public final TextView footerView;
 
     public DetailItemBinding(View v) {
+        super(4, v, null);
         // No id map is given; all six slots are read by position.
         Object[] bindings = Y.n_2.k(v, 6, null);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
-        super(4, v, null);
         dirtyFlags = -1L;
         this.rootLayout = rootLayout;
         this.rootLayout.setTag(null);

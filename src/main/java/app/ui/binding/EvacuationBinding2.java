@@ -58,7 +58,12 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
   public long mDirtyFlags;
 
   public EvacuationBinding2(final View rootView) {
-    Object[] mapBindings = Y.n_2.k(rootView, 14, sViewsWithIds);
+    this(rootView, Y.n_2.k(rootView, 14, sViewsWithIds));
+  }
+
+  private EvacuationBinding2(final View rootView, Object[] mapBindings) {
+    super(rootView, (ZorluButton) mapBindings[9], (ImageView) mapBindings[12], (ImageView) mapBindings[11], (LinearLayout) mapBindings[13], (LinearLayout) mapBindings[5], (LinearLayout) mapBindings[2],
+        (RecyclerView) mapBindings[4], (RecyclerView) mapBindings[7], (ZorluToolbar) mapBindings[1]);
     ZorluButton button = (ZorluButton) mapBindings[9];
     ImageView leftIconView = (ImageView) mapBindings[12];
     ImageView rightIconView = (ImageView) mapBindings[11];
@@ -67,8 +72,6 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
     LinearLayout thirdLayout = (LinearLayout) mapBindings[2];
     NestedScrollView scrollContainer = (NestedScrollView) mapBindings[10];
     // Slot mapping: button 9, icons 12 and 11, sections 13, 5 and 2, lists 4 and 7, toolbar 1.
-    super(rootView, button, leftIconView, rightIconView, firstLayout, secondLayout, thirdLayout,
-        (RecyclerView) mapBindings[4], (RecyclerView) mapBindings[7], (ZorluToolbar) mapBindings[1]);
     this.mDirtyFlags = -1L;
     this.actionButton.setTag((Object) null);
     this.secondSection.setTag((Object) null);

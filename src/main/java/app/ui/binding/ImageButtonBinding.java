@@ -42,13 +42,16 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
   public long mDirtyFlags;
 
   public ImageButtonBinding(final View rootView) {
-    Object[] mapBindings = Y.n_2.k(rootView, 7, sViewsWithIds);
+    this(rootView, Y.n_2.k(rootView, 7, sViewsWithIds));
+  }
+
+  private ImageButtonBinding(final View rootView, Object[] mapBindings) {
+    super(rootView, (ZorluButton) mapBindings[2], (LinearLayout) mapBindings[6]);
     ZorluButton button = (ZorluButton) mapBindings[2];
     ImageView icon = (ImageView) mapBindings[3];
     LinearLayout bottomLayout = (LinearLayout) mapBindings[6];
     TextView headerText = (TextView) mapBindings[5];
     TextView firstText = (TextView) mapBindings[4];
-    super(rootView, button, bottomLayout);
     this.mDirtyFlags = -1L;
     this.actionButton.setTag((Object) null);
     ((ConstraintLayout) mapBindings[0]).setTag((Object) null);

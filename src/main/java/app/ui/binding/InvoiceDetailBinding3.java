@@ -63,8 +63,13 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
     }
 
     public InvoiceDetailBinding3(View v) {
+        this(v, Y.n_2.k(v, 19, viewIdMap));
+    }
+
+    private InvoiceDetailBinding3(View v, Object[] bindings) {
+        super(v, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[8], (ArcSeekBar) bindings[14], (RecyclerView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9],
+                (RecyclerView) bindings[10], (TextView) bindings[4], (TextView) bindings[13]);
         // 19 is one more than the highest slot read below, 18.
-        Object[] bindings = Y.n_2.k(v, 19, viewIdMap);
         ConstraintLayout summaryLayout = (ConstraintLayout) bindings[1];
         ConstraintLayout emptyLayout = (ConstraintLayout) bindings[8];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[12];
@@ -79,8 +84,6 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         TextView textView2 = (TextView) bindings[15];
         TextView newsTitleView = (TextView) bindings[9];
         TextView textView3 = (TextView) bindings[18];
-        super(v, summaryLayout, emptyLayout, seekBar, invoiceRecyclerView, amountView, payButton, infoView, newsTitleView,
-                (RecyclerView) bindings[10], (TextView) bindings[4], (TextView) bindings[13]);
         this.summaryLayout.setTag(null);
         this.emptyLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);

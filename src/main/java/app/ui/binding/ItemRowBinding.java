@@ -25,9 +25,12 @@ public final class ItemRowBinding
     }
 
     public ItemRowBinding(View v) {
-        Object[] bindings = Y.n_2.k(v, 4, viewIdMap);
-        // Slot 3 is the icon, 2 the title, 1 the value and 0 the root layout.
+        this(v, Y.n_2.k(v, 4, viewIdMap));
+    }
+
+    private ItemRowBinding(View v, Object[] bindings) {
         super(v, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
+        // Slot 3 is the icon, 2 the title, 1 the value and 0 the root layout.
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleView.setTag(null);
         this.valueView.setTag(null);

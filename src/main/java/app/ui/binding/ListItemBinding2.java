@@ -28,10 +28,10 @@ public final class ListItemBinding2 extends Y.n_2 implements ClickHandler2 {
     public final AppCompatButton actionButton;
 
     public ListItemBinding2(View v) {
+        super(3, v, null);
         // No id map is given; all five slots are read by position.
         Object[] bindings = Y.n_2.k(v, 5, null);
         LinearLayout rootLayout = (LinearLayout) bindings[0];
-        super(3, v, null);
         // Replaced by 16 below before n().
         this.dirtyFlags = -1L;
         this.rootLayout = rootLayout;

@@ -30,6 +30,7 @@ public final class LoginFormBinding extends Y.n_2 {
     public long mDirtyFlags;
 
     public LoginFormBinding(final View rootView) {
+        super(0, rootView, null);
         // Four slots: 0 root layout, 1 password input, 2 phone input, 3 login input. No id map is
         // passed, so every view comes from a numbered slot.
         Object[] mapBindings = Y.n_2.k(rootView, 4, null);
@@ -38,7 +39,6 @@ public final class LoginFormBinding extends Y.n_2 {
         ZorluInputLogin loginInput = (ZorluInputLogin) mapBindings[3];
         ZorluInputLogin passwordInput = (ZorluInputLogin) mapBindings[1];
         ConstraintLayout rootLayout = (ConstraintLayout) mapBindings[0];
-        super(0, rootView, null);
         this.phoneInput = phoneInput;
         this.loginInput = loginInput;
         this.passwordInput = passwordInput;

@@ -25,7 +25,7 @@ import app.login.BillPaymentPresenter
 import app.navigation.IntentBuilder
 import app.ui.binding.adapter.ButtonBindingAdapters
 import app.ui.binding.adapter.HandlerBindingAdapters
-import app.ui.binding.adapter.ViewBindingAdapters
+import app.util.ViewBindingAdapters
 import app.ui.binding.callback.ClickHandler
 import app.ui.binding.callback.ClickListener
 import app.ui.binding.callback.ClickListenerImpl

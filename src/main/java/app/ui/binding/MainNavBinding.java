@@ -22,10 +22,13 @@ public final class MainNavBinding extends BottomNavBinding {
     }
 
     public MainNavBinding(final View view) {
-        Object[] bindings = Y.n_2.k(view, 3, sViewsWithIds);
+        this(view, Y.n_2.k(view, 3, sViewsWithIds));
+    }
+
+    private MainNavBinding(final View view, Object[] bindings) {
+        super(view, (ConstraintLayout) bindings[0], (BottomNavigationView) bindings[2]);
         ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         FrameLayout frameLayout = (FrameLayout) bindings[1];
-        super(view, rootLayout, (BottomNavigationView) bindings[2]);
         this.mDirtyFlags = -1L;
         this.mContainer.setTag(null);
         s(view);

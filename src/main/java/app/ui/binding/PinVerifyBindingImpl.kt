@@ -15,8 +15,8 @@ import app.subscribe.sms.SmsView
 import app.ui.base.BaseFragment
 import app.ui.binding.adapter.ButtonBindingAdapters
 import app.ui.binding.adapter.HandlerBindingAdapters
-import app.ui.binding.adapter.TextBindingAdapters
-import app.ui.binding.adapter.ViewBindingAdapters
+import app.util.TextBindingAdapters
+import app.util.ViewBindingAdapters
 import app.ui.binding.callback.ClickHandler
 import app.ui.binding.callback.ClickListener
 import app.ui.binding.callback.ClickListenerImpl

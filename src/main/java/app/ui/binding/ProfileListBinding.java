@@ -41,8 +41,10 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
     }
 
     public ProfileListBinding(View view) {
-        Object[] bindings = Y.n_2.k(view, 11, sViewsWithIds);
+        this(view, Y.n_2.k(view, 11, sViewsWithIds));
+    }
 
+    private ProfileListBinding(View view, Object[] bindings) {
         super(view,
                 (ImageView) bindings[9],
                 (LinearLayout) bindings[10],
@@ -53,6 +55,7 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
                 (RecyclerView) bindings[7],
                 (ImageView) bindings[8],
                 (ZorluToolbar) bindings[1]);
+
 
         this.mDirtyFlags = -1L;
         this.section2.setTag(null);

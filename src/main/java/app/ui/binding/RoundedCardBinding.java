@@ -35,9 +35,9 @@ public final class RoundedCardBinding extends CardItemBinding4 {
         this.cardView.setTag(null);
         this.mboundView4 = (TextView) bindings[4];
         this.mboundView4.setTag(null);
-        this.thirdValueView.setTag(null);
-        this.firstValueView.setTag(null);
-        this.fourthValueView.setTag(null);
+        this.thirdLabel.setTag(null);
+        this.firstLabel.setTag(null);
+        this.secondLabel.setTag(null);
         s(root);
         synchronized (this) {
             // 0x10 is the full-bind bit. Every mask in f() includes it, so the first pass writes
@@ -55,9 +55,9 @@ public final class RoundedCardBinding extends CardItemBinding4 {
             this.mDirtyFlags = 0L;
         }
 
-        // Bit map: 0x1 sends field fourthValue to fourthValueView, 0x2 sends secondValue to the
-        // caption, 0x4 sends firstValue to firstValueView, and 0x8 sends thirdValue to
-        // thirdValueView.
+        // Bit map: 0x1 sends field fourthValue to secondLabel, 0x2 sends secondValue to the
+        // caption, 0x4 sends firstValue to firstLabel, and 0x8 sends thirdValue to
+        // thirdLabel.
         String thirdValue = this.fourthValue;
         String secondValue = this.secondValue;
         String firstValue = this.firstValue;
@@ -68,11 +68,11 @@ public final class RoundedCardBinding extends CardItemBinding4 {
         String captionText = (flags & 0x12L) != 0L ? mboundView4.getResources().getString(2131951822, secondValue) : null;
 
         if ((flags & 0x14L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.firstValueView, firstValue);
+            com.google.android.gms.internal.measurement.K1_2.n(this.firstLabel, firstValue);
         }
 
         if ((flags & 0x18L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.thirdValueView, fourthValue);
+            com.google.android.gms.internal.measurement.K1_2.n(this.thirdLabel, fourthValue);
         }
 
         if ((flags & 0x12L) != 0L) {
@@ -80,7 +80,7 @@ public final class RoundedCardBinding extends CardItemBinding4 {
         }
 
         if ((flags & 0x11L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.fourthValueView, thirdValue);
+            com.google.android.gms.internal.measurement.K1_2.n(this.secondLabel, thirdValue);
         }
     }
 
@@ -122,7 +122,7 @@ public final class RoundedCardBinding extends CardItemBinding4 {
 
     @Override
     public final void setThirdValue(String fourthValue) {
-        // Stored in firstValue and shown in firstValueView.
+        // Stored in firstValue and shown in firstLabel.
         this.firstValue = fourthValue;
         synchronized (this) {
             mDirtyFlags |= 0x4L;

@@ -28,7 +28,10 @@ public final class SearchFieldBinding extends TextInputBinding {
     }
 
     public SearchFieldBinding(final View root) {
-        Object[] bindings = Y.n_2.k(root, 5, sViewsWithIds);
+        this(root, Y.n_2.k(root, 5, sViewsWithIds));
+    }
+
+    private SearchFieldBinding(final View root, Object[] bindings) {
         super(root, (AppCompatEditText) bindings[3], (ImageView) bindings[4], (AppCompatTextView) bindings[2], (TextView) bindings[1]);
         this.mDirtyFlags = -1L;
         LinearLayout rootLayout = (LinearLayout) bindings[0];

@@ -36,12 +36,15 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
     }
 
     public StepperToolbarBinding2(final View view) {
+        this(view, ViewDataBinding.k(view, 5, sViewsWithIds));
+    }
+
+    private StepperToolbarBinding2(final View view, Object[] mapBindings) {
+        super(view, (FrameLayout) mapBindings[4], (ConstraintLayout) mapBindings[0], (Stepper) mapBindings[2], (ZorluToolbar) mapBindings[1]);
         // The array has five slots. Slots 0 to 2 are the root, toolbar and stepper handed to the
         // superclass.
-        final Object[] mapBindings = ViewDataBinding.k(view, 5, sViewsWithIds);
         final FrameLayout loadingContainer = (FrameLayout) mapBindings[4];
         final ImageView imageView = (ImageView) mapBindings[3];
-        super(view, loadingContainer, (ConstraintLayout) mapBindings[0], (Stepper) mapBindings[2], (ZorluToolbar) mapBindings[1]);
         this.rootLayout.setTag(null);
         this.stepper.setTag(null);
         this.toolbar.setTag(null);

@@ -40,12 +40,12 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
     public SubscriberInfoViewModel viewModel;
     
     public SubscriberInfoBinding(final View view) {
+        super(7, view, null);
         // Eight slots: 0 is the scroll root, 1 is the toolbar, and 2 to 7 are the six info rows.
         final Object[] array = ViewDataBinding.k(view, 8, null);
         final NestedScrollView nestedScrollView = (NestedScrollView)array[0];
         final ZorluToolbar zorluToolbar = (ZorluToolbar)array[1];
         // Seven observable fields, ids 0 to 6, as registered in executeBindings.
-        super(7, view, null);
         this.scrollView = nestedScrollView;
         this.toolbar = zorluToolbar;
         this.mDirtyFlags = -1L;

@@ -29,10 +29,13 @@ public final class ToolbarBinding
     }
 
     public ToolbarBinding(View v) {
-        Object[] bindings = Y.n_2.k(v, 4, viewIdMap);
+        this(v, Y.n_2.k(v, 4, viewIdMap));
+    }
+
+    private ToolbarBinding(View v, Object[] bindings) {
+        super(v, (FrameLayout) bindings[3], (ZorluToolbar) bindings[1]);
         FrameLayout frameLayout = (FrameLayout) bindings[3];
         ImageView imageView = (ImageView) bindings[2];
-        super(v, frameLayout, (ZorluToolbar) bindings[1]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.toolbar.setTag(null);
         s(v);

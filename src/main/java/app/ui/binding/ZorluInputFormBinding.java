@@ -55,6 +55,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
     public final ZorluInput thirdInput;
     
     public ZorluInputFormBinding(final View view) {
+        super(2, view, null);
         // Nine slots and no id table. Slot 0 is the root layout. The first to fourth inputs come
         // from slots 5, 1, 4 and 3.
         final Object[] array = ViewDataBinding.k(view, 9, null);
@@ -63,7 +64,6 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
         final ZorluInput zorluInput3 = (ZorluInput)array[4];
         final ZorluInput zorluInput4 = (ZorluInput)array[3];
         // Two observable fields are tracked, matching registration ids 0 and 1 in executeBindings.
-        super(2, view, null);
         this.firstInput = zorluInput;
         this.secondInput = zorluInput2;
         this.thirdInput = zorluInput3;

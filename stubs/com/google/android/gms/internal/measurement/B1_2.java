@@ -1,7 +1,9 @@
-// Stand-in: R8-merged helper class (view binding adapters) under an obfuscated name; plain Android View calls.
+// Stand-in: R8-merged helper class holding the app's view binding adapters under an obfuscated name; hands each call on to app.util.ViewBindingAdapters.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
+
+import app.util.ViewBindingAdapters;
 
 public class B1_2 {
     /** Selected state. */
@@ -9,18 +11,15 @@ public class B1_2 {
         view.setSelected(selected);
     }
 
-    /** Visible or invisible. */
     public static void c(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.INVISIBLE);
+        ViewBindingAdapters.setVisibleOrInvisible(view, visible);
     }
 
-    /** Visible or gone. */
     public static void d(View view, boolean visible) {
-        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+        ViewBindingAdapters.setVisibleOrGone(view, visible);
     }
 
-    /** android:onClick */
     public static void l(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
+        ViewBindingAdapters.setOnClick(view, listener);
     }
 }

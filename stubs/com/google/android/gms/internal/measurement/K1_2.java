@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helper class (text binding adapters, JSON write helper) under an obfuscated name; hands each call on to the served data-binding adapters and App Center.
+// Stand-in: R8-merged helper class (the app's text binding adapters, JSON write helper) under an obfuscated name; hands each call on to app.util.TextBindingAdapters, the served data-binding adapters and App Center.
 package com.google.android.gms.internal.measurement;
 
 import android.graphics.drawable.Drawable;
@@ -6,6 +6,8 @@ import android.text.TextWatcher;
 import android.widget.TextView;
 
 import androidx.databinding.adapters.TextViewBindingAdapter;
+
+import app.util.TextBindingAdapters;
 
 import com.microsoft.appcenter.ingestion.models.Model;
 import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
@@ -18,7 +20,7 @@ import java.util.List;
 public class K1_2 {
     /** android:text */
     public static void n(TextView view, CharSequence text) {
-        TextViewBindingAdapter.setText(view, text);
+        TextBindingAdapters.setText(view, text);
     }
 
     /** android:drawableStart */

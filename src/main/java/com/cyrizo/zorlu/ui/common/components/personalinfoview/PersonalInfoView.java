@@ -21,9 +21,9 @@ public final class PersonalInfoView extends ConstraintLayout {
     public TextRowBinding binding;
 
     public PersonalInfoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
         i.e(context, "context");
         i.e(attrs, "attrs");
-        super(context, attrs);
         n_2 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558551, this, true);
         i.d(inflated, "inflate(...)");
         setBinding((TextRowBinding) inflated);
