@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * submit button. Listener ids 1 and 3 lead into onClick(int), and onStop hands back navigation to
  * the host fragment.
  */
-public final class ContactFormBindingImpl extends BaseFormBinding implements OnClickCallback, ClickHandler {
+public final class ContactFormBindingImpl extends FormInputsBinding implements OnClickCallback, ClickHandler {
     public static final SparseIntArray viewIndexes;
     public final View clickableView;
     public final ClickListener clickableListener;

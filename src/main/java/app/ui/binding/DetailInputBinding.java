@@ -15,7 +15,7 @@ import com.google.android.gms.internal.measurement.ViewHelper;
 
 import observable.ObservableField;
 import databinding.ViewDataBinding;
-import form.FormState;
+import app.form.FormState;
 import res.DrawableUtils;
 
 /**
@@ -23,7 +23,7 @@ import res.DrawableUtils;
  * and a matching local field id, and updateRegistration(n) and the onFieldChange case n must use
  * the same n.
  */
-public final class DetailInputBinding extends InputRowBinding {
+public final class DetailInputBinding extends FormViewBinding {
     // Bits 0-5 mark the state's observable fields; bit 7 requests a full rebind.
     public long dirtyFlags = -1L;
     public final TextView titleView;
@@ -40,14 +40,14 @@ public final class DetailInputBinding extends InputRowBinding {
                 (ImageView) bindings[3],
                 (TextView) bindings[1],
                 (View) bindings[4]);
-        this.inputText.setTag(null);
-        this.iconView.setTag(null);
+        this.mEditText.setTag(null);
+        this.mIconView.setTag(null);
         ((LinearLayout) bindings[0]).setTag(null);
         TextView textView = (TextView) bindings[5];
         this.titleView = textView;
         textView.setTag(null);
-        this.hintView.setTag(null);
-        this.lineView.setTag(null);
+        this.mTextView.setTag(null);
+        this.mContainer.setTag(null);
         setRootTag(view);
         synchronized (this) {
             // Setting bit 7 and then requesting a rebind makes the first executeBindings pass
@@ -58,6 +58,17 @@ public final class DetailInputBinding extends InputRowBinding {
     }
 
 
+    /** Bit 0x40 is the state; every group's mask includes it. */
+    @Override
+    public final void setFormState(FormState formState) {
+        this.mFormState = formState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x40L;
+        }
+        notifyPropertyChanged(72);
+        requestRebind();
+    }
+
     @Override // ViewDataBinding
     public final void executeBindings() {
         // The flags are read and cleared under the lock, so a field that changes during binding
@@ -67,7 +78,7 @@ public final class DetailInputBinding extends InputRowBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        FormState formState = this.state;
+        FormState formState = this.mFormState;
         String titleText;
         boolean subtitleFlag;
         Drawable drawable;
@@ -103,7 +114,7 @@ public final class DetailInputBinding extends InputRowBinding {
                 if (subtitleDirty != 0L) {
                     dirty |= subtitleFlag ? 512L : 256L;
                 }
-                lineColor = ViewDataBinding.getColorFromResource(this.lineView, subtitleFlag ? 2131100484 : 2131100513);
+                lineColor = ViewDataBinding.getColorFromResource(this.mContainer, subtitleFlag ? 2131100484 : 2131100513);
             } else {
                 lineColor = 0;
                 subtitleFlag = false;
@@ -127,7 +138,7 @@ public final class DetailInputBinding extends InputRowBinding {
                 if (iconDirty != 0L) {
                     dirty |= iconFlag ? 2048L : 1024L;
                 }
-                drawable = DrawableUtils.getDrawable(this.iconView.getContext(), iconFlag ? 2131231003 : 2131230997);
+                drawable = DrawableUtils.getDrawable(this.mIconView.getContext(), iconFlag ? 2131231003 : 2131230997);
             } else {
                 drawable = null;
             }
@@ -164,23 +175,23 @@ public final class DetailInputBinding extends InputRowBinding {
         if ((dirty & 0xc1L) != 0L) {
             // The title field is shown as the input's hint, while heading fills the title view
             // below.
-            this.inputText.setHint(titleText);
+            this.mEditText.setHint(titleText);
         }
         if ((dirty & 0xc8L) != 0L) {
-            this.iconView.setImageDrawable(drawable);
+            this.mIconView.setImageDrawable(drawable);
         }
         if ((dirty & 0xd0L) != 0L) {
-            ViewHelper.setVisible(this.iconView, showIcon);
+            ViewHelper.setVisible(this.mIconView, showIcon);
         }
         if ((dirty & 0xe0L) != 0L) {
             TextHelper.setText(this.titleView, headingText);
         }
         if ((dirty & 0xc2L) != 0L) {
             ViewHelper.setVisible(this.titleView, subtitleFlag);
-            this.lineView.setBackground(new ColorDrawable(lineColor));
+            this.mContainer.setBackground(new ColorDrawable(lineColor));
         }
         if ((dirty & 0xc4L) != 0L) {
-            TextHelper.setText(this.hintView, hintText);
+            TextHelper.setText(this.mTextView, hintText);
         }
     }
 

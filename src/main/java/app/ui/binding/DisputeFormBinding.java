@@ -52,7 +52,7 @@ import scheduling.TaskScheduler;
 import session.Session;
 import subscription.SubscriptionHandle;
 
-public final class DisputeFormBinding extends BaseDisputeFormBinding implements ClickHandler {
+public final class DisputeFormBinding extends FormBinding2 implements ClickHandler {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
 
     // Bits: 0x1 subject, 0x2 description length, 0x4 title, 0x8 attachments,
@@ -103,10 +103,10 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
         this.recyclerView.setTag((Object) null);
         this.titleText.setTag((Object) null);
         this.toolbar.setTag((Object) null);
-        this.labelText.setTag((Object) null);
         this.hintText.setTag((Object) null);
-        this.descriptionInput.setTag((Object) null);
-        this.subjectInput.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.firstInput.setTag((Object) null);
+        this.secondInput.setTag((Object) null);
         setRootTag(root);
         // The ids 1 to 4 select the branch in onListenerClick: 1 upload area, 2 form layout, 3
         // card, 4 submit button.
@@ -124,7 +124,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
 
     @Override
     public final void setInputValue(String inputValue) {
-        this.hint = inputValue;
+        this.valueText = inputValue;
         synchronized (this) {
             // The value is stored in hint, so bit 0x10 refreshes the title text through hintDirty.
             this.dirtyFlags |= 16;
@@ -294,7 +294,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
         }
         // These fields are read after the flags are cleared, so a later setter call marks its bit
         // again instead of being lost.
-        String hint = this.hint;
+        String hint = this.valueText;
         String secondaryText = this.secondaryText;
         DisputeViewModel viewModel = this.viewModel;
         // Mask 0x90 is the hint bit or the initial bit, and 0xa0 is the secondary text bit or the
@@ -419,13 +419,13 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
             com.google.android.gms.internal.measurement.B1_2.l(this.formLayout, this.layoutClickListener);
             com.google.android.gms.internal.measurement.B1_2.l(this.cardView, this.cardClickListener);
             this.uploadArea.setOnClickListener(this.uploadClickListener);
-            ZorluInput.setMultiline(this.descriptionInput, Boolean.TRUE);
-            ZorluInput.setMaxLines(this.descriptionInput, 4);
-            ZorluInput.setMaxLength(this.descriptionInput, 2000);
-            ViewBindingAdapters.setInputHint(this.descriptionInput, 2131951804);
-            ViewBindingAdapters.setInputHint(this.subjectInput, 2131951810);
-            ZorluInput.setReadOnly(this.subjectInput);
-            ZorluInput input = this.subjectInput;
+            ZorluInput.setMultiline(this.firstInput, Boolean.TRUE);
+            ZorluInput.setMaxLines(this.firstInput, 4);
+            ZorluInput.setMaxLength(this.firstInput, 2000);
+            ViewBindingAdapters.setInputHint(this.firstInput, 2131951804);
+            ViewBindingAdapters.setInputHint(this.secondInput, 2131951810);
+            ZorluInput.setReadOnly(this.secondInput);
+            ZorluInput input = this.secondInput;
             input.setRightIcon(DrawableLoader.load(input.getContext(), 2131230941));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
@@ -446,19 +446,19 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
             ZorluToolbar.setup(this.toolbar, toolbarTitle, navigator);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.labelText, amountText);
+            com.google.android.gms.internal.measurement.K1_2.n(this.hintText, amountText);
         }
         if (secondaryTextDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.hintText, secondaryText);
+            com.google.android.gms.internal.measurement.K1_2.n(this.labelText, secondaryText);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
-            ZorluInput input = this.descriptionInput;
+            ZorluInput input = this.firstInput;
             // Each input gets two resource strings along with the view model listener that drives
             // its validation.
-            ZorluInput.bindValidation(input, input.getResources().getString(2131951801), this.descriptionInput.getResources().getString(2131951802), descriptionListener);
-            ZorluInput.setOnInputClickListener(this.subjectInput, subjectClickListener);
-            ZorluInput input1 = this.subjectInput;
-            ZorluInput.bindValidation(input1, input1.getResources().getString(2131951808), this.subjectInput.getResources().getString(2131951809),
+            ZorluInput.bindValidation(input, input.getResources().getString(2131951801), this.firstInput.getResources().getString(2131951802), descriptionListener);
+            ZorluInput.setOnInputClickListener(this.secondInput, subjectClickListener);
+            ZorluInput input1 = this.secondInput;
+            ZorluInput.bindValidation(input1, input1.getResources().getString(2131951808), this.secondInput.getResources().getString(2131951809),
                     subjectListener);
         }
     }

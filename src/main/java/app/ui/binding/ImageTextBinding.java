@@ -12,7 +12,7 @@ import app.databinding.BaseBinding;
  * Layout with a container, a text and an image but no bound expressions. The binding only maps
  * views.
  */
-public final class ImageTextBinding extends BaseImageTextBinding {
+public final class ImageTextBinding extends ItemHeaderBinding {
 
     public long mDirtyFlags = -1L;
 
@@ -23,7 +23,7 @@ public final class ImageTextBinding extends BaseImageTextBinding {
 
     private ImageTextBinding(View rootView, Object[] objArr) {
         super(rootView, (ImageView) objArr[2], (LinearLayout) objArr[0], (TextView) objArr[1]);
-        this.mContainer.setTag(null);
+        this.headerLayout.setTag(null);
         setRootTag(rootView);
         synchronized (this) {
             // 1 marks the first pass as pending. executeBindings has nothing to apply and only

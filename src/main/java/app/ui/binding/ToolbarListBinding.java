@@ -27,7 +27,7 @@ import java.util.ArrayList;
  * title, 0x2 subtitle, 0x4 body, 0x8 note and 0x10 page title. 0x20 and 0x40 sit in every mask, so
  * either one refreshes everything.
  */
-public final class ToolbarListBinding extends BaseToolbarBinding {
+public final class ToolbarListBinding extends ListScreenBinding {
 
     /**
      * Maps view ids to slots 7–11 of the array built by mapBindings. Those views get no bound
@@ -56,11 +56,11 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
         ((NestedScrollView) objArr[0]).setTag(null);
         this.mBodyView = (AppCompatTextView) objArr[2];
         this.mBodyView.setTag(null);
-        this.mToolbar.setTag(null);
-        this.mNoteView.setTag(null);
-        this.mSubtitleView.setTag(null);
-        this.mRecyclerView.setTag(null);
-        this.mTitleView.setTag(null);
+        this.toolbar.setTag(null);
+        this.emptyView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.recyclerView.setTag(null);
+        this.titleView.setTag(null);
         setRootTag(rootView);
         synchronized (this) {
             // 64 is 0x40, which every mask in executeBindings tests, so the first pass applies
@@ -89,7 +89,7 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AccountViewModel accountViewModel = this.mViewModel;
+        AccountViewModel accountViewModel = this.accountViewModel;
         String noText = null;
         String title;
         String subtitle;
@@ -209,16 +209,16 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
             K1_2.n(this.mBodyView, body);
         }
         if ((j & 0x70L) != 0L) {
-            ZorluToolbar.configureToolbar(this.mToolbar, pageTitle, detailItemState);
+            ZorluToolbar.configureToolbar(this.toolbar, pageTitle, detailItemState);
         }
         if ((j & 0x68L) != 0L) {
-            K1_2.n(this.mNoteView, note);
+            K1_2.n(this.emptyView, note);
         }
         if ((j & 0x62L) != 0L) {
-            K1_2.n(this.mSubtitleView, subtitle);
+            K1_2.n(this.subtitleView, subtitle);
         }
         if ((j & 0x60L) != 0L) {
-            RecyclerView recyclerView = this.mRecyclerView;
+            RecyclerView recyclerView = this.recyclerView;
             // With null items the current adapter is kept. Otherwise a new DetailAdapter replaces
             // it on every such pass.
             if (items != null) {
@@ -226,7 +226,7 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
             }
         }
         if ((j & 0x61L) != 0L) {
-            K1_2.n(this.mTitleView, title);
+            K1_2.n(this.titleView, title);
         }
     }
 

@@ -65,7 +65,7 @@ public final class ZorluInputPhoneNumber extends RelativeLayout {
     getComponetPhonenumberInputBinding().edtPhoneNumber.setOnFocusChangeListener(new FocusChangeListener(3, this));
     // Inlined binding setter: store the view model, mark it dirty and rebind
     DetailInputBinding detailInputBinding = (DetailInputBinding) getComponetPhonenumberInputBinding();
-    detailInputBinding.viewModel = getZorluInputViewModel();
+    detailInputBinding.mFormState = getZorluInputViewModel();
     // dirtyFlags is changed under the binding's own lock so concurrent setters do not lose bits.
     synchronized (detailInputBinding) {
       detailInputBinding.dirtyFlags |= 0x40L;
