@@ -1,7 +1,7 @@
 package app.widget
 
 import com.cyrizo.zorlu.R
-import resources.ResourceUtils
+import util.ResourceUtils
 import matching.MatchResultHolder
 import functions.InputListener
 import functions.ResultListener

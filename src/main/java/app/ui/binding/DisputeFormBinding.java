@@ -28,27 +28,27 @@ import app.ui.base.ActivityBase;
 import bindingadapters.ViewBindingAdapters;
 import observable.ObservableValue;
 import databinding.ViewDataBinding;
-import compat.DrawableLoader;
+import resources.DrawableUtils;
 import dispute.DisputeCallback;
 import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
-import disputeapi.DisputeRequest;
-import disputeapi.DisputeResponse;
-import http.HttpResponse;
+import invoiceobjection.CreateInvoiceObjectionRequest;
+import invoiceobjection.CreateInvoiceObjectionResponse;
+import Q9.P_2;
 import app.billing.invoice.Invoice;
 import listener.ClickHandler;
 import listener.ClickListener;
 import app.response.FriendlyMessage;
 import network.ServiceHolder;
-import operators.SingleSchedule;
-import operators.SingleTransform;
-import pools.SchedulerPool;
-import reactive.SingleTask;
+import app.rx.TransformedObservable;
+import app.rx.MappedObservable;
+import schedulers.IoScheduler;
+import l8.g_2;
 import repository.ApiRepository;
-import resource.ResourceHelper;
+import util.ResourceUtils;
 import rxext.RxExtensions;
-import scheduling.MainScheduler;
-import scheduling.TaskScheduler;
+import schedulers.MainScheduler;
+import reactive.TaskScheduler;
 import session.Session;
 import subscription.SubscriptionHandle;
 
@@ -155,7 +155,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                 if (((DisputeViewModel) disputeActivity.getViewModel()).selection.value == null) {
                                     DisputeNavigator activity2 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                     if (activity2 != null) {
-                                        String string = ResourceHelper.getString(disputeActivity, 2131951809);
+                                        String string = ResourceUtils.getString(disputeActivity, 2131951809);
                                         FriendlyMessage message = new FriendlyMessage(4, "", string);
                                         ((ActivityBase) activity2).handleResult(message, false);
                                     }
@@ -208,18 +208,18 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                             data = "";
                                         }
                                         String channel = Session.getInstance().channel;
-                                        DisputeRequest request = new DisputeRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
-                                        SingleTask<HttpResponse<DisputeResponse>> call = ((ApiService) serviceHolder.service).sendDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
+                                        CreateInvoiceObjectionRequest request = new CreateInvoiceObjectionRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
+                                        g_2<P_2<CreateInvoiceObjectionResponse>> call = ((ApiService) serviceHolder.service).createInvoiceDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
                                         IndexedAction responseAction = new IndexedAction(2);
                                         ResponseMapper responseMapper = new ResponseMapper(6, responseAction);
-                                        SingleTransform mapped = new SingleTransform(call, responseMapper, 0);
+                                        MappedObservable mapped = new MappedObservable(call, responseMapper, 0);
                                         ErrorMapper errorMapper = new ErrorMapper(8);
                                         // The request runs on the io pool, and its result is
                                         // delivered on the main scheduler to the two view model
                                         // callbacks.
-                                        SingleSchedule subscribed = new SingleTransform(mapped, errorMapper, 1).subscribeOn(SchedulerPool.io);
+                                        TransformedObservable subscribed = new MappedObservable(mapped, errorMapper, 1).subscribeOn(IoScheduler.io);
                                         TaskScheduler mainThread = MainScheduler.get();
-                                        SubscriptionHandle subscription = RxExtensions.subscribe(new SingleSchedule(subscribed, mainThread, 0), disputeViewModel.progress, false,
+                                        SubscriptionHandle subscription = RxExtensions.subscribe(new TransformedObservable(subscribed, mainThread, 0), disputeViewModel.progress, false,
                                                 new DisputeCallback(disputeViewModel, 0), new DisputeCallback(disputeViewModel, 1), 6);
                                         // The subscription is kept in the view model's disposables
                                         // rather than in this binding.
@@ -235,7 +235,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                     if (((String) ((DisputeViewModel) disputeActivity.getViewModel()).description.value).length() < 10) {
                                         DisputeNavigator activity3 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                         if (activity3 != null) {
-                                            String string2 = ResourceHelper.getString(disputeActivity, 2131951803);
+                                            String string2 = ResourceUtils.getString(disputeActivity, 2131951803);
                                             FriendlyMessage message2 = new FriendlyMessage(4, "", string2);
                                             ((ActivityBase) activity3).handleResult(message2, false);
                                             return;
@@ -246,7 +246,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                 // A null or empty description reaches this message.
                                 DisputeNavigator activity5 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                 if (activity5 != null) {
-                                    String string3 = ResourceHelper.getString(disputeActivity, 2131951802);
+                                    String string3 = ResourceUtils.getString(disputeActivity, 2131951802);
                                     FriendlyMessage message3 = new FriendlyMessage(4, "", string3);
                                     ((ActivityBase) activity5).handleResult(message3, false);
                                     return;
@@ -426,7 +426,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
             ViewBindingAdapters.setInputHint(this.subjectInput, 2131951810);
             ZorluInput.setReadOnly(this.subjectInput);
             ZorluInput input = this.subjectInput;
-            input.setRightIcon(DrawableLoader.load(input.getContext(), 2131230941));
+            input.setRightIcon(DrawableUtils.getDrawable(input.getContext(), 2131230941));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             com.google.android.gms.internal.measurement.K1_2.n(this.counterText, countText);
