@@ -1,6 +1,7 @@
 package app.widget
 
-import resources.ResourceUtils
+import com.cyrizo.zorlu.R
+import util.ResourceUtils
 import matching.MatchResultHolder
 import functions.InputListener
 import functions.ResultListener
