@@ -111,7 +111,7 @@ public final class Backend extends Dispatcher {
     }
 
     public static void main(String[] args) throws Exception {
-        MockWebServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        MockWebServer server = start(args.length > 0 ? Integer.parseInt(args[0]) : Integer.getInteger("zorlu.backend.port", 8080));
         System.out.println("Backend stand-in at " + server.url("/") + " (set -Dzorlu.api.url to it)");
         Thread.currentThread().join();
     }
