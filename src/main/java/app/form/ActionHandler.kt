@@ -17,7 +17,7 @@ import app.ui.state.LoadingStateBinder
 import app.wholesale.Item
 import city.CitySelection
 import com.google.android.gms.internal.measurement.B1_2
-import com.cyrizo.zorlu.data.remote.service.Session
+import app.network.Session
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity

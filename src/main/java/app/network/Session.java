@@ -28,6 +28,7 @@ public final class Session {
     public String subscriberPersonUn;
     public String address;
     public String nickname;
+    public String contractName;
     public String status;
     public Object subscriberData;
     public Object currentContract;
@@ -41,5 +42,9 @@ public final class Session {
 
     public static Session instance() {
         return getInstance();
+    }
+
+    public String nameSurname() {
+        return nameSurname;
     }
 }

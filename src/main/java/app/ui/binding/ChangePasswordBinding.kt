@@ -27,7 +27,7 @@ import app.ui.base.ActivityBase as BaseActivity
 import security.PasswordEncoder
 import app.network.ApiService
 import service.ResponseHandler
-import service.Session
+import app.network.Session
 import app.rx.TransformedObservable
 import app.rx.MappedObservable
 

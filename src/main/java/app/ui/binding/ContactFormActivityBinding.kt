@@ -39,7 +39,7 @@ import app.response.FriendlyMessage
 import contactus.ContactUsRequest
 
 import app.network.ApiService
-import service.Session
+import app.network.Session
 
 /**
  * Binding for the contact form. Dirty bits: 1 = message length, 2 = toolbar title, 4 = message

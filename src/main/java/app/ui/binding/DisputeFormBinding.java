@@ -49,7 +49,7 @@ import resource.ResourceHelper;
 import rxext.RxExtensions;
 import schedulers.MainScheduler;
 import reactive.TaskScheduler;
-import session.Session;
+import app.network.Session;
 import subscription.SubscriptionHandle;
 
 public final class DisputeFormBinding extends BaseDisputeFormBinding implements ClickHandler {

@@ -14,7 +14,7 @@ import logging.Analytics
 import message.DefaultMessage
 import navigation.OpenInvoicesEvent
 import navigation.Target
-import service.Session
+import app.network.Session
 import thirdtab.ThirdTabFragment
 import java.util.HashMap
 import java.util.Stack

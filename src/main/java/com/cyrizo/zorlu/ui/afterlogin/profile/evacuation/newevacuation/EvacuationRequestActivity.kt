@@ -8,7 +8,7 @@ import evacuation.EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
 import org.greenrobot.eventbus.Subscribe as h_2
 import selection.ContractSelectEvent
-import service.Session
+import app.network.Session
 
 class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding, EvacuationRequestViewModel>(R.layout.activity_evacuation_request), SubscriberView {
     @h_2
