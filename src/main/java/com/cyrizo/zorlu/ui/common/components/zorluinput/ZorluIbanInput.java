@@ -8,7 +8,7 @@ import app.ui.binding.SearchFieldBinding;
 import S8.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
-import databinding.ViewDataBinding;
+import androidx.databinding.ViewDataBinding;
 
 import textinput.InputTextWatcher;
 
@@ -35,7 +35,7 @@ public final class ZorluIbanInput extends ZorluInput {
         setBinding((TextInputBinding) inflated);
         // Disables the input field of the inherited binding; text is typed into and read from this
         // class's own binding instead.
-        getComponentZorluInputBinding().inputField.setEnabled(false);
+        getComponentZorluInputBinding().edtZorluInput.setEnabled(false);
         TextInputBinding binding = getBinding();
         FormState zorluInputViewModel = getZorluInputViewModel();
         // The inflated binding must be a SearchFieldBinding at runtime, or this cast throws
