@@ -1,21 +1,30 @@
-// Stand-in for an obfuscated RxJava 2 consumer observer (a Disposable SingleObserver); hands on to io.reactivex.internal.observers.ConsumerSingleObserver.
+// Stand-in for an obfuscated RxJava 2 single observer with one callback for value and error (a Disposable);
+// hands on to io.reactivex.internal.observers.BiConsumerSingleObserver.
 package t8;
 
-import io.reactivex.SingleObserver;
+import disposables.DisposableHandle;
+
 import io.reactivex.disposables.Disposable;
-import io.reactivex.functions.Consumer;
-import io.reactivex.internal.observers.ConsumerSingleObserver;
+import io.reactivex.functions.BiConsumer;
+import io.reactivex.internal.observers.BiConsumerSingleObserver;
 
-public final class a_2 implements SingleObserver<Object>, Disposable {
-    private final ConsumerSingleObserver<Object> observer;
+import reactive.ValueObserver;
 
-    public a_2(Consumer<Object> onSuccess, Consumer<? super Throwable> onError) {
-        this.observer = new ConsumerSingleObserver<>(onSuccess, onError);
+public class a_2 implements ValueObserver, DisposableHandle {
+    private final BiConsumerSingleObserver<Object> observer;
+
+    public a_2(BiConsumer<Object, ? super Throwable> callback) {
+        this.observer = new BiConsumerSingleObserver<>(callback);
     }
 
     @Override
-    public void onSubscribe(Disposable d) {
-        observer.onSubscribe(d);
+    public void onSubscribe(DisposableHandle disposable) {
+        observer.onSubscribe(disposable);
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        observer.onSubscribe(disposable);
     }
 
     @Override

@@ -27,7 +27,7 @@ import java.util.ArrayList;
 
 import schedulers.MainScheduler;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 public final class InvoiceListViewModel extends ActivityReference {
 

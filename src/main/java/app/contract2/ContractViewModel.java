@@ -20,7 +20,7 @@ import app.widget.WidgetUtils;
 
 import schedulers.MainScheduler;
 
-import tasks.TaskHandle;
+import observers.Disposable;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -77,7 +77,7 @@ public final class ContractViewModel extends ActivityReference {
       TransformedObservable request = this.repository.loadItem(1, code);
       request = new TransformedObservable(request, MainScheduler.mainThread(), 0);
       ValueMapper mapper = new ValueMapper(19);
-      TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, mapper, new EventHandler(this, 2), 2);
+      Disposable task = WidgetUtils.createCollector(request, this.owner, false, mapper, new EventHandler(this, 2), 2);
       this.getSubscriptions().add(task);
    }
 
@@ -93,7 +93,7 @@ public final class ContractViewModel extends ActivityReference {
       TransformedObservable request = new TransformedObservable(this.dataManager.api.fetchProfile(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), MainScheduler.mainThread(), 0);
       EventHandler errorHandler = new EventHandler(this, 3);
       EventHandler successHandler = new EventHandler(this, 4);
-      TaskHandle task = WidgetUtils.createCollector(request, this.owner, false, errorHandler, successHandler, 6);
+      Disposable task = WidgetUtils.createCollector(request, this.owner, false, errorHandler, successHandler, 6);
       this.getSubscriptions().add(task);
    }
 }

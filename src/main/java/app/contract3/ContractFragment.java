@@ -21,7 +21,7 @@ import com.cyrizo.zorlu.R;
 import contracts.EnforcementStatusRequest;
 import contracts.EnforcementStatusResponse;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 import http.ApiResponse;
 
@@ -85,7 +85,7 @@ public final class ContractFragment extends BaseFragment implements ContractView
         MainScheduler mainScheduler = MainScheduler.mainThread();
         // ContractCallback kind 1 takes the default branch, which writes the response into
         // partnerNo. The disposable goes to the view model's disposables.
-        Disposable disposable = WidgetUtils.subscribe(new TransformedObservable(subscribed, mainScheduler, 0), overlay.scope, false, new ValueMapper(19), new ContractCallback(overlay, 1), 6);
+        Disposable disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), overlay.scope, false, new ValueMapper(19), new ContractCallback(overlay, 1), 6);
         overlay.getDisposables().add(disposable);
     }
 }

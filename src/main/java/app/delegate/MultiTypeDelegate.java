@@ -49,7 +49,7 @@ import datastate.ReadErrorState;
 import datastate.State;
 import datastate.UninitializedState;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 import emitters.Emitter;
 
@@ -95,7 +95,6 @@ import measurement.MeasurementService;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import observers.CallbackObserver;
 
 import preferences.PreferenceStore;
 
@@ -630,7 +629,7 @@ public final class MultiTypeDelegate implements
             // Work runs on the IO pool and results are delivered on the main thread.
             TransformedObservable subscribed = new MappedObservable(mapped, converter, 1).subscribeOn(IoScheduler.IO);
             MainScheduler mainScheduler = MainScheduler.get();
-            CallbackObserver observer = WidgetUtils.subscribe(new TransformedObservable(subscribed, mainScheduler, 0),
+            Disposable observer = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0),
                     viewModel.state, false, new ActionDispatcher(13, viewModel), new ActionHandler(3, viewModel, email), 6);
             // Adding the observer to the view model's disposables ends the request together with
             // the view model.

@@ -34,7 +34,7 @@ import app.network.ApiService;
 import auth.AuthProvider;
 import app.ui.base.ActivityBase;
 import base.SheetListener;
-import collect.UiCollectors;
+import app.widget.WidgetUtils;
 import app.common.adapters.InputConfirmListener;
 import common.ServiceHolder;
 import connection.ConnectOutcome;
@@ -49,7 +49,7 @@ import contract.ContractInfoView;
 import contract.ContractInfoViewModel;
 import app.contract.model.UpdateContractNameRequest;
 import app.contract.model.UpdateContractNameResponse;
-import disposables.CancelHandle;
+import observers.Disposable;
 import app.callbacks2.BundleListener;
 import app.form.ActionHandler;
 import fragment.HostedFragment;
@@ -130,7 +130,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             // the main scheduler.
             final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(IoScheduler.io);
             final MainScheduler mainScheduler = MainScheduler.main();
-            final CancelHandle handle = UiCollectors.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
+            final Disposable handle = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
             // The subscription handle is held with the view model's other disposables.
             contractInformationViewModel.disposables().add(handle);
             // The dialog closes as soon as the request starts; its outcome is handled by the

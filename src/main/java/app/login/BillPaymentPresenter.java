@@ -36,7 +36,7 @@ import app.common.adapters.TaskDispatcher;
 
 import schedulers.MainScheduler;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 public final class BillPaymentPresenter extends ActivityReference {
 

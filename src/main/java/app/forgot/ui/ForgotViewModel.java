@@ -13,7 +13,7 @@ import api.RequestLogger;
 
 import di.Dependencies;
 
-import extensions.RxExtensions;
+import app.widget.WidgetUtils;
 
 import functions.RxFunction;
 import functions.RxFunctionWrapper;
@@ -79,7 +79,7 @@ public final class ForgotViewModel extends ActivityReference {
             // Kind 2 hides progress and kind 3 applies the response to the observable fields.
             ForgotFormLambda progressHandler = new ForgotFormLambda(this, 2);
             ForgotFormLambda responseHandler = new ForgotFormLambda(this, 3);
-            t8.a_2 subscription = RxExtensions.defaultSubscribe(observed, loadingState, false, progressHandler, responseHandler, 6);
+            t8.a_2 subscription = WidgetUtils.createCollector(observed, loadingState, false, progressHandler, responseHandler, 6);
             // The subscription is added to the disposables so it can be released together with the
             // others.
             getDisposables().a(subscription);

@@ -28,7 +28,7 @@ import base.ActivityReference;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
 import schedulers.MainScheduler;
-import observing.CallbackObserver;
+import observers.Disposable;
 import observable.ObservableValue;
 
 public final class PhoneRegisterViewModel extends ActivityReference {
@@ -90,7 +90,7 @@ public final class PhoneRegisterViewModel extends ActivityReference {
         PhoneInputCallback successCallback = new PhoneInputCallback(this, 2);
         PhoneInputCallback errorCallback = new PhoneInputCallback(this, 3);
 
-        CallbackObserver disposable = WidgetUtils.createCollector(
+        Disposable disposable = WidgetUtils.createCollector(
                 result,
                 stateHolder,
                 false,

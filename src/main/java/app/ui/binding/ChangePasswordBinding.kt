@@ -21,7 +21,7 @@ import schedulers.MainScheduler
 import mapping.ResponseFunction
 import app.response.FriendlyMessage
 import request.ChangePasswordRequest
-import rx.RxExtensions
+import app.widget.WidgetUtils
 import schedulers.IoScheduler
 import app.ui.base.ActivityBase as BaseActivity
 import security.PasswordEncoder
@@ -159,7 +159,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                 val errorHandler = ResponseHandler(2)
                 val scheduled = MappedObservable(mapped, errorHandler, 1).subscribeOn(IoScheduler.io)
                 val mainThread = MainScheduler.get()
-                val disposable = RxExtensions.subscribeWithProgress(
+                val disposable = WidgetUtils.createCollector(
                         TransformedObservable(scheduled, mainThread, 0),
                         changePasswordViewModel.progress,
                         false,

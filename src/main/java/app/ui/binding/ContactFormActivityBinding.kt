@@ -25,7 +25,7 @@ import contactform.ContactFormCallback
 import contactform.ContactFormViewModel
 import contactform.FormActivityRef
 
-import extensions.RxExtensions
+import app.widget.WidgetUtils
 
 import functions.MapperFunction
 import functions.ResultFunction
@@ -152,7 +152,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     val looperHandler = n8.b_2.a()
                                     // Loading state is tied to formViewModel.loading. The two
                                     // callbacks receive the result.
-                                    val busyCallback = RxExtensions.subscribeWithLoading(w8.c_2(ioResponse, looperHandler, 0), formViewModel.loading, false, ContactFormCallback(formViewModel, 0), ContactFormCallback(formViewModel, 1), 6)
+                                    val busyCallback = WidgetUtils.createCollector(w8.c_2(ioResponse, looperHandler, 0), formViewModel.loading, false, ContactFormCallback(formViewModel, 0), ContactFormCallback(formViewModel, 1), 6)
                                     // The subscription is kept in the view model's disposables and
                                     // is not held anywhere else.
                                     formViewModel.getDisposables().a(busyCallback)

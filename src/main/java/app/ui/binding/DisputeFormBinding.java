@@ -46,11 +46,11 @@ import schedulers.IoScheduler;
 import l8.g_2;
 import repository.ApiRepository;
 import util.ResourceUtils;
-import rxext.RxExtensions;
+import app.widget.WidgetUtils;
 import schedulers.MainScheduler;
 import reactive.TaskScheduler;
 import app.network.Session;
-import subscription.SubscriptionHandle;
+import observers.Disposable;
 
 public final class DisputeFormBinding extends BaseDisputeFormBinding implements ClickHandler {
     public static final SparseIntArray viewIndexMap = new SparseIntArray();
@@ -219,7 +219,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
                                         // callbacks.
                                         TransformedObservable subscribed = new MappedObservable(mapped, errorMapper, 1).subscribeOn(IoScheduler.io);
                                         TaskScheduler mainThread = MainScheduler.get();
-                                        SubscriptionHandle subscription = RxExtensions.subscribe(new TransformedObservable(subscribed, mainThread, 0), disputeViewModel.progress, false,
+                                        Disposable subscription = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), disputeViewModel.progress, false,
                                                 new DisputeCallback(disputeViewModel, 0), new DisputeCallback(disputeViewModel, 1), 6);
                                         // The subscription is kept in the view model's disposables
                                         // rather than in this binding.

@@ -27,7 +27,7 @@ import schedulers.MainScheduler;
 import app.navigation.IntentBuilder;
 import app.navigation.StyleAttrs;
 import app.network.ApiService;
-import app.observers.SubscriptionHandle;
+import observers.Disposable;
 import app.payment.PaymentLauncher;
 import app.reactive.AsyncCall;
 import app.rx.MappedObservable;
@@ -1185,7 +1185,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                 TransformedObservable subscribed = new MappedObservable(mapped, listener, 1)
                         .subscribeOn(IoScheduler.io);
                 MainScheduler mainScheduler = MainScheduler.get();
-                SubscriptionHandle subscription = WidgetUtils.createCollector(
+                Disposable subscription = WidgetUtils.createCollector(
                         new TransformedObservable(subscribed, mainScheduler, 0), presenter.requestState, false,
                         new ResponseHandler(presenter, 0), new ResponseHandler(presenter, 1), 4);
                 // The subscription is added to the presenter's disposables, so it is held and

@@ -14,7 +14,7 @@ import resetpassword.PasswordChangeResponse;
 import app.network.ValueMapper;
 import app.repository.PasswordRepository;
 import app.response.FriendlyMessage;
-import app.rx.RequestExtensions;
+import app.widget.WidgetUtils;
 import app.storage.HashUtils;
 import app.task.ItemMapper;
 import app.task.ResponseHandler;
@@ -245,7 +245,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                     ResponseHandler responseHandler = new ResponseHandler(11);
                                     w8.c_2 subscribedOn = new w8.a_2(mapped, responseHandler, 1).c(B8.f_2.b);
                                     n8.e_2 mainScheduler = n8.b_2.a();
-                                    t8.a_2 disposable = RequestExtensions.subscribeRequest(new w8.c_2(subscribedOn, mainScheduler, 0),
+                                    t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribedOn, mainScheduler, 0),
                                             requestVm.getLoading(), true, null, new RePasswordCallback(requestVm, 2), 12);
                                     // The subscription handle goes to the view model's
                                     // disposables; the return skips the error marking below.

@@ -63,9 +63,9 @@ import schedulers.IoScheduler;
 
 import schedulers.MainScheduler;
 
-import subscriptions.SubscribeHelper;
+import app.widget.WidgetUtils;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 /**
  * Payment Webview page
@@ -188,7 +188,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     // scheduler.
     TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).subscribeOn(IoScheduler.io);
     MainScheduler mainScheduler = MainScheduler.main();
-    Disposable disposable = SubscribeHelper.subscribe(new TransformedObservable(subscribed, mainScheduler, 0), paymentState.loadingState, true, new PaymentCallback(paymentState, 0), new PaymentCallback(paymentState, 1), 4);
+    Disposable disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), paymentState.loadingState, true, new PaymentCallback(paymentState, 0), new PaymentCallback(paymentState, 1), 4);
     // The subscription is kept in the view model's disposables rather than dropped.
     paymentState.getDisposables().add(disposable);
   }

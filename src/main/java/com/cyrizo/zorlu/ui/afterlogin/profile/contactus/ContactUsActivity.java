@@ -59,7 +59,7 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
         }
         w8.c_2 request = contactViewModel.sessionManager.taskDispatcher.getContactInfo(new ContactRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
         e_2 mainThread = b_2.a();
-        t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
         // Registering the disposable ties the request's lifetime to the view model.
         contactViewModel.getDisposables().a(disposable);
     }

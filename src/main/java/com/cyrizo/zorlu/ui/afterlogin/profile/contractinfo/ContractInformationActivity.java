@@ -137,7 +137,7 @@ public final class ContractInformationActivity extends ActivityBase implements C
         w8.c_2 request = sessionManager.taskDispatcher.getContractInfo(new Token(sessionManager.getSession().getCustomerNo(), sessionManager.getSession().getAccountId()));
         e_2 mainThread = b_2.a();
         // Only the second callback slot gets an action here; the first is null.
-        t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
+        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
         // Registering the disposable ties the load to the view model's lifetime.
         contractViewModel.getDisposables().a(disposable);
 

@@ -129,7 +129,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         ItemMapper itemMapper = new ItemMapper(24);
         c_2 subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
         e_2 mainThread = b_2.a();
-        t8.a_2 disposable = WidgetUtils.subscribe(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
         disputesViewModel.getDisposables().a(disposable);
     }

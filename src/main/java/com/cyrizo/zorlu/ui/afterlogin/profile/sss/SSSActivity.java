@@ -10,7 +10,7 @@ import app.ui.base.ActivityBase;
 import data.Repository;
 import databinding.ListScreenBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
-import extensions.RxExtensions;
+import app.widget.WidgetUtils;
 import requests.SSSRequest;
 
 import S8.i;
@@ -52,7 +52,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         n8.e_2 mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.
-        t8.a_2 disposable = RxExtensions.subscribeWithLoading(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
         // Registered with the view model's disposables so the subscription is released together
         // with them.
         viewModel.getDisposables().a(disposable);

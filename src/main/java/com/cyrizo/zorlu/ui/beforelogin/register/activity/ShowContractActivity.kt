@@ -22,7 +22,7 @@ import app.rx.TransformedObservable
 
 import app.callbacks.ForwardingObserver
 
-import rxutils.RxExtensions
+import app.widget.WidgetUtils
 
 import schedulers.IoScheduler
 
@@ -70,7 +70,7 @@ class ShowContractActivity : ActivityBase<Any, Any>(R.layout.activity_show_contr
             // The request is subscribed on the IO scheduler. The next step hands results to the
             // main-thread scheduler, so both handlers run on the UI thread.
             val scheduled = MappedObservable(mapped, ErrorMapper(8), 1).subscribeOn(IoScheduler.IO)
-            val disposable = RxExtensions.subscribe(
+            val disposable = WidgetUtils.createCollector(
                 TransformedObservable(scheduled, MainScheduler.mainThread(), 0),
                 contractViewModel.loading, true,
                 ContractResultHandler(contractViewModel, 0),

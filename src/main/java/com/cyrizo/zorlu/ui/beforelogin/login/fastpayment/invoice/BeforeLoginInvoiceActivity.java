@@ -6,7 +6,7 @@ import app.ui.base.ActivityBase;
 import data.Repository;
 import app.ui.binding.InvoiceActivityBinding;
 import app.ui.binding.ProfileBaseBinding;
-import extensions.RxExtensions;
+import app.widget.WidgetUtils;
 import functions.FunctionAdapter;
 import functions.ResponseFunction;
 import app.ui.invoice.InvoiceFetchCallback;
@@ -59,7 +59,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         w8.c_2 subscribed = new w8.a_2(mapped, responseFunction, 1).c(f_2.b);
         n8.e_2 mainThread = n8.b_2.a();
         // Unlike the other list screens, the loading helper is called here with true and 4.
-        t8.a_2 disposable = RxExtensions.subscribeWithLoading(new w8.c_2(subscribed, mainThread, 0), viewModel.loading, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
+        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainThread, 0), viewModel.loading, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
         viewModel.getDisposables().a(disposable);
     }
 
