@@ -9,7 +9,6 @@ import android.view.View;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import app.activity.ActivityRef;
 
 import app.checks.Preconditions;
 
@@ -18,32 +17,21 @@ import app.collections.ResourceUtils;
 
 import app.common.ApiException;
 
-import app.coroutine.ContinuationInterceptor;
 
-import app.coroutines.ContextKind;
-import app.coroutines.Continuation;
-import app.coroutines.ContinuationElement;
-import app.coroutines.ContinuationKey;
-import app.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import app.coroutines.base.ContinuationTransform;
-import app.coroutines.base.CoroutineImpl;
 
-import app.coroutines.impl.CoroutineBlockOnce;
-import app.coroutines.impl.CoroutineBlockSimple;
-import app.coroutines.impl.CoroutineBlockState;
-import app.coroutines.impl.CoroutineBlockWithReceiver;
 
 import app.delegate2.EvacuationHost;
 
-import app.dispatch.ContinuationWrapper;
 
 import app.dynamic.IObjectWrapper;
 import app.dynamic.ObjectWrapper;
 
 import app.errors.ErrorState;
 
-import app.functions.SuspendFunction;
+import kotlin.jvm.functions.Function2;
 
 import app.graphics.ColorResolver;
 
@@ -87,14 +75,14 @@ import com.google.android.gms.maps.model.LatLng;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 import javax.net.ssl.SSLSession;
 
-import ui.viewwalk.ViewTreeWalker;
+import ui.viewwalk.ViewTreeWalkerKt;
 
-import util.sequence.TreeIterator;
 
 /**
  * Static helpers that also hold process-wide map state: renderer flags, the camera update factory
@@ -252,14 +240,14 @@ public abstract class MapHelper {
         throw new RuntimeException("Unable to instantiate GlideModule implementation for " + cls, reflectiveOperationException);
     }
 
-    public abstract Intent createIntent(ActivityRef callContext, Object input);
+    public abstract Intent createIntent(Context callContext, Object input);
 
     public abstract Object extractResult(Intent data, int resultCode);
 
     /**
      * The default provides no placeholder.
      */
-    public VersionSource createPlaceholder(ActivityRef callContext, Object input) {
+    public VersionSource createPlaceholder(Context callContext, Object input) {
         return null;
     }
 
@@ -272,11 +260,7 @@ public abstract class MapHelper {
      */
     public static final void cleanUpViewTags(View view) {
         Intrinsics.checkNotNullParameter(view, "<this>");
-        ViewTreeWalker walker = new ViewTreeWalker(view, null);
-        TreeIterator iterator = new TreeIterator();
-        // The iterator drives itself: its next step is a continuation whose receiver and
-        // completion are both the iterator.
-        iterator.nextStep = createContinuation(iterator, iterator, walker);
+        Iterator iterator = ViewTreeWalkerKt.ViewTreeWalker(view).iterator();
         while (iterator.hasNext()) {
             View child = (View) iterator.next();
             TagHolder tagHolder = (TagHolder) child.getTag(2131362400);
@@ -295,20 +279,12 @@ public abstract class MapHelper {
     }
 
     /**
-     * A ContinuationTransform builds its own wrapper. Otherwise a context identical to
-     * ContextKind.INSTANCE gets CoroutineBlockOnce, and any other context is carried into
-     * CoroutineBlockWithReceiver.
+     * The served kotlin intrinsics build the coroutine of the function with its receiver; it
+     * starts when the returned continuation is resumed.
      */
-    public static Continuation createContinuation(Continuation receiver, Continuation completion, SuspendFunction suspendFunction) {
+    public static Continuation createContinuation(Continuation receiver, Continuation completion, Function2 suspendFunction) {
         Intrinsics.checkNotNullParameter(suspendFunction, "<this>");
-        if (suspendFunction instanceof ContinuationTransform) {
-            return ((ContinuationTransform) suspendFunction).createWrapper(completion, receiver);
-        }
-        CoroutineContext context = completion.getContext();
-        if (context == ContextKind.INSTANCE) {
-            return new CoroutineBlockOnce(completion, receiver, suspendFunction);
-        }
-        return new CoroutineBlockWithReceiver(completion, context, suspendFunction, receiver);
+        return IntrinsicsKt.createCoroutineUnintercepted(suspendFunction, receiver, completion);
     }
 
     /**
@@ -363,34 +339,12 @@ public abstract class MapHelper {
     }
 
     /**
-     * A continuation that is not a CoroutineImpl comes back unchanged. For a CoroutineImpl, the
-     * wrapper is built on the first call and cached in its intercepted field, so later calls
-     * return the same object. With no interceptor in the context, the coroutine itself is cached.
+     * The served kotlin intrinsics wrap the continuation with the interceptor of its context once
+     * and hand back the same wrapper on later calls; with no interceptor it comes back unchanged.
      */
     public static Continuation intercepted(Continuation continuation) {
         Intrinsics.checkNotNullParameter(continuation, "<this>");
-        CoroutineImpl coroutine;
-        if (continuation instanceof CoroutineImpl) {
-            coroutine = (CoroutineImpl) continuation;
-        } else {
-            coroutine = null;
-        }
-        if (coroutine != null) {
-            continuation = coroutine.intercepted;
-            if (continuation == null) {
-                ContinuationElement continuationElement = (ContinuationElement) coroutine.getContext().get(ContinuationKey.INSTANCE);
-                Continuation wrapper;
-                if (continuationElement != null) {
-                    ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) continuationElement;
-                    wrapper = new ContinuationWrapper(continuationInterceptor, coroutine);
-                } else {
-                    wrapper = coroutine;
-                }
-                coroutine.intercepted = wrapper;
-                return wrapper;
-            }
-        }
-        return continuation;
+        return IntrinsicsKt.intercepted(continuation);
     }
 
     /**
@@ -419,16 +373,14 @@ public abstract class MapHelper {
     }
 
     /**
-     * Calls the function directly, with a completion wrapper chosen by whether the context is
-     * identical to ContextKind.INSTANCE. The arity check demands two parameters: the receiver and
-     * the continuation. The function's own return value is passed back.
+     * Calls the function directly, with a completion wrapper the served kotlin intrinsics build.
+     * The arity check demands two parameters: the receiver and the continuation. The function's
+     * own return value is passed back.
      */
-    public static Object startCoroutine(SuspendFunction suspendFunction, Object obj, Continuation completion) {
+    public static Object startCoroutine(Function2 suspendFunction, Object obj, Continuation completion) {
         Intrinsics.checkNotNullParameter(suspendFunction, "<this>");
-        CoroutineContext context = completion.getContext();
-        ContinuationTransform wrapped = context == ContextKind.INSTANCE ? new CoroutineBlockSimple(completion) : new CoroutineBlockState(completion, context);
         TypeIntrinsics.checkFunctionArity(2, suspendFunction);
-        return suspendFunction.invoke(obj, wrapped);
+        return IntrinsicsKt.wrapWithContinuationImpl(suspendFunction, obj, completion);
     }
 
     /**

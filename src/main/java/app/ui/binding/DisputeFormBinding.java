@@ -28,7 +28,7 @@ import app.ui.base.ActivityBase;
 import bindingadapters.ViewBindingAdapters;
 import observable.ObservableValue;
 import databinding.ViewDataBinding;
-import compat.DrawableLoader;
+import androidx.appcompat.content.res.AppCompatResources;
 import dispute.DisputeCallback;
 import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
@@ -426,7 +426,7 @@ public final class DisputeFormBinding extends BaseDisputeFormBinding implements 
             ViewBindingAdapters.setInputHint(this.subjectInput, 2131951810);
             ZorluInput.setReadOnly(this.subjectInput);
             ZorluInput input = this.subjectInput;
-            input.setRightIcon(DrawableLoader.load(input.getContext(), 2131230941));
+            input.setRightIcon(AppCompatResources.getDrawable(input.getContext(), 2131230941));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
             com.google.android.gms.internal.measurement.K1_2.n(this.counterText, countText);

@@ -11,7 +11,7 @@ import ui.beforelogin.pager.LoginViewState;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import observable.ObservableValue;
-import tabbar.TabListener;
+import com.google.android.material.tabs.TabLayout.OnTabSelectedListener;
 
 public final class ViewPagerTabsBinding extends TabPagerBindingBase {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -78,7 +78,7 @@ public final class ViewPagerTabsBinding extends TabPagerBindingBase {
       mDirtyFlags = 0;
     }
     LoginViewState viewModel = this.viewModel;
-    TabListener viewModelTabListener;
+    OnTabSelectedListener viewModelTabListener;
     LoginNavigator viewModelGetNavigator;
     String viewModelToolbarTextGet;
 
