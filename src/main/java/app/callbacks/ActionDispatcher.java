@@ -2,11 +2,11 @@ package app.callbacks;
 
 import app.task.DelayedTask;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import collections.BaseCollection;
-import collections.ResourceUtils;
+import util.ResourceUtils;
 
 import functions.Action;
 import functions.Callback;

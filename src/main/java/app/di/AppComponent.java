@@ -39,14 +39,13 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
-import app.account.AccountFragment;
-import app.address.AddressFragment;
-import app.agreement.AgreementFragment;
+import account.AccountFragment;
+import tabs.TabsFragment;
 import app.base.BaseDialogFragment;
 import app.base2.BaseDialog;
-import app.consumption.ConsumptionFragment;
+import toolbar.ToolbarFragment;
 import app.database.RoomModule;
-import app.detail.DetailFragment;
+import locationinfo.LocationInfoFragment;
 import app.dialog.SecondBaseDialog;
 import app.home.HomeFragment;
 import app.info.InfoDialog;
@@ -58,12 +57,12 @@ import app.module.HttpModule;
 import app.network.ItemApi;
 import app.network.BindingProvider;
 import app.network.RequestRunner;
-import app.notice.NoticeFragment;
-import app.otpcode.OTPFragment;
-import app.password.PasswordFragment;
-import app.phone.PhoneFragment;
-import app.profile.ProfileFragment;
-import app.summary.SummaryFragment;
+import seekbar.SeekBarFragment;
+import login.otp.OtpFragment;
+import list.ListFragment;
+import overview.OverviewFragment;
+import inbox.InboxFragment;
+import dialogs.MessageDialog;
 import app.ui.dialog.ErrorDialogFragment;
 import app.login2.LoginFragment;
 import app.forgot.ui.ForgotPasswordFragment;
@@ -264,6 +263,12 @@ public final class AppComponent implements i8.b_2 {
 
     public final javax.inject.Provider securePreferencesProvider;
 
+    public final javax.inject.Provider sessionManagerProvider;
+
+    public final javax.inject.Provider dataManagerProvider;
+
+    public final javax.inject.Provider liveSessionProvider;
+
     /**
      * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
      * once, SwitchingSubProvider uses 0 to 7, and SimpleValueProvider uses 0 to 2. Reusing an
@@ -371,6 +376,17 @@ public final class AppComponent implements i8.b_2 {
         this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
         // The preferences file every screen opens as well.
         this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
+        // One session manager for the app, on the backend's ApiService. Its helper (kind 11) holds the
+        // service as primary and the preferences, whose token each call sends, as secondary. The
+        // injectors read it under both names.
+        this.sessionManagerProvider = app.di2.DoubleCheck.provider(() -> {
+            app.secure.SecurePreferences preferences = (app.secure.SecurePreferences) securePreferencesProvider.get();
+            app.network.ApiService api = httpModule.provideApi((okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), app.network.ApiService.class);
+            return new app.model.token.SessionManager(api, new app.common.adapters.TaskDispatcher(11, preferences, api), preferences);
+        });
+        this.dataManagerProvider = this.sessionManagerProvider;
+        // The state the screens share while the app runs.
+        this.liveSessionProvider = app.di2.DoubleCheck.provider(app.network.LiveSession::new);
     }
 
     /**
@@ -453,20 +469,20 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(ErrorDialogFragment.class, errorDialogSubcomponentBuilderProvider);
         mapBuilder.h(LoginFragment.class, loginFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PasswordFragment.class, passwordFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ListFragment.class, passwordFragmentSubcomponentBuilderProvider);
         // Two different classes are named ContractFragment. The imported one comes from
         // app.contract3, and the one from app.contract2 is written with its full name, so they
         // form two separate keys.
         mapBuilder.h(ContractFragment.class, contract3SubcomponentBuilderProvider);
         mapBuilder.h(app.contract2.ContractFragment.class, contract2SubcomponentBuilderProvider);
-        mapBuilder.h(AgreementFragment.class, agreementFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PhoneFragment.class, phoneFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(home.HomeFragment.class, agreementFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OverviewFragment.class, phoneFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SmsVerificationFragment.class, smsVerificationFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OTPFragment.class, oTPFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OtpFragment.class, oTPFragmentSubcomponentBuilderProvider);
         mapBuilder.h(PhoneRegisterFragment.class, phoneRegisterFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceListFragment.class, invoiceListFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationSubscribeFragment.class, locationSubscribeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(AddressFragment.class, addressFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(TabsFragment.class, addressFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InvoiceFormFragment.class, invoiceFormFragmentSubcomponentBuilderProvider);
         // The field names are swapped relative to the packages.
         // subscribeFragmentSubcomponentBuilderProvider serves ui.subscribe.SubscribeFragment,
@@ -475,19 +491,19 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(SmsCodeFragment.class, smsCodeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFormFragment.class, subscribeFormFragmentSubcomponentBuilderProvider);
         mapBuilder.h(SubscribeFragment.class, subscribeFragment2SubcomponentBuilderProvider);
-        mapBuilder.h(SummaryFragment.class, summaryFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ConsumptionFragment.class, consumptionFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(MessageDialog.class, summaryFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ToolbarFragment.class, consumptionFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ChartFragment.class, chartFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(NoticeFragment.class, noticeFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(SeekBarFragment.class, noticeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MessageFragment.class, messageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DetailFragment.class, detailFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ProfileFragment.class, profileFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
 
         return new H_2(
                 mapBuilder.c());

@@ -15,7 +15,7 @@ import app.contactform.ContactFormViewModel;
 import kotlin.coroutines.CoroutineContext;
 import app.contract3.ContractViewModel;
 import app.core.BundleEntry;
-import app.core.VoidResult;
+import kotlin.Unit;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import app.ui.binding.CardFormBinding;
@@ -31,7 +31,7 @@ import app.ui.state.LoadingStateBinder;
 import app.billing.invoice.Invoice;
 import app.items.ItemAdapter;
 import app.items.ItemHolder;
-import app.lang.Checks;
+import checks.Checks;
 import app.listeners.InvoiceClickListener;
 import app.lists.SimpleListAdapter;
 import app.lists.SimpleViewHolder;
@@ -43,7 +43,7 @@ import app.picker.PickerView;
 import app.ranges.IndexProgression;
 import app.ranges.Progression;
 import app.register.model.RegisterTypeRequest;
-import app.resources.ResourceUtils;
+import util.ResourceUtils;
 import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.startup.InitializationException;
 import app.subscription.phone.PhoneRegisterFragment;
@@ -90,7 +90,7 @@ public final class ActionDispatcher implements BinaryFunction {
 
     @Override // app.functions.BinaryFunction
     public final Object invoke(Object first, Object second) {
-        VoidResult done = VoidResult.INSTANCE;
+        Unit done = Unit.INSTANCE;
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {

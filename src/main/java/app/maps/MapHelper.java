@@ -13,7 +13,7 @@ import androidx.datastore.preferences.protobuf.L;
 import app.checks.Preconditions;
 
 import app.collections.EmptyList;
-import app.collections.ResourceUtils;
+import util.ResourceUtils;
 
 import app.common.ApiException;
 

@@ -53,7 +53,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                 return;
             }
             default: {
-                int marker = OnBoardingActivity.classMarker;
+                int marker = OnBoardingActivity.defaultPage;
                 if(onBoardingActivity.getSession().isLoggedIn()) {
                     IntentBuilder builder = new IntentBuilder(onBoardingActivity, MainActivity.class);
                     builder.data = onBoardingActivity.getIntent().getData();

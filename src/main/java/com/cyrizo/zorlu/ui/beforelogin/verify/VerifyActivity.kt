@@ -5,8 +5,8 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.CountDownTimer
 import app.analytics.Analytics2
+import util.ResourceUtils
 import androidx.core.content.ContextCompat
-import app.resources.ResourceUtils
 import app.sms.SmsReceiver
 import app.subscribe.sms.SmsCountdownTimer
 import app.time.TimeUtils
