@@ -97,7 +97,7 @@ import menu.MenuModel;
 
 import observers.CallbackObserver;
 
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import prompts.PromptCallback;
 
@@ -509,9 +509,9 @@ public final class MultiTypeDelegate implements
                     // Stores false under the ask-touch-id key so the prompt is not offered again.
                     // apply() writes asynchronously.
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     return;
                 }
@@ -565,9 +565,9 @@ public final class MultiTypeDelegate implements
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     loginActivity.continueLogin();
                     return;

@@ -14,7 +14,7 @@ import android.widget.CompoundButton;
 import com.google.android.material.chip.Chip;
 import com.cyrizo.zorlu.ui.afterlogin.profile.settings.SettingsActivity;
 
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 /**
  * The behaviour is chosen by kind: 0 treats target as the settings screen's Touch ID switch, and
@@ -52,10 +52,10 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
                 } else {
                     PreferenceStore store = activity.getViewModel().repository.preferenceStore;
                     store.getClass();
-                    SharedPreferences.Editor edit = store.sharedPreferences.edit();
+                    SharedPreferences.Editor edit = store.preferences.edit();
                     // Both key and value go through the PreferenceStore encoders, so this entry is
                     // found only by looking up the same encoded key and decoding the value.
-                    edit.putString(PreferenceStore.encodeKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    edit.putString(PreferenceStore.hashKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encrypt(store, Boolean.toString(false)));
                     // apply() updates memory at once and writes to disk in the background. Its
                     // result is not reported.
                     edit.apply();
