@@ -1,8 +1,8 @@
 package app.analytics;
 
 /**
- * The debug log calls of the Kotlin screens. The build dropped their messages, so there is nothing to
- * write; the calls stay where the code makes them.
+ * The debug log calls of the Kotlin screens (their messages were dropped by the build). Logging goes to
+ * the planted log trees, and the app plants none, so a call writes nothing.
  */
 public final class Analytics2 {
     private Analytics2() {
