@@ -35,7 +35,7 @@ import app.ui.base.BaseFragment;
 import billviewer.BillViewModel;
 import contactus.ContactUsViewModel;
 import contractinfo.ContractInformationViewModel;
-import data.DataManager;
+import app.model.token.SessionManager;
 import loading.LoadingDialog;
 import handlers.ViewModelHandler;
 import dagger.MembersInjector;
@@ -158,9 +158,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.androidInjector = component.buildActivityInjector();
 
         // This get() and the one that fills instance.dataManager are separate calls. Whether the
-        // view model and the activity share one DataManager depends on the provider's scope, not
+        // view model and the activity share one SessionManager depends on the provider's scope, not
         // on this code.
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         BillViewModel viewModel = new BillViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -177,7 +177,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // injection creates a new dialog.
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -188,7 +188,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // static type, so these assignments go to BaseFragment's fields even if the subclass
         // declares fields of the same name.
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         // Only the SMS verification, OTP, contract, onboarding and SMS code screens call this. The
         // other screens are built without touching analytics.
         enableAnalytics();
@@ -215,7 +215,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -223,7 +223,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ContactUsActivity injectContactUsActivity(ContactUsActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContactUsViewModel viewModel = new ContactUsViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -231,7 +231,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -240,7 +240,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ContractInformationActivity injectContractInformationActivity(ContractInformationActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContractInformationViewModel viewModel = new ContractInformationViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -262,7 +262,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -270,7 +270,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private OtpFragment injectOtpFragment(OtpFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         OtpFragmentViewModel viewModel = new OtpFragmentViewModel();
         viewModel.dataManager = dataManager;
@@ -293,7 +293,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -301,7 +301,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private EvacuationActivity injectEvacuationActivity(EvacuationActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         EvacuationViewModel viewModel = new EvacuationViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -310,7 +310,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -319,7 +319,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private FastPaymentActivity injectFastPaymentActivity(FastPaymentActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager unusedDataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         DetailViewModel viewModel = new DetailViewModel();
         viewModel.firstField = new ObservableField();
         viewModel.action = new ViewModelAction(24, viewModel);
@@ -327,7 +327,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -336,7 +336,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private InvoiceDetailActivity injectInvoiceDetailActivity(InvoiceDetailActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         InvoiceDetailViewModel viewModel = new InvoiceDetailViewModel();
         viewModel.dataManager = dataManager;
         // The first and thirteenth fields both start at Boolean.TRUE as separate ObservableField
@@ -360,7 +360,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -369,9 +369,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ListFragment injectListFragment(ListFragment instance) {
         // Unlike the other screens, this fragment gets no live session, loading dialog or android
         // injector. Its data manager is set before the view model exists.
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
 
-        DataManager unusedDataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         ListViewModel viewModel = new ListViewModel();
         // The list field starts out holding an empty list, so readers can iterate it before any
         // data arrives.
@@ -386,7 +386,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private ContractFragment injectContractFragment(ContractFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         ContractViewModel viewModel = new ContractViewModel();
         viewModel.dataManager = dataManager;
@@ -406,7 +406,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -414,7 +414,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         // Typed as ActivityReference, so only the base disposables field can be set.
         // MessageViewModel gets no data manager here.
@@ -423,7 +423,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -431,7 +431,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
     private LocationMapFragment injectLocationMapFragment(LocationMapFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         // This view model receives its data manager through the constructor rather than a field.
         // It is typed as ActivityReference, so only the base disposables field is set here.
         ActivityReference viewModel = new LocationMapViewModel(dataManager);
@@ -440,7 +440,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -448,7 +448,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private RePasswordActivity injectRePasswordActivity(RePasswordActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -463,7 +463,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -472,7 +472,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private SearchActivity injectSearchActivity(SearchActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -485,7 +485,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -494,7 +494,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private ShowContractActivity injectShowContractActivity(ShowContractActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ViewModelPresenter viewModel = new ViewModelPresenter();
         viewModel.dataManager = dataManager;
         viewModel.firstField = new ObservableField();
@@ -504,7 +504,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
@@ -517,7 +517,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
      */
     private SmsCodeFragment injectSmsCodeFragment(SmsCodeFragment instance) {
         BaseFragment fragment = instance;
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         PinViewModel viewModel = new PinViewModel();
         viewModel.dataManager = dataManager;
@@ -536,7 +536,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
-        fragment.dataManager = (DataManager) component.dataManagerProvider.get();
+        fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;
     }
@@ -544,7 +544,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private VerifyActivity injectVerifyActivity(VerifyActivity instance) {
         instance.androidInjector = component.buildActivityInjector();
 
-        DataManager dataManager = (DataManager) component.dataManagerProvider.get();
+        SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         VerifyViewModel viewModel = new VerifyViewModel();
         viewModel.dataManager = dataManager;
         // Set up like the SMS verification and SMS code screens, except the Boolean start value
@@ -564,7 +564,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.loadingDialog = new LoadingDialog(context);
-        instance.dataManager = (DataManager) component.dataManagerProvider.get();
+        instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
         return instance;
