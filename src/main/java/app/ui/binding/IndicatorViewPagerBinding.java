@@ -13,7 +13,6 @@ import app.subscribe.adapter.SubscribeAdapter;
 import com.cyrizo.zorlu.ui.common.components.indicator.DotsIndicator;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import observable.ObservableValue;
-import indicator.IndicatorView;
 import java.util.ArrayList;
 import java.util.Objects;
 import login.LoginListener;
@@ -162,7 +161,7 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
     }
     if ((dirtyFlags & 0x24L) != 0) {
         ViewPager pager = this.viewPager;
-        IndicatorView indicator = this.indicator;
+        DotsIndicator indicator = this.indicator;
         if (pager != null) {
             // dotsItem must be set before the first binding whenever the pager exists, since the
             // initial 0x20 bit enters this block and a null dotsItem throws here.
