@@ -232,11 +232,11 @@ class LoginTabsBindingImpl private constructor(
             }
             3 -> { // toggleDetailLevelCallback
                 // With no selection, this raises emptyFieldEvent and does not submit.
-                if ((currentActivity.viewModel as BillPaymentPresenter).selection.get() == null) {
+                if ((currentActivity.viewModel as BillPaymentPresenter).billState.get() == null) {
                     currentActivity.baseViewModel.emptyFieldEvent.setValue(true)
                     return
                 }
-                (currentActivity.viewModel as BillPaymentPresenter).submit()
+                (currentActivity.viewModel as BillPaymentPresenter).loadBill()
             }
             4 -> { // onLoginButtonClickCallback
                 val optionsDialog = LoginOptionsDialog(true, null, currentActivity)
