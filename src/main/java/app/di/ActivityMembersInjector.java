@@ -26,7 +26,7 @@ import app.form.FormViewModel;
 import app.form.InvoiceFormFragment;
 import approval.ContractApprovalViewModel;
 import ui.beforelogin.pager.LoginViewState;
-import session.SessionFragment;
+import app.bottomsheet.BaseBottomSheetDialog;
 import changepassword.ChangePasswordViewModel;
 import changepassword.FieldValidator;
 import ui.message.MessageFragment;
@@ -82,7 +82,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 	@Override
 	public final void injectMembers(Object t) {
 		// Ids 0 to 15 each have their own case. Any other id skips all of them and treats t as a
-		// SessionFragment. ActivityInjectorFactory only ever passes 0 to 7.
+		// BaseBottomSheetDialog. ActivityInjectorFactory only ever passes 0 to 7.
 		switch (switchId) {
 			case 0: {
 				AboutUSActivity aboutUSActivity_ = (AboutUSActivity)t;
@@ -194,7 +194,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				Context context_ = component_.getAppContext();
 				invoiceFormFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
 				// The fragment gets its own get() result, fetched after the view model's.
-				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				invoiceFormFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 3: {
@@ -239,7 +239,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				AppComponent component_ = this.component;
 				// Here sessionManager is assigned before the check runs. The view model itself
 				// gets no session manager.
-				messageFragment_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				messageFragment_.setHelper((SessionManager)component_.sessionManagerProvider.get());
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				MessageViewModel messageViewModel_ = new MessageViewModel();
@@ -281,7 +281,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				forgotPasswordFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				forgotPasswordFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 8: {
@@ -308,7 +308,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// The fragment's AppDelegate is a new instance, distinct from the one passed into
 				// the view model.
 				contractFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				contractFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 9: {
@@ -387,7 +387,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
 				accountFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				accountFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 13: {
@@ -427,7 +427,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				phoneRegisterFragment_.firebaseAnalyticsHelper = new AppDelegate(context_);
-				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				phoneRegisterFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 14: {
@@ -469,6 +469,6 @@ public final class ActivityMembersInjector implements MembersInjector {
 				return;
 			}
 		}
-		((SessionFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+		((BaseBottomSheetDialog)t).setHelper((SessionManager)this.component.sessionManagerProvider.get());
 	}
 }

@@ -48,7 +48,7 @@ import register.RegisterViewModel;
 import request.RequestAction;
 import request.RequestFragment;
 import request.RequestViewModel;
-import session.SessionDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import subscriberinfo.SubscriberInfoViewModel;
 import tasks.DispatchTask;
 import ui.message.MessageViewModel;
@@ -62,7 +62,7 @@ import java.util.ArrayList;
 public final class ActivityMembersInjector3 implements MembersInjector {
     /**
      * Selects the case in injectMembers. Values 0 to 15 each name one screen type, and any other
-     * value falls through to the SessionDialog branch.
+     * value falls through to the BaseBottomSheetDialog branch.
      */
     public final int switchIndex;
     public final AppComponent component;
@@ -126,8 +126,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 homeFragment.viewModel = homeViewModel;
                 homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                homeFragment.appDelegate = new AppDelegate(context);
-                homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                homeFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                homeFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 2: {
@@ -162,8 +162,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewFragment.viewModel = overviewViewModel;
                 overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                overviewFragment.appDelegate = new AppDelegate(context);
-                overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                overviewFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                overviewFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 4: {
@@ -248,8 +248,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 invoiceListFragment.viewModel = invoiceListViewModel;
                 invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
-                invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
-                invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                invoiceListFragment.firebaseAnalyticsHelper = new AppDelegate(fragmentContext);
+                invoiceListFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 8: {
@@ -303,8 +303,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 inboxFragment.viewModel = messageViewModel;
                 inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                inboxFragment.appDelegate = new AppDelegate(context);
-                inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                inboxFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                inboxFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 11: {
@@ -339,8 +339,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestFragment.viewModel = requestViewModel;
                 requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                requestFragment.appDelegate = new AppDelegate(context);
-                requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                requestFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                requestFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 12: {
@@ -418,9 +418,9 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target
-            // that is not a SessionDialog throws ClassCastException here.
+            // that is not a BaseBottomSheetDialog throws ClassCastException here.
             default:
-                ((SessionDialog) obj).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+                ((BaseBottomSheetDialog) obj).setHelper((SessionManager) this.component.sessionManagerProvider.get());
                 return;
         }
     }

@@ -38,7 +38,7 @@ import app.secure.SecurePreferences;
 import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
 import app.ui.settings.SettingsItem;
-import sheet.DataDialogFragment;
+import app.bottomsheet.BaseBottomSheetDialog;
 import sss.SSSViewModel;
 import state.ErrorState;
 import subscribe.FormActionHandler;
@@ -75,7 +75,7 @@ public final class PresenterInjector implements i8.b_2 {
     /**
      * Injects one screen instance. The object must be of the type that matches caseId, because
      * each case casts it directly and a mismatch throws ClassCastException. Any caseId outside 0
-     * to 15 falls to the default case, so it is injected as a DataDialogFragment.
+     * to 15 falls to the default case, so it is injected as a BaseBottomSheetDialog.
      */
     @Override
     public final void e(Object obj) {
@@ -380,7 +380,7 @@ public final class PresenterInjector implements i8.b_2 {
             // Any caseId without its own case lands here, including negative ones and values above
             // 15.
             default:
-                ((DataDialogFragment) obj).dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                ((BaseBottomSheetDialog) obj).setHelper((SessionManager) this.component.dataManagerProvider.get());
                 return;
         }
     }
