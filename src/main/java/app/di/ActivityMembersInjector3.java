@@ -17,6 +17,7 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
 import app.ui.dispute.DisputeAction;
@@ -124,7 +125,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 homeFragment.viewModel = homeViewModel;
                 homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                homeFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                homeFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
                 homeFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
@@ -159,7 +160,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewFragment.viewModel = overviewViewModel;
                 overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                overviewFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                overviewFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
                 overviewFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
@@ -245,7 +246,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 invoiceListFragment.viewModel = invoiceListViewModel;
                 invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
-                invoiceListFragment.firebaseAnalyticsHelper = new AppDelegate(fragmentContext);
+                invoiceListFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(fragmentContext);
                 invoiceListFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
@@ -298,7 +299,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 inboxFragment.viewModel = messageViewModel;
                 inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                inboxFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                inboxFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
                 inboxFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
@@ -333,7 +334,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestFragment.viewModel = requestViewModel;
                 requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                requestFragment.firebaseAnalyticsHelper = new AppDelegate(context);
+                requestFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
                 requestFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }

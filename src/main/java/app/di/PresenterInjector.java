@@ -22,6 +22,7 @@ import contactform.ContactFormViewModel;
 import app.contract.CacheHolder;
 import app.model.token.SessionManager;
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.ui.dialog.ErrorDialogFragment;
 import app.ui.form.FormFragment;
 import app.ui.invoice.InvoiceFetchCallback;
@@ -126,7 +127,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment.viewModel = locationViewModel;
                 baseFragment.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA2 = this.component.context();
-                baseFragment.firebaseAnalyticsHelper = new AppDelegate(contextA2);
+                baseFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA2);
                 baseFragment.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 2:
@@ -143,7 +144,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment2.viewModel = tabsViewModel;
                 baseFragment2.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA3 = this.component.context();
-                baseFragment2.firebaseAnalyticsHelper = new AppDelegate(contextA3);
+                baseFragment2.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA3);
                 baseFragment2.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 3:
@@ -177,7 +178,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment3.viewModel = formViewModel;
                 baseFragment3.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA4 = this.component.context();
-                baseFragment3.firebaseAnalyticsHelper = new AppDelegate(contextA4);
+                baseFragment3.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA4);
                 baseFragment3.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 4:
@@ -192,7 +193,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment4.viewModel = locationInfoViewModel;
                 baseFragment4.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA5 = this.component.context();
-                baseFragment4.firebaseAnalyticsHelper = new AppDelegate(contextA5);
+                baseFragment4.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA5);
                 baseFragment4.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Error dialogs only get a session manager. They get no view model, helper or
@@ -229,7 +230,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment5.viewModel = splashViewModel;
                 baseFragment5.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA6 = this.component.context();
-                baseFragment5.firebaseAnalyticsHelper = new AppDelegate(contextA6);
+                baseFragment5.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA6);
                 baseFragment5.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 7:
@@ -264,7 +265,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment6.viewModel = chartViewModel;
                 baseFragment6.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA8 = this.component.context();
-                baseFragment6.firebaseAnalyticsHelper = new AppDelegate(contextA8);
+                baseFragment6.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA8);
                 baseFragment6.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 9:
@@ -298,7 +299,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment7.viewModel = toolbarViewModel;
                 baseFragment7.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA10 = this.component.context();
-                baseFragment7.firebaseAnalyticsHelper = new AppDelegate(contextA10);
+                baseFragment7.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA10);
                 baseFragment7.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Like case 5, this fragment only receives a session manager.
@@ -320,7 +321,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment8.viewModel = seekBarViewModel;
                 baseFragment8.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA11 = this.component.context();
-                baseFragment8.firebaseAnalyticsHelper = new AppDelegate(contextA11);
+                baseFragment8.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA11);
                 baseFragment8.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 13:
