@@ -17,7 +17,7 @@ import app.delegate2.AppDelegate;
 import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
-import core.BannerApi;
+import app.network.ItemApi;
 import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
@@ -288,7 +288,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// This case has no null check. The session manager goes straight into the view
 				// model constructor.
 				SessionManager sessionManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				BannerApi apiClient_ = component_.createBannerApi();
+				ItemApi apiClient_ = component_.createBannerApi();
 				SecurePreferences storedPreferences_ = (SecurePreferences)component_.securePreferencesProvider.get();
 				// TaskDispatcher takes the provider's SecurePreferences. The view model below gets
 				// a newly built SecurePreferences on the app context, so they are different
