@@ -20,7 +20,7 @@ import app.network.ItemApi;
 import app.network.ResultConverter;
 import app.network.ResultMapper;
 import app.network.ValueMapper;
-import app.onboarding.OnboardingHost;
+import app.onboarding.OnBoardingPagerAdapter;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
 import app.secure.SecurePreferences;
@@ -95,7 +95,7 @@ import settings.ListBus;
 import settings.SettingsRequest;
 import settings.SettingsSnapshot;
 
-import sms.SmsRequest;
+import sms.SendSmsRequest;
 
 import sorting.OptionComparator;
 
@@ -734,7 +734,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
      * request runs on the IO scheduler. The other fetch and load methods below follow the same
      * pattern.
      */
-    public TransformedObservable fetchConfig(SmsRequest smsRequest) {
+    public TransformedObservable fetchConfig(SendSmsRequest smsRequest) {
         return new MappedObservable(new MappedObservable(((ApiService) this.primary).sendSms(((SecurePreferences) this.secondary).getToken(), smsRequest), new ItemMapper(27, new ErrorMapper(23)), 0), new ResultConverter(0), 1).runOn(IoScheduler.INSTANCE);
     }
 
@@ -1254,7 +1254,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
         this.secondary = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public TaskDispatcher(OnboardingHost onboardingHost, HostFragment hostFragment, FrameLayout frameLayout) {
+    public TaskDispatcher(OnBoardingPagerAdapter onboardingHost, HostFragment hostFragment, FrameLayout frameLayout) {
         this.kind = 14;
         this.primary = hostFragment;
         this.secondary = frameLayout;
