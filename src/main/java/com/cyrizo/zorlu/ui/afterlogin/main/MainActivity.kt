@@ -12,7 +12,7 @@ import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage
-import navigation.OpenInvoicesEvent
+import deeplink.OpenInvoicesEvent
 import navigation.Target
 import service.Session
 import thirdtab.ThirdTabFragment
