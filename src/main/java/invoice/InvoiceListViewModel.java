@@ -39,6 +39,7 @@ public final class InvoiceListViewModel extends ActivityReference {
     public final ArrayList<Invoice> paidInvoices;
     public final ObservableField<String> searchQuery;
     public final ObservableField<Boolean> loading;
+    public final ObservableField<String> message = new ObservableField<>();
     public final InvoiceListCallback onInvoiceClicked;
     public final InvoiceListCallback onInvoiceTapped;
 
@@ -51,7 +52,7 @@ public final class InvoiceListViewModel extends ActivityReference {
         this.unpaidInvoices = new ArrayList<Invoice>();
         this.paidInvoicesLiveData = new A_2();
         this.paidInvoices = new ArrayList<Invoice>();
-        final String partnerNo = dataManager.userStore.restoreCredentials();
+        final String partnerNo = dataManager.userStore.getContractNo();
         this.searchQuery = new ObservableField<String>(partnerNo == null ? "" : partnerNo);
         this.loading = new ObservableField<Boolean>(true);
         this.onInvoiceClicked = new InvoiceListCallback(this, 2);
@@ -64,8 +65,8 @@ public final class InvoiceListViewModel extends ActivityReference {
             ((BaseFragment)invoiceListView).showProgress();
         }
 
-        final InvoiceSummaryRequest invoiceSummaryRequest = new InvoiceSummaryRequest(HashUtils.getSessionInfo().partnerNo, HashUtils.getSessionInfo().subscriberUn, HashUtils.getSessionInfo().contractNo, HashUtils.getSessionInfo().system, Boolean.TRUE, "24");
-        final TransformedObservable getInvoices = this.dataManager.service.getInvoiceSummary(invoiceSummaryRequest);
+        final InvoiceSummaryRequest invoiceSummaryRequest = new InvoiceSummaryRequest(HashUtils.session().partnerNo, HashUtils.session().subscriberUn, HashUtils.session().contractNo, HashUtils.session().system, Boolean.TRUE, "24");
+        final TransformedObservable getInvoices = this.dataManager.service.fetchReport(invoiceSummaryRequest);
         final MainScheduler main = MainScheduler.main();
 
         final TransformedObservable observeOn = new TransformedObservable(getInvoices, main, 0);
@@ -73,7 +74,7 @@ public final class InvoiceListViewModel extends ActivityReference {
         final InvoiceListCallback onComplete = new InvoiceListCallback(this, 0);
         final InvoiceListCallback onSuccess = new InvoiceListCallback(this, 1);
 
-        final Disposable resultDisposable = WidgetUtils.createCollector(observeOn, scheduler, true, onComplete, onSuccess, 4);
+        final Disposable resultDisposable = WidgetUtils.createCollector(observeOn, this.loading, true, onComplete, onSuccess, 4);
         this.getDisposables().add(resultDisposable);
     }
 }

@@ -33,11 +33,11 @@ public final class PaymentWebViewClient extends WebViewClient {
         Intrinsics.checkNotNullParameter(url, "url");
         super.onPageFinished(view, url);
 
-        ZorluPaymentView.paymentStatus = PaymentStatus.PAYMENT_INSTALLED;
+        ZorluPaymentView.paymentState = PaymentStatus.PAYMENT_INSTALLED;
 
         PaymentListener paymentListener = ZorluPaymentView.paymentListener;
         if (paymentListener != null) {
-            PaymentItem activityReference = (PaymentItem) ((PaymentState) ((PaymentActivity) paymentListener).getPaymentState()).get();
+            PaymentItem activityReference = (PaymentItem) ((PaymentState) ((PaymentActivity) paymentListener).getViewModel()).get();
             if (activityReference != null) {
                 ((ActivityBase) activityReference).hideProgress();
             }
@@ -48,7 +48,7 @@ public final class PaymentWebViewClient extends WebViewClient {
     public final void onPageStarted(WebView view, String url, Bitmap favicon) {
         super.onPageStarted(view, url, favicon);
 
-        ZorluPaymentView.paymentStatus = PaymentStatus.PAYMENT_STARTED;
+        ZorluPaymentView.paymentState = PaymentStatus.PAYMENT_STARTED;
     }
 
     @Override
@@ -68,12 +68,12 @@ public final class PaymentWebViewClient extends WebViewClient {
         String lastPathSegment = String.valueOf(uri.getLastPathSegment());
         if (lastPathSegment.length() > 0 && lastPathSegment.equals("success")) {
 
-            ZorluPaymentView.paymentStatus = PaymentStatus.PAYMENT_CLOSED;
+            ZorluPaymentView.paymentState = PaymentStatus.PAYMENT_CLOSED;
 
             PaymentListener paymentListener = ZorluPaymentView.paymentListener;
             if (paymentListener != null) {
                 ActivityBase activity = (PaymentActivity) paymentListener;
-                PaymentItem paymentItem = (PaymentItem) ((PaymentState) activity.getPaymentState()).get();
+                PaymentItem paymentItem = (PaymentItem) ((PaymentState) activity.getViewModel()).get();
                 if (paymentItem != null) {
                     ImageClickCallback kaydetClickCallback = new ImageClickCallback(4, activity);
                     ((ActivityBase) paymentItem).showMessage(

@@ -245,7 +245,6 @@ public final class ActionDispatcher implements Callback {
             case 6:
                 BillViewerActivity billViewerActivity = (BillViewerActivity) this.target;
                 String str = (String) obj;
-                int billViewerDefault = BillViewerActivity.DEFAULT_VALUE;
                 // A null or empty string is ignored, and the previous title and file stay in
                 // place.
                 if (str != null && str.length() != 0) {
@@ -451,7 +450,6 @@ public final class ActionDispatcher implements Callback {
             case 12:
                 ShowReceiptActivity showReceiptActivity = (ShowReceiptActivity) this.target;
                 ReceiptResponse receiptResponse = (ReceiptResponse) obj;
-                int receiptDefault = ShowReceiptActivity.INITIAL_VALUE;
                 WebView webView = ((WebPageBinding) showReceiptActivity.getBinding()).webView;
                 ReceiptPayloadResponse receiptPayload = receiptResponse.getData();
                 String receiptContent;

@@ -161,8 +161,8 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
     public final void onPrimaryAction(final BaseBottomSheetDialog baseBottomSheetDialog) {
         baseBottomSheetDialog.dismiss();
         final PaymentActivity activity = (PaymentActivity)this.target;
-        final int flags = PaymentActivity.flags;
-        activity.setProcessing(false);
+        final int flags = PaymentActivity.defaultPaymentType;
+        activity.exitPayment(false);
     }
 
     @Override

@@ -90,12 +90,12 @@ public final class PresenterInjector implements i8.b_2 {
                 beforeLoginInvoiceActivity.injector = this.component.injector();
                 SessionManager sessionManagerImpl = (SessionManager) this.component.dataManagerProvider.get();
                 InvoiceViewModel invoiceViewModel = new InvoiceViewModel();
-                invoiceViewModel.dataManager = sessionManagerImpl;
-                invoiceViewModel.inputText = new Y.f_2();
-                invoiceViewModel.items = new Y.f_2();
-                invoiceViewModel.total = new Y.f_2();
-                invoiceViewModel.selection = new Y.f_2();
-                invoiceViewModel.errorMessage = new Y.f_2();
+                invoiceViewModel.repository = sessionManagerImpl;
+                invoiceViewModel.loadingLive = new Y.f_2();
+                invoiceViewModel.invoicesLive = new Y.f_2();
+                invoiceViewModel.amountLive = new Y.f_2();
+                invoiceViewModel.dateLive = new Y.f_2();
+                invoiceViewModel.titleLive = new Y.f_2();
                 invoiceViewModel.fetchCallback = new InvoiceFetchCallback(invoiceViewModel, 2);
                 // Every view model gets a new o8.a_2 container per injection, so two screens never
                 // share one.

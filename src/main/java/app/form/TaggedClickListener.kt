@@ -67,15 +67,12 @@ class TaggedClickListener(
 
                     // This branch is opened from the list holder, so the contract number and
                     // detail are passed as null, unlike tag 3.
-                    PaymentLauncher.launchPayment(
+                    PaymentLauncher.startPayment(
                         (holder.context as Activity),
-                        null,
-                        invoice.billNo,
-                        invoice.actualAmount.toString(),
-                        invoice.operatorNo.toString(),
-                        null,
-                        "INVOICELIST",
-                        34
+                        orderNo = invoice.billNo,
+                        amount = invoice.actualAmount.toString(),
+                        businessNo = invoice.operatorNo.toString(),
+                        from = "INVOICELIST"
                     )
                 }
 
@@ -83,15 +80,13 @@ class TaggedClickListener(
                     val holder = owner as InvoiceViewHolder
                     val invoice = arg as Invoice
 
-                    PaymentLauncher.launchPayment(
+                    PaymentLauncher.startPayment(
                         holder.context as Activity,
                         holder.contractNo,
                         invoice.billNo,
                         invoice.actualAmount.toString(),
                         invoice.operatorNo.toString(),
-                        holder.detail,
-                        null,
-                        64
+                        holder.detail
                     )
                 }
 

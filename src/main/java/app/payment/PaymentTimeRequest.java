@@ -2,15 +2,12 @@ package app.payment;
 
 import com.google.gson.annotations.SerializedName;
 
-/** Asks whether an invoice can be paid now. */
+/** Asks whether the amount can be paid online now (the payment hours check). */
 public final class PaymentTimeRequest {
-    @SerializedName("ContractNo")
-    public final String contractNo;
-    @SerializedName("BillNo")
-    public final String billNo;
+    @SerializedName("Amount")
+    public final String amount;
 
-    public PaymentTimeRequest(String contractNo, String billNo) {
-        this.contractNo = contractNo;
-        this.billNo = billNo;
+    public PaymentTimeRequest(String amount) {
+        this.amount = amount;
     }
 }

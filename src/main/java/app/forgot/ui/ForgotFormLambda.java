@@ -15,11 +15,11 @@ import java.util.Collection;
 import java.util.regex.Pattern;
 
 import model.ForgotData;
-import model.ForgotResponse;
+import forgotpassword.ForgotPassword1Response;
 
 import app.ui.base.BaseFragment;
 
-import user.UserStore;
+import app.secure.SecurePreferences;
 
 import app.common.adapters.ValidationUtils;
 
@@ -107,12 +107,12 @@ public final class ForgotFormLambda implements l_2 {
                 }
                 return m_2.a;
             default:
-                ForgotResponse response = (ForgotResponse) obj;
+                ForgotPassword1Response response = (ForgotPassword1Response) obj;
                 i.e(response, "it");
 
                 // Nothing changes unless success is exactly TRUE and data is present; a null
                 // success counts as failure.
-                if (i.a(response.success, Boolean.TRUE) && response.getData() != null) {
+                if (i.a(response.isSuccess, Boolean.TRUE) && response.getData() != null) {
                     f_2 observableField6 = this.viewModel.options;
                     f_2 observableField7 = this.viewModel.optionCount;
 
@@ -131,7 +131,7 @@ public final class ForgotFormLambda implements l_2 {
                         count = null;
                     }
                     observableField7.f(count);
-                    UserStore userStore = this.viewModel.dependencies.userStore;
+                    SecurePreferences userStore = this.viewModel.dependencies.userStore;
                     ForgotData tokenData = response.getData();
                     // The system token from the response is stored even when it is null.
                     userStore.setSystemToken(tokenData != null ? tokenData.getSystemToken() : null);

@@ -22,9 +22,8 @@ import app.core.TaggedDelegate;
 
 import java.util.ArrayList;
 
-import model.ForgotRequest;
-
-import reset.ResetPasswordViewModel;
+import forgotpassword.ForgotPasswordViewModel;
+import forgotpassword.ValidationResult;
 
 /**
  * Kind 0 applies an option the user picked by index. Other kinds apply the selection automatically
@@ -62,14 +61,14 @@ public final class ForgotNumbersLambda implements p_2 {
                             String forgotType;
                             String input;
                             // Null forgotType or input values are passed to the request as null.
-                            final ForgotRequest forgotRequest = new ForgotRequest(
+                            final ValidationResult forgotRequest = new ValidationResult(
                                     (forgotType = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).forgotType.q) != null ? h_2.o0(forgotType).toString() : null,
                                     (input = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).input.q) != null ? h_2.o0(input).toString() : null);
                             // The callback target is cast to ResetPasswordViewModel, so any other
                             // target type fails here.
                             final Object o = taggedDelegate.target;
-                            ((ResetPasswordViewModel) o).request.f(forgotRequest);
-                            ((ResetPasswordViewModel) o).selectedNumber.f(optionSelected);
+                            ((ForgotPasswordViewModel) o).forgotPasswordModel.f(forgotRequest);
+                            ((ForgotPasswordViewModel) o).gsm.f(optionSelected);
                         }
                     }
                 }
@@ -99,7 +98,7 @@ public final class ForgotNumbersLambda implements p_2 {
                 if (taggedDelegate != null) {
                     String forgotType;
                     String input;
-                    final ForgotRequest forgotRequest = new ForgotRequest(
+                    final ValidationResult forgotRequest = new ValidationResult(
                             (forgotType = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).forgotType.q) != null ? h_2.o0(forgotType).toString() : null,
                             (input = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).input.q) != null ? h_2.o0(input).toString() : null);
                     // The shown text comes from maskedNumbers but the stored number comes from
@@ -107,8 +106,8 @@ public final class ForgotNumbersLambda implements p_2 {
                     String numberSelected = (String) j_2.I(numbers);
                     i.e(numberSelected, "number");
                     final Object o = taggedDelegate.target;
-                    ((ResetPasswordViewModel) o).request.f(forgotRequest);
-                    ((ResetPasswordViewModel) o).selectedNumber.f(numberSelected);
+                    ((ForgotPasswordViewModel) o).forgotPasswordModel.f(forgotRequest);
+                    ((ForgotPasswordViewModel) o).gsm.f(numberSelected);
                 } else {
                     // Returns null instead of the unit value when no callback is set.
                     result = null;

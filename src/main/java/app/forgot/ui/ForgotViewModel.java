@@ -11,7 +11,8 @@ import Y.f_2;
 import app.network.ApiService;
 import api.RequestLogger;
 
-import di.Dependencies;
+import app.common.adapters.TaskDispatcher;
+import app.model.token.SessionManager;
 
 import extensions.RxExtensions;
 
@@ -22,16 +23,14 @@ import l8.g_2;
 
 import mappers.ResponseMapper;
 
-import model.ForgotRequest;
-import model.ForgotResponse;
+import forgotpassword.ForgotPassword1Response;
+import forgotpassword.ValidationResult;
 
 import base.ActivityReference;
 
 import app.ui.base.BaseFragment;
 
-import user.UserStore;
-
-import util.ApiProvider;
+import app.secure.SecurePreferences;
 
 public final class ForgotViewModel extends ActivityReference {
 
@@ -42,7 +41,7 @@ public final class ForgotViewModel extends ActivityReference {
     public f_2 maskedNumber;
     public ForgotFormLambda errorHandler;
     public f_2 isResultReady;
-    public Dependencies dependencies;
+    public SessionManager dependencies;
     public f_2 forgotType;
     public j_2 scheduler;
     public f_2 input;
@@ -62,10 +61,10 @@ public final class ForgotViewModel extends ActivityReference {
             if (forgotPasswordView != null) {
                 ((BaseFragment) forgotPasswordView).showProgress();
             }
-            final ApiProvider apiProvider = this.dependencies.service;
+            final TaskDispatcher apiProvider = this.dependencies.service;
             // The request takes forgotType and input as they are at the moment of the call.
-            ForgotRequest request = new ForgotRequest((String) this.forgotType.q, (String) this.input.q);
-            g_2<P_2<ForgotResponse>> response = ((ApiService) apiProvider.api).forgotPasswordStep1(((UserStore) apiProvider.userStore).getToken(), request);
+            ValidationResult request = new ValidationResult((String) this.forgotType.q, (String) this.input.q);
+            g_2<P_2<ForgotPassword1Response>> response = ((ApiService) apiProvider.primary).forgotPasswordStep1(((SecurePreferences) apiProvider.secondary).getToken(), request);
 
             ResponseMapper responseMapper = new ResponseMapper(4);
             RxFunctionWrapper functionWrapper = new RxFunctionWrapper(6, responseMapper);
@@ -79,7 +78,7 @@ public final class ForgotViewModel extends ActivityReference {
             // Kind 2 hides progress and kind 3 applies the response to the observable fields.
             ForgotFormLambda progressHandler = new ForgotFormLambda(this, 2);
             ForgotFormLambda responseHandler = new ForgotFormLambda(this, 3);
-            t8.a_2 subscription = RxExtensions.defaultSubscribe(observed, loadingState, false, progressHandler, responseHandler, 6);
+            t8.a_2 subscription = RxExtensions.defaultSubscribe(observed, scheduler, false, progressHandler, responseHandler, 6);
             // The subscription is added to the disposables so it can be released together with the
             // others.
             getDisposables().a(subscription);

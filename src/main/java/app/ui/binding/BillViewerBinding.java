@@ -78,7 +78,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
   public void onClick(final int view) {
     switch(view) {
       case 1: {
-        ActivityReference viewModel = mViewModel;
+        ActivityReference viewModel = viewModel;
         if (viewModel != null) {
           ActivityRef viewModelD = (ActivityRef) viewModel.getNavigator();
           if (viewModelD != null) {
@@ -88,7 +88,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
         break;
       }
       case 2: {
-        ActivityReference viewModel1 = mViewModel;
+        ActivityReference viewModel1 = viewModel;
         if (viewModel1 != null) {
           ActivityRef viewModelD1 = (ActivityRef) viewModel1.getNavigator();
           if (viewModelD1 != null) {
@@ -134,11 +134,11 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BillViewModel viewModel = mViewModel;
+    BillViewModel viewModel = viewModel;
     java.lang.String viewModelTitleValue = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
-      ObservableValue viewModelTitle = null;
+      Y.f_2 viewModelTitle = null;
       if (viewModel != null) {
         viewModelTitle = viewModel.title;
       }

@@ -15,19 +15,19 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput
 import databinding.ViewDataBinding
 import functions.FunctionAdapter
-import headers.HeaderProvider
 import input.InputType
 import schedulers.MainScheduler
 import mapping.ResponseFunction
 import app.response.FriendlyMessage
-import request.ChangePasswordRequest
+import password.ChangePasswordRequest
 import rx.RxExtensions
 import schedulers.IoScheduler
 import app.ui.base.ActivityBase as BaseActivity
-import security.PasswordEncoder
+import app.storage.HashUtils as PasswordEncoder
+import app.secure.SecurePreferences
 import app.network.ApiService
 import service.ResponseHandler
-import service.Session
+import app.network.Session
 import app.rx.TransformedObservable
 import app.rx.MappedObservable
 
@@ -101,16 +101,16 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                 if (((activity.getViewModel() as ChangePasswordViewModel).oldPassword.value as CharSequence?).isNullOrEmpty()) {
                     (activity.getBinding() as ChangePasswordBinding).oldPasswordInput.validateInput()
                 }
-                if (((activity.getViewModel() as ChangePasswordViewModel).repeatPassword.value as CharSequence?).isNullOrEmpty()) {
+                if (((activity.getViewModel() as ChangePasswordViewModel).confirmPassword.value as CharSequence?).isNullOrEmpty()) {
                     (activity.getBinding() as ChangePasswordBinding).repeatPasswordInput.validateInput()
                 }
                 if (((activity.getViewModel() as ChangePasswordViewModel).newPassword.value as CharSequence?).isNullOrEmpty())
                     return
                 if (((activity.getViewModel() as ChangePasswordViewModel).oldPassword.value as CharSequence?).isNullOrEmpty())
                     return
-                if (((activity.getViewModel() as ChangePasswordViewModel).repeatPassword.value as CharSequence?).isNullOrEmpty())
+                if (((activity.getViewModel() as ChangePasswordViewModel).confirmPassword.value as CharSequence?).isNullOrEmpty())
                     return
-                if ((activity.getViewModel() as ChangePasswordViewModel).newPassword.value != (activity.getViewModel() as ChangePasswordViewModel).repeatPassword.value) {
+                if ((activity.getViewModel() as ChangePasswordViewModel).newPassword.value != (activity.getViewModel() as ChangePasswordViewModel).confirmPassword.value) {
                     val presenter = (activity.getViewModel() as ChangePasswordViewModel).getView() as ChangePasswordPresenter?
                     if (presenter != null) {
                         val errorMessage = FriendlyMessage(
@@ -123,36 +123,36 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                     return
                 }
                 val changePasswordViewModel = activity.getViewModel() as ChangePasswordViewModel
-                val token = changePasswordViewModel.token
+                val token = changePasswordViewModel.dataManager
                 val presenter = changePasswordViewModel.getView() as ChangePasswordPresenter?
                 if (presenter != null) {
                     (presenter as BaseActivity<*, *>).showProgress()
                 }
-                val repository = token.repository
-                val data = token.getCredentials().getData()
-                val session = token.getCredentials().getSession()
+                val repository = token.service
+                val data = token.getCredentials().system
+                val session = token.getCredentials().partnerNo
                 if (Session.instance == null) {
                     Session.instance = Session()
                 }
                 val sessionHolder = Session.instance as Session
-                val subscriber = sessionHolder.get().subscriber
+                val subscriber = sessionHolder
                 val email = if (subscriber != null) subscriber.email else null
                 if (Session.instance == null) {
                     Session.instance = Session()
                 }
                 val gsmSessionHolder = Session.instance as Session
-                val gsmSubscriber = gsmSessionHolder.get().subscriber
-                val gsm = if (gsmSubscriber != null) gsmSubscriber.gsm else null
+                val gsmSubscriber = gsmSessionHolder
+                val gsm = if (gsmSubscriber != null) gsmSubscriber.phoneNumber else null
                 val changePasswordRequest = ChangePasswordRequest(
                         data,
                         session,
                         email,
                         gsm,
-                        PasswordEncoder.encode(changePasswordViewModel.oldPassword.value as String?),
-                        PasswordEncoder.encode(changePasswordViewModel.newPassword.value as String?)
+                        PasswordEncoder.hash(changePasswordViewModel.oldPassword.value as String?),
+                        PasswordEncoder.hash(changePasswordViewModel.newPassword.value as String?)
                 )
-                val response = (repository.service as ApiService).changePassword(
-                        (repository.headerProvider as HeaderProvider).getHeaders(), changePasswordRequest)
+                val response = (repository.primary as ApiService).changePassword(
+                        (repository.secondary as SecurePreferences).getToken(), changePasswordRequest)
                 val responseFunction = ResponseFunction(25)
                 val mapper = FunctionAdapter(29, responseFunction)
                 val mapped = MappedObservable(response, mapper, 0)
@@ -189,7 +189,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
             if ((dirtyFlags and 0x6L) != 0L && viewModelViewTokenStr != null) {
                 viewModelViewBValidator = viewModelViewTokenStr.oldPasswordValidator
                 viewModelViewYValidator = viewModelViewTokenStr.newPasswordValidator
-                viewModelViewZValidator = viewModelViewTokenStr.repeatPasswordValidator
+                viewModelViewZValidator = viewModelViewTokenStr.confirmPasswordValidator
             }
             lViewViewModel = viewModelViewTokenStr?.getView() as ChangePasswordPresenter?
             val viewModelTitle = viewModelViewTokenStr?.title

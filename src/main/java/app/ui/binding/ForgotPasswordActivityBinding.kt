@@ -1,6 +1,6 @@
 package app.ui.binding
 
-import adapter.ForgotPasswordPagerAdapter
+import ui.beforelogin.pager.LoginPagerAdapter as ForgotPasswordPagerAdapter
 
 import android.os.Bundle
 import android.util.SparseIntArray
@@ -28,7 +28,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 import base.CommandHandler as ActivityReference
 import forgotpassword.ForgotPasswordViewModel
 
-import listener.ForgotPasswordListener
+import app.core.TaggedDelegate as ForgotPasswordListener
 
 import navigation.ActivityStarter
 
@@ -89,7 +89,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
                     starter.build().start()
                     return
                 }
-                activityInstance.getSharedViewModel().showErrors.h(java.lang.Boolean.TRUE)
+                activityInstance.getSharedViewModel().refreshInputs.h(java.lang.Boolean.TRUE)
             }
         }
     }
@@ -118,7 +118,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             // first pass.
             if ((flags and 0x15L) != 0L) {
                 reference = viewModel?.getNavigator() as ActivityReference?
-                val titleField = viewModel?.toolbarTitle
+                val titleField = viewModel?.title
                 // Registers the title field as observed field 0, so later changes come back
                 // through l() as bit 1.
                 u(0, titleField)
@@ -150,7 +150,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             // A rebuild needs a fragment manager and a view model that supplies the listener. A
             // null in either throws here.
             val pagerAdapter = ForgotPasswordPagerAdapter(fragmentManager!!, 1)
-            pagerAdapter.forgotPasswordListener = listener!!
+            pagerAdapter.host = listener!!
             viewPager.setAdapter(pagerAdapter)
             if (layout != null) {
                 layout.setupWithViewPager(viewPager)

@@ -12,7 +12,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.tistory.zladnrms.roundablelayout.RoundableLayout;
 
-import invoice.InvoiceDetailViewModel;
+import app.ui.invoicedetail.InvoiceDetailViewModel;
 
 /**
  * Abstract holder for an invoice-detail layout's thirty views and its InvoiceDetailViewModel.

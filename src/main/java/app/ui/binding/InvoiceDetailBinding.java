@@ -10,8 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.api.ApiClient;
-import app.auth.TokenProvider;
+import app.secure.SecurePreferences;
 import app.binding.callback.ActionHandler;
 import app.binding.callback.ClickHandler;
 import app.binding.callback.ClickListener;
@@ -22,14 +21,13 @@ import app.billing.DisputeInfoRequest;
 import app.billing.DisputeInfoResponse;
 import app.billing.invoice.Invoice;
 import app.common.adapters.TaskDispatcher;
-import app.http.HttpResponse;
 import schedulers.MainScheduler;
 import app.navigation.IntentBuilder;
 import app.navigation.StyleAttrs;
 import app.network.ApiService;
 import app.observers.SubscriptionHandle;
+import app.network.Session;
 import app.payment.PaymentLauncher;
-import app.reactive.AsyncCall;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
 import schedulers.IoScheduler;
@@ -414,7 +412,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                 consumptionTitle = null;
             }
             if ((dirty & 0x60200L) != 0L) {
-                ObservableValue titleField;
+                Y.f_2 titleField;
                 if (viewModel != null) {
                     // The view is fetched together with the title because configureToolbar at 875
                     // takes both.
@@ -1094,11 +1092,11 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                             Invoice invoice = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                             String invoiceNo = invoice != null ? invoice.getBillNo() : null;
                             Invoice invoice2 = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
-                            String total = String.valueOf(invoice2 != null ? invoice2.getTotal() : null);
+                            String total = String.valueOf(invoice2 != null ? invoice2.getActualAmount() : null);
                             Invoice invoice3 = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
-                            PaymentLauncher.startPayment(activity, null, invoiceNo, total,
+                            PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceNo, total,
                                     String.valueOf(invoice3 != null ? Integer.valueOf(invoice3.getOperatorNo()) : null),
-                                    null, "INVOICE_DETAIL", 34);
+                                    Session.getInstance().customerType, "INVOICE_DETAIL");
                             return;
                         }
                     }
@@ -1111,7 +1109,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                         InvoiceDetailActivity activity = (InvoiceDetailActivity) view;
                         // The period comes from the activity field, not the invoice, so it is sent
                         // even when no invoice is loaded.
-                        String invoicePeriod = activity.invoicePeriod;
+                        String invoicePeriod = ((InvoiceDetailViewModel) activity.getPresenter()).invoicePeriod;
                         BundleEntry periodEntry = new BundleEntry("INVOICE_PERIOD", invoicePeriod);
                         Invoice invoice = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                         Object billNo = invoice != null ? invoice.getBillNo() : null;
@@ -1137,7 +1135,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                     // the bundle.
                     Object operatorNo = invoice2 != null ? Integer.valueOf(invoice2.getOperatorNo()) : null;
                     BundleEntry operatorEntry = new BundleEntry("OPERATOR_NO", operatorNo);
-                    String invoicePeriod = activity.invoicePeriod;
+                    String invoicePeriod = ((InvoiceDetailViewModel) activity.getPresenter()).invoicePeriod;
                     Bundle bundle = CommonUtils.bundleOf(billEntry, operatorEntry,
                             new BundleEntry("INVOICE_PERIOD", invoicePeriod));
                     IntentBuilder intentBuilder = new IntentBuilder(activity, BillViewerActivity.class);
@@ -1165,17 +1163,16 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                 if (presenterView != null) {
                     ((ActivityBase) presenterView).showLoading();
                 }
-                TaskDispatcher taskDispatcher = presenter.repository;
-                ApiClient apiClient = taskDispatcher.apiClient;
+                TaskDispatcher taskDispatcher = presenter.dataManager.service;
                 Invoice invoice;
                 Invoice invoice2;
                 // Customer number comes from the session; bill and operator numbers are null when
                 // no invoice is loaded.
-                DisputeInfoRequest request = new DisputeInfoRequest(taskDispatcher.getSession().getCustomerNo(),
+                DisputeInfoRequest request = new DisputeInfoRequest(Session.getInstance().system,
                         (invoice = (Invoice) invoiceField.value) != null ? invoice.getBillNo() : null,
                         (invoice2 = (Invoice) invoiceField.value) != null ? Integer.valueOf(invoice2.getOperatorNo()) : null);
-                AsyncCall<HttpResponse<DisputeInfoResponse>> call = ((ApiService) apiClient.service)
-                        .getDisputeInfo(((TokenProvider) apiClient.tokenProvider).getAccessToken(), request);
+                l8.g_2<Q9.P_2<DisputeInfoResponse>> call = ((ApiService) taskDispatcher.primary)
+                        .getDisputeInfo(((SecurePreferences) taskDispatcher.secondary).getToken(), request);
                 ErrorMapper errorMapper = new ErrorMapper(12);
                 ItemMapper itemMapper = new ItemMapper(16, errorMapper);
                 MappedObservable mapped = new MappedObservable(call, itemMapper, 0);

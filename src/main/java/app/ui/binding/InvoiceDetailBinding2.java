@@ -206,8 +206,8 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
             if ((j2 & 100) != 0) {
                 ObservableField titleField;
                 if (viewModel != null) {
-                    toolbarView = (InvoiceListView) viewModel.getValue();
-                    titleField = viewModel.dataManager;
+                    toolbarView = (InvoiceListView) viewModel.getNavigator();
+                    titleField = viewModel.message;
                 } else {
                     toolbarView = null;
                     titleField = null;

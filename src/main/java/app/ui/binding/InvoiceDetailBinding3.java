@@ -25,6 +25,7 @@ import app.contract2.ContractFragment;
 import app.contract2.ContractView;
 import app.contract2.ContractViewModel;
 import app.contract2.EventHandler;
+import app.network.Session;
 import app.payment.PaymentLauncher;
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
@@ -473,13 +474,13 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 ContractFragment contractFragment = (ContractFragment) contractView;
                 androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
                 Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                String invoiceId = invoice != null ? invoice.getInvoiceId() : null;
+                String invoiceId = invoice != null ? invoice.getBillNo() : null;
                 Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getContractId() : null);
+                String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
                 Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                PaymentLauncher.launch(activity, null, invoiceId, contractId,
-                        String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getTypeCode()) : null), null,
-                        "INVOICE_SUMMARY", 34);
+                PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceId, contractId,
+                        String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
+                        "INVOICE_SUMMARY");
             }
         }
     }

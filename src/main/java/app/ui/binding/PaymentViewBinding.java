@@ -11,7 +11,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import Y.f_2;
 import Y.n_2;
 import app.payment.PaymentItem;
-import state.ToolbarState;
+import app.payment.PaymentState;
 
 /**
  * Builds the toolbar title and current tab from paymentState. l() answers changes of local field 0
@@ -56,7 +56,7 @@ public final class PaymentViewBinding extends PaymentToolbarBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        ToolbarState paymentState = this.paymentState;
+        PaymentState paymentState = this.paymentState;
         // Mask 7 = 4 | 2 | 1; any of these bits rebuilds the toolbar.
         long stateChanged = dirtyFlags & 7;
         String title = null;
@@ -66,8 +66,8 @@ public final class PaymentViewBinding extends PaymentToolbarBinding {
             // A null state gives a null title and tab, which are still passed to configureToolbar;
             // u(0, ...) is called with null too.
             if (paymentState != null) {
-                paymentItem = (PaymentItem) paymentState.getCurrentTab();
-                stateAndTitle = paymentState.stateAndTitle;
+                paymentItem = (PaymentItem) paymentState.getNavigator();
+                stateAndTitle = paymentState.title;
             } else {
                 paymentItem = null;
                 stateAndTitle = null;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.rajat.pdfviewer.PdfRendererView;
 
-import bill.BillViewModel;
+import billviewer.BillViewModel;
 
 /**
  * Base holding a BillViewModel plus image, PDF renderer, title and web views. The constructor

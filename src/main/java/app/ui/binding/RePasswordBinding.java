@@ -5,14 +5,13 @@ import android.view.View;
 
 import androidx.core.widget.NestedScrollView;
 
-import app.api.ApiClient;
-import app.headers.HeaderProvider;
-import app.model.ValidationResult;
+import app.common.adapters.TaskDispatcher;
+import app.secure.SecurePreferences;
+import forgotpassword.ValidationResult;
 import app.network.ApiService;
 import resetpassword.PasswordChangeRequest;
 import resetpassword.PasswordChangeResponse;
 import app.network.ValueMapper;
-import app.repository.PasswordRepository;
 import app.response.FriendlyMessage;
 import app.rx.RequestExtensions;
 import app.storage.HashUtils;
@@ -137,7 +136,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                     // read toolbarActivity
                     toolbarActivity = (RePasswordView) vm.getNavigator();
                     // read vm.toolbarTitle
-                    vmToolbarTitle1 = vm.getToolbarTitle();
+                    vmToolbarTitle1 = vm.title;
                 }
                 u(0, vmToolbarTitle1);
 
@@ -218,27 +217,26 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                             if (repeatPasswordText.length() >= 8) {
                                 if (S8.i.a(((RePasswordViewModel) callbackActivity.getViewModel()).getNewPassword().q, ((RePasswordViewModel) callbackActivity.getViewModel()).getRepeatPassword().q)) {
                                     RePasswordViewModel requestVm = (RePasswordViewModel) callbackActivity.getViewModel();
-                                    Y.f_2 validation = requestVm.getValidation();
+                                    Y.f_2 validation = requestVm.getForgotPasswordModel();
                                     RePasswordView requestView = (RePasswordView) requestVm.getNavigator();
                                     // Loading is shown only when a navigator is present; the
                                     // request is built and sent either way.
                                     if (requestView != null) {
                                         ((ActivityBase) requestView).showLoading();
                                     }
-                                    PasswordRepository repository = requestVm.getRepository();
-                                    ApiClient apiClient = repository.getApiClient();
+                                    TaskDispatcher repository = requestVm.dataManager.service;
                                     ValidationResult keySource;
                                     ValidationResult valueSource;
                                     // The new password goes through HashUtils.hash before entering
                                     // the request. Key and value are null when validation holds no
                                     // ValidationResult.
-                                    PasswordChangeRequest request = new PasswordChangeRequest(repository.getSessionManager().getToken(),
-                                            (String) requestVm.getUserName().q,
+                                    PasswordChangeRequest request = new PasswordChangeRequest(((SecurePreferences) repository.secondary).getSystemToken(),
+                                            (String) requestVm.getGsm().q,
                                             HashUtils.hash((String) requestVm.getNewPassword().q),
                                             (keySource = (ValidationResult) validation.q) != null ? keySource.getKey() : null,
                                             (valueSource = (ValidationResult) validation.q) != null ? valueSource.getValue() : null);
-                                    l8.g_2<Q9.P_2<PasswordChangeResponse>> call = ((ApiService) apiClient.getService())
-                                            .forgotPasswordStep2(((HeaderProvider) apiClient.getHeaderProvider()).getHeaders(), request);
+                                    l8.g_2<Q9.P_2<PasswordChangeResponse>> call = ((ApiService) repository.primary)
+                                            .forgotPasswordStep2(((SecurePreferences) repository.secondary).getToken(), request);
                                     ValueMapper valueMapper = new ValueMapper(8);
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);

@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceDetails;
 import app.billing.invoice.InvoiceGroup;
-import app.billing.invoice.InvoiceResponse;
 import app.bottomsheet.BaseBottomSheetDialog;
+import guestinvoice.GuestInvoiceListResponse;
 import app.listeners.TaggedDialogListener;
 import app.ui.base.ActivityBase;
 import app.ui.dialog.ErrorDialogFragment;
@@ -52,7 +52,7 @@ public final class InvoiceFetchCallback implements Function1 {
                 }
                 return unit;
             case 1:
-                InvoiceResponse invoiceResponse = (InvoiceResponse) obj;
+                GuestInvoiceListResponse invoiceResponse = (GuestInvoiceListResponse) obj;
                 Intrinsics.checkNotNullParameter(invoiceResponse, "it");
                 // A null isSuccess counts as failure.
                 boolean areEqual = Intrinsics.areEqual(invoiceResponse.isSuccess, Boolean.TRUE);

@@ -17,4 +17,5 @@ public final class InvoiceViewModel extends ActivityReference {
     public ObservableField amountLive;
     public ObservableField dateLive;
     public ObservableField titleLive;
+    public final Y.f_2<String> contractNo = new Y.f_2<>();
 }

@@ -9,9 +9,9 @@ import events.BillPaymentEvent;
 
 import app.subscribe.sms.ErrorMapper;
 
-import api.PaymentService;
+import app.network.ApiService;
 
-import auth.TokenStore;
+import app.secure.SecurePreferences;
 
 import util.ResourceUtils;
 
@@ -20,7 +20,7 @@ import app.ui.binding.PaymentViewBinding;
 
 import bus.ListBus;
 
-import network.ApiResponse;
+import l8.g_2;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -45,15 +45,13 @@ import app.delegate2.AppDelegate;
 
 import androidx.fragment.app.FragmentManager;
 
-import rx.Flowable;
 
 import app.payment.PaymentItem;
-import paymentmodel.PaymentRequest;
-import paymentmodel.PaymentInfo;
+import app.payment.PaymentTimeRequest;
 import app.payment.PaymentState;
 import paymentmodel.PaymentCallback;
 
-import paymentweb.PaymentListener;
+import payment.PaymentListener;
 import payment.PaymentStatus;
 
 import app.rx.MappedObservable;
@@ -140,7 +138,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     ((PaymentToolbarBinding) getBinding()).paymentView.setPaymentState(PaymentStatus.PAYMENT_STARTED);
     // Inlined binding setter: store the view model, mark it dirty and rebind
     PaymentViewBinding paymentViewBinding = (PaymentViewBinding) getBinding();
-    paymentViewBinding.viewModel = (PaymentState) getViewModel();
+    paymentViewBinding.paymentState = (PaymentState) getViewModel();
     synchronized (paymentViewBinding) {
       paymentViewBinding.dirtyFlags |= 2L;
     }
@@ -177,9 +175,9 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     if (navigator != null) {
       ((ActivityBase) navigator).showLoading();
     }
-    TaskDispatcher dispatcher = paymentState.useCase.dispatcher;
-    PaymentRequest request = new PaymentRequest(str2);
-    Flowable<ApiResponse<PaymentInfo>> response = ((PaymentService) dispatcher.service).startPayment(((TokenStore) dispatcher.tokenStore).getToken(), request);
+    TaskDispatcher dispatcher = paymentState.dataManager.service;
+    PaymentTimeRequest request = new PaymentTimeRequest(str2);
+    g_2 response = ((ApiService) dispatcher.primary).checkPaymentTime(((SecurePreferences) dispatcher.secondary).getToken(), request);
     ErrorMapper errorMapper = new ErrorMapper(14);
     ItemMapper itemMapper = new ItemMapper(18, errorMapper);
     MappedObservable mapped = new MappedObservable(response, itemMapper, 0);

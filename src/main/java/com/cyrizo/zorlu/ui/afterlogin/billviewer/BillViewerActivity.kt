@@ -2,8 +2,9 @@ package com.cyrizo.zorlu.ui.afterlogin.billviewer
 
 import android.webkit.WebViewClient
 import app.ui.base.ActivityBase
-import billview.BillViewModel
-import billview.BillViewerContract
+import app.callbacks.ActionDispatcher
+import billviewer.BillViewModel
+import billviewer.ActivityRef as BillViewerContract
 import com.google.android.gms.internal.measurement.f2_2
 import com.cyrizo.zorlu.R
 import app.ui.binding.BillViewerBinding
@@ -56,6 +57,7 @@ class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layo
         viewModel().billFile.observe(this) {
             cacheFile = it
         }
+        viewModel().pdfContent.observe(this) { ActionDispatcher(6, this).invoke(it) }
 
     }
 

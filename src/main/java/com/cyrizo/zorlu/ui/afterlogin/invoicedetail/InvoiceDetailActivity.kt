@@ -10,9 +10,9 @@ import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import app.ui.binding.InvoiceDetailBinding
 import org.greenrobot.eventbus.Subscribe as Subscriber
 import events.BillPaymentEvent
-import invoicedetails.InvoiceDetailContract
-import invoicedetails.InvoiceDetailViewModel
-import invoicesummary.InvoiceList
+import app.ui.invoicedetail.InvoiceDetailView as InvoiceDetailContract
+import app.ui.invoicedetail.InvoiceDetailViewModel
+import app.billing.invoice.Invoice as InvoiceList
 import app.navigation.IntentBuilder
 import util.ResourceUtils
 
@@ -25,7 +25,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
         intent?.let {
 
             // Both lines read the same INVOICELIST extra, and the cast throws if it is absent.
-            viewModel().invoiceNo.set((it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList).invoiceNo)
+            viewModel().invoiceNo.set((it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList).billNo)
             viewModel().invoice.set(it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList)
 
 
@@ -41,9 +41,9 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
         bindInvoiceDetails()
 
-        viewModel().toolbarTitle.set(ResourceUtils.getString(this, 2131951939))
+        viewModel().title.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681),
+        binding().toolbar.applyStyle(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){
@@ -61,13 +61,13 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
     fun bindInvoiceDetails() {
         // Binding of the invoice details
-        title = viewModel().invoice.get()?.invoiceName + " " + viewModel().invoice.get()?.invoicePeriod.toString()
+        title = viewModel().invoice.get()?.monthName + " " + viewModel().invoice.get()?.year.toString()
 
-        binding().invoiceHeader = title // binds the title to the invoice detail screen
+        binding().setHeaderText(title) // binds the title to the invoice detail screen
 
-        binding().amount = viewModel().invoice.get()?.amount
-        binding().dueDate = viewModel().invoice.get()?.dueDate
-        binding().invoiceDate = viewModel().invoice.get()?.invoiceDate
+        binding().setAmountText(viewModel().invoice.get()?.amountFormatted)
+        binding().dateView.text = viewModel().invoice.get()?.lastPaidDateText
+        binding().setConsumptionText(viewModel().invoice.get()?.energyExpendedFormatted)
     }
 
 

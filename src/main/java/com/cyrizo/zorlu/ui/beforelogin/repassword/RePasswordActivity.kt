@@ -8,10 +8,8 @@ import app.ui.base.ActivityBase
 
 import keyboard.KeyboardUtils
 
-import forgotpassword.ForgotPasswordModel
+import forgotpassword.ValidationResult as ForgotPasswordModel
 
-import repassword.RePasswordView
-import repassword.RePasswordViewModel
 
 import com.cyrizo.zorlu.R
 

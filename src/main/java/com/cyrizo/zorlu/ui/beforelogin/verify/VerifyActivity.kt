@@ -18,7 +18,7 @@ import app.verify.VerifyViewModel
 import app.widget.WidgetUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.cyrizo.zorlu.R
-import com.cyrizo.zorlu.ui.beforelogin.forgotpassword.fragments.model.ForgotPasswordModel
+import forgotpassword.ValidationResult as ForgotPasswordModel
 
 /**
  * Verification screen. It takes the phone number and forgot-password model from intent extras,

@@ -3,7 +3,7 @@ package com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice;
 import util.ResourceUtils;
 
 import app.ui.base.ActivityBase;
-import data.Repository;
+import app.common.adapters.TaskDispatcher;
 import app.ui.binding.InvoiceActivityBinding;
 import app.ui.binding.ProfileBaseBinding;
 import extensions.RxExtensions;
@@ -14,14 +14,14 @@ import app.ui.invoice.InvoiceListenerContract;
 import app.ui.invoice.InvoiceViewModel;
 import mappers.ResponseMapper;
 import app.network.ApiService;
-import session.TokenProvider;
+import app.secure.SecurePreferences;
 
 import B8.f_2;
 
 import Q9.P_2;
 
-import invoice.InvoiceRequest;
-import invoice.InvoiceResponse;
+import guestinvoice.GuestInvoiceListRequest;
+import guestinvoice.GuestInvoiceListResponse;
 
 import l8.g_2;
 
@@ -45,12 +45,12 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         if (navigator != null) {
             ((ActivityBase) navigator).showLoading();
         }
-        Repository repository = viewModel.dataSource.repository;
+        TaskDispatcher repository = viewModel.repository.service;
         // Uses the contract number that bindLayout copied from the intent. It is null when the
         // extra is absent.
-        InvoiceRequest request = new InvoiceRequest(12, (String) viewModel.contractNo.q);
+        GuestInvoiceListRequest request = new GuestInvoiceListRequest((String) viewModel.contractNo.q);
         // The current session token is sent with every invoice request.
-        g_2<P_2<InvoiceResponse>> invoices = ((ApiService) repository.api).getGuestInvoiceList(((TokenProvider) repository.session).getToken(), request);
+        g_2<P_2<GuestInvoiceListResponse>> invoices = ((ApiService) repository.primary).getGuestInvoiceList(((SecurePreferences) repository.secondary).getToken(), request);
         ResponseMapper mapper = new ResponseMapper(22);
         FunctionAdapter adapter = new FunctionAdapter(26, mapper);
         invoices.getClass();
@@ -59,7 +59,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         w8.c_2 subscribed = new w8.a_2(mapped, responseFunction, 1).c(f_2.b);
         n8.e_2 mainThread = n8.b_2.a();
         // Unlike the other list screens, the loading helper is called here with true and 4.
-        t8.a_2 disposable = RxExtensions.subscribeWithLoading(new w8.c_2(subscribed, mainThread, 0), viewModel.loading, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
+        t8.a_2 disposable = RxExtensions.subscribeWithLoading(new w8.c_2(subscribed, mainThread, 0), viewModel.loadingLive, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
         viewModel.getDisposables().a(disposable);
     }
 
