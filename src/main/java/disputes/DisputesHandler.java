@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import objections.DisputeGroup;
 import objections.DisputeGroups;
-import objections.DisputeResponse;
+import dispute.DisputeResponse;
 
 import functions.Callback;
 

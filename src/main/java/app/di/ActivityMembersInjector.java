@@ -96,7 +96,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				AboutUSPresenter aboutUSPresenter_ = new AboutUSPresenter();
 				aboutUSPresenter_.holder = new DefaultHolder(0);
-				aboutUSActivity_.presenter = aboutUSPresenter_;
+				aboutUSActivity_.viewModel = aboutUSPresenter_;
 				Context context_ = component_.getAppContext();
 				aboutUSActivity_.appDelegate = new AppDelegate(context_);
 				// This is a separate get() call from the one checked above. The field receives

@@ -225,8 +225,8 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContactUsViewModel viewModel = new ContactUsViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.items = new ObservableField();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();

@@ -276,8 +276,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 MyDisputesViewModel myDisputesViewModel = new MyDisputesViewModel();
                 myDisputesViewModel.sessionManager = sessionManager;
-                myDisputesViewModel.disputes = new ObservableField();
-                myDisputesViewModel.selectedDispute = new ObservableField();
+                myDisputesViewModel.pendingObjections = new ObservableField();
+                myDisputesViewModel.resolvedObjections = new ObservableField();
                 myDisputesViewModel.disposables = new DisposableBag(0);
                 myDisputesActivity.viewModel = myDisputesViewModel;
                 Context context = appComponent.getActivityContext();

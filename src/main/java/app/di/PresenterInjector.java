@@ -335,7 +335,7 @@ public final class PresenterInjector implements i8.b_2 {
                 sssViewModel.answers = new ArrayList();
                 sssViewModel.categories = new ArrayList();
                 sssViewModel.selectedCategory = new Y.f_2();
-                sssViewModel.itemListener = new CommonCallback(16);
+                sssViewModel.sssListener = new app.network.ValueMapper(16);
                 sssViewModel.disposables = new o8.a_2(i);
                 sSSActivity.viewModel = sssViewModel;
                 Context contextA12 = this.component.context();

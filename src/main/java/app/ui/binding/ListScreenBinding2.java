@@ -13,8 +13,8 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import java.util.ArrayList;
 
 import listscreen.ListAdapter;
-import listscreen.ListScreenView;
-import listscreen.ListViewModel;
+import sss.SSSContract;
+import sss.SSSViewModel;
 import app.network.ValueMapper;
 import Y.f_2;
 import Y.n_2;
@@ -60,12 +60,12 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         String str;
         ArrayList arrayList;
         ValueMapper valueMapper;
-        ListScreenView listScreenView;
+        SSSContract listScreenView;
         synchronized (this) {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ListViewModel listViewModel = this.viewModel;
+        SSSViewModel listViewModel = this.viewModel;
         ArrayList arrayList2 = null;
         // Example: a title change sets bit 1, so j is 1. Then j & 13 is non-zero and the toolbar
         // updates, while j & 14 is 0 and the adapter stays.
@@ -74,7 +74,7 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
                 f_2 observableField = listViewModel != null ? listViewModel.title : null;
                 u(0, observableField);
                 if (listViewModel != null) {
-                    listScreenView = (ListScreenView) listViewModel.getNavigator();
+                    listScreenView = (SSSContract) listViewModel.getNavigator();
                 } else {
                     listScreenView = null;
                 }

@@ -7,13 +7,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import listscreen.ListViewModel;
+import sss.SSSViewModel;
 import Y.n_2;
 
 public abstract class ToolbarRecyclerBinding extends n_2 {
     public final NestedScrollView scrollView;
     public final RecyclerView recyclerView;
-    public ListViewModel viewModel;
+    public SSSViewModel viewModel;
     public final ZorluToolbar toolbar;
 
     public ToolbarRecyclerBinding(View view, NestedScrollView nestedScrollView, RecyclerView recyclerView2, ZorluToolbar zorluToolbar) {

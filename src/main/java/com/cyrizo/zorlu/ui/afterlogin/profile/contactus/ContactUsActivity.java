@@ -4,7 +4,7 @@ import app.ui.base.ActivityBase;
 
 import com.cyrizo.zorlu.R;
 
-import contact.ContactRequest;
+import faq.FaqRequest;
 
 import contactus.ContactUsAction;
 import contactus.ContactUsView;
@@ -57,7 +57,7 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
         if (view != null) {
             ((ActivityBase) view).showLoading();
         }
-        w8.c_2 request = contactViewModel.sessionManager.taskDispatcher.getContactInfo(new ContactRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
+        app.rx.TransformedObservable request = contactViewModel.sessionManager.taskDispatcher.fetchItems(new FaqRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
         e_2 mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.subscribe(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
         // Registering the disposable ties the request's lifetime to the view model.

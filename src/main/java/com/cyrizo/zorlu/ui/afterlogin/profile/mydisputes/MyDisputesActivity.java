@@ -15,8 +15,8 @@ import com.cyrizo.zorlu.R;
 import app.ui.binding.ProfileListBinding;
 import app.ui.binding.ToolbarListBinding2;
 
-import disputelist.DisputeListRequest;
-import disputelist.DisputeResponse;
+import dispute.DisputeRequest;
+import dispute.DisputeResponse;
 
 import disputes.DisputesHandler;
 import disputes.DisputesView;
@@ -61,7 +61,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
     /**
      * Makes the opposite calls to showEmptyState on the same three views.
      */
-    public final void showContent() {
+    public final void showDisputes() {
         LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).llNotFoundInvoice;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
         f2_2.g(llNotFoundInvoice);
@@ -118,7 +118,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
         // The subscriber number is read straight from preferences, not from the session. If it was
         // never stored, an empty value is sent.
-        DisputeListRequest request = new DisputeListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
+        DisputeRequest request = new DisputeRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
         // The token is read from secure preferences for each call.
         g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.apiService).viewInvoiceDispute(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
         ErrorMapper errorMapper = new ErrorMapper(18);

@@ -11,7 +11,7 @@ import data.Repository;
 import databinding.ListScreenBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
 import extensions.RxExtensions;
-import requests.SSSRequest;
+import faq.FaqRequest;
 
 import S8.i;
 
@@ -48,7 +48,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         Repository repository = viewModel.dataSource.repository;
         ArrayList ids = ResourceUtils.arrayListOf(new Integer[]{0});
         ArrayList arrayList = new ArrayList<>();
-        w8.c_2 request = repository.getSss(new SSSRequest(ids, arrayList));
+        w8.c_2 request = repository.getSss(new FaqRequest(ids, arrayList));
         n8.e_2 mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.

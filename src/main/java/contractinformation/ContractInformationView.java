@@ -1,0 +1,7 @@
+package contractinformation;
+
+import base.CommandHandler;
+
+/** The contract information screen as its view model sees it. */
+public interface ContractInformationView extends CommandHandler {
+}

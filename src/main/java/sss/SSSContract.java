@@ -1,0 +1,7 @@
+package sss;
+
+import base.CommandHandler;
+
+/** The FAQ screen as its view model sees it. */
+public interface SSSContract extends CommandHandler {
+}
