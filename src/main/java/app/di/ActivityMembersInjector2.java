@@ -39,7 +39,7 @@ import app.model.token.SessionManager;
 import loading.LoadingDialog;
 import handlers.ViewModelHandler;
 import dagger.MembersInjector;
-import invoicedetail.InvoiceDetailViewModel;
+import app.ui.invoicedetail.InvoiceDetailViewModel;
 import list.ListFragment;
 import list.ListViewModel;
 import location.map.LocationMapFragment;
@@ -50,7 +50,7 @@ import login.otp.OtpFragment;
 import login.otp.OtpFragmentViewModel;
 import observable.ObservableField;
 import register.ViewModelPresenter;
-import repassword.RePasswordViewModel;
+import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordViewModel;
 import repassword.SubmitAction;
 import rx.DisposableHolder;
 import ui.message.MessageViewModel;
@@ -225,8 +225,8 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContactUsViewModel viewModel = new ContactUsViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.items = new ObservableField();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();

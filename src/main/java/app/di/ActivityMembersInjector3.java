@@ -17,6 +17,7 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
 import app.ui.dispute.DisputeAction;
@@ -32,7 +33,7 @@ import disposable.DisposableBag;
 import disputes.MyDisputesViewModel;
 import evacuation.EvacuationRequestViewModel;
 import forgotpassword.ForgotPasswordViewModel;
-import handlers.DispatchHandler;
+import app.core.TaggedDelegate;
 import home.HomeFragment;
 import home.HomeViewModel;
 import inbox.InboxFragment;
@@ -48,7 +49,7 @@ import register.RegisterViewModel;
 import request.RequestAction;
 import request.RequestFragment;
 import request.RequestViewModel;
-import session.SessionDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import subscriberinfo.SubscriberInfoViewModel;
 import tasks.DispatchTask;
 import ui.message.MessageViewModel;
@@ -61,7 +62,7 @@ import java.util.ArrayList;
 public final class ActivityMembersInjector3 implements MembersInjector {
     /**
      * Selects the case in injectMembers. Values 0 to 15 each name one screen type, and any other
-     * value falls through to the SessionDialog branch.
+     * value falls through to the BaseBottomSheetDialog branch.
      */
     public final int switchIndex;
     public final AppComponent component;
@@ -124,8 +125,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 homeFragment.viewModel = homeViewModel;
                 homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                homeFragment.appDelegate = new AppDelegate(context);
-                homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                homeFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                homeFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 2: {
@@ -159,8 +160,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewFragment.viewModel = overviewViewModel;
                 overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                overviewFragment.appDelegate = new AppDelegate(context);
-                overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                overviewFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                overviewFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 4: {
@@ -218,9 +219,9 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 forgotPasswordActivity.androidInjector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel();
-                forgotPasswordViewModel.phoneNumber = new ObservableField();
-                forgotPasswordViewModel.email = new ObservableField();
-                forgotPasswordViewModel.submitHandler = new DispatchHandler(18, forgotPasswordViewModel);
+                forgotPasswordViewModel.gsm = new ObservableField();
+                forgotPasswordViewModel.forgotPasswordModel = new ObservableField();
+                forgotPasswordViewModel.forgotPasswordListener = new TaggedDelegate(18, forgotPasswordViewModel);
                 forgotPasswordViewModel.disposables = new DisposableBag(0);
                 forgotPasswordActivity.viewModel = forgotPasswordViewModel;
                 Context context = appComponent.getActivityContext();
@@ -245,8 +246,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 invoiceListFragment.viewModel = invoiceListViewModel;
                 invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
-                invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
-                invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                invoiceListFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(fragmentContext);
+                invoiceListFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 8: {
@@ -276,8 +277,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 MyDisputesViewModel myDisputesViewModel = new MyDisputesViewModel();
                 myDisputesViewModel.sessionManager = sessionManager;
-                myDisputesViewModel.disputes = new ObservableField();
-                myDisputesViewModel.selectedDispute = new ObservableField();
+                myDisputesViewModel.pendingObjections = new ObservableField();
+                myDisputesViewModel.resolvedObjections = new ObservableField();
                 myDisputesViewModel.disposables = new DisposableBag(0);
                 myDisputesActivity.viewModel = myDisputesViewModel;
                 Context context = appComponent.getActivityContext();
@@ -298,8 +299,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 inboxFragment.viewModel = messageViewModel;
                 inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                inboxFragment.appDelegate = new AppDelegate(context);
-                inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                inboxFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                inboxFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 11: {
@@ -333,8 +334,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestFragment.viewModel = requestViewModel;
                 requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                requestFragment.appDelegate = new AppDelegate(context);
-                requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                requestFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                requestFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 12: {
@@ -412,9 +413,9 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target
-            // that is not a SessionDialog throws ClassCastException here.
+            // that is not a BaseBottomSheetDialog throws ClassCastException here.
             default:
-                ((SessionDialog) obj).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+                ((BaseBottomSheetDialog) obj).setHelper((SessionManager) this.component.sessionManagerProvider.get());
                 return;
         }
     }
