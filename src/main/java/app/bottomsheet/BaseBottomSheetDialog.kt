@@ -11,7 +11,7 @@ import base.CommandHandler
 import eventbus.EventRegistry
 import androidx.fragment.app.FragmentManager
 import app.common.adapters.ClickDispatcher
-import helpers.FragmentBindingDelegate
+import app.common.adapters.TaskDispatcher
 import layout.GlobalLayoutCallback
 import logging.Logger
 import app.response.FriendlyMessage
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
     CommandHandler {
     private val bindingDelegate =
-        FragmentBindingDelegate(this)
+        TaskDispatcher(this)
     var bottomSheetView: View? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var helper: SessionManager? = null
