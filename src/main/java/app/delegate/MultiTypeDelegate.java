@@ -96,7 +96,7 @@ import menu.MenuCallback;
 import menu.MenuModel;
 
 
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import prompts.PromptCallback;
 
@@ -508,9 +508,9 @@ public final class MultiTypeDelegate implements
                     // Stores false under the ask-touch-id key so the prompt is not offered again.
                     // apply() writes asynchronously.
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     return;
                 }
@@ -564,9 +564,9 @@ public final class MultiTypeDelegate implements
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     loginActivity.continueLogin();
                     return;

@@ -22,6 +22,7 @@ import contactform.ContactFormViewModel;
 import app.contract.CacheHolder;
 import app.model.token.SessionManager;
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.ui.dialog.ErrorDialogFragment;
 import app.ui.form.FormFragment;
 import app.ui.invoice.InvoiceFetchCallback;
@@ -37,7 +38,7 @@ import app.secure.SecurePreferences;
 import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
 import app.ui.settings.SettingsItem;
-import sheet.DataDialogFragment;
+import app.bottomsheet.BaseBottomSheetDialog;
 import sss.SSSViewModel;
 import state.ErrorState;
 import subscribe.FormActionHandler;
@@ -74,7 +75,7 @@ public final class PresenterInjector implements i8.b_2 {
     /**
      * Injects one screen instance. The object must be of the type that matches caseId, because
      * each case casts it directly and a mismatch throws ClassCastException. Any caseId outside 0
-     * to 15 falls to the default case, so it is injected as a DataDialogFragment.
+     * to 15 falls to the default case, so it is injected as a BaseBottomSheetDialog.
      */
     @Override
     public final void e(Object obj) {
@@ -90,12 +91,12 @@ public final class PresenterInjector implements i8.b_2 {
                 beforeLoginInvoiceActivity.injector = this.component.injector();
                 SessionManager sessionManagerImpl = (SessionManager) this.component.dataManagerProvider.get();
                 InvoiceViewModel invoiceViewModel = new InvoiceViewModel();
-                invoiceViewModel.dataManager = sessionManagerImpl;
-                invoiceViewModel.inputText = new Y.f_2();
-                invoiceViewModel.items = new Y.f_2();
-                invoiceViewModel.total = new Y.f_2();
-                invoiceViewModel.selection = new Y.f_2();
-                invoiceViewModel.errorMessage = new Y.f_2();
+                invoiceViewModel.repository = sessionManagerImpl;
+                invoiceViewModel.loadingLive = new Y.f_2();
+                invoiceViewModel.invoicesLive = new Y.f_2();
+                invoiceViewModel.amountLive = new Y.f_2();
+                invoiceViewModel.dateLive = new Y.f_2();
+                invoiceViewModel.titleLive = new Y.f_2();
                 invoiceViewModel.fetchCallback = new InvoiceFetchCallback(invoiceViewModel, 2);
                 // Every view model gets a new o8.a_2 container per injection, so two screens never
                 // share one.
@@ -126,7 +127,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment.viewModel = locationViewModel;
                 baseFragment.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA2 = this.component.context();
-                baseFragment.firebaseAnalyticsHelper = new AppDelegate(contextA2);
+                baseFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA2);
                 baseFragment.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 2:
@@ -143,7 +144,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment2.viewModel = tabsViewModel;
                 baseFragment2.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA3 = this.component.context();
-                baseFragment2.firebaseAnalyticsHelper = new AppDelegate(contextA3);
+                baseFragment2.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA3);
                 baseFragment2.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 3:
@@ -177,7 +178,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment3.viewModel = formViewModel;
                 baseFragment3.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA4 = this.component.context();
-                baseFragment3.firebaseAnalyticsHelper = new AppDelegate(contextA4);
+                baseFragment3.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA4);
                 baseFragment3.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 4:
@@ -192,7 +193,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment4.viewModel = locationInfoViewModel;
                 baseFragment4.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA5 = this.component.context();
-                baseFragment4.firebaseAnalyticsHelper = new AppDelegate(contextA5);
+                baseFragment4.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA5);
                 baseFragment4.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Error dialogs only get a session manager. They get no view model, helper or
@@ -229,7 +230,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment5.viewModel = splashViewModel;
                 baseFragment5.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA6 = this.component.context();
-                baseFragment5.firebaseAnalyticsHelper = new AppDelegate(contextA6);
+                baseFragment5.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA6);
                 baseFragment5.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 7:
@@ -264,7 +265,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment6.viewModel = chartViewModel;
                 baseFragment6.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA8 = this.component.context();
-                baseFragment6.firebaseAnalyticsHelper = new AppDelegate(contextA8);
+                baseFragment6.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA8);
                 baseFragment6.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 9:
@@ -298,7 +299,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment7.viewModel = toolbarViewModel;
                 baseFragment7.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA10 = this.component.context();
-                baseFragment7.firebaseAnalyticsHelper = new AppDelegate(contextA10);
+                baseFragment7.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA10);
                 baseFragment7.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             // Like case 5, this fragment only receives a session manager.
@@ -320,7 +321,7 @@ public final class PresenterInjector implements i8.b_2 {
                 baseFragment8.viewModel = seekBarViewModel;
                 baseFragment8.liveSession = (LiveSession) this.component.liveSessionProvider.get();
                 Context contextA11 = this.component.context();
-                baseFragment8.firebaseAnalyticsHelper = new AppDelegate(contextA11);
+                baseFragment8.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(contextA11);
                 baseFragment8.dataManagerImp = (SessionManager) this.component.dataManagerProvider.get();
                 return;
             case 13:
@@ -335,7 +336,7 @@ public final class PresenterInjector implements i8.b_2 {
                 sssViewModel.answers = new ArrayList();
                 sssViewModel.categories = new ArrayList();
                 sssViewModel.selectedCategory = new Y.f_2();
-                sssViewModel.itemListener = new CommonCallback(16);
+                sssViewModel.sssListener = new app.network.ValueMapper(16);
                 sssViewModel.disposables = new o8.a_2(i);
                 sSSActivity.viewModel = sssViewModel;
                 Context contextA12 = this.component.context();
@@ -373,7 +374,7 @@ public final class PresenterInjector implements i8.b_2 {
             // Any caseId without its own case lands here, including negative ones and values above
             // 15.
             default:
-                ((DataDialogFragment) obj).dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                ((BaseBottomSheetDialog) obj).setHelper((SessionManager) this.component.dataManagerProvider.get());
                 return;
         }
     }
