@@ -46,9 +46,7 @@ import bytes.ChunkBuffer;
 import cli.OptionEntry;
 import cli.OptionSet;
 
-import constraint.ConstraintEntry;
-import constraint.ConstraintGroup;
-import constraint.CustomAttribute;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import details.DetailsRequest;
 
@@ -59,12 +57,12 @@ import faq.FaqRequest;
 import files.FileStore;
 import files.ReportPersistence;
 
-import fonts.FontExecutor;
+import java.util.concurrent.Executor;
 import fonts.FontResult;
 
 import forms.FormRequest;
 
-import geometry.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import http.ApiResponse;
 import http.CallWrapper;
@@ -77,7 +75,7 @@ import http.RemoteCall;
 
 import json.JsonEscapes;
 
-import motion.MotionFrame;
+import com.airbnb.lottie.value.LottieFrameInfo;
 
 import props.PropertyRef;
 
@@ -110,9 +108,9 @@ import transport.RawResponse;
 
 import trimming.FallbackTrimmer;
 
-import ui.viewwalk.InsetsDispatcher;
-import ui.viewwalk.InsetsListener;
-import ui.viewwalk.InsetsState;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import util.DrawableUtils;
 
@@ -170,7 +168,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * and each method casts them to the types it needs. Calling a method on an instance built for
  * another role throws ClassCastException.
  */
-public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTrimmer, CallWrapper, HttpCallback, DialogListener {
+public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsListener, StackTrimmer, CallWrapper, HttpCallback, DialogListener {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -429,7 +427,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
      * are posted to the executor.
      */
     public void onFontRetrieved(FontResult fontResult) {
-        FontExecutor executor = (FontExecutor) this.secondary;
+        Executor executor = (Executor) this.secondary;
         TaggedDelegate taggedDelegate = (TaggedDelegate) this.primary;
         int i = fontResult.status;
         if (i == 0) {
@@ -446,7 +444,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
      * secondary under that id. Without an "id" attribute nothing is parsed or stored.
      */
     public void parseConstraintSet(Context context, XmlResourceParser xmlResourceParser) {
-        ConstraintGroup group = new ConstraintGroup();
+        ConstraintSet group = new ConstraintSet();
         int attributeCount = xmlResourceParser.getAttributeCount();
         for (int i = 0; i < attributeCount; i++) {
             String attributeName = xmlResourceParser.getAttributeName(i);
@@ -471,145 +469,9 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
                         Log.e("ConstraintLayoutStates", "error in parsing id");
                     }
                 }
-                try {
-                    int eventType = xmlResourceParser.getEventType();
-                    ConstraintEntry entry = null;
-                    // These are the XmlPullParser event codes: 0 start document, 1 end document, 2
-                    // start tag, 3 end tag. The loop stops at end of document or at the closing
-                    // constraintset tag.
-                    for (; eventType != 1; eventType = xmlResourceParser.next()) {
-                        if (eventType == 0) {
-                            xmlResourceParser.getName();
-                        } else if (eventType == 2) {
-                            String name = xmlResourceParser.getName();
-                            int tag;
-                            switch (name) {
-                                case "Layout":
-                                    tag = 6;
-                                    break;
-                                case "Motion":
-                                    tag = 7;
-                                    break;
-                                case "ConstraintOverride":
-                                    tag = 1;
-                                    break;
-                                case "PropertySet":
-                                    tag = 4;
-                                    break;
-                                case "Transform":
-                                    tag = 5;
-                                    break;
-                                case "Guideline":
-                                    tag = 2;
-                                    break;
-                                case "CustomMethod":
-                                    tag = 9;
-                                    break;
-                                case "Barrier":
-                                    tag = 3;
-                                    break;
-                                case "CustomAttribute":
-                                    tag = 8;
-                                    break;
-                                case "Constraint":
-                                    tag = 0;
-                                    break;
-                                default:
-                                    tag = -1;
-                                    break;
-                            }
-                            // Constraint, ConstraintOverride, Guideline and Barrier open a new
-                            // entry, and only ConstraintOverride passes true. The remaining known
-                            // tags fill the open entry and throw, with the line number, if none is
-                            // open. Unknown tags are ignored.
-                            switch (tag) {
-                                case 0:
-                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
-                                    break;
-                                case 1:
-                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), true);
-                                    break;
-                                case 2:
-                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
-                                    entry.layout.isGuideline = true;
-                                    break;
-                                case 3:
-                                    entry = ConstraintGroup.fromAttributes(context, Xml.asAttributeSet(xmlResourceParser), false);
-                                    entry.layout.helperType = 1;
-                                    break;
-                                case 4:
-                                    if (entry == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
-                                    }
-                                    entry.propertySet.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
-                                    break;
-                                case 5:
-                                    if (entry == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
-                                    }
-                                    entry.transform.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
-                                    break;
-                                case 6:
-                                    if (entry == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
-                                    }
-                                    entry.layout.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
-                                    break;
-                                case 7:
-                                    if (entry == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
-                                    }
-                                    entry.motion.fillFrom(context, Xml.asAttributeSet(xmlResourceParser));
-                                    break;
-                                case 8:
-                                case 9:
-                                    if (entry == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint " + xmlResourceParser.getLineNumber());
-                                    }
-                                    CustomAttribute.parseInto(context, xmlResourceParser, entry.customAttributes);
-                                    break;
-                                default:
-                                    break;
-                            }
-                        } else if (eventType == 3) {
-                            // End tags are matched case-insensitively, while start tags must match
-                            // case exactly.
-                            String lowerCase = xmlResourceParser.getName().toLowerCase(Locale.ROOT);
-                            int endTag;
-                            switch (lowerCase) {
-                                case "guideline":
-                                    endTag = 3;
-                                    break;
-                                case "constraint":
-                                    endTag = 1;
-                                    break;
-                                case "constraintoverride":
-                                    endTag = 2;
-                                    break;
-                                case "constraintset":
-                                    endTag = 0;
-                                    break;
-                                default:
-                                    endTag = -1;
-                                    break;
-                            }
-                            // the closing constraint set tag ends parsing
-                            if (endTag == 0) {
-                                break;
-                            }
-                            // The entry is stored under its view id and closed. A later entry with
-                            // the same id replaces the earlier one.
-                            if (endTag == 1 || endTag == 2 || endTag == 3) {
-                                group.entries.put(entry.viewId, entry);
-                                entry = null;
-                            }
-                        }
-                    }
-                } catch (XmlPullParserException e) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e);
-                } catch (IOException e2) {
-                    Log.e("ConstraintSet", "Error parsing XML resource", e2);
-                }
+                // The served ConstraintSet reads the child tags up to the closing constraintset
+                // tag, and logs a parse error rather than throwing it.
+                group.load(context, xmlResourceParser);
                 ((SparseArray) this.secondary).put(identifier, group);
                 return;
             }
@@ -929,30 +791,30 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
      * leaving 24 and 0, the result's left is 0. The Rect in primary is reused on every call.
      */
     @Override
-    public InsetsState onApplyInsets(View view, InsetsState insetsState) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsState) {
         ViewGroup viewGroup = (ViewPager) this.secondary;
-        InsetsState applied = InsetsDispatcher.applyInsets(view, insetsState);
+        WindowInsetsCompat applied = ViewCompat.onApplyWindowInsets(view, insetsState);
         // Consumed insets are returned as they are, without visiting the children.
-        if (applied.impl.isConsumed()) {
+        if (applied.isConsumed()) {
             return applied;
         }
         Rect rect = (Rect) this.primary;
-        rect.left = applied.left();
-        rect.top = applied.top();
-        rect.right = applied.right();
-        rect.bottom = applied.bottom();
+        rect.left = applied.getSystemWindowInsetLeft();
+        rect.top = applied.getSystemWindowInsetTop();
+        rect.right = applied.getSystemWindowInsetRight();
+        rect.bottom = applied.getSystemWindowInsetBottom();
         int childCount = viewGroup.getChildCount();
         for (int i = 0; i < childCount; i++) {
-            InsetsState childInsets = InsetsDispatcher.dispatchInsets(viewGroup.getChildAt(i), applied);
-            rect.left = Math.min(childInsets.left(), rect.left);
-            rect.top = Math.min(childInsets.top(), rect.top);
-            rect.right = Math.min(childInsets.right(), rect.right);
-            rect.bottom = Math.min(childInsets.bottom(), rect.bottom);
+            WindowInsetsCompat childInsets = ViewCompat.dispatchApplyWindowInsets(viewGroup.getChildAt(i), applied);
+            rect.left = Math.min(childInsets.getSystemWindowInsetLeft(), rect.left);
+            rect.top = Math.min(childInsets.getSystemWindowInsetTop(), rect.top);
+            rect.right = Math.min(childInsets.getSystemWindowInsetRight(), rect.right);
+            rect.bottom = Math.min(childInsets.getSystemWindowInsetBottom(), rect.bottom);
         }
-        return applied.replace(rect.left, rect.top, rect.right, rect.bottom);
+        return applied.replaceSystemWindowInsets(rect.left, rect.top, rect.right, rect.bottom);
     }
 
-    public Object getBackingValue(MotionFrame frame) {
+    public Object getBackingValue(LottieFrameInfo frame) {
         return (FrameTarget) this.secondary;
     }
 
@@ -985,14 +847,8 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
      * One frame object is overwritten on each call, so its fields hold only the latest arguments.
      */
     public Object configureGradient(float f, float f2, Object obj, Object obj2, float f3, float f4, float f5) {
-        MotionFrame b = (MotionFrame) this.primary;
-        b.min = f;
-        b.max = f2;
-        b.fromValue = obj;
-        b.toValue = obj2;
-        b.start = f3;
-        b.end = f4;
-        b.fraction = f5;
+        LottieFrameInfo b = (LottieFrameInfo) this.primary;
+        b.set(f, f2, obj, obj2, f3, f4, f5);
         return getBackingValue(b);
     }
 
@@ -1004,7 +860,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
     public String toString() {
         switch (this.kind) {
             case 20:
-                return "Bounds{lower=" + ((EdgeInsets) this.primary) + " upper=" + ((EdgeInsets) this.secondary) + "}";
+                return "Bounds{lower=" + ((Insets) this.primary) + " upper=" + ((Insets) this.secondary) + "}";
             default:
                 return super.toString();
         }
@@ -1189,7 +1045,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
                 this.primary = new CountDownLatch(1);
                 return;
             case 29:
-                this.primary = new MotionFrame(0);
+                this.primary = new LottieFrameInfo();
                 this.secondary = null;
                 return;
             default:
@@ -1207,7 +1063,7 @@ public class TaskDispatcher implements TaskContinuation, InsetsListener, StackTr
 
     public TaskDispatcher(FrameTarget frameTarget) {
         this.kind = 29;
-        this.primary = new MotionFrame(0);
+        this.primary = new LottieFrameInfo();
         this.secondary = frameTarget;
     }
 
