@@ -40,10 +40,9 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import observers.Disposable
-import ui.viewwalk.UnhandledKeyTracker
-import ui.viewwalk.ViewSupport
-import ui.viewwalk.KeyEventHandler
-import futures.FutureState
+import androidx.core.view.KeyEventDispatcher
+import androidx.core.view.KeyEventDispatcher.Component as KeyEventHandler
+import androidx.concurrent.futures.AbstractResolvableFuture as FutureState
 import futures.ListenerNode
 import futures.WaiterNode
 import components.ComponentSpec
@@ -324,65 +323,7 @@ abstract class WidgetUtils {
         // Before API 28, finds the view that captured an earlier event with the same key code.
         @JvmStatic
         fun handleKeyUpForView(v: View, event: KeyEvent): Boolean {
-            val viewMap = ViewSupport.viewMap
-            // From API 28 on this always returns false.
-            if (Build.VERSION.SDK_INT < 28) {
-                val trackedViews = UnhandledKeyTracker.trackedViews
-                var data = v.getTag(2131362567) as UnhandledKeyTracker?
-                var reference: WeakReference<*>? = null
-                // Tracker state lives in a view tag and is created on first use with every slot
-                // empty.
-                if (data == null) {
-                    data = UnhandledKeyTracker()
-                    data.viewsWithListeners = null
-                    data.capturedKeys = null
-                    data.lastDispatchedEvent = null
-                    v.setTag(2131362567, data)
-                }
-                // Store the most recent event weakly to avoid potentially reordering events on redispatch
-                // and to prevent leaking the first event we encounter.
-                val lastDispatchedEvent = data.lastDispatchedEvent
-                // Events are compared by identity, so the same KeyEvent passed through again is
-                // not processed twice; only the latest event is kept, and only weakly.
-                if (lastDispatchedEvent == null || lastDispatchedEvent.get() !== event) {
-                    data.lastDispatchedEvent = WeakReference(event)
-                    if (data.capturedKeys == null) {
-                        data.capturedKeys = SparseArray<WeakReference<View>>()
-                    }
-                    val capturedKeys = data.capturedKeys!!
-                    // On key up the capture for that key code is removed, so the next press of the
-                    // key starts without a stale target.
-                    if (event.action == KeyEvent.ACTION_UP) {
-                        val index = capturedKeys.indexOfKey(event.keyCode)
-                        if (index >= 0) {
-                            reference = capturedKeys.valueAt(index) as WeakReference<*>
-                            capturedKeys.removeAt(index)
-                        }
-                    }
-                    // For other actions the capture stays in place and is only looked up.
-                    if (reference == null) {
-                        reference = capturedKeys.get(event.keyCode) as WeakReference<*>?
-                    }
-                    if (reference != null) {
-                        val target = reference.get() as View?
-                        if (target != null && target.isAttachedToWindow) {
-                            val listeners = target.getTag(2131362568) as ArrayList<*>?
-                            if (listeners != null) {
-                                val last = listeners.size - 1
-                                if (last >= 0) {
-                                    // No listener type is left that the entry could be cast to
-                                    listeners[last]!!.javaClass
-                                    throw ClassCastException()
-                                }
-                            }
-                        }
-                        // True whenever a capture existed for the key code, even if its view has
-                        // been collected or detached.
-                        return true
-                    }
-                }
-            }
-            return false
+            return KeyEventDispatcher.dispatchBeforeHierarchy(v, event)
         }
 
         @JvmStatic
@@ -394,122 +335,9 @@ abstract class WidgetUtils {
             if (handler == null) {
                 return false
             }
-            // From API 28 the handler's own dispatch is used directly.
-            if (Build.VERSION.SDK_INT >= 28) {
-                return handler.superDispatchKeyEvent(event)
-            }
-
-            // Older devices dispatch manually through the activity or dialog.
-            if (callback is Activity) {
-                return superDispatchKeyEventCompatPlatform(
-                    callback, event
-                )
-            }
-            if (callback is Dialog) {
-                return superDispatchKeyEventCompatPlatform(
-                    callback, event
-                )
-            }
-            // The view's unhandled-key listeners run first. The handler is called only when they
-            // do not consume the event or there is no view.
-            return v != null && ViewSupport.dispatchUnhandledKeyEvent(v, event)
-                    || handler.superDispatchKeyEvent(event)
-        }
-
-        private fun superDispatchKeyEventCompatPlatform(
-            r: Activity,
-            event: KeyEvent
-        ): Boolean {
-            // Order is the user-interaction hook, action bar menu handling, the window,
-            // unhandled-key listeners on the decor view, then KeyEvent.dispatch with the activity
-            // as callback. The first step that consumes the event ends the chain.
-            var consumed = false
-            r.onUserInteraction()
-            val win = r.getWindow()
-            if (win.hasFeature(Window.FEATURE_ACTION_BAR)) {
-                val bar = r.getActionBar()
-                if (event.keyCode == KeyEvent.KEYCODE_MENU && bar != null) {
-                    if (!menuKeyChecked) {
-                        try {
-                            val clazz: Class<*> = bar.javaClass
-                            onMenuKeyEventMethod =
-                                clazz.getMethod("onMenuKeyEvent", KeyEvent::class.java)
-                        } catch (e: NoSuchMethodException) {
-                            // Ignore, we'll just let the event be dispatched normally.
-                        }
-                        menuKeyChecked = true
-                    }
-                    val method = onMenuKeyEventMethod
-                    // A failed invoke or a null result leaves the event unconsumed, so it falls
-                    // through to the window.
-                    if (method != null) {
-                        try {
-                            val handled =
-                                method.invoke(bar, event) as Boolean?
-                            if (handled != null) {
-                                consumed = handled
-                            }
-                        } catch (e: IllegalAccessException) {
-                        } catch (e: InvocationTargetException) {
-                        }
-                    }
-                    if (consumed) {
-                        return true
-                    }
-                }
-            }
-            if (win.superDispatchKeyEvent(event)) {
-                return true
-            }
-            val decor = win.getDecorView()
-            if (ViewSupport.dispatchUnhandledKeyEvent(decor, event)) {
-                return true
-            }
-            return event.dispatch(
-                r, decor?.keyDispatcherState, r
-            )
-        }
-
-        private fun superDispatchKeyEventCompatPlatform(
-            d: Dialog,
-            event: KeyEvent
-        ): Boolean {
-            // The private field is looked up once. When it is missing, the dialog's key listener
-            // is skipped and dispatch goes on through the window.
-            if (!onKeyListenerChecked) {
-                try {
-                    mOnKeyListenerField = Dialog::class.java.getDeclaredField("mOnKeyListener")
-                    if (mOnKeyListenerField != null) {
-                        mOnKeyListenerField?.setAccessible(true)
-                    }
-                } catch (e: NoSuchFieldException) {
-                    // Ignore, we'll just let the event be dispatched normally.
-                }
-                onKeyListenerChecked = true
-            }
-            var l: DialogInterface.OnKeyListener? = null
-            if (mOnKeyListenerField != null) {
-                try {
-                    l = mOnKeyListenerField?.get(d) as DialogInterface.OnKeyListener?
-                } catch (e: IllegalAccessException) {
-                }
-            }
-            // The dialog's own key listener gets the first chance at the event.
-            if (l != null && l.onKey(d, event.keyCode, event)) {
-                return true
-            }
-            // Throws if the dialog has no window.
-            val win = d.getWindow()!!
-            if (win.superDispatchKeyEvent(event)) {
-                return true
-            }
-            val decor = win.getDecorView()
-            if (ViewSupport.dispatchUnhandledKeyEvent(decor, event)) {
-                return true
-            }
-            return event.dispatch(
-                d, decor?.keyDispatcherState, d
-            )
+            // The served KeyEventDispatcher runs the unhandled-key listeners and the platform
+            // dispatch.
+            return KeyEventDispatcher.dispatchKeyEvent(handler, v, callback, event)
         }
 
         @JvmStatic
@@ -641,11 +469,11 @@ abstract class WidgetUtils {
 
     abstract fun wrapTransformationMethod(method: TransformationMethod?): TransformationMethod?
 
-    abstract fun compareAndSetListeners(state: FutureState, expect: ListenerNode?, update: ListenerNode?): Boolean
+    abstract fun compareAndSetListeners(state: FutureState<*>, expect: ListenerNode?, update: ListenerNode?): Boolean
 
-    abstract fun compareAndSetValue(state: FutureState, expect: Any?, update: Any?): Boolean
+    abstract fun compareAndSetValue(state: FutureState<*>, expect: Any?, update: Any?): Boolean
 
-    abstract fun compareAndSetWaiters(state: FutureState, expect: WaiterNode?, update: WaiterNode?): Boolean
+    abstract fun compareAndSetWaiters(state: FutureState<*>, expect: WaiterNode?, update: WaiterNode?): Boolean
 
     /**
      * Declared to throw InvalidProtocolBufferException, so implementations may reject malformed
