@@ -275,10 +275,10 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         val owner = target as d4.r_2
         val nextItem = pager.currentItem + 1
         val ownerPager = owner.s as ViewPager2
-        // Moves to the next page only when G is set, but the event is reported as handled either
-        // way.
-        if (ownerPager.G) {
-            ownerPager.c(nextItem)
+        // Moves to the next page only while user input is enabled, but the event is reported as
+        // handled either way.
+        if (ownerPager.isUserInputEnabled) {
+            ownerPager.setCurrentItem(nextItem, true)
         }
         return true
     }

@@ -49,7 +49,7 @@ import contentsource.ContentSource;
 
 import continuation.SuspendContinuation;
 
-import coroutines.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dialer.PhoneDialer;
 
@@ -515,7 +515,7 @@ public final class MultiHandler
     @Override
     public Object emit(final EmitterScope emitterScope, final SuspendContinuation suspendContinuation) {
         final Object result = ((SuspendSource)this.target).suspendEmit(new EmitAction(0, emitterScope), suspendContinuation);
-        if (result == CoroutineState.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
@@ -530,7 +530,7 @@ public final class MultiHandler
         if (n != 0.0f) {
             this.abortScroll();
             final NestedScrollView nestedScrollView = (NestedScrollView)this.target;
-            nestedScrollView.j((int)n);
+            nestedScrollView.fling((int)n);
             return true;
         }
         return false;
@@ -708,7 +708,7 @@ public final class MultiHandler
 
     /**
      * The current item comes from the passed view, but the move is applied to the holder's pager,
-     * and only when G is set. The method returns true either way.
+     * and only while user input is enabled. The method returns true either way.
      */
     @Override
     public boolean navigatePrevious(final View view) {
@@ -716,8 +716,8 @@ public final class MultiHandler
         final PagerHolder pagerHolder = (PagerHolder)this.target;
         final int currentItem = viewPager2.getCurrentItem();
         final ViewPager2 viewPager3 = (ViewPager2)pagerHolder.pager;
-        if (viewPager3.G) {
-            viewPager3.c(currentItem - 1);
+        if (viewPager3.isUserInputEnabled()) {
+            viewPager3.setCurrentItem(currentItem - 1, true);
         }
         return true;
     }
