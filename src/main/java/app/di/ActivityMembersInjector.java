@@ -17,7 +17,7 @@ import app.delegate2.AppDelegate;
 import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
-import core.BannerApi;
+import app.network.ItemApi;
 import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
@@ -27,7 +27,7 @@ import app.form.FormViewModel;
 import app.form.InvoiceFormFragment;
 import approval.ContractApprovalViewModel;
 import ui.beforelogin.pager.LoginViewState;
-import session.SessionFragment;
+import app.bottomsheet.BaseBottomSheetDialog;
 import changepassword.ChangePasswordViewModel;
 import changepassword.FieldValidator;
 import ui.message.MessageFragment;
@@ -82,7 +82,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 	@Override
 	public final void injectMembers(Object t) {
 		// Ids 0 to 15 each have their own case. Any other id skips all of them and treats t as a
-		// SessionFragment. ActivityInjectorFactory only ever passes 0 to 7.
+		// BaseBottomSheetDialog. ActivityInjectorFactory only ever passes 0 to 7.
 		switch (switchId) {
 			case 0: {
 				AboutUSActivity aboutUSActivity_ = (AboutUSActivity)t;
@@ -96,7 +96,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				AboutUSPresenter aboutUSPresenter_ = new AboutUSPresenter();
 				aboutUSPresenter_.holder = new DefaultHolder(0);
-				aboutUSActivity_.presenter = aboutUSPresenter_;
+				aboutUSActivity_.viewModel = aboutUSPresenter_;
 				Context context_ = component_.getAppContext();
 				aboutUSActivity_.appDelegate = new AppDelegate(context_);
 				// This is a separate get() call from the one checked above. The field receives
@@ -193,7 +193,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				Context context_ = component_.getAppContext();
 				invoiceFormFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				// The fragment gets its own get() result, fetched after the view model's.
-				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				invoiceFormFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 3: {
@@ -238,7 +238,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				AppComponent component_ = this.component;
 				// Here sessionManager is assigned before the check runs. The view model itself
 				// gets no session manager.
-				messageFragment_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				messageFragment_.setHelper((SessionManager)component_.sessionManagerProvider.get());
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				MessageViewModel messageViewModel_ = new MessageViewModel();
@@ -279,7 +279,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				forgotPasswordFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				forgotPasswordFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 8: {
@@ -288,7 +288,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// This case has no null check. The session manager goes straight into the view
 				// model constructor.
 				SessionManager sessionManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				BannerApi apiClient_ = component_.createBannerApi();
+				ItemApi apiClient_ = component_.createBannerApi();
 				SecurePreferences storedPreferences_ = (SecurePreferences)component_.securePreferencesProvider.get();
 				// TaskDispatcher takes the provider's SecurePreferences. The view model below gets
 				// a newly built SecurePreferences on the app context, so they are different
@@ -306,7 +306,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// The fragment's analytics helper is a new instance, apart from the AppDelegate passed into
 				// the view model.
 				contractFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				contractFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 9: {
@@ -384,7 +384,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
 				accountFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				accountFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 13: {
@@ -423,7 +423,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				phoneRegisterFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				phoneRegisterFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 14: {
@@ -465,6 +465,6 @@ public final class ActivityMembersInjector implements MembersInjector {
 				return;
 			}
 		}
-		((SessionFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+		((BaseBottomSheetDialog)t).setHelper((SessionManager)this.component.sessionManagerProvider.get());
 	}
 }

@@ -25,7 +25,7 @@ import app.login.BillPaymentPresenter
 import app.navigation.IntentBuilder
 import app.ui.binding.adapter.ButtonBindingAdapters
 import app.ui.binding.adapter.HandlerBindingAdapters
-import app.ui.binding.adapter.ViewBindingAdapters
+import app.util.ViewBindingAdapters
 import app.ui.binding.callback.ClickHandler
 import app.ui.binding.callback.ClickListener
 import app.ui.binding.callback.ClickListenerImpl
@@ -232,11 +232,11 @@ class LoginTabsBindingImpl private constructor(
             }
             3 -> { // toggleDetailLevelCallback
                 // With no selection, this raises emptyFieldEvent and does not submit.
-                if ((currentActivity.viewModel as BillPaymentPresenter).selection.get() == null) {
+                if ((currentActivity.viewModel as BillPaymentPresenter).billState.get() == null) {
                     currentActivity.baseViewModel.emptyFieldEvent.setValue(true)
                     return
                 }
-                (currentActivity.viewModel as BillPaymentPresenter).submit()
+                (currentActivity.viewModel as BillPaymentPresenter).loadBill()
             }
             4 -> { // onLoginButtonClickCallback
                 val optionsDialog = LoginOptionsDialog(true, null, currentActivity)
