@@ -25,11 +25,12 @@ import app.contract2.ContractFragment;
 import app.contract2.ContractView;
 import app.contract2.ContractViewModel;
 import app.contract2.EventHandler;
+import app.network.Session;
 import app.payment.PaymentLauncher;
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
 import app.ui.news.DetailAdapter;
-import app.utils.ViewUtils;
+import util.ViewUtils;
 
 /**
  * Binds the invoice summary screen. Dirty bits: 0x1 summary, 0x2 invoice, 0x4 news list, 0x8
@@ -63,8 +64,13 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
     }
 
     public InvoiceDetailBinding3(View v) {
+        this(v, Y.n_2.k(v, 19, viewIdMap));
+    }
+
+    private InvoiceDetailBinding3(View v, Object[] bindings) {
+        super(v, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[8], (ArcSeekBar) bindings[14], (RecyclerView) bindings[2], (TextView) bindings[5], (TextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9],
+                (RecyclerView) bindings[10], (TextView) bindings[4], (TextView) bindings[13]);
         // 19 is one more than the highest slot read below, 18.
-        Object[] bindings = Y.n_2.k(v, 19, viewIdMap);
         ConstraintLayout summaryLayout = (ConstraintLayout) bindings[1];
         ConstraintLayout emptyLayout = (ConstraintLayout) bindings[8];
         ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[12];
@@ -79,8 +85,6 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         TextView textView2 = (TextView) bindings[15];
         TextView newsTitleView = (TextView) bindings[9];
         TextView textView3 = (TextView) bindings[18];
-        super(v, summaryLayout, emptyLayout, seekBar, invoiceRecyclerView, amountView, payButton, infoView, newsTitleView,
-                (RecyclerView) bindings[10], (TextView) bindings[4], (TextView) bindings[13]);
         this.summaryLayout.setTag(null);
         this.emptyLayout.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
@@ -473,13 +477,13 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 ContractFragment contractFragment = (ContractFragment) contractView;
                 androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
                 Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                String invoiceId = invoice != null ? invoice.getInvoiceId() : null;
+                String invoiceId = invoice != null ? invoice.getBillNo() : null;
                 Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getContractId() : null);
+                String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
                 Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                PaymentLauncher.launch(activity, null, invoiceId, contractId,
-                        String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getTypeCode()) : null), null,
-                        "INVOICE_SUMMARY", 34);
+                PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceId, contractId,
+                        String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
+                        "INVOICE_SUMMARY");
             }
         }
     }
