@@ -87,9 +87,9 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 0: {
 				AboutUSActivity aboutUSActivity_ = (AboutUSActivity)t;
 				AppComponent component_ = this.component;
-				// The activity cases assign androidInjector before anything else. If a later step
-				// throws, androidInjector is already set while presenter is still unset.
-				aboutUSActivity_.androidInjector = component_.buildActivityInjector();
+				// The activity cases assign injector before anything else. If a later step
+				// throws, injector is already set while viewModel is still unset.
+				aboutUSActivity_.injector = component_.buildActivityInjector();
 				// This check runs before the presenter is built, yet the presenter itself is given
 				// no session manager.
 				NullChecks.checkNotNull(
@@ -108,7 +108,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 1: {
 				ChangePasswordActivity changePasswordActivity_ = (ChangePasswordActivity)t;
 				AppComponent component_ = this.component;
-				changePasswordActivity_.androidInjector = component_.buildActivityInjector();
+				changePasswordActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				ChangePasswordViewModel changePasswordViewModel_ = new ChangePasswordViewModel();
@@ -122,7 +122,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				changePasswordViewModel_.newPasswordValidator = new FieldValidator(changePasswordViewModel_, 3);
 				changePasswordViewModel_.confirmPasswordValidator = new FieldValidator(changePasswordViewModel_, 4);
 				changePasswordViewModel_.holder = new DefaultHolder(0);
-				changePasswordActivity_.presenter = changePasswordViewModel_;
+				changePasswordActivity_.viewModel = changePasswordViewModel_;
 				Context context_ = component_.getAppContext();
 				changePasswordActivity_.appDelegate = new AppDelegate(context_);
 				changePasswordActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -199,7 +199,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 3: {
 				ContractApprovalActivity contractApprovalActivity_ = (ContractApprovalActivity)t;
 				AppComponent component_ = this.component;
-				contractApprovalActivity_.androidInjector = component_.buildActivityInjector();
+				contractApprovalActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
@@ -211,7 +211,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// contractState starts as an empty string, not null.
 				contractApprovalViewModel_.contractState = "";
 				contractApprovalViewModel_.holder = new DefaultHolder(0);
-				contractApprovalActivity_.presenter = contractApprovalViewModel_;
+				contractApprovalActivity_.viewModel = contractApprovalViewModel_;
 				Context context_ = component_.getAppContext();
 				contractApprovalActivity_.appDelegate = new AppDelegate(context_);
 				contractApprovalActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -221,12 +221,12 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 4: {
 				ContractualBanksActivity contractualBanksActivity_ = (ContractualBanksActivity)t;
 				AppComponent component_ = this.component;
-				contractualBanksActivity_.androidInjector = component_.buildActivityInjector();
+				contractualBanksActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ContractualBanksPresenter contractualBanksPresenter_ = new ContractualBanksPresenter();
 				contractualBanksPresenter_.holder = new DefaultHolder(0);
-				contractualBanksActivity_.presenter = contractualBanksPresenter_;
+				contractualBanksActivity_.viewModel = contractualBanksPresenter_;
 				Context context_ = component_.getAppContext();
 				contractualBanksActivity_.appDelegate = new AppDelegate(context_);
 				contractualBanksActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -341,12 +341,12 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 10: {
 				NoticeDetailActivity noticeDetailActivity_ = (NoticeDetailActivity)t;
 				AppComponent component_ = this.component;
-				noticeDetailActivity_.androidInjector = component_.buildActivityInjector();
+				noticeDetailActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ScrollPresenter scrollPresenter_ = new ScrollPresenter();
 				scrollPresenter_.holder = new DefaultHolder(0);
-				noticeDetailActivity_.presenter = scrollPresenter_;
+				noticeDetailActivity_.viewModel = scrollPresenter_;
 				Context context_ = component_.getAppContext();
 				noticeDetailActivity_.appDelegate = new AppDelegate(context_);
 				noticeDetailActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -356,14 +356,14 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 11: {
 				PaymentActivity paymentActivity_ = (PaymentActivity)t;
 				AppComponent component_ = this.component;
-				paymentActivity_.androidInjector = component_.buildActivityInjector();
+				paymentActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				// PaymentState is the presenter here and receives the checked session manager.
 				PaymentState paymentState_ = new PaymentState();
 				paymentState_.dataManager = dataManagerImp_;
 				paymentState_.holder = new DefaultHolder(0);
-				paymentActivity_.presenter = paymentState_;
+				paymentActivity_.viewModel = paymentState_;
 				Context context_ = component_.getAppContext();
 				paymentActivity_.appDelegate = new AppDelegate(context_);
 				paymentActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -429,14 +429,14 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 14: {
 				ServiceChannelsActivity serviceChannelsActivity_ = (ServiceChannelsActivity)t;
 				AppComponent component_ = this.component;
-				serviceChannelsActivity_.androidInjector = component_.buildActivityInjector();
+				serviceChannelsActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				// The presenter for this activity is a LoginViewState carrying ValueMapper(10).
 				LoginViewState serviceChannelsViewState_ = new LoginViewState();
 				serviceChannelsViewState_.mapper = new ValueMapper(10);
 				serviceChannelsViewState_.holder = new DefaultHolder(0);
-				serviceChannelsActivity_.presenter = serviceChannelsViewState_;
+				serviceChannelsActivity_.viewModel = serviceChannelsViewState_;
 				Context context_ = component_.getAppContext();
 				serviceChannelsActivity_.appDelegate = new AppDelegate(context_);
 				serviceChannelsActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -446,7 +446,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 15: {
 				SplashActivity splashActivity_ = (SplashActivity)t;
 				AppComponent component_ = this.component;
-				splashActivity_.androidInjector = component_.buildActivityInjector();
+				splashActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				Context context_ = component_.getAppContext();
 				// As in case 8, the presenter gets an AppDelegate and a newly built
@@ -457,7 +457,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
 				SplashPresenter splashPresenter_ = new SplashPresenter(dataManagerImp_, appDelegate_, securePreferences_);
 				splashPresenter_.holder = new DefaultHolder(0);
-				splashActivity_.presenter = splashPresenter_;
+				splashActivity_.viewModel = splashPresenter_;
 				context_ = component_.getAppContext();
 				splashActivity_.appDelegate = new AppDelegate(context_);
 				splashActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();

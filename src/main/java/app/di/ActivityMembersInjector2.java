@@ -155,7 +155,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     private BillViewerActivity injectBillViewerActivity(BillViewerActivity instance) {
         // Activities get their own android injector first. Fragments built in this class never
         // receive one.
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         // This get() and the one that fills instance.dataManager are separate calls. Whether the
         // view model and the activity share one SessionManager depends on the provider's scope, not
@@ -176,7 +176,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // The dialog is built from the component's context, not from the activity instance. Each
         // injection creates a new dialog.
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -221,7 +221,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private ContactUsActivity injectContactUsActivity(ContactUsActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContactUsViewModel viewModel = new ContactUsViewModel();
@@ -230,7 +230,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -238,7 +238,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private ContractInformationActivity injectContractInformationActivity(ContractInformationActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContractInformationViewModel viewModel = new ContractInformationViewModel();
@@ -261,7 +261,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -299,7 +299,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private EvacuationActivity injectEvacuationActivity(EvacuationActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         EvacuationViewModel viewModel = new EvacuationViewModel();
@@ -309,7 +309,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -317,7 +317,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private FastPaymentActivity injectFastPaymentActivity(FastPaymentActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         DetailViewModel viewModel = new DetailViewModel();
@@ -326,7 +326,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -334,7 +334,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private InvoiceDetailActivity injectInvoiceDetailActivity(InvoiceDetailActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         InvoiceDetailViewModel viewModel = new InvoiceDetailViewModel();
@@ -359,7 +359,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -412,7 +412,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private OnBoardingActivity injectOnBoardingActivity(OnBoardingActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
@@ -422,7 +422,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -446,7 +446,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private RePasswordActivity injectRePasswordActivity(RePasswordActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
@@ -462,7 +462,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -470,7 +470,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private SearchActivity injectSearchActivity(SearchActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
@@ -484,7 +484,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -492,7 +492,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private ShowContractActivity injectShowContractActivity(ShowContractActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ViewModelPresenter viewModel = new ViewModelPresenter();
@@ -503,7 +503,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 
@@ -542,7 +542,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
     }
 
     private VerifyActivity injectVerifyActivity(VerifyActivity instance) {
-        instance.androidInjector = component.buildActivityInjector();
+        instance.injector = component.buildActivityInjector();
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         VerifyViewModel viewModel = new VerifyViewModel();
@@ -563,7 +563,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
-        instance.loadingDialog = new LoadingDialog(context);
+        instance.progressDialog = new LoadingDialog(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 

@@ -86,12 +86,12 @@ public final class ActivityMembersInjector3 implements MembersInjector {
         // AuthInjectorFactory passes 15 and 16, so renumbering a case changes which screen those
         // factory slots inject.
         switch (this.switchIndex) {
-            // Activity cases set androidInjector first. Fragment cases (1, 3, 7, 10, 11) never set
+            // Activity cases set injector first. Fragment cases (1, 3, 7, 10, 11) never set
             // it and set liveSession instead.
             case 0: {
                 BrowserActivity browserActivity = (BrowserActivity) obj;
                 AppComponent appComponent = this.component;
-                browserActivity.androidInjector = appComponent.getAndroidInjector();
+                browserActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 WebViewModel webViewModel = new WebViewModel();
                 webViewModel.url = "";
@@ -132,7 +132,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 2: {
                 ContractActivity contractActivity = (ContractActivity) obj;
                 AppComponent appComponent = this.component;
-                contractActivity.androidInjector = appComponent.getAndroidInjector();
+                contractActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 ContractViewModel contractViewModel = new ContractViewModel();
                 contractViewModel.sessionManager = sessionManager;
@@ -167,7 +167,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 4: {
                 DisputeActivity disputeActivity = (DisputeActivity) obj;
                 AppComponent appComponent = this.component;
-                disputeActivity.androidInjector = appComponent.getAndroidInjector();
+                disputeActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 // Every field is filled in before the view model reaches the activity. The lists
                 // start empty, and selectedIndex starts at 0 rather than null.
@@ -200,7 +200,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 5: {
                 EvacuationRequestActivity evacuationRequestActivity = (EvacuationRequestActivity) obj;
                 AppComponent appComponent = this.component;
-                evacuationRequestActivity.androidInjector = appComponent.getAndroidInjector();
+                evacuationRequestActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 // Unlike most cases, the session manager goes in through the constructor, so it is
                 // set before any field assignment below.
@@ -216,7 +216,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 6: {
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) obj;
                 AppComponent appComponent = this.component;
-                forgotPasswordActivity.androidInjector = appComponent.getAndroidInjector();
+                forgotPasswordActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel();
                 forgotPasswordViewModel.gsm = new ObservableField();
@@ -253,7 +253,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 8: {
                 LoginActivity loginActivity = (LoginActivity) obj;
                 AppComponent appComponent = this.component;
-                loginActivity.androidInjector = appComponent.getAndroidInjector();
+                loginActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
@@ -273,7 +273,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 9: {
                 MyDisputesActivity myDisputesActivity = (MyDisputesActivity) obj;
                 AppComponent appComponent = this.component;
-                myDisputesActivity.androidInjector = appComponent.getAndroidInjector();
+                myDisputesActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 MyDisputesViewModel myDisputesViewModel = new MyDisputesViewModel();
                 myDisputesViewModel.sessionManager = sessionManager;
@@ -341,7 +341,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 12: {
                 RegisterActivity registerActivity = (RegisterActivity) obj;
                 AppComponent appComponent = this.component;
-                registerActivity.androidInjector = appComponent.getAndroidInjector();
+                registerActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 RegisterViewModel registerViewModel = new RegisterViewModel();
                 // The three step labels are kept in the order given here. The list is wrapped in
@@ -358,7 +358,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             case 13: {
-                // The dialog receives only a session manager and a view model. No androidInjector
+                // The dialog receives only a session manager and a view model. No injector
                 // or AppDelegate is set for it.
                 MessageDialog messageDialog = (MessageDialog) obj;
                 AppComponent appComponent = this.component;
@@ -372,7 +372,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 14: {
                 ShowReceiptActivity showReceiptActivity = (ShowReceiptActivity) obj;
                 AppComponent appComponent = this.component;
-                showReceiptActivity.androidInjector = appComponent.getAndroidInjector();
+                showReceiptActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 ShowReceiptViewModel showReceiptViewModel = new ShowReceiptViewModel();
                 showReceiptViewModel.sessionManager = sessionManager;
@@ -392,7 +392,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 15: {
                 SubscriberInfoActivity subscriberInfoActivity = (SubscriberInfoActivity) obj;
                 AppComponent appComponent = this.component;
-                subscriberInfoActivity.androidInjector = appComponent.getAndroidInjector();
+                subscriberInfoActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 SubscriberInfoViewModel subscriberInfoViewModel = new SubscriberInfoViewModel();
                 // All six text fields start empty, and only sessionManager is filled in at
