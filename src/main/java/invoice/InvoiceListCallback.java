@@ -41,7 +41,7 @@ public final class InvoiceListCallback implements InputListener {
                 // Splits the loaded invoices into unpaid and paid lists
                 final InvoiceSummaryResponse it = (InvoiceSummaryResponse) o;
                 Intrinsics.checkNotNullParameter(it, "it");
-                if (Intrinsics.areEqual(it.success, Boolean.TRUE) && it.getPayload() != null) {
+                if (Intrinsics.areEqual(it.isSuccess, Boolean.TRUE) && it.getPayload() != null) {
                     InvoiceSummaryPayload payload = it.getPayload();
                     int index = 0;
                     ArrayList invoices;

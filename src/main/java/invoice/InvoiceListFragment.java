@@ -44,9 +44,9 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         ScrollListBinding scrollListBinding = (ScrollListBinding)getBinding();
         InvoiceListViewModel viewModelType = (InvoiceListViewModel)getViewModel();
         InvoiceDetailBinding2 bindingImpl = (InvoiceDetailBinding2)scrollListBinding;
-        bindingImpl.mViewModel = viewModelType;
+        bindingImpl.viewModel = viewModelType;
         synchronized (bindingImpl) {
-            bindingImpl.mDirtyFlags |= 0x20L;
+            bindingImpl.dirtyFlags |= 0x20L;
         }
         bindingImpl.notifyPropertyChanged(72);
         bindingImpl.requestRebind();

@@ -211,7 +211,7 @@ class EventHandler(
                     val fragment: BaseFragment = it as ContractFragment
                     val sharedViewModel = fragment.sharedViewModel
                     val currentResponse = (fragment.viewModel as ContractViewModel)._errorMessage.value
-                    sharedViewModel.liveData.h(currentResponse)
+                    sharedViewModel.summary.h(currentResponse)
                 }
                 return Unit
             }
