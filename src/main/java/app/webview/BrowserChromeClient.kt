@@ -7,6 +7,7 @@ import android.webkit.GeolocationPermissions
 import android.webkit.PermissionRequest
 import android.webkit.WebChromeClient
 import android.webkit.WebView
+import app.ui.binding.ToolbarWebBinding
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity
 import com.cyrizo.zorlu.ui.common.components.ZorluPaymentView
 import tasks.TaskRunnable
@@ -16,7 +17,7 @@ class BrowserChromeClient(val host: KeyEvent.Callback, val mode: Int) : WebChrom
     override fun onProgressChanged(view: WebView, newProgress: Int) {
         when (mode) {
             Mode.PRIMARY -> with(host as BrowserActivity) {
-                binding.progressBar?.apply {
+                (binding as ToolbarWebBinding).progressBar?.apply {
                     if (newProgress < 100) {
                         visibility = View.VISIBLE
                     }

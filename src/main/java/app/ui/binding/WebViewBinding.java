@@ -82,7 +82,7 @@ public final class WebViewBinding extends ToolbarWebBinding {
         // The navigator must be a WebHost. With no view model both the title and the host are
         // bound as null.
         webHost = (WebHost)baseViewModel.getNavigator();
-        titleField = baseViewModel.toolbarTitle;
+        titleField = baseViewModel.title;
       } else {
         webHost = null;
         titleField = null;

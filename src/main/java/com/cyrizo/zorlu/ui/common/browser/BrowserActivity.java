@@ -8,7 +8,7 @@ import S8.i;
 import app.ui.base.ActivityBase;
 
 import app.webview.BrowserChromeClient;
-import webview.BrowserView;
+import app.webview.WebHost;
 import webview.BrowserWebViewClient;
 import app.webview.WebViewModel;
 
@@ -18,7 +18,7 @@ import app.delegate.MultiHandler;
 
 import analytics.Analytics2;
 
-public final class BrowserActivity extends ActivityBase implements BrowserView {
+public final class BrowserActivity extends ActivityBase implements WebHost {
     public static final int DEFAULT_STATE = 0;
     public final BrowserWebViewClient webClient = new BrowserWebViewClient(this);
 
@@ -28,7 +28,7 @@ public final class BrowserActivity extends ActivityBase implements BrowserView {
 
     @Override
     public final void setupBinding() {
-        ((WebViewModel) getViewModel()).primary.f(getIntent().getStringExtra("ARG_TOOLBAR_TITLE") == null ? "" : getIntent().getStringExtra("ARG_TOOLBAR_TITLE"));
+        ((WebViewModel) getViewModel()).title.f(getIntent().getStringExtra("ARG_TOOLBAR_TITLE") == null ? "" : getIntent().getStringExtra("ARG_TOOLBAR_TITLE"));
         ((WebViewModel) getViewModel()).setNavigator(this);
         ToolbarWebBinding toolbarWebBinding = (ToolbarWebBinding) getBinding();
         WebViewModel webViewModel = (WebViewModel) getViewModel();
