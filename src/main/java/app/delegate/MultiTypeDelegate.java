@@ -620,7 +620,7 @@ public final class MultiTypeDelegate implements
             }
             TaskDispatcher service = session.service;
             UpdateEmailRequest request = new UpdateEmailRequest(session.getCredentials().getToken(),
-                    session.userStore.getUserId(), (String) viewModel.currentSubscriber.value, email);
+                    session.userStore.getUserId(), (String) viewModel.email.value, email);
             Stream<ApiResponse<UpdateEmailResponse>> responses = ((ApiService) service.primary)
                     .updateEmail(((SecurePreferences) service.secondary).getAccessToken(), request);
             ValueMapper valueMapper = new ValueMapper(0);

@@ -49,7 +49,7 @@ import app.login2.LoginFragment;
 import app.login2.LoginViewModel;
 import notice.ScrollPresenter;
 import app.payment.PaymentState;
-import account.AccountFragment;
+import app.account.AccountFragment;
 import app.account.AccountViewModel;
 import app.subscription.phone.PhoneInputCallback;
 import app.subscription.phone.PhoneRegisterFragment;

@@ -30,7 +30,7 @@ import dialogs.MessageDialog;
 import dispatch.DispatchAction;
 import disposable.DisposableBag;
 import disputes.MyDisputesViewModel;
-import evacuation.EvacuationRequestViewModel;
+import app.evacuation3.SubscriberPresenter;
 import forgotpassword.ForgotPasswordViewModel;
 import handlers.DispatchHandler;
 import home.HomeFragment;
@@ -203,7 +203,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 // Unlike most cases, the session manager goes in through the constructor, so it is
                 // set before any field assignment below.
-                EvacuationRequestViewModel evacuationRequestViewModel = new EvacuationRequestViewModel(sessionManager);
+                SubscriberPresenter evacuationRequestViewModel = new SubscriberPresenter(sessionManager);
                 evacuationRequestViewModel.disposables = new DisposableBag(0);
                 evacuationRequestActivity.viewModel = evacuationRequestViewModel;
                 Context context = appComponent.getActivityContext();
@@ -394,15 +394,15 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 subscriberInfoActivity.androidInjector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 SubscriberInfoViewModel subscriberInfoViewModel = new SubscriberInfoViewModel();
-                // All six text fields start empty, and only sessionManager is filled in at
+                // All six text fields start empty, and only the session manager is filled in at
                 // injection time.
-                subscriberInfoViewModel.sessionManager = sessionManager;
-                subscriberInfoViewModel.name = new ObservableField();
-                subscriberInfoViewModel.surname = new ObservableField();
-                subscriberInfoViewModel.phone = new ObservableField();
+                subscriberInfoViewModel.session = sessionManager;
+                subscriberInfoViewModel.nameSurname = new ObservableField();
+                subscriberInfoViewModel.consumerExp = new ObservableField();
+                subscriberInfoViewModel.gsm = new ObservableField();
                 subscriberInfoViewModel.email = new ObservableField();
-                subscriberInfoViewModel.address = new ObservableField();
-                subscriberInfoViewModel.subscriberNumber = new ObservableField();
+                subscriberInfoViewModel.subscriptionStatus = new ObservableField();
+                subscriberInfoViewModel.tckn = new ObservableField();
                 subscriberInfoViewModel.disposables = new DisposableBag(0);
                 subscriberInfoActivity.viewModel = subscriberInfoViewModel;
                 Context context = appComponent.getActivityContext();

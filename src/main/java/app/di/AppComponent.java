@@ -39,7 +39,7 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
-import account.AccountFragment;
+import app.account.AccountFragment;
 import tabs.TabsFragment;
 import app.base.BaseDialogFragment;
 import app.base2.BaseDialog;

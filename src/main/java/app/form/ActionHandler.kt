@@ -34,8 +34,8 @@ import java.io.File
 import polling.PollingController
 import settings.Preferences
 import storage.Editor
-import subscriber.SubscriberInfoHost
-import subscriber.SubscriberInfoViewModel
+import subscriberinfo.SubscriberInfoHost
+import subscriberinfo.SubscriberInfoViewModel
 import subscription.UpdateEmailResponse
 import tasks.TaskRunnable
 import tasks.TaskSource
@@ -121,7 +121,7 @@ class ActionHandler(
                             ?: "Yeni e-posta adresiniz başarıyla tanımlanmıştır."
                         val activity = host as SubscriberInfoActivity
                         B1_2.m(activity, activity, message, true)
-                        (activity.viewModel as SubscriberInfoViewModel).emailState.f(email)
+                        (activity.viewModel as SubscriberInfoViewModel).email.f(email)
                     }
                 } else {
                     val host = vm.activity as SubscriberInfoHost?

@@ -13,8 +13,8 @@ import base.ActivityReference;
 import app.widget.WidgetUtils;
 
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity;
-import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoHost;
-import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoViewModel;
+import subscriberinfo.SubscriberInfoHost;
+import subscriberinfo.SubscriberInfoViewModel;
 import com.cyrizo.zorlu.ui.common.components.personalinfoview.PersonalInfoView;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -99,7 +99,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 final String string2 = subscriberInfoActivity.getString(2131952325);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                final Object q = ((SubscriberInfoViewModel) subscriberInfoActivity.getViewModel()).account.q;
+                final Object q = ((SubscriberInfoViewModel) subscriberInfoActivity.getViewModel()).email.q;
                 // Throws if the account field holds no value, so the dialog never opens with null.
                 Intrinsics.checkNotNull(q);
                 WidgetUtils.showInputDialog(subscriberInfoActivity, string, string2, (String)q, new MultiTypeDelegate(17, subscriberInfoActivity));
@@ -131,7 +131,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x181L) != 0x0L) {
                 ObservableField emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.tckn;
                 }
                 else {
                     emailField = null;
@@ -150,7 +150,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x182L) != 0x0L) {
                 ObservableField nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.nameSurname;
                 }
                 else {
                     nameField = null;
@@ -169,7 +169,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x184L) != 0x0L) {
                 ObservableField addressField;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.consumerExp;
                 }
                 else {
                     addressField = null;
@@ -188,7 +188,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x188L) != 0x0L) {
                 ObservableField phoneField;
                 if (viewModel != null) {
-                    phoneField = viewModel.phone;
+                    phoneField = viewModel.gsm;
                 }
                 else {
                     phoneField = null;
@@ -207,7 +207,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x190L) != 0x0L) {
                 ObservableField birthField;
                 if (viewModel != null) {
-                    birthField = viewModel.birthDate;
+                    birthField = viewModel.subscriptionStatus;
                 }
                 else {
                     birthField = null;
@@ -226,7 +226,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x1A0L) != 0x0L) {
                 ObservableField accountField;
                 if (viewModel != null) {
-                    accountField = viewModel.account;
+                    accountField = viewModel.email;
                 }
                 else {
                     accountField = null;

@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountViewModel;
-import app.account.DetailItemState;
+import app.account.AccountView;
 import app.databinding.BaseBinding;
 import observable.ObservableValue;
 import app.detail.DetailAdapter;
@@ -97,7 +97,7 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
         ActionDispatcher actionDispatcher;
         String body;
         String note;
-        DetailItemState detailItemState;
+        AccountView detailItemState;
         String pageTitle;
         // 0x7f covers every bit. With none set, all values stay null and every view write below is
         // skipped.
@@ -182,7 +182,7 @@ public final class ToolbarListBinding extends BaseToolbarBinding {
                 if (accountViewModel != null) {
                     // The state is not observed itself. It is re-read only with the page title,
                     // under 0x70.
-                    detailItemState = (DetailItemState) accountViewModel.getState();
+                    detailItemState = (AccountView) accountViewModel.getState();
                     pageTitleField = accountViewModel.pageTitle;
                 } else {
                     pageTitleField = null;

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.afterlogin.main
 
-import account.AccountFragment
+import app.account.AccountFragment
 import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView

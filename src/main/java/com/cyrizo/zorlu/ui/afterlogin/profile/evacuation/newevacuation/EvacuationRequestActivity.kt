@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityEvacuationRequestBinding
-import evacuation.EvacuationRequestViewModel
+import app.evacuation3.SubscriberPresenter as EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
 import org.greenrobot.eventbus.Subscribe as h_2
 import selection.ContractSelectEvent
