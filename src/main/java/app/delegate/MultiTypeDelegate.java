@@ -49,7 +49,7 @@ import datastate.ReadErrorState;
 import datastate.State;
 import datastate.UninitializedState;
 
-import disposables.Disposable;
+import observers.Disposable;
 
 import emitters.Emitter;
 
@@ -95,9 +95,8 @@ import measurement.MeasurementService;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import observers.CallbackObserver;
 
-import preferences.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import prompts.PromptCallback;
 
@@ -509,9 +508,9 @@ public final class MultiTypeDelegate implements
                     // Stores false under the ask-touch-id key so the prompt is not offered again.
                     // apply() writes asynchronously.
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     return;
                 }
@@ -565,9 +564,9 @@ public final class MultiTypeDelegate implements
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
                     PreferenceStore store = loginActivity.getDataManager().preferences.store;
-                    SharedPreferences.Editor editor = store.prefs.edit();
-                    editor.putString(PreferenceStore.encodeKey("PREF_KEY_ASK_TOUCH_ID"),
-                            PreferenceStore.encodeValue(store, Boolean.toString(false)));
+                    SharedPreferences.Editor editor = store.preferences.edit();
+                    editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
+                            PreferenceStore.encrypt(store, Boolean.toString(false)));
                     editor.apply();
                     loginActivity.continueLogin();
                     return;
@@ -630,7 +629,7 @@ public final class MultiTypeDelegate implements
             // Work runs on the IO pool and results are delivered on the main thread.
             TransformedObservable subscribed = new MappedObservable(mapped, converter, 1).subscribeOn(IoScheduler.IO);
             MainScheduler mainScheduler = MainScheduler.get();
-            CallbackObserver observer = WidgetUtils.subscribe(new TransformedObservable(subscribed, mainScheduler, 0),
+            Disposable observer = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0),
                     viewModel.state, false, new ActionDispatcher(13, viewModel), new ActionHandler(3, viewModel, email), 6);
             // Adding the observer to the view model's disposables ends the request together with
             // the view model.
