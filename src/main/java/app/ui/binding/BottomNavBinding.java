@@ -12,7 +12,7 @@ import com.google.android.material.bottomnavigation.BottomNavigationView;
  */
 public abstract class BottomNavBinding extends BaseBinding {
 
-    public final BottomNavigationView mBottomNavigation;
+    public final BottomNavigationView bottomNavigationView;
 
     public final ConstraintLayout mContainer;
 
@@ -23,6 +23,6 @@ public abstract class BottomNavBinding extends BaseBinding {
     ) {
         super(0, view, null);
         this.mContainer = container;
-        this.mBottomNavigation = bottomNavigation;
+        this.bottomNavigationView = bottomNavigation;
     }
 }

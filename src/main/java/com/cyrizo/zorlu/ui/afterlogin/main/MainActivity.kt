@@ -6,7 +6,7 @@ import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyrizo.zorlu.R
 import contract.ContractFragment
-import databinding.ActivityMainBinding
+import app.ui.binding.BottomNavBinding as ActivityMainBinding
 import app.core.TaggedDelegate
 import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment

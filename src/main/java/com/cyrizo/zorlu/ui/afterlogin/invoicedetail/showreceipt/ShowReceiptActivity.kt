@@ -4,7 +4,7 @@ import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
-import databinding.ActivityShowReceiptBinding
+import app.ui.binding.WebPageBinding as ActivityShowReceiptBinding
 import receipt.ShowReceiptViewModel
 import receipt.WebActivityHost
 
@@ -18,15 +18,15 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         binding.presenter = viewModel
 
         // Pinch zoom stays on, but the on-screen zoom buttons are hidden.
-        binding.mainWebView.settings.setBuiltInZoomControls(true)
-        binding.mainWebView.settings.setDisplayZoomControls(false)
+        binding.webView.settings.setBuiltInZoomControls(true)
+        binding.webView.settings.setDisplayZoomControls(false)
         // These two make the page lay out at its own viewport width and then zoom out so the whole
         // receipt fits the screen.
-        binding.mainWebView.settings.loadWithOverviewMode = true
-        binding.mainWebView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
 
         /** Set webView client. */
-        binding.mainWebView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = WebViewClient()
 
         /** Get invoice period and bill number. */
         intent?.let {
@@ -44,7 +44,7 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         // Tied to this activity's lifecycle, so each new link is loaded only while the screen is
         // active.
         viewModel.invoiceLink.observe(this, Observer {
-            binding.mainWebView.loadUrl(it)
+            binding.webView.loadUrl(it)
         })
 
     }
