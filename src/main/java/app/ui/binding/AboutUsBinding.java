@@ -148,7 +148,7 @@ public final class AboutUsBinding extends AboutUsBaseBinding implements ClickHan
         com.google.android.gms.internal.measurement.K1_2.n(view, view.getResources().getString(2131951645));
     }
     if ((dirtyFlags & 0xdL) != 0) {
-        ZorluToolbar.configureToolbar(this.toolbar, activityRefToolbarText, base);
+        ZorluToolbar.bindToolbar(this.toolbar, activityRefToolbarText, base);
     }
     if ((dirtyFlags & 0xaL) != 0) {
         com.google.android.gms.internal.measurement.K1_2.n(this.titleText, versionText);

@@ -93,7 +93,7 @@ public final class ActionCardBinding extends n_2 {
         long primaryTextChanged = dirtyFlags & 272;
         long titleTextChanged = dirtyFlags & 288;
         if (buttonTextChanged != 0) {
-            ZorluButton.applyButtonText(this.actionButton, buttonText);
+            ZorluButton.bindText(this.actionButton, buttonText);
         }
         if (visibleChanged != 0) {
             B1_2.d(this.iconView, isVisible);

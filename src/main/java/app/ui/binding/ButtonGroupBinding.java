@@ -209,16 +209,16 @@ public final class ButtonGroupBinding extends Y.n_2 {
         boolean tertiaryShown = tertiaryVisibleFlags != 0L ? Y.n_2.q(tertiaryVisible) : false;
 
         if (primaryLabelFlags != 0L) {
-            ZorluButton.applyButtonText(primaryButton, primaryLabel);
+            ZorluButton.bindText(primaryButton, primaryLabel);
         }
         if (primaryVisibleFlags != 0L) {
             B1_2.d(primaryButton, primaryShown);
         }
         if (secondaryLabelFlags != 0L) {
-            ZorluButton.applyButtonText(secondaryButton, secondaryLabel);
+            ZorluButton.bindText(secondaryButton, secondaryLabel);
         }
         if (tertiaryLabelFlags != 0L) {
-            ZorluButton.applyButtonText(tertiaryButton, tertiaryLabel);
+            ZorluButton.bindText(tertiaryButton, tertiaryLabel);
         }
         if (tertiaryVisibleFlags != 0L) {
             B1_2.d(tertiaryButton, tertiaryShown);

@@ -71,7 +71,7 @@ public final class ButtonHintBinding extends ButtonBinding {
         }
         long bits = dirty & 2L;
         if (bits != 0) {
-            ZorluButton.applyButtonText(this.button, "Parmak izinizi tan\u0131mlamak i\u00e7in t\u0131klay\u0131n\u0131z.");
+            ZorluButton.bindText(this.button, "Parmak izinizi tan\u0131mlamak i\u00e7in t\u0131klay\u0131n\u0131z.");
         }
     }
 

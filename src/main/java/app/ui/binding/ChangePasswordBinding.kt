@@ -227,7 +227,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
         }
 
         if ((dirtyFlags and 0x7L) != 0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, viewModelViewFieldTitleTextStr, lViewViewModel)
+            ZorluToolbar.bindToolbar(this.toolbar, viewModelViewFieldTitleTextStr, lViewViewModel)
         }
     }
 

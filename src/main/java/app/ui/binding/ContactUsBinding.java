@@ -173,9 +173,9 @@ public final class ContactUsBinding extends ToolbarListBinding3 implements OnCli
         // On the initial bind only, the listeners, labels and icons are set once.
         if ((j & 8) != 0) {
             this.callButton.setOnClickListener(this.callClickListener);
-            ZorluBlueButton.configureButton(this.callButton, this.callButton.getResources().getString(2131951710), q3.b_2.k(this.callButton.getContext(), 2131230989));
+            ZorluBlueButton.bindButton(this.callButton, this.callButton.getResources().getString(2131951710), q3.b_2.k(this.callButton.getContext(), 2131230989));
             this.formButton.setOnClickListener(this.formClickListener);
-            ZorluBlueButton.configureButton(this.formButton, this.formButton.getResources().getString(2131951712), q3.b_2.k(this.formButton.getContext(), 2131230999));
+            ZorluBlueButton.bindButton(this.formButton, this.formButton.getResources().getString(2131951712), q3.b_2.k(this.formButton.getContext(), 2131230999));
         }
         if ((j & 13) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
@@ -189,7 +189,7 @@ public final class ContactUsBinding extends ToolbarListBinding3 implements OnCli
             com.google.android.gms.internal.measurement.B1_2.d(this.titleView, z2);
         }
         if ((j & 14) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, str, contactUsView);
+            ZorluToolbar.bindToolbar(this.toolbar, str, contactUsView);
         }
     }
 

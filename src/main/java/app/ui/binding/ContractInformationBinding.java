@@ -543,7 +543,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         if ((flags & 0x6010L) != 0L) {
             // activityBase is the view model's navigator. It is null when the view model is null
             // or bit 0x10 was not set.
-            ZorluToolbar.configureToolbar(toolbar, toolbarTitle, activityBase);
+            ZorluToolbar.bindToolbar(toolbar, toolbarTitle, activityBase);
         }
     }
 

@@ -90,7 +90,7 @@ public final class ContractListBinding extends RecyclerToolbarBinding {
             }
         }
         if ((flags & 0xDL) != 0L) {
-            ZorluToolbar.configureToolbar(toolbar, title, navigator);
+            ZorluToolbar.bindToolbar(toolbar, title, navigator);
         }
     }
 

@@ -123,7 +123,7 @@ public final class DetailScreenBinding extends ScrollToolbarBinding
             K1_2.n(((ScrollToolbarBinding)this).subtitleText, header);
         }
         if (presenterFlags != 0L) {
-            ZorluToolbar.configureToolbar(((ScrollToolbarBinding)this).toolbar, title, toolbarItem);
+            ZorluToolbar.bindToolbar(((ScrollToolbarBinding)this).toolbar, title, toolbarItem);
         }
     }
     

@@ -443,7 +443,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             com.google.android.gms.internal.measurement.K1_2.n(this.titleText, hint);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            ZorluToolbar.setup(this.toolbar, toolbarTitle, navigator);
+            ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, navigator);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
             com.google.android.gms.internal.measurement.K1_2.n(this.hintText, amountText);

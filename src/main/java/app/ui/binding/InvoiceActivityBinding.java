@@ -305,7 +305,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
             }
         }
         if ((j & 0xd0L) != 0L) {
-            ZorluToolbar.bind(this.toolbar, toolbarTitle, invoiceListenerContract);
+            ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, invoiceListenerContract);
         }
         if ((j & 0xe0L) != 0L) {
             this.totalText.setText(total);

@@ -954,7 +954,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
             TextBindingAdapters.setText(headerTextView, headerString);
         }
         if ((dirty & 0x60200L) != 0L) {
-            ZorluToolbar.configureToolbar(toolbar, title, view);
+            ZorluToolbar.bindToolbar(toolbar, title, view);
         }
         if ((dirty & 0x6000dL) != 0L) {
             TextBindingAdapters.setText(valueView, valueText);

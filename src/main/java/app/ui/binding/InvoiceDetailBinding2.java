@@ -326,7 +326,7 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
             K1_2.n(this.titleText, titleValue);
         }
         if ((j2 & 100) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, toolbarTitle, toolbarView);
+            ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, toolbarView);
         }
     }
 

@@ -125,7 +125,7 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
             }
         }
         if ((j & 13) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, str, listScreenView);
+            ZorluToolbar.bindToolbar(this.toolbar, str, listScreenView);
         }
     }
 

@@ -80,7 +80,7 @@ public final class PaymentViewBinding extends PaymentToolbarBinding {
             paymentItem = null;
         }
         if (stateChanged != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, title, paymentItem);
+            ZorluToolbar.bindToolbar(this.toolbar, title, paymentItem);
         }
     }
 

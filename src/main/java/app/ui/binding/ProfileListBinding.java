@@ -195,7 +195,7 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
             K1_2.n(textView2, textView2.getResources().getString(2131952149));
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, title, disputesView);
+            ZorluToolbar.bindToolbar(this.toolbar, title, disputesView);
         }
     }
 

@@ -187,7 +187,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ZorluToolbar.configureToolbar(this.toolbar, toolbarTitle, toolbarActivity);
+            ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, toolbarActivity);
         }
     }
     public final ClickListener mCallback1;

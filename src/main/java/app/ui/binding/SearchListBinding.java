@@ -161,7 +161,7 @@ public final class SearchListBinding extends SearchListBindingBase {
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, toolbarTitle, toolbarActivity);
+            ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, toolbarActivity);
         }
     }
 }

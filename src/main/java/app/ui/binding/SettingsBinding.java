@@ -193,7 +193,7 @@ public final class SettingsBinding extends SwitchSettingsBaseBinding implements 
         this.passwordIcon.setOnClickListener(mClickListener6);
     }
     if ((dirtyFlags & 0xbL) != 0) {
-        ZorluToolbar.configureToolbar(this.toolbar, profileSwitchToolbarText, settingsCallbacks);
+        ZorluToolbar.bindToolbar(this.toolbar, profileSwitchToolbarText, settingsCallbacks);
     }
   }
 }

@@ -155,7 +155,7 @@ public final class StepperToolbarBinding extends StepperBinding {
             Stepper.populateSteps(this.stepper, 3, steps);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, title, toolbarValue);
+            ZorluToolbar.bindToolbar(this.toolbar, title, toolbarValue);
         }
     }
 }

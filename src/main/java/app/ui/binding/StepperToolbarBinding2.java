@@ -112,7 +112,7 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
             Stepper.populateSteps(this.stepper, 2, list);
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, title, responseContract);
+            ZorluToolbar.bindToolbar(this.toolbar, title, responseContract);
         }
     }
 

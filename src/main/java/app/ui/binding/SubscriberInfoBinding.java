@@ -299,7 +299,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             PersonalInfoView.populate(this.accountInfo, aValue, this.accountInfo.getResources().getString(2131952315), true);
         }
         if ((n & 0x1C0L) != 0x0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, titleValue, host);
+            ZorluToolbar.bindToolbar(this.toolbar, titleValue, host);
         }
     }
     

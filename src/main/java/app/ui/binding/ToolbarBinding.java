@@ -104,7 +104,7 @@ public final class ToolbarBinding
         // With no view model or field, title and activityRef stay null and the toolbar is still
         // bound with them.
         if (changedFlags != 0L) {
-            ZorluToolbar.bind(this.toolbar, title, activityRef);
+            ZorluToolbar.bindToolbar(this.toolbar, title, activityRef);
         }
     }
 }

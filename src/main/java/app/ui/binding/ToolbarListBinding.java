@@ -209,7 +209,7 @@ public final class ToolbarListBinding extends ListScreenBinding {
             K1_2.n(this.mBodyView, body);
         }
         if ((j & 0x70L) != 0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, pageTitle, detailItemState);
+            ZorluToolbar.bindToolbar(this.toolbar, pageTitle, detailItemState);
         }
         if ((j & 0x68L) != 0L) {
             K1_2.n(this.emptyView, note);

@@ -91,7 +91,7 @@ public final class ToolbarListBinding5 extends ListToolbarBinding {
             }
         }
         if (bits != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, title, view);
+            ZorluToolbar.bindToolbar(this.toolbar, title, view);
         }
     }
 

@@ -223,7 +223,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
             K1_2.o(this.pinView, activityValue);
         }
         if ((100 & dirtyFlags4) != 0) {
-            ZorluToolbar.configureToolbar(this.toolbar, str2, navigator);
+            ZorluToolbar.bindToolbar(this.toolbar, str2, navigator);
         }
         if ((72 & dirtyFlags4) != 0) {
             K1_2.n(this.subtitleText, string2);

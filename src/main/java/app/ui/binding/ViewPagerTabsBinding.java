@@ -107,7 +107,7 @@ public final class ViewPagerTabsBinding extends TabPagerBindingBase {
         com.bumptech.glide.d_2.C(this.tabLayout, null, viewModelTabListener);
     }
     if ((dirtyFlags & 0x7L) != 0) {
-        ZorluToolbar.configureToolbar(this.toolbar, viewModelToolbarTextGet, viewModelGetNavigator);
+        ZorluToolbar.bindToolbar(this.toolbar, viewModelToolbarTextGet, viewModelGetNavigator);
     }
   }
 }
