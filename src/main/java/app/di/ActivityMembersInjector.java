@@ -17,7 +17,7 @@ import app.delegate2.AppDelegate;
 import analytics.FirebaseAnalyticsHelper;
 import app.model.token.SessionManager;
 import app.ui.DataBoundFragment;
-import core.BannerApi;
+import app.network.ItemApi;
 import app.network.LiveSession;
 import app.network.ValueMapper;
 import banks.ContractualBanksPresenter;
@@ -27,7 +27,7 @@ import app.form.FormViewModel;
 import app.form.InvoiceFormFragment;
 import approval.ContractApprovalViewModel;
 import ui.beforelogin.pager.LoginViewState;
-import session.SessionFragment;
+import app.bottomsheet.BaseBottomSheetDialog;
 import changepassword.ChangePasswordViewModel;
 import changepassword.FieldValidator;
 import ui.message.MessageFragment;
@@ -49,7 +49,7 @@ import app.login2.LoginFragment;
 import app.login2.LoginViewModel;
 import notice.ScrollPresenter;
 import app.payment.PaymentState;
-import account.AccountFragment;
+import app.account.AccountFragment;
 import app.account.AccountViewModel;
 import app.subscription.phone.PhoneInputCallback;
 import app.subscription.phone.PhoneRegisterFragment;
@@ -82,21 +82,21 @@ public final class ActivityMembersInjector implements MembersInjector {
 	@Override
 	public final void injectMembers(Object t) {
 		// Ids 0 to 15 each have their own case. Any other id skips all of them and treats t as a
-		// SessionFragment. ActivityInjectorFactory only ever passes 0 to 7.
+		// BaseBottomSheetDialog. ActivityInjectorFactory only ever passes 0 to 7.
 		switch (switchId) {
 			case 0: {
 				AboutUSActivity aboutUSActivity_ = (AboutUSActivity)t;
 				AppComponent component_ = this.component;
-				// The activity cases assign androidInjector before anything else. If a later step
-				// throws, androidInjector is already set while presenter is still unset.
-				aboutUSActivity_.androidInjector = component_.buildActivityInjector();
+				// The activity cases assign injector before anything else. If a later step
+				// throws, injector is already set while viewModel is still unset.
+				aboutUSActivity_.injector = component_.buildActivityInjector();
 				// This check runs before the presenter is built, yet the presenter itself is given
 				// no session manager.
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				AboutUSPresenter aboutUSPresenter_ = new AboutUSPresenter();
 				aboutUSPresenter_.holder = new DefaultHolder(0);
-				aboutUSActivity_.presenter = aboutUSPresenter_;
+				aboutUSActivity_.viewModel = aboutUSPresenter_;
 				Context context_ = component_.getAppContext();
 				aboutUSActivity_.appDelegate = new AppDelegate(context_);
 				// This is a separate get() call from the one checked above. The field receives
@@ -108,7 +108,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 1: {
 				ChangePasswordActivity changePasswordActivity_ = (ChangePasswordActivity)t;
 				AppComponent component_ = this.component;
-				changePasswordActivity_.androidInjector = component_.buildActivityInjector();
+				changePasswordActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				ChangePasswordViewModel changePasswordViewModel_ = new ChangePasswordViewModel();
@@ -122,7 +122,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				changePasswordViewModel_.newPasswordValidator = new FieldValidator(changePasswordViewModel_, 3);
 				changePasswordViewModel_.confirmPasswordValidator = new FieldValidator(changePasswordViewModel_, 4);
 				changePasswordViewModel_.holder = new DefaultHolder(0);
-				changePasswordActivity_.presenter = changePasswordViewModel_;
+				changePasswordActivity_.viewModel = changePasswordViewModel_;
 				Context context_ = component_.getAppContext();
 				changePasswordActivity_.appDelegate = new AppDelegate(context_);
 				changePasswordActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -193,13 +193,13 @@ public final class ActivityMembersInjector implements MembersInjector {
 				Context context_ = component_.getAppContext();
 				invoiceFormFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
 				// The fragment gets its own get() result, fetched after the view model's.
-				invoiceFormFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				invoiceFormFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 3: {
 				ContractApprovalActivity contractApprovalActivity_ = (ContractApprovalActivity)t;
 				AppComponent component_ = this.component;
-				contractApprovalActivity_.androidInjector = component_.buildActivityInjector();
+				contractApprovalActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
@@ -211,7 +211,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// contractState starts as an empty string, not null.
 				contractApprovalViewModel_.contractState = "";
 				contractApprovalViewModel_.holder = new DefaultHolder(0);
-				contractApprovalActivity_.presenter = contractApprovalViewModel_;
+				contractApprovalActivity_.viewModel = contractApprovalViewModel_;
 				Context context_ = component_.getAppContext();
 				contractApprovalActivity_.appDelegate = new AppDelegate(context_);
 				contractApprovalActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -221,12 +221,12 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 4: {
 				ContractualBanksActivity contractualBanksActivity_ = (ContractualBanksActivity)t;
 				AppComponent component_ = this.component;
-				contractualBanksActivity_.androidInjector = component_.buildActivityInjector();
+				contractualBanksActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ContractualBanksPresenter contractualBanksPresenter_ = new ContractualBanksPresenter();
 				contractualBanksPresenter_.holder = new DefaultHolder(0);
-				contractualBanksActivity_.presenter = contractualBanksPresenter_;
+				contractualBanksActivity_.viewModel = contractualBanksPresenter_;
 				Context context_ = component_.getAppContext();
 				contractualBanksActivity_.appDelegate = new AppDelegate(context_);
 				contractualBanksActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -238,7 +238,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				AppComponent component_ = this.component;
 				// Here sessionManager is assigned before the check runs. The view model itself
 				// gets no session manager.
-				messageFragment_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				messageFragment_.setHelper((SessionManager)component_.sessionManagerProvider.get());
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				MessageViewModel messageViewModel_ = new MessageViewModel();
@@ -279,7 +279,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				forgotPasswordFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				forgotPasswordFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				forgotPasswordFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 8: {
@@ -288,7 +288,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// This case has no null check. The session manager goes straight into the view
 				// model constructor.
 				SessionManager sessionManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
-				BannerApi apiClient_ = component_.createBannerApi();
+				ItemApi apiClient_ = component_.createBannerApi();
 				SecurePreferences storedPreferences_ = (SecurePreferences)component_.securePreferencesProvider.get();
 				// TaskDispatcher takes the provider's SecurePreferences. The view model below gets
 				// a newly built SecurePreferences on the app context, so they are different
@@ -306,7 +306,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// The fragment's analytics helper is a new instance, apart from the AppDelegate passed into
 				// the view model.
 				contractFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				contractFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				contractFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 9: {
@@ -341,12 +341,12 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 10: {
 				NoticeDetailActivity noticeDetailActivity_ = (NoticeDetailActivity)t;
 				AppComponent component_ = this.component;
-				noticeDetailActivity_.androidInjector = component_.buildActivityInjector();
+				noticeDetailActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ScrollPresenter scrollPresenter_ = new ScrollPresenter();
 				scrollPresenter_.holder = new DefaultHolder(0);
-				noticeDetailActivity_.presenter = scrollPresenter_;
+				noticeDetailActivity_.viewModel = scrollPresenter_;
 				Context context_ = component_.getAppContext();
 				noticeDetailActivity_.appDelegate = new AppDelegate(context_);
 				noticeDetailActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -356,14 +356,14 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 11: {
 				PaymentActivity paymentActivity_ = (PaymentActivity)t;
 				AppComponent component_ = this.component;
-				paymentActivity_.androidInjector = component_.buildActivityInjector();
+				paymentActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				// PaymentState is the presenter here and receives the checked session manager.
 				PaymentState paymentState_ = new PaymentState();
 				paymentState_.dataManager = dataManagerImp_;
 				paymentState_.holder = new DefaultHolder(0);
-				paymentActivity_.presenter = paymentState_;
+				paymentActivity_.viewModel = paymentState_;
 				Context context_ = component_.getAppContext();
 				paymentActivity_.appDelegate = new AppDelegate(context_);
 				paymentActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -384,7 +384,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
 				accountFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				accountFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				accountFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 13: {
@@ -423,20 +423,20 @@ public final class ActivityMembersInjector implements MembersInjector {
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
 				phoneRegisterFragment_.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context_);
-				phoneRegisterFragment_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
+				phoneRegisterFragment_.dataManagerImp = (SessionManager)component_.sessionManagerProvider.get();
 				return;
 			}
 			case 14: {
 				ServiceChannelsActivity serviceChannelsActivity_ = (ServiceChannelsActivity)t;
 				AppComponent component_ = this.component;
-				serviceChannelsActivity_.androidInjector = component_.buildActivityInjector();
+				serviceChannelsActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				// The presenter for this activity is a LoginViewState carrying ValueMapper(10).
 				LoginViewState serviceChannelsViewState_ = new LoginViewState();
 				serviceChannelsViewState_.mapper = new ValueMapper(10);
 				serviceChannelsViewState_.holder = new DefaultHolder(0);
-				serviceChannelsActivity_.presenter = serviceChannelsViewState_;
+				serviceChannelsActivity_.viewModel = serviceChannelsViewState_;
 				Context context_ = component_.getAppContext();
 				serviceChannelsActivity_.appDelegate = new AppDelegate(context_);
 				serviceChannelsActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -446,7 +446,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 			case 15: {
 				SplashActivity splashActivity_ = (SplashActivity)t;
 				AppComponent component_ = this.component;
-				splashActivity_.androidInjector = component_.buildActivityInjector();
+				splashActivity_.injector = component_.buildActivityInjector();
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				Context context_ = component_.getAppContext();
 				// As in case 8, the presenter gets an AppDelegate and a newly built
@@ -457,7 +457,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
 				SplashPresenter splashPresenter_ = new SplashPresenter(dataManagerImp_, appDelegate_, securePreferences_);
 				splashPresenter_.holder = new DefaultHolder(0);
-				splashActivity_.presenter = splashPresenter_;
+				splashActivity_.viewModel = splashPresenter_;
 				context_ = component_.getAppContext();
 				splashActivity_.appDelegate = new AppDelegate(context_);
 				splashActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
@@ -465,6 +465,6 @@ public final class ActivityMembersInjector implements MembersInjector {
 				return;
 			}
 		}
-		((SessionFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+		((BaseBottomSheetDialog)t).setHelper((SessionManager)this.component.sessionManagerProvider.get());
 	}
 }

@@ -17,6 +17,7 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 import com.cyrizo.zorlu.ui.common.browser.BrowserActivity;
 
 import app.delegate2.AppDelegate;
+import analytics.FirebaseAnalyticsHelper;
 import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
 import app.ui.dispute.DisputeAction;
@@ -30,9 +31,9 @@ import dialogs.MessageDialog;
 import dispatch.DispatchAction;
 import disposable.DisposableBag;
 import disputes.MyDisputesViewModel;
-import evacuation.EvacuationRequestViewModel;
+import app.evacuation3.SubscriberPresenter;
 import forgotpassword.ForgotPasswordViewModel;
-import handlers.DispatchHandler;
+import app.core.TaggedDelegate;
 import home.HomeFragment;
 import home.HomeViewModel;
 import inbox.InboxFragment;
@@ -48,7 +49,7 @@ import register.RegisterViewModel;
 import request.RequestAction;
 import request.RequestFragment;
 import request.RequestViewModel;
-import session.SessionDialog;
+import app.bottomsheet.BaseBottomSheetDialog;
 import subscriberinfo.SubscriberInfoViewModel;
 import tasks.DispatchTask;
 import ui.message.MessageViewModel;
@@ -61,7 +62,7 @@ import java.util.ArrayList;
 public final class ActivityMembersInjector3 implements MembersInjector {
     /**
      * Selects the case in injectMembers. Values 0 to 15 each name one screen type, and any other
-     * value falls through to the SessionDialog branch.
+     * value falls through to the BaseBottomSheetDialog branch.
      */
     public final int switchIndex;
     public final AppComponent component;
@@ -85,12 +86,12 @@ public final class ActivityMembersInjector3 implements MembersInjector {
         // AuthInjectorFactory passes 15 and 16, so renumbering a case changes which screen those
         // factory slots inject.
         switch (this.switchIndex) {
-            // Activity cases set androidInjector first. Fragment cases (1, 3, 7, 10, 11) never set
+            // Activity cases set injector first. Fragment cases (1, 3, 7, 10, 11) never set
             // it and set liveSession instead.
             case 0: {
                 BrowserActivity browserActivity = (BrowserActivity) obj;
                 AppComponent appComponent = this.component;
-                browserActivity.androidInjector = appComponent.getAndroidInjector();
+                browserActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 WebViewModel webViewModel = new WebViewModel();
                 webViewModel.url = "";
@@ -124,14 +125,14 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 homeFragment.viewModel = homeViewModel;
                 homeFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                homeFragment.appDelegate = new AppDelegate(context);
-                homeFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                homeFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                homeFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 2: {
                 ContractActivity contractActivity = (ContractActivity) obj;
                 AppComponent appComponent = this.component;
-                contractActivity.androidInjector = appComponent.getAndroidInjector();
+                contractActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 ContractViewModel contractViewModel = new ContractViewModel();
                 contractViewModel.sessionManager = sessionManager;
@@ -159,14 +160,14 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 overviewFragment.viewModel = overviewViewModel;
                 overviewFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                overviewFragment.appDelegate = new AppDelegate(context);
-                overviewFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                overviewFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                overviewFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 4: {
                 DisputeActivity disputeActivity = (DisputeActivity) obj;
                 AppComponent appComponent = this.component;
-                disputeActivity.androidInjector = appComponent.getAndroidInjector();
+                disputeActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 // Every field is filled in before the view model reaches the activity. The lists
                 // start empty, and selectedIndex starts at 0 rather than null.
@@ -199,11 +200,11 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 5: {
                 EvacuationRequestActivity evacuationRequestActivity = (EvacuationRequestActivity) obj;
                 AppComponent appComponent = this.component;
-                evacuationRequestActivity.androidInjector = appComponent.getAndroidInjector();
+                evacuationRequestActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 // Unlike most cases, the session manager goes in through the constructor, so it is
                 // set before any field assignment below.
-                EvacuationRequestViewModel evacuationRequestViewModel = new EvacuationRequestViewModel(sessionManager);
+                SubscriberPresenter evacuationRequestViewModel = new SubscriberPresenter(sessionManager);
                 evacuationRequestViewModel.disposables = new DisposableBag(0);
                 evacuationRequestActivity.viewModel = evacuationRequestViewModel;
                 Context context = appComponent.getActivityContext();
@@ -215,12 +216,12 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 6: {
                 ForgotPasswordActivity forgotPasswordActivity = (ForgotPasswordActivity) obj;
                 AppComponent appComponent = this.component;
-                forgotPasswordActivity.androidInjector = appComponent.getAndroidInjector();
+                forgotPasswordActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 ForgotPasswordViewModel forgotPasswordViewModel = new ForgotPasswordViewModel();
-                forgotPasswordViewModel.phoneNumber = new ObservableField();
-                forgotPasswordViewModel.email = new ObservableField();
-                forgotPasswordViewModel.submitHandler = new DispatchHandler(18, forgotPasswordViewModel);
+                forgotPasswordViewModel.gsm = new ObservableField();
+                forgotPasswordViewModel.forgotPasswordModel = new ObservableField();
+                forgotPasswordViewModel.forgotPasswordListener = new TaggedDelegate(18, forgotPasswordViewModel);
                 forgotPasswordViewModel.disposables = new DisposableBag(0);
                 forgotPasswordActivity.viewModel = forgotPasswordViewModel;
                 Context context = appComponent.getActivityContext();
@@ -245,14 +246,14 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 invoiceListFragment.viewModel = invoiceListViewModel;
                 invoiceListFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context fragmentContext = appComponent.getActivityContext();
-                invoiceListFragment.appDelegate = new AppDelegate(fragmentContext);
-                invoiceListFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                invoiceListFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(fragmentContext);
+                invoiceListFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 8: {
                 LoginActivity loginActivity = (LoginActivity) obj;
                 AppComponent appComponent = this.component;
-                loginActivity.androidInjector = appComponent.getAndroidInjector();
+                loginActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
@@ -272,12 +273,12 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 9: {
                 MyDisputesActivity myDisputesActivity = (MyDisputesActivity) obj;
                 AppComponent appComponent = this.component;
-                myDisputesActivity.androidInjector = appComponent.getAndroidInjector();
+                myDisputesActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 MyDisputesViewModel myDisputesViewModel = new MyDisputesViewModel();
                 myDisputesViewModel.sessionManager = sessionManager;
-                myDisputesViewModel.disputes = new ObservableField();
-                myDisputesViewModel.selectedDispute = new ObservableField();
+                myDisputesViewModel.pendingObjections = new ObservableField();
+                myDisputesViewModel.resolvedObjections = new ObservableField();
                 myDisputesViewModel.disposables = new DisposableBag(0);
                 myDisputesActivity.viewModel = myDisputesViewModel;
                 Context context = appComponent.getActivityContext();
@@ -298,8 +299,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 inboxFragment.viewModel = messageViewModel;
                 inboxFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                inboxFragment.appDelegate = new AppDelegate(context);
-                inboxFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                inboxFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                inboxFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 11: {
@@ -333,14 +334,14 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 requestFragment.viewModel = requestViewModel;
                 requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 Context context = appComponent.getActivityContext();
-                requestFragment.appDelegate = new AppDelegate(context);
-                requestFragment.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                requestFragment.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(context);
+                requestFragment.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             case 12: {
                 RegisterActivity registerActivity = (RegisterActivity) obj;
                 AppComponent appComponent = this.component;
-                registerActivity.androidInjector = appComponent.getAndroidInjector();
+                registerActivity.injector = appComponent.getAndroidInjector();
                 appComponent.sessionManagerProvider.get();
                 RegisterViewModel registerViewModel = new RegisterViewModel();
                 // The three step labels are kept in the order given here. The list is wrapped in
@@ -357,7 +358,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             case 13: {
-                // The dialog receives only a session manager and a view model. No androidInjector
+                // The dialog receives only a session manager and a view model. No injector
                 // or AppDelegate is set for it.
                 MessageDialog messageDialog = (MessageDialog) obj;
                 AppComponent appComponent = this.component;
@@ -371,7 +372,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 14: {
                 ShowReceiptActivity showReceiptActivity = (ShowReceiptActivity) obj;
                 AppComponent appComponent = this.component;
-                showReceiptActivity.androidInjector = appComponent.getAndroidInjector();
+                showReceiptActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 ShowReceiptViewModel showReceiptViewModel = new ShowReceiptViewModel();
                 showReceiptViewModel.sessionManager = sessionManager;
@@ -391,18 +392,18 @@ public final class ActivityMembersInjector3 implements MembersInjector {
             case 15: {
                 SubscriberInfoActivity subscriberInfoActivity = (SubscriberInfoActivity) obj;
                 AppComponent appComponent = this.component;
-                subscriberInfoActivity.androidInjector = appComponent.getAndroidInjector();
+                subscriberInfoActivity.injector = appComponent.getAndroidInjector();
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 SubscriberInfoViewModel subscriberInfoViewModel = new SubscriberInfoViewModel();
-                // All six text fields start empty, and only sessionManager is filled in at
+                // All six text fields start empty, and only the session manager is filled in at
                 // injection time.
-                subscriberInfoViewModel.sessionManager = sessionManager;
-                subscriberInfoViewModel.name = new ObservableField();
-                subscriberInfoViewModel.surname = new ObservableField();
-                subscriberInfoViewModel.phone = new ObservableField();
+                subscriberInfoViewModel.session = sessionManager;
+                subscriberInfoViewModel.nameSurname = new ObservableField();
+                subscriberInfoViewModel.consumerExp = new ObservableField();
+                subscriberInfoViewModel.gsm = new ObservableField();
                 subscriberInfoViewModel.email = new ObservableField();
-                subscriberInfoViewModel.address = new ObservableField();
-                subscriberInfoViewModel.subscriberNumber = new ObservableField();
+                subscriberInfoViewModel.subscriptionStatus = new ObservableField();
+                subscriberInfoViewModel.tckn = new ObservableField();
                 subscriberInfoViewModel.disposables = new DisposableBag(0);
                 subscriberInfoActivity.viewModel = subscriberInfoViewModel;
                 Context context = appComponent.getActivityContext();
@@ -412,9 +413,9 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target
-            // that is not a SessionDialog throws ClassCastException here.
+            // that is not a BaseBottomSheetDialog throws ClassCastException here.
             default:
-                ((SessionDialog) obj).sessionManager = (SessionManager) this.component.sessionManagerProvider.get();
+                ((BaseBottomSheetDialog) obj).setHelper((SessionManager) this.component.sessionManagerProvider.get());
                 return;
         }
     }

@@ -17,7 +17,7 @@ import app.ui.state.LoadingStateBinder
 import app.wholesale.Item
 import city.CitySelection
 import com.google.android.gms.internal.measurement.B1_2
-import com.cyrizo.zorlu.data.remote.service.Session
+import app.network.Session
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity
@@ -34,8 +34,8 @@ import java.io.File
 import polling.PollingController
 import settings.Preferences
 import storage.Editor
-import subscriber.SubscriberInfoHost
-import subscriber.SubscriberInfoViewModel
+import subscriberinfo.SubscriberInfoHost
+import subscriberinfo.SubscriberInfoViewModel
 import subscription.UpdateEmailResponse
 import tasks.TaskRunnable
 import tasks.TaskSource
@@ -121,7 +121,7 @@ class ActionHandler(
                             ?: "Yeni e-posta adresiniz başarıyla tanımlanmıştır."
                         val activity = host as SubscriberInfoActivity
                         B1_2.m(activity, activity, message, true)
-                        (activity.viewModel as SubscriberInfoViewModel).emailState.f(email)
+                        (activity.viewModel as SubscriberInfoViewModel).email.f(email)
                     }
                 } else {
                     val host = vm.activity as SubscriberInfoHost?

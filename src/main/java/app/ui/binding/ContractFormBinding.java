@@ -163,7 +163,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             w8.c_2 subscribed = new w8.a_2(mapped, func2, 1).c(B8.f_2.b);
 
                             n8.e_2 scheduler = n8.b_2.a();
-                            t8.a_2 result = F9.RxExtensions.subscribeWithState(new w8.c_2(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
+                            t8.a_2 result = app.widget.WidgetUtils.createCollector(new w8.c_2(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
                             otpViewModel.getDisposables().a(result);
                             return;
                         }
@@ -360,7 +360,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             ZorluInput.bindInputLengthErrorText(zorluInput44, zorluInput44.getResources().getString(2131952248));
             ZorluInput.bindStartPassword(this.firstInput, 8);
             ZorluInput.bindLoginType(this.firstInput, loginType);
-            u0.ViewUtils.setHintRes(this.secondInput, 2131952243);
+            app.util.ViewUtils.setHintRes(this.secondInput, 2131952243);
             ZorluInput.bindImageOptionDone(this.secondInput, Boolean.TRUE);
             ZorluInput.bindStartPassword(this.secondInput, 8);
             ZorluInput.bindLoginType(this.secondInput, loginType);
@@ -368,7 +368,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             this.secondCheckBox.setOnCheckedChangeListener(this.checkedListener2);
             com.bumptech.glide.e_2.m(this.actionText, this.clickListener3);
             com.google.android.gms.internal.measurement.B1_2.l(this.confirmButton, this.clickListener4);
-            u0.ViewUtils.setTextRes(this.confirmButton, 2131952327);
+            app.util.ViewUtils.setTextRes(this.confirmButton, 2131952327);
         }
 
         if ((0xcL & flags) != 0L) {

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.afterlogin.main
 
-import account.AccountFragment
+import app.account.AccountFragment
 import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -12,9 +12,9 @@ import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage
-import navigation.OpenInvoicesEvent
+import deeplink.OpenInvoicesEvent
 import navigation.Target
-import service.Session
+import app.network.Session
 import thirdtab.ThirdTabFragment
 import java.util.HashMap
 import java.util.Stack

@@ -15,8 +15,8 @@ import com.cyrizo.zorlu.R;
 import app.ui.binding.ProfileListBinding;
 import app.ui.binding.ToolbarListBinding2;
 
-import disputelist.DisputeListRequest;
-import disputelist.DisputeResponse;
+import dispute.DisputeRequest;
+import dispute.DisputeResponse;
 
 import disputes.DisputesHandler;
 import disputes.DisputesView;
@@ -61,7 +61,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
     /**
      * Makes the opposite calls to showEmptyState on the same three views.
      */
-    public final void showContent() {
+    public final void showDisputes() {
         LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).llNotFoundInvoice;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
         f2_2.g(llNotFoundInvoice);
@@ -118,7 +118,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
         // The subscriber number is read straight from preferences, not from the session. If it was
         // never stored, an empty value is sent.
-        DisputeListRequest request = new DisputeListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
+        DisputeRequest request = new DisputeRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
         // The token is read from secure preferences for each call.
         g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.apiService).viewInvoiceDispute(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
         ErrorMapper errorMapper = new ErrorMapper(18);
@@ -129,7 +129,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         ItemMapper itemMapper = new ItemMapper(24);
         c_2 subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
         e_2 mainThread = b_2.a();
-        t8.a_2 disposable = WidgetUtils.subscribe(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
         disputesViewModel.getDisposables().a(disposable);
     }

@@ -10,8 +10,8 @@ import app.ui.base.ActivityBase;
 import data.Repository;
 import databinding.ListScreenBinding;
 import app.ui.binding.ToolbarRecyclerBinding;
-import extensions.RxExtensions;
-import requests.SSSRequest;
+import app.widget.WidgetUtils;
+import faq.FaqRequest;
 
 import S8.i;
 
@@ -48,11 +48,11 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         Repository repository = viewModel.dataSource.repository;
         ArrayList ids = ResourceUtils.arrayListOf(new Integer[]{0});
         ArrayList arrayList = new ArrayList<>();
-        w8.c_2 request = repository.getSss(new SSSRequest(ids, arrayList));
+        w8.c_2 request = repository.getSss(new FaqRequest(ids, arrayList));
         n8.e_2 mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.
-        t8.a_2 disposable = RxExtensions.subscribeWithLoading(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
         // Registered with the view model's disposables so the subscription is released together
         // with them.
         viewModel.getDisposables().a(disposable);

@@ -4,11 +4,11 @@ import androidx.core.content.ContextCompat
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityEvacuationRequestBinding
-import evacuation.EvacuationRequestViewModel
+import app.evacuation3.SubscriberPresenter as EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
 import org.greenrobot.eventbus.Subscribe as h_2
 import selection.ContractSelectEvent
-import service.Session
+import app.network.Session
 
 class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding, EvacuationRequestViewModel>(R.layout.activity_evacuation_request), SubscriberView {
     @h_2
