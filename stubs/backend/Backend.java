@@ -86,6 +86,7 @@ public final class Backend extends Dispatcher {
     final List<Map<String, Object>> applications = new ArrayList<>();
     final Map<String, User> sessions = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();
+    final Map<String, User> resetTokens = new LinkedHashMap<>();
     final AtomicInteger numbers = new AtomicInteger(1000);
 
     public Backend() {
@@ -192,10 +193,7 @@ public final class Backend extends Dispatcher {
             case "abonelikTalebi": return wholesale(in);
             case "bankaDetayP": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası Kadıköy Şubesi", "Address", "Söğütlüçeşme Cad. Kadıköy", "Latitude", 40.9903, "Longitude", 29.0290), map("BankName", "PTT Çankaya", "Address", "Atatürk Blv. Çankaya", "Latitude", 39.9179, "Longitude", 32.8627))));
             case "bankaDetayT": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası", "Channels", "Şube, İnternet, ATM"), map("BankName", "İş Bankası", "Channels", "İnternet, Mobil"))));
-            case "odemeZamanKontrolEt": {
-                Invoice invoice = findInvoice(str(in, "ContractNo"), str(in, "BillNo"));
-                return ok(map("IsPaymentTime", invoice != null && invoice.paidDate == null));
-            }
+            case "odemeZamanKontrolEt": return paymentTime(in);
             default:
                 break;
         }
@@ -267,19 +265,23 @@ public final class Backend extends Dispatcher {
         }
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
-        return ok(map("SystemToken", token, "System", SYSTEM, "PartnerNo", user.partnerNo, "CustomerNo", user.customerNo,
-                "CustomerType", "Bireysel", "NameSurname", user.name + " " + user.surname, "Email", user.email, "GSM", user.gsm));
+        return ok(map("AccessToken", token, "SystemToken", SYSTEM, "PartnerNo", user.partnerNo, "FullName", user.name + " " + user.surname));
     }
 
     MockResponse forgot1(JsonObject in) {
         User user = findByKey(str(in, "Type"), str(in, "Value"));
-        return user == null ? fail("Bu bilgilerle kayıtlı kullanıcı bulunamadı.") : ok(map("MaskedGsmList", List.of(mask(user.gsm))));
+        if (user == null) {
+            return fail("Bu bilgilerle kayıtlı kullanıcı bulunamadı.");
+        }
+        String token = UUID.randomUUID().toString();
+        resetTokens.put(token, user);
+        return ok(map("Options", List.of(user.gsm), "MaskedNumber", List.of(mask(user.gsm)), "SystemToken", token));
     }
 
     MockResponse forgot2(JsonObject in) {
         User user = findByKey(str(in, "Type"), str(in, "Value"));
-        if (user == null) {
-            return fail("Bu bilgilerle kayıtlı kullanıcı bulunamadı.");
+        if (user == null || resetTokens.remove(str(in, "Token")) != user) {
+            return fail("Şifre yenileme isteği bulunamadı, lütfen tekrar deneyiniz.");
         }
         user.passwordHash = str(in, "NewPassword");
         return ok(null);
@@ -342,12 +344,37 @@ public final class Backend extends Dispatcher {
 
     MockResponse guestInvoices(JsonObject in) {
         List<Object> out = new ArrayList<>();
+        double total = 0;
+        String due = "";
         for (Invoice i : invoices) {
             if (i.contractNo.equals(str(in, "ContractNo")) && i.paidDate == null) {
                 out.add(invoiceJson(i));
+                total += i.amount;
+                due = i.lastPaidDate;
             }
         }
-        return ok(map("Invoices", out));
+        if (out.isEmpty() && contracts.stream().noneMatch(c -> c.contractNo.equals(str(in, "ContractNo")))) {
+            return fail("Sözleşme numarası bulunamadı.");
+        }
+        return ok(map("Title", "Sözleşme " + str(in, "ContractNo"), "Amount", String.format(Locale.ROOT, "%.2f", total), "Date", due,
+                "Groups", List.of(map("Name", "Bekleyen Faturalarım", "Invoices", out))));
+    }
+
+    /** Online payments are taken from 06:00 to 23:30, for a positive amount. */
+    MockResponse paymentTime(JsonObject in) {
+        String amount = str(in, "Amount");
+        double value;
+        try {
+            value = amount == null ? 0 : Double.parseDouble(amount.replace(',', '.'));
+        } catch (NumberFormatException e) {
+            value = 0;
+        }
+        String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        boolean open = now.compareTo("06:00") >= 0 && now.compareTo("23:30") < 0;
+        if (value <= 0) {
+            return fail("Ödenecek tutar bulunamadı.");
+        }
+        return open ? ok(map("IsPaymentTime", true)) : fail("Ödemeler 06:00 - 23:30 arasında alınmaktadır.");
     }
 
     MockResponse faq(JsonObject in) {
@@ -511,13 +538,15 @@ public final class Backend extends Dispatcher {
         if (ownContract(user, str(in, "ContractNo")) == null) {
             return fail("Sözleşme bulunamadı.");
         }
-        List<Object> out = new ArrayList<>();
+        List<Object> pending = new ArrayList<>(), resolved = new ArrayList<>();
         for (Map<String, Object> d : disputes) {
             if (d.get("ContractNo").equals(str(in, "ContractNo"))) {
-                out.add(map("BillNo", d.get("BillNo"), "Detail", d.get("Detail"), "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate")));
+                Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
+                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"));
+                ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);
             }
         }
-        return ok(map("Disputes", out));
+        return ok(map("Groups", List.of(map("Title", "Bekleyen İtirazlarım", "Disputes", pending), map("Title", "Sonuçlanmış İtirazlarım", "Disputes", resolved))));
     }
 
     MockResponse requestEvacuation(User user, JsonObject in) {
