@@ -8,11 +8,6 @@ import reactive.ValueSource;
 
 public abstract class g_2<T> extends ValueSource<T> {
 
-    /** subscribeOn */
-    public final w8.c_2 c(n8.e_2 scheduler) {
-        return new w8.c_2(this, scheduler, 1);
-    }
-
     public static <T> g_2<T> from(Single<T> single) {
         return new g_2<T>() {
             @Override

@@ -15,6 +15,11 @@ public abstract class ValueSource<T> extends Single<T> {
         subscribeActual(ValueObserver.of(observer));
     }
 
+    /** subscribeOn, under its obfuscated name */
+    public final w8.c_2 c(n8.e_2 scheduler) {
+        return new w8.c_2(this, scheduler, 1);
+    }
+
     /** subscribeOn */
     public final TransformedObservable subscribeOn(TaskScheduler scheduler) {
         return runOn(scheduler);
