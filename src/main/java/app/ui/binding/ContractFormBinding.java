@@ -135,12 +135,12 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
                             Object str1 = otpViewModel.password.mValue;
                             S8.Intrinsics.checkNotNull(str1);
-                            String str2 = O7.HashUtils.sha1((String) str1);
+                            String str2 = app.storage.HashUtils.hash((String) str1);
                             S8.Intrinsics.checkNotNullExpressionValue(str2, "SHA1(...)");
 
                             Object str3 = otpViewModel.passwordConfirm.mValue;
                             S8.Intrinsics.checkNotNull(str3);
-                            String str4 = O7.HashUtils.sha1((String) str3);
+                            String str4 = app.storage.HashUtils.hash((String) str3);
                             S8.Intrinsics.checkNotNullExpressionValue(str4, "SHA1(...)");
 
                             String str5 = sessionManager.tokenStore.getToken();
