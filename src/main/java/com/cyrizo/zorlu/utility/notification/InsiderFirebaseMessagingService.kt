@@ -216,6 +216,6 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
 
     }
     companion object {
-        private const val DEFAULT_NOTIFICATION_ID = 0
+        const val FLAGS = 0
     }
 }
