@@ -3,7 +3,7 @@ package app.bottomsheet
 import app.common.adapters.DialogActions
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import callback.InputActionListener
+import R8.l_2
 import click.ClickHandler
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
@@ -11,7 +11,7 @@ import base.CommandHandler
 import eventbus.EventRegistry
 import androidx.fragment.app.FragmentManager
 import app.common.adapters.ClickDispatcher
-import helpers.FragmentBindingDelegate
+import app.common.adapters.TaskDispatcher
 import layout.GlobalLayoutCallback
 import logging.Logger
 import app.response.FriendlyMessage
@@ -35,7 +35,7 @@ import kotlin.reflect.KProperty
 abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
     CommandHandler {
     private val bindingDelegate =
-        FragmentBindingDelegate(this)
+        TaskDispatcher(this)
     var bottomSheetView: View? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var helper: SessionManager? = null
@@ -152,7 +152,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
 
     abstract fun setupView(view: View)
 
-    override fun onFailure(t: Throwable) {
+    override fun showThrowableError(t: Throwable?) {
         TODO("Not yet implemented")
     }
 
@@ -166,17 +166,17 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
         }
     }
 
-    override fun onClose() {
+    override fun goBack() {
         collapseOrDismiss()
     }
 
-    override fun onAction(
+    override fun showInfoDialog(
         s: String?,
         s2: String?,
         s3: String?,
         fadeIn: Boolean,
         position: Int,
-        listener: InputActionListener?
+        listener: l_2?
     ) {
 
     }

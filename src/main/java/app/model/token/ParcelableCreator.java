@@ -1,42 +1,40 @@
 package app.model.token;
 
-import static app.model.facilities.ParcelableCreator.readBoolean;
-
 import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.response.ApiResponse;
 import app.response.FriendlyMessage;
 
-/** The CREATOR shared by the response envelope models: the kind picks the model, read in its writeToParcel order. */
-public final class ParcelableCreator implements Parcelable.Creator {
-    private final int kind;
+/**
+ * Reads back the response models in the layout their writeToParcel uses: a lone 0 for a null
+ * Boolean, else a 1 and the value.
+ */
+@SuppressWarnings("unchecked")
+public final class ParcelableCreator<T> implements Parcelable.Creator<T> {
+    public final int type;
 
-    public ParcelableCreator(int kind) {
-        this.kind = kind;
+    public ParcelableCreator(int type) {
+        this.type = type;
+    }
+
+    private static Boolean readBoolean(Parcel source) {
+        return source.readInt() == 0 ? null : source.readInt() != 0;
     }
 
     @Override
-    public Object createFromParcel(Parcel p) {
-        switch (kind) {
-            case 7: {
-                Boolean isSuccess = readBoolean(p);
-                return new ApiResponse(isSuccess, p.readParcelable(FriendlyMessage.class.getClassLoader()));
-            }
-            case 8: {
-                String title = p.readString(), message = p.readString();
-                return new FriendlyMessage(title, message, readBoolean(p));
-            }
-            default: return null;
+    public T createFromParcel(Parcel source) {
+        if (type == 7) {
+            Boolean isSuccess = readBoolean(source);
+            return (T) new ApiResponse(isSuccess, source.readParcelable(FriendlyMessage.class.getClassLoader()));
         }
+        String title = source.readString();
+        String message = source.readString();
+        return (T) new FriendlyMessage(title, message, readBoolean(source));
     }
 
     @Override
-    public Object[] newArray(int size) {
-        switch (kind) {
-            case 7: return new ApiResponse[size];
-            case 8: return new FriendlyMessage[size];
-            default: return new Parcelable[size];
-        }
+    public T[] newArray(int size) {
+        return (T[]) (type == 7 ? new ApiResponse[size] : new FriendlyMessage[size]);
     }
 }
