@@ -64,7 +64,7 @@ public final class ForgotViewModel extends ActivityReference {
             final TaskDispatcher apiProvider = this.dependencies.service;
             // The request takes forgotType and input as they are at the moment of the call.
             ValidationResult request = new ValidationResult((String) this.forgotType.q, (String) this.input.q);
-            g_2<P_2<ForgotPassword1Response>> response = ((ApiService) apiProvider.primary).forgotPasswordStep1(((SecurePreferences) apiProvider.secondary).getToken(), request);
+            g_2<P_2<ForgotPassword1Response>> response = ((ApiService) apiProvider.primary).forgotPasswordStep1(((SecurePreferences) apiProvider.secondary).getSystemToken(), request);
 
             ResponseMapper responseMapper = new ResponseMapper(4);
             RxFunctionWrapper functionWrapper = new RxFunctionWrapper(6, responseMapper);

@@ -152,7 +152,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                         PasswordEncoder.hash(changePasswordViewModel.newPassword.value as String?)
                 )
                 val response = (repository.primary as ApiService).changePassword(
-                        (repository.secondary as SecurePreferences).getToken(), changePasswordRequest)
+                        (repository.secondary as SecurePreferences).getSystemToken(), changePasswordRequest)
                 val responseFunction = ResponseFunction(25)
                 val mapper = FunctionAdapter(29, responseFunction)
                 val mapped = MappedObservable(response, mapper, 0)

@@ -1172,7 +1172,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                         (invoice = (Invoice) invoiceField.value) != null ? invoice.getBillNo() : null,
                         (invoice2 = (Invoice) invoiceField.value) != null ? Integer.valueOf(invoice2.getOperatorNo()) : null);
                 l8.g_2<Q9.P_2<DisputeInfoResponse>> call = ((ApiService) taskDispatcher.primary)
-                        .getDisputeInfo(((SecurePreferences) taskDispatcher.secondary).getToken(), request);
+                        .getDisputeInfo(((SecurePreferences) taskDispatcher.secondary).getSystemToken(), request);
                 ErrorMapper errorMapper = new ErrorMapper(12);
                 ItemMapper itemMapper = new ItemMapper(16, errorMapper);
                 MappedObservable mapped = new MappedObservable(call, itemMapper, 0);

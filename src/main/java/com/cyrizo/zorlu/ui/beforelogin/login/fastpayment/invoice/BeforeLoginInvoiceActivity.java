@@ -50,7 +50,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         // extra is absent.
         GuestInvoiceListRequest request = new GuestInvoiceListRequest((String) viewModel.contractNo.q);
         // The current session token is sent with every invoice request.
-        g_2<P_2<GuestInvoiceListResponse>> invoices = ((ApiService) repository.primary).getGuestInvoiceList(((SecurePreferences) repository.secondary).getToken(), request);
+        g_2<P_2<GuestInvoiceListResponse>> invoices = ((ApiService) repository.primary).getGuestInvoiceList(((SecurePreferences) repository.secondary).getSystemToken(), request);
         ResponseMapper mapper = new ResponseMapper(22);
         FunctionAdapter adapter = new FunctionAdapter(26, mapper);
         invoices.getClass();
