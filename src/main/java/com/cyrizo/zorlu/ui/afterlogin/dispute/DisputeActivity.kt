@@ -17,7 +17,7 @@ import app.ui.dispute.DisputeActivityResultCallback
 import app.ui.dispute.DisputeView
 import app.ui.dispute.DisputeViewModel
 import files.FileUtils
-import invoicesummary.InvoiceList
+import app.billing.invoice.Invoice as InvoiceList
 import options.OptionsSheet
 import sheet.DisputeSheet
 import app.form.ActionHandler
@@ -138,7 +138,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
         }
         // With a null invoice the title reads "null null", because Kotlin concatenates null as
         // text.
-        binding().invoiceTitle = viewModel().invoice.get()?.invoiceName + " " + viewModel().invoice.get()?.invoicePeriod
+        binding().invoiceTitle = viewModel().invoice.get()?.monthName + " " + viewModel().invoice.get()?.year
 
         // The address is empty when none has been stored.
         binding().contractAddress = dataManager().preferences.sharedPreferences.getString("PREF_KEY_SELECTED_CONTRACT_ADDRESS", "")
