@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import databinding.BindingBase;
-import webpage.WebPageViewModel;
+import receipt.ShowReceiptViewModel;
 
 /* Binding for Web page with title*/
 @SuppressWarnings("all")
@@ -18,7 +18,7 @@ public abstract class WebPageBinding extends BindingBase {
   @NonNull
   public final WebView webView;
 
-  public WebPageViewModel viewModel;
+  public ShowReceiptViewModel viewModel;
 
   public WebPageBinding(final View _root, final AppCompatTextView titleView, final WebView webView) {
     // The 1 passed to BindingBase matches the single observable, the title, which the subclass

@@ -15,8 +15,8 @@ import app.ui.base.ActivityBase;
 import app.webview.listener.ClickHandler;
 import app.webview.listener.ClickListener;
 import observable.ObservableValue;
-import webpage.WebActivityHost;
-import webpage.WebPageViewModel;
+import receipt.ShowReceiptViewModel;
+import receipt.WebActivityHost;
 
 /**
  * Web page binding with a back button. Bit 0x1 means the title changed and 0x4 means the first
@@ -62,7 +62,7 @@ public final class WebPageWithBackBinding extends WebPageBinding implements Clic
   public void onClick(final int view) {
     // Back is delegated to the navigator activity; with no view model or navigator the click does
     // nothing.
-    final WebPageViewModel viewModel = this.viewModel;
+    final ShowReceiptViewModel viewModel = this.viewModel;
     if (viewModel != null) {
       final WebActivityHost activity = (WebActivityHost) viewModel.getNavigator();
       if (activity != null) {
@@ -81,7 +81,7 @@ public final class WebPageWithBackBinding extends WebPageBinding implements Clic
       this.dirtyFlags = 0;
     }
     java.lang.String viewModelTitle = null;
-    final WebPageViewModel viewModel = this.viewModel;
+    final ShowReceiptViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
       ObservableValue viewModelTitleField = null;

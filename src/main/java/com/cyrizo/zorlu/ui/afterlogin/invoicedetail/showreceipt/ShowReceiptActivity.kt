@@ -2,9 +2,10 @@ package com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt
 
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
+import app.network.Session
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
-import databinding.ActivityShowReceiptBinding
+import app.ui.binding.WebPageBinding as ActivityShowReceiptBinding
 import receipt.ShowReceiptViewModel
 import receipt.WebActivityHost
 
@@ -15,18 +16,18 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         super.setUpUi()
 
         /** Bind views to viewModel. */
-        binding.presenter = viewModel
+        binding.viewModel = viewModel
 
         // Pinch zoom stays on, but the on-screen zoom buttons are hidden.
-        binding.mainWebView.settings.setBuiltInZoomControls(true)
-        binding.mainWebView.settings.setDisplayZoomControls(false)
+        binding.webView.settings.setBuiltInZoomControls(true)
+        binding.webView.settings.setDisplayZoomControls(false)
         // These two make the page lay out at its own viewport width and then zoom out so the whole
         // receipt fits the screen.
-        binding.mainWebView.settings.loadWithOverviewMode = true
-        binding.mainWebView.settings.useWideViewPort = true
+        binding.webView.settings.loadWithOverviewMode = true
+        binding.webView.settings.useWideViewPort = true
 
         /** Set webView client. */
-        binding.mainWebView.webViewClient = WebViewClient()
+        binding.webView.webViewClient = WebViewClient()
 
         /** Get invoice period and bill number. */
         intent?.let {
@@ -36,7 +37,7 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         }
 
         /** Load invoice when the site type is "T". */
-        if (appInfo.appEnvironmentHeader.siteType == "T") {
+        if (Session.getInstance().system == "T") {
             // For any other site type no invoice is requested here, so the WebView stays empty.
             viewModel.loadInvoice()
         }
@@ -44,7 +45,7 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         // Tied to this activity's lifecycle, so each new link is loaded only while the screen is
         // active.
         viewModel.invoiceLink.observe(this, Observer {
-            binding.mainWebView.loadUrl(it)
+            binding.webView.loadUrl(it)
         })
 
     }
