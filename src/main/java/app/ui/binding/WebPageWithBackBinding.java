@@ -84,7 +84,7 @@ public final class WebPageWithBackBinding extends WebPageBinding implements Clic
     final ShowReceiptViewModel viewModel = this.viewModel;
 
     if ((dirtyFlags & 0x7L) != 0) {
-      ObservableValue viewModelTitleField = null;
+      Y.f_2 viewModelTitleField = null;
 
       if (viewModel != null) {
         viewModelTitleField = viewModel.title;
