@@ -31,7 +31,7 @@ public abstract class FormLayoutBinding extends Y.n_2 {
     public final ZorluToolbar toolbar;
     public final TextView titleView;
     public final TextView subtitleView;
-    public final TextView detailView;
+    public final TextView labelView;
     public final TextView valueView;
     public final TextView hintView;
     public final TextView errorView;
@@ -52,13 +52,13 @@ public abstract class FormLayoutBinding extends Y.n_2 {
     public final View dividerBottom;
 
     /**
-     * These are plain state fields. Only stateCode, cityCode and phoneNumber have abstract setters
+     * These are plain state fields. Only amountText, consumptionText and headerText have abstract setters
      * declared here.
      */
-    public String stateCode;
-    public String cityCode;
-    public String phoneNumber;
-    public String birthDate;
+    public String amountText;
+    public String consumptionText;
+    public String headerText;
+    public String infoText;
 
 
     public FormLayoutBinding(View root, ZorluButton ctaButton, CardView summaryCard, RoundableLayout firstNameLayout, RoundableLayout lastNameLayout, RoundableLayout phoneLayout, RoundableLayout birthDateLayout, ImageView leftIcon, ImageView rightIcon, ZorluToolbar toolbar, TextView titleView, TextView subtitleView, TextView detailView, TextView valueView, TextView hintView, TextView errorView, AppCompatTextView captionView, TextView amountView, TextView dateView, TextView totalView, TextView countView, TextView primaryView, TextView secondaryView, TextView tertiaryView, TextView quaternaryView, TextView statusView, TextView footerView, TextView badgeView, RoundProgressBar progressBar, View dividerTop, View dividerBottom) {
@@ -77,7 +77,7 @@ public abstract class FormLayoutBinding extends Y.n_2 {
         this.toolbar = toolbar;
         this.titleView = titleView;
         this.subtitleView = subtitleView;
-        this.detailView = detailView;
+        this.labelView = detailView;
         this.valueView = valueView;
         this.hintView = hintView;
         this.errorView = errorView;
@@ -102,10 +102,10 @@ public abstract class FormLayoutBinding extends Y.n_2 {
     /**
      * Implemented by the concrete binding, which decides how the value reaches the views.
      */
-    public abstract void setStateCode(String stateCode);
+    public abstract void setAmountText(String amountText);
 
-    public abstract void setCityCode(String cityCode);
+    public abstract void setConsumptionText(String consumptionText);
 
-    public abstract void setPhoneNumber(String phoneNumber);
+    public abstract void setHeaderText(String headerText);
 
 }
