@@ -92,11 +92,11 @@ public final class PresenterInjector implements i8.b_2 {
                 SessionManager sessionManagerImpl = (SessionManager) this.component.dataManagerProvider.get();
                 InvoiceViewModel invoiceViewModel = new InvoiceViewModel();
                 invoiceViewModel.repository = sessionManagerImpl;
-                invoiceViewModel.loadingLive = new Y.f_2();
-                invoiceViewModel.invoicesLive = new Y.f_2();
-                invoiceViewModel.amountLive = new Y.f_2();
-                invoiceViewModel.dateLive = new Y.f_2();
-                invoiceViewModel.titleLive = new Y.f_2();
+                invoiceViewModel.loadingLive = new observable.ObservableField();
+                invoiceViewModel.invoicesLive = new observable.ObservableField();
+                invoiceViewModel.amountLive = new observable.ObservableField();
+                invoiceViewModel.dateLive = new observable.ObservableField();
+                invoiceViewModel.titleLive = new observable.ObservableField();
                 invoiceViewModel.fetchCallback = new InvoiceFetchCallback(invoiceViewModel, 2);
                 // Every view model gets a new o8.a_2 container per injection, so two screens never
                 // share one.

@@ -133,9 +133,9 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
                 Y.f_2 detailField;
                 if (invoiceViewModel != null) {
                     contractNoField = invoiceViewModel.contractNo;
-                    invoicesField = invoiceViewModel.invoices;
-                    detailField = invoiceViewModel.detail;
-                    fetchCallback = invoiceViewModel.invoiceListener;
+                    invoicesField = invoiceViewModel.invoicesLive;
+                    detailField = invoiceViewModel.dateLive;
+                    fetchCallback = invoiceViewModel.fetchCallback;
                 } else {
                     contractNoField = null;
                     invoicesField = null;
@@ -201,7 +201,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
             if ((j & 0xc8L) != 0L) {
                 Y.f_2 titleField;
                 if (invoiceViewModel != null) {
-                    titleField = invoiceViewModel.title;
+                    titleField = invoiceViewModel.titleLive;
                 } else {
                     titleField = null;
                 }
@@ -223,7 +223,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
                 Y.f_2 toolbarTitleField;
                 if (invoiceViewModel != null) {
                     invoiceListenerContract = (InvoiceListenerContract) invoiceViewModel.getListener();
-                    toolbarTitleField = invoiceViewModel.toolbarTitleLive;
+                    toolbarTitleField = invoiceViewModel.title;
                 } else {
                     invoiceListenerContract = null;
                     toolbarTitleField = null;
@@ -242,7 +242,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
             if ((j & 0xe0L) != 0L) {
                 Y.f_2 totalField;
                 if (invoiceViewModel != null) {
-                    totalField = invoiceViewModel.total;
+                    totalField = invoiceViewModel.amountLive;
                 } else {
                     totalField = null;
                 }

@@ -3,7 +3,7 @@ package app.ui.invoice;
 import base.ActivityReference;
 import app.model.token.SessionManager;
 
-import androidx.databinding.ObservableField;
+import observable.ObservableField;
 
 /**
  * Holds the observable fields the invoice screen binds to; InvoiceFetchCallback fills the title,
