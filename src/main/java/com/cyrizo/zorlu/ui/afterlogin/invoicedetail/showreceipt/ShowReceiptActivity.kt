@@ -2,6 +2,7 @@ package com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt
 
 import android.webkit.WebViewClient
 import androidx.lifecycle.Observer
+import app.network.Session
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import app.ui.binding.WebPageBinding as ActivityShowReceiptBinding
@@ -15,7 +16,7 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         super.setUpUi()
 
         /** Bind views to viewModel. */
-        binding.presenter = viewModel
+        binding.viewModel = viewModel
 
         // Pinch zoom stays on, but the on-screen zoom buttons are hidden.
         binding.webView.settings.setBuiltInZoomControls(true)
@@ -36,7 +37,7 @@ class ShowReceiptActivity : BaseActivity<ActivityShowReceiptBinding, ShowReceipt
         }
 
         /** Load invoice when the site type is "T". */
-        if (appInfo.appEnvironmentHeader.siteType == "T") {
+        if (Session.getInstance().system == "T") {
             // For any other site type no invoice is requested here, so the WebView stays empty.
             viewModel.loadInvoice()
         }
