@@ -2,8 +2,8 @@ package disputes;
 
 import kotlin.Unit;
 
-import objections.DisputeGroup;
-import objections.DisputeGroups;
+import dispute.DisputeGroup;
+import dispute.DisputeGroups;
 import dispute.DisputeResponse;
 
 import functions.Callback;

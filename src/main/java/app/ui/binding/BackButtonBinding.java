@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.base.ActivityBase;
 import callback.ClickListener;
 import callback.OnClickCallback;
-import presenter.ActivityHolder;
+import contract.ShowContractView;
 import presenter.ViewModelPresenter;
 import base.ActivityReference;
 
@@ -56,7 +56,7 @@ public final class BackButtonBinding extends AbstractBackButtonBinding implement
         if (baseViewModel != null) {
             // The listener must be an ActivityBase, or the cast throws. A null view model or
             // listener makes the click do nothing.
-            ActivityHolder activityHolder = (ActivityHolder) baseViewModel.getListener();
+            ShowContractView activityHolder = (ShowContractView) baseViewModel.getListener();
             if (activityHolder != null) {
                 ((ActivityBase) activityHolder).onBackPressed();
             }

@@ -2,7 +2,7 @@ package app.ui.form;
 
 import app.ui.binding.BankDetailBinding;
 
-import app.bank.BankItem;
+import bank.BankItem;
 
 import S8.i;
 

@@ -11,9 +11,9 @@ import app.ui.base.ActivityBase
 
 import contract.ContractResultHandler
 import contract.ShowContractView
-import contract.ViewModelPresenter
+import presenter.ViewModelPresenter
 
-import requests.ContractRequest
+import privacy.ViewPrivacyAgreementRequest
 
 import app.navigation.StyleAttrs
 
@@ -64,8 +64,8 @@ class ShowContractActivity : ActivityBase<Any, Any>(R.layout.activity_show_contr
                 contractTitle.get() == (contractViewModel.view() as ActivityBase<*, *>?)?.getStringResource(R.string.register_privacy_agreement_tv) -> "2"
                 else -> ""
             }
-            val request = ContractRequest(system, systemId)
-            val response = remote.apiService.getContract(remote.sessionProvider.getToken(), request)
+            val request = ViewPrivacyAgreementRequest(system, systemId)
+            val response = remote.apiService.viewPrivacyAgreement(remote.sessionProvider.getToken(), request)
             val mapped = MappedObservable(response, FunctionWrapper(5, ItemMapper(3)), 0)
             // The request is subscribed on the IO scheduler. The next step hands results to the
             // main-thread scheduler, so both handlers run on the UI thread.

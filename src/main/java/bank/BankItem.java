@@ -1,0 +1,49 @@
+package bank;
+
+import com.google.gson.annotations.SerializedName;
+
+/** A bank branch or payment point, as the bank detail answers list it. */
+public final class BankItem {
+    @SerializedName("BankName")
+    private String bankName;
+    @SerializedName("OwnerName")
+    private String ownerName;
+    @SerializedName("Address")
+    private String address;
+    @SerializedName("Phone")
+    private String phone;
+    @SerializedName("Latitude")
+    private Double latitude;
+    @SerializedName("Longitude")
+    private Double longitude;
+    @SerializedName("Channels")
+    private String channels;
+
+    public String getBankName() {
+        return bankName;
+    }
+
+    public String getOwnerName() {
+        return ownerName;
+    }
+
+    public String getAddress() {
+        return address;
+    }
+
+    public String getPhone() {
+        return phone;
+    }
+
+    public Double getLatitude() {
+        return latitude;
+    }
+
+    public Double getLongitude() {
+        return longitude;
+    }
+
+    public String getChannels() {
+        return channels;
+    }
+}
