@@ -2,8 +2,8 @@ package disputes;
 
 import kotlin.Unit;
 
-import dispute.DisputeGroup;
-import dispute.DisputeGroups;
+import objections.DisputeGroup;
+import objections.DisputeGroups;
 import dispute.DisputeResponse;
 
 import functions.Callback;

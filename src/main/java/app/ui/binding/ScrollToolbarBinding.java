@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.notice.ScrollViewState;
-import presentation.ScrollPresenter;
+import notice.ScrollPresenter;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 

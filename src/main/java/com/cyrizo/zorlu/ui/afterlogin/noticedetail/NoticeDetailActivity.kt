@@ -5,7 +5,7 @@ import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
 import databinding.ActivityNoticeDetailBinding
 import model.Notice
-import notice.NoticeDetailViewModel
+import notice.ScrollPresenter as NoticeDetailViewModel
 import notice.NoticeView
 
 class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDetailViewModel>(R.layout.activity_notice_detail), NoticeView {
@@ -17,7 +17,7 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDet
         binding.presenter = viewModel
 
         /** Edit toolbar text. */
-        viewModel.toolbarTitle.set(ContextCompat.getString(this, R.string.noticePageTitle))
+        viewModel.title.set(ContextCompat.getString(this, R.string.noticePageTitle))
 
         /** Get notice from bundle. */
         intent?.let {
