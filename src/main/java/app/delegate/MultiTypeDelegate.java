@@ -24,7 +24,7 @@ import app.widget.WidgetUtils;
 
 import actions.ActionCallback;
 
-import biometric.BiometricSheet;
+import app.login.LoginDialogFragment;
 
 import checks.NullChecks;
 
@@ -500,14 +500,14 @@ public final class MultiTypeDelegate implements
                     NullChecks.checkParameter(dialog, "dialog");
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
-                    BiometricSheet sheet = new BiometricSheet(false,
+                    LoginDialogFragment sheet = new LoginDialogFragment(false,
                             ((BillPaymentPresenter) loginActivity.getViewModel()).billKey(), loginActivity);
                     FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
                     NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
-                    BaseBottomSheetDialog.show(sheet, fragmentManager);
+                    BaseBottomSheetDialog.showDialog(sheet, fragmentManager);
                     // Stores false under the ask-touch-id key so the prompt is not offered again.
                     // apply() writes asynchronously.
-                    PreferenceStore store = loginActivity.getDataManager().preferences.store;
+                    PreferenceStore store = loginActivity.getDataManager().userStore.encryptedStore;
                     SharedPreferences.Editor editor = store.preferences.edit();
                     editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
                             PreferenceStore.encrypt(store, Boolean.toString(false)));
@@ -563,7 +563,7 @@ public final class MultiTypeDelegate implements
                     NullChecks.checkParameter(dialog, "dialog");
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
-                    PreferenceStore store = loginActivity.getDataManager().preferences.store;
+                    PreferenceStore store = loginActivity.getDataManager().userStore.encryptedStore;
                     SharedPreferences.Editor editor = store.preferences.edit();
                     editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
                             PreferenceStore.encrypt(store, Boolean.toString(false)));

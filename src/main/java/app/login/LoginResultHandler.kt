@@ -10,7 +10,7 @@ import loginresult.LoginResponse
 import app.storage.PreferenceStore
 import app.response.FriendlyMessage
 import app.login.LoggedInMode
-import touchid.TouchIdDialog
+import app.login.LoginDialogFragment as TouchIdDialog
 import app.widget.WidgetUtils
 
 class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (Any?) -> Unit {
@@ -54,7 +54,7 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
                                         if (dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_ASK_TOUCH_ID", true)) {
                                             WidgetUtils.showConfirmDialog(this, FriendlyMessage(4, "", "Sonraki girişlerde Touch ID ile devam etmek ister misiniz?"), "Atlas Güç için Touch ID", "Hayır", "Evet", BackgroundStatus(21, this@with), false)
                                         } else if ((this.presenter as BillPaymentPresenter).refreshing) {
-                                            BaseBottomSheetDialog.showBottom(TouchIdDialog(false, (this.presenter as BillPaymentPresenter).billKey(), this), supportFragmentManager)
+                                            BaseBottomSheetDialog.showDialog(TouchIdDialog(false, (this.presenter as BillPaymentPresenter).billKey(), this), supportFragmentManager)
                                         } else {
                                             navigateToMain()
                                         }

@@ -31,7 +31,7 @@ import app.ui.binding.callback.ClickListener
 import app.ui.binding.callback.ClickListenerImpl
 import app.ui.binding.callback.OnClickCallback
 import app.ui.dialog.ErrorDialogFragment
-import app.ui.sheet.LoginOptionsDialog
+import app.login.LoginDialogFragment as LoginOptionsDialog
 import app.ui.tabs.TabTextStyler
 import app.util.ViewUtils
 import text.match.StringUtils2
