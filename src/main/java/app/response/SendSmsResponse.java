@@ -1,5 +1,15 @@
 package app.response;
 
+<<<<<<< HEAD
+/**
+ * Answer of the SMS request; the screens only read whether it succeeded.
+ */
+public final class SendSmsResponse extends ApiResponse {
+
+   public SendSmsResponse() {
+      super(0);
+   }
+=======
 import com.google.gson.annotations.SerializedName;
 
 /** Answer to an SMS request. */
@@ -20,4 +30,5 @@ public final class SendSmsResponse extends ApiResponse {
             this.smsCode = smsCode;
         }
     }
+>>>>>>> main
 }
