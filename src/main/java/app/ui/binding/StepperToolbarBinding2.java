@@ -45,7 +45,7 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
         // superclass.
         final FrameLayout loadingContainer = (FrameLayout) mapBindings[4];
         final ImageView imageView = (ImageView) mapBindings[3];
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         this.stepper.setTag(null);
         this.toolbar.setTag(null);
         this.setRootTag(view);
@@ -62,7 +62,7 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final CacheHolder viewModel = this.viewModel;
+        final CacheHolder viewModel = this.cacheHolder;
         ArrayList list = null;
         ResponseContract responseContract;
         String title;
@@ -82,7 +82,7 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
                 // Registering id 1 sends later title changes to l(), which sets bit 0x2. A missing
                 // view model or field gives a null title and contract.
                 this.updateRegistration(1, titleField);
-                title = titleField != null ? (String) titleField.q : null;
+                title = titleField != null ? (String) titleField.get() : null;
             }
             else {
                 responseContract = null;
@@ -100,7 +100,7 @@ public final class StepperToolbarBinding2 extends StepperBinding2 {
                 // populated from a null list.
                 this.updateRegistration(0, cacheField);
                 if (cacheField != null) {
-                    list = (ArrayList) cacheField.q;
+                    list = (ArrayList) cacheField.get();
                 }
             }
         }

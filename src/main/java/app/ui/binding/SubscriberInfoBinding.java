@@ -138,7 +138,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(0, emailField);
                 if (emailField != null) {
-                    wValue = (String)emailField.q;
+                    wValue = (String)emailField.get();
                 }
                 else {
                     wValue = null;
@@ -157,7 +157,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(1, nameField);
                 if (nameField != null) {
-                    vValue = (String)nameField.q;
+                    vValue = (String)nameField.get();
                 }
                 else {
                     vValue = null;
@@ -176,7 +176,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(2, addressField);
                 if (addressField != null) {
-                    yValue = (String)addressField.q;
+                    yValue = (String)addressField.get();
                 }
                 else {
                     yValue = null;
@@ -195,7 +195,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(3, phoneField);
                 if (phoneField != null) {
-                    xValue = (String)phoneField.q;
+                    xValue = (String)phoneField.get();
                 }
                 else {
                     xValue = null;
@@ -214,7 +214,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(4, birthField);
                 if (birthField != null) {
-                    zValue = (String)birthField.q;
+                    zValue = (String)birthField.get();
                 }
                 else {
                     zValue = null;
@@ -233,7 +233,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(5, accountField);
                 if (accountField != null) {
-                    aValue = (String)accountField.q;
+                    aValue = (String)accountField.get();
                 }
                 else {
                     aValue = null;
@@ -256,7 +256,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(6, titleField);
                 // defaultTitle is null, so a missing field also yields a null title.
-                titleValue = titleField != null ? (String)titleField.q : defaultTitle;
+                titleValue = titleField != null ? (String)titleField.get() : defaultTitle;
             }
             else {
                 titleValue = null;

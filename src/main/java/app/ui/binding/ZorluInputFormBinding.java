@@ -210,7 +210,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 this.updateRegistration(0, secondCardField);
                 // safeUnbox turns a null Boolean into false, so a missing view model or unset
                 // value binds false.
-                secondCardVisible = ViewDataBinding.safeUnbox(secondCardField != null ? (Boolean) secondCardField.q : null);
+                secondCardVisible = ViewDataBinding.safeUnbox(secondCardField != null ? (Boolean) secondCardField.get() : null);
             }
             else {
                 secondCardVisible = false;
@@ -225,7 +225,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(1, firstCardField);
                 // Same rule as the second card: a null view model or value binds false.
-                firstCardVisible = ViewDataBinding.safeUnbox(firstCardField != null ? (Boolean) firstCardField.q : null);
+                firstCardVisible = ViewDataBinding.safeUnbox(firstCardField != null ? (Boolean) firstCardField.get() : null);
             }
         }
         else {

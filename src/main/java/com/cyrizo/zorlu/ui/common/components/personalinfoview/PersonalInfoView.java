@@ -51,7 +51,7 @@ public final class PersonalInfoView extends ConstraintLayout {
     private final void setMainText(String str) {
         if (str != null) {
             ItemRowBinding itemRowBinding = (ItemRowBinding) getBinding();
-            itemRowBinding.mainText = str;
+            itemRowBinding.subtitle = str;
             synchronized (itemRowBinding) {
                 itemRowBinding.dirtyFlags |= 1;
             }
@@ -63,7 +63,7 @@ public final class PersonalInfoView extends ConstraintLayout {
     private final void setTitleText(String str) {
         if (str != null) {
             ItemRowBinding itemRowBinding = (ItemRowBinding) getBinding();
-            itemRowBinding.titleText = str;
+            itemRowBinding.amount = str;
             synchronized (itemRowBinding) {
                 itemRowBinding.dirtyFlags |= 2;
             }
