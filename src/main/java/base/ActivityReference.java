@@ -1,12 +1,12 @@
 package base;
 
-import Y.f_2;
-
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
+
+import observable.ObservableField;
 
 /**
  * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
@@ -14,7 +14,7 @@ import java.lang.ref.WeakReference;
  */
 public abstract class ActivityReference extends ViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public final f_2<String> title = new f_2<>();
+    public final ObservableField<String> title = new ObservableField<>();
     private WeakReference<Object> navigator;
 
     public Object getNavigator() {

@@ -3,8 +3,7 @@ package toolbar;
 import base.ActivityReference;
 
 /**
- * View model of the app's toolbar: its title and the screen (navigator) its close or back icon
- * acts on.
+ * The toolbar component's own view model: its title and the screen its back icon returns from.
  */
-public class ToolbarState extends ActivityReference {
+public final class ToolbarState extends ActivityReference {
 }

@@ -11,8 +11,8 @@ import callbacks.ClickHandler2;
 import callbacks.ClickListener;
 import observable.ObservableField;
 import databinding.ViewDataBinding;
-import titles.CommandHandler;
-import titles.TitleViewModel;
+import base.CommandHandler;
+import base.ActivityReference;
 import toolbar.ToolbarState;
 
 /**
@@ -67,11 +67,11 @@ public final class RowItemBinding extends ViewDataBinding implements ClickHandle
     @Override
     public final void handleClick(int id) {
         // Does nothing if there is no view model or it has no command handler.
-        TitleViewModel titleViewModel = this.viewModel;
+        ActivityReference titleViewModel = this.viewModel;
         if (titleViewModel != null) {
-            CommandHandler commandHandler = titleViewModel.getCommandHandler();
+            CommandHandler commandHandler = (CommandHandler) titleViewModel.getNavigator();
             if (commandHandler != null) {
-                commandHandler.execute();
+                commandHandler.goBack();
             }
         }
     }
@@ -86,7 +86,7 @@ public final class RowItemBinding extends ViewDataBinding implements ClickHandle
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        TitleViewModel titleViewModel = this.viewModel;
+        ActivityReference titleViewModel = this.viewModel;
         // Mask 7 covers bits 1, 2 and 4, so the first bind (flags 4) also sets the title.
         long titleDirty = 7 & dirtyFlags;
         if (titleDirty != 0) {
