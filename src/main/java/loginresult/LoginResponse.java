@@ -4,24 +4,6 @@ import app.response.ApiResponse;
 
 import com.google.gson.annotations.SerializedName;
 
-<<<<<<< HEAD
-/**
- * Answer of the login call; details() holds the tokens and the name of the logged-in user.
- */
-public final class LoginResponse extends ApiResponse {
-
-   @SerializedName("Payload")
-   private final LoginDetails payload;
-
-   public LoginResponse(LoginDetails payload) {
-      super(0);
-      this.payload = payload;
-   }
-
-   public final LoginDetails details() {
-      return payload;
-   }
-=======
 /** Answer to the login: the session of the logged-in customer. */
 public final class LoginResponse extends ApiResponse {
     @SerializedName("Payload")
@@ -72,5 +54,4 @@ public final class LoginResponse extends ApiResponse {
             return fullName;
         }
     }
->>>>>>> main
 }

@@ -1,15 +1,5 @@
 package app.response;
 
-<<<<<<< HEAD
-/**
- * Answer of the SMS request; the screens only read whether it succeeded.
- */
-public final class SendSmsResponse extends ApiResponse {
-
-   public SendSmsResponse() {
-      super(0);
-   }
-=======
 import com.google.gson.annotations.SerializedName;
 
 /** Answer to an SMS request. */
@@ -30,5 +20,4 @@ public final class SendSmsResponse extends ApiResponse {
             this.smsCode = smsCode;
         }
     }
->>>>>>> main
 }
