@@ -1,0 +1,20 @@
+package app.account
+
+import app.ui.base.BaseFragment
+import app.ui.binding.ListScreenBinding
+import com.cyrizo.zorlu.R
+
+/**
+ * Main tab 4: the subscriber's header and the profile menu; opening the tab loads the subscriber's
+ * data from the backend.
+ */
+class AccountFragment : BaseFragment(R.layout.fragment_profile), AccountView {
+
+    override fun initialize() {
+        val accountViewModel = viewModel as AccountViewModel
+        val binding = dataBinding as ListScreenBinding
+        binding.accountViewModel = accountViewModel
+        binding.invalidateAll()
+        accountViewModel.loadSubscriberData()
+    }
+}
