@@ -42,7 +42,7 @@ public final class DisputesHandler implements Callback {
                 DisputeResponse disputeResponse = (DisputeResponse)object;
 
                 Intrinsics.checkNotNullParameter(disputeResponse, "it");
-                Boolean status = disputeResponse.success;
+                Boolean status = disputeResponse.isSuccess;
                 // A response counts only when success is exactly TRUE and a result is present. A
                 // null success counts as failure and shows the empty state.
                 if(Intrinsics.areEqual(status, Boolean.TRUE)  && disputeResponse.getResult() != null) {

@@ -114,7 +114,7 @@ class ActionHandler(
 
                 // A null success flag or payload counts as failure. With no host attached, no
                 // message is shown and the email state is left unchanged.
-                if (response.success == true && response.payload?.isEmailUpdated == true) {
+                if (response.isSuccess == true && response.payload?.isEmailUpdated == true) {
                     val host = vm.activity as SubscriberInfoHost?
                     if (host != null) {
                         val message = response.friendlyMessage?.message
@@ -240,7 +240,7 @@ class ActionHandler(
                 val contractName = arg as String
                 val response = select as UpdateContractNameResponse
 
-                if (response.success == true && response.payload?.contractNameUpdated == true) {
+                if (response.isSuccess == true && response.payload?.contractNameUpdated == true) {
                     val host = viewModel.activity as ContractInfoHost?
                     if (host != null) {
                         val message = response.friendlyMessage?.message

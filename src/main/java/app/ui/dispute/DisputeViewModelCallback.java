@@ -6,8 +6,7 @@ import R8.l_2;
 
 import S8.i;
 
-import app.dispute.model.DisputeResponse;
-import app.dispute.model.DisputeResult;
+import invoiceobjection.CreateInvoiceObjectionResponse;
 import app.ui.base.ActivityBase;
 import app.navigation.IntentBuilder;
 
@@ -40,13 +39,13 @@ public final class DisputeViewModelCallback implements l_2 {
                 }
                 return m_2.a;
             case 1:
-                DisputeResponse response = (DisputeResponse) obj;
+                CreateInvoiceObjectionResponse response = (CreateInvoiceObjectionResponse) obj;
                 i.e(response, "it");
-                if (i.a(response.success, Boolean.TRUE)) {
-                    DisputeResult result = response.getData();
+                if (i.a(response.isSuccess, Boolean.TRUE)) {
+                    CreateInvoiceObjectionResponse.Payload result = response.payload;
                     // The dialog appears only for a successful response whose data has non-null
                     // content.
-                    if ((result != null ? result.getContent() : null) != null) {
+                    if ((result != null ? result.applicationNo : null) != null) {
                         DisputeViewModel disputeViewModel = this.viewModel;
                         DisputeView view2 = (DisputeView) disputeViewModel.getView();
                         // The dialog's answer goes to a type-4 callback, which lands in the
