@@ -4,8 +4,7 @@ import base.ActivityReference;
 import base.CommandHandler;
 
 /**
- * View model of the app's toolbar: its title and the screen (navigator) its close or back icon
- * acts on.
+ * The toolbar component's own view model: its title and the screen its back icon returns from.
  */
 public class ToolbarState extends ActivityReference {
     /** The screen the toolbar icon acts on. */
