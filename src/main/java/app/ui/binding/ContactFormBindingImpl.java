@@ -28,7 +28,7 @@ import ui.subscribe.SubscribeFragment;
 import ui.subscribe.SubscribeHost;
 import ui.subscribe.SubscribeViewModel;
 import app.util.ViewUtils;
-import viewmodel.ViewModelRef;
+import base.ActivityReference;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
@@ -116,9 +116,9 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
         try {
             if (sourceId != 1) {
                 if (sourceId == 3) {
-                    ViewModelRef ref = this.viewModel;
+                    ActivityReference ref = this.viewModel;
                     if (ref != null) {
-                        SubscribeHost host = (SubscribeHost) ref.getDisposablesHost();
+                        SubscribeHost host = (SubscribeHost) ref.getNavigator();
                         if (host != null) {
                             SubscribeFragment fragment = (SubscribeFragment) host;
                             // The request goes out only when every rule holds. Name and surname
@@ -279,9 +279,9 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
             } else {
                 // Opens the date picker only when both a view model reference and a host are
                 // present. Otherwise the click is ignored.
-                ViewModelRef ref = this.viewModel;
+                ActivityReference ref = this.viewModel;
                 if (ref != null) {
-                    SubscribeHost host = (SubscribeHost) ref.getDisposablesHost();
+                    SubscribeHost host = (SubscribeHost) ref.getNavigator();
                     if (host != null) {
                         ((SubscribeFragment) host).showDatePicker();
                     }
@@ -297,9 +297,9 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
      */
     @Override
     public final void onStop() {
-        ViewModelRef ref = this.viewModel;
+        ActivityReference ref = this.viewModel;
         if (ref != null) {
-            SubscribeHost host = (SubscribeHost) ref.getDisposablesHost();
+            SubscribeHost host = (SubscribeHost) ref.getNavigator();
             if (host != null) {
                 ((SubscribeFragment) host).onBackPressed();
             }

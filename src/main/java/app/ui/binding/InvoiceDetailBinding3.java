@@ -17,7 +17,7 @@ import com.marcinmoskala.arcseekbar.ArcSeekBar;
 import java.util.ArrayList;
 
 import app.adapter.MultiTypeAdapter;
-import app.base.ContractViewModelRef;
+import base.ActivityReference;
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryPayload;
 import app.billing.invoice.InvoiceSummaryResponse;
@@ -470,7 +470,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
      */
     @Override
     public final void onItemClick(int type) {
-        ContractViewModelRef viewModelRef = this.viewModel;
+        ActivityReference viewModelRef = this.viewModel;
         if (viewModelRef != null) {
             ContractView contractView = (ContractView) viewModelRef.getView();
             if (contractView != null) {

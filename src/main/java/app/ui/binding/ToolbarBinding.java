@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import app.base.ContractViewModelRef;
+import base.ActivityReference;
 import app.toolbar.ActivityRef;
 
 /**
@@ -78,7 +78,7 @@ public final class ToolbarBinding
             dirtyFlags = 0L;
         }
 
-        ContractViewModelRef contractViewModelRef = this.viewModel;
+        ActivityReference contractViewModelRef = this.viewModel;
         long changedFlags = flags & 7L;
         ActivityRef activityRef;
         String title = null;

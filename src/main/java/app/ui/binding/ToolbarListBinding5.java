@@ -12,7 +12,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import evacuation.EvacuationView;
 
-import mvvm.ViewModelRef;
+import base.ActivityReference;
 
 import Y.f_2;
 import Y.n_2;
@@ -73,7 +73,7 @@ public final class ToolbarListBinding5 extends ListToolbarBinding {
             dirty = dirtyFlags;
             dirtyFlags = 0L;
         }
-        ViewModelRef vm = viewModel;
+        ActivityReference vm = viewModel;
         EvacuationView view = null;
         String title = null;
         long bits = dirty & 7L;

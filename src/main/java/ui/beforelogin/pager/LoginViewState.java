@@ -2,11 +2,11 @@ package ui.beforelogin.pager;
 
 import app.network.ValueMapper;
 
-import mvvm.ViewModelRef;
+import base.ActivityReference;
 
 /**
  * View model reference that also carries a pending request mapper, which is null until assigned.
  */
-public final class LoginViewState extends ViewModelRef {
+public final class LoginViewState extends ActivityReference {
     public ValueMapper pendingRequest;
 }
