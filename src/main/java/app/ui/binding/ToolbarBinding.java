@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import base.ActivityReference;
-import app.toolbar.ActivityRef;
+import base.CommandHandler;
 
 /**
  * Binds the toolbar title. Dirty bits: 0x1 when the title field changes, and 0x4, which the
@@ -80,13 +80,13 @@ public final class ToolbarBinding
 
         ActivityReference contractViewModelRef = this.viewModel;
         long changedFlags = flags & 7L;
-        ActivityRef activityRef;
+        CommandHandler activityRef;
         String title = null;
 
         if (changedFlags != 0L) {
             Y.f_2 titleField;
             if (contractViewModelRef != null) {
-                activityRef = (ActivityRef) contractViewModelRef.getView();
+                activityRef = (CommandHandler) contractViewModelRef.getView();
                 titleField = contractViewModelRef.title;
             } else {
                 activityRef = null;
@@ -104,7 +104,7 @@ public final class ToolbarBinding
         // With no view model or field, title and activityRef stay null and the toolbar is still
         // bound with them.
         if (changedFlags != 0L) {
-            ZorluToolbar.bind(this.toolbar, title, activityRef);
+            ZorluToolbar.bindToolbar(this.toolbar, title, activityRef);
         }
     }
 }
