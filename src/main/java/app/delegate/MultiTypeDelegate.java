@@ -24,7 +24,7 @@ import app.widget.WidgetUtils;
 
 import actions.ActionCallback;
 
-import biometric.BiometricSheet;
+import app.login.LoginDialogFragment;
 
 import checks.NullChecks;
 
@@ -500,14 +500,14 @@ public final class MultiTypeDelegate implements
                     NullChecks.checkParameter(dialog, "dialog");
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
-                    BiometricSheet sheet = new BiometricSheet(false,
+                    LoginDialogFragment sheet = new LoginDialogFragment(false,
                             ((BillPaymentPresenter) loginActivity.getViewModel()).billKey(), loginActivity);
                     FragmentManager fragmentManager = loginActivity.getSupportFragmentManager();
                     NullChecks.checkExpression(fragmentManager, "getSupportFragmentManager(...)");
-                    BaseBottomSheetDialog.show(sheet, fragmentManager);
+                    BaseBottomSheetDialog.showDialog(sheet, fragmentManager);
                     // Stores false under the ask-touch-id key so the prompt is not offered again.
                     // apply() writes asynchronously.
-                    PreferenceStore store = loginActivity.getDataManager().preferences.store;
+                    PreferenceStore store = loginActivity.getDataManager().userStore.encryptedStore;
                     SharedPreferences.Editor editor = store.preferences.edit();
                     editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
                             PreferenceStore.encrypt(store, Boolean.toString(false)));
@@ -563,7 +563,7 @@ public final class MultiTypeDelegate implements
                     NullChecks.checkParameter(dialog, "dialog");
                     dialog.dismiss();
                     LoginActivity loginActivity = (LoginActivity) this.target;
-                    PreferenceStore store = loginActivity.getDataManager().preferences.store;
+                    PreferenceStore store = loginActivity.getDataManager().userStore.encryptedStore;
                     SharedPreferences.Editor editor = store.preferences.edit();
                     editor.putString(PreferenceStore.hashKey("PREF_KEY_ASK_TOUCH_ID"),
                             PreferenceStore.encrypt(store, Boolean.toString(false)));
@@ -619,7 +619,7 @@ public final class MultiTypeDelegate implements
             }
             TaskDispatcher service = session.service;
             UpdateEmailRequest request = new UpdateEmailRequest(session.getCredentials().getToken(),
-                    session.userStore.getUserId(), (String) viewModel.currentSubscriber.value, email);
+                    session.userStore.getUserId(), (String) viewModel.email.value, email);
             Stream<ApiResponse<UpdateEmailResponse>> responses = ((ApiService) service.primary)
                     .updateEmail(((SecurePreferences) service.secondary).getAccessToken(), request);
             ValueMapper valueMapper = new ValueMapper(0);

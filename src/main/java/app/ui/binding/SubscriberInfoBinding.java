@@ -13,8 +13,8 @@ import base.ActivityReference;
 import app.widget.WidgetUtils;
 
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity;
-import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoHost;
-import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoViewModel;
+import subscriberinfo.SubscriberInfoHost;
+import subscriberinfo.SubscriberInfoViewModel;
 import com.cyrizo.zorlu.ui.common.components.personalinfoview.PersonalInfoView;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -99,7 +99,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 final String string2 = subscriberInfoActivity.getString(2131952325);
                 Intrinsics.checkNotNullExpressionValue(string2, "getString(...)");
-                final Object q = ((SubscriberInfoViewModel) subscriberInfoActivity.getViewModel()).account.q;
+                final Object q = ((SubscriberInfoViewModel) subscriberInfoActivity.getViewModel()).email.q;
                 // Throws if the account field holds no value, so the dialog never opens with null.
                 Intrinsics.checkNotNull(q);
                 WidgetUtils.showInputDialog(subscriberInfoActivity, string, string2, (String)q, new MultiTypeDelegate(17, subscriberInfoActivity));
@@ -131,14 +131,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x181L) != 0x0L) {
                 ObservableField emailField;
                 if (viewModel != null) {
-                    emailField = viewModel.email;
+                    emailField = viewModel.tckn;
                 }
                 else {
                     emailField = null;
                 }
                 this.updateRegistration(0, emailField);
                 if (emailField != null) {
-                    wValue = (String)emailField.q;
+                    wValue = (String)emailField.get();
                 }
                 else {
                     wValue = null;
@@ -150,14 +150,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x182L) != 0x0L) {
                 ObservableField nameField;
                 if (viewModel != null) {
-                    nameField = viewModel.name;
+                    nameField = viewModel.nameSurname;
                 }
                 else {
                     nameField = null;
                 }
                 this.updateRegistration(1, nameField);
                 if (nameField != null) {
-                    vValue = (String)nameField.q;
+                    vValue = (String)nameField.get();
                 }
                 else {
                     vValue = null;
@@ -169,14 +169,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x184L) != 0x0L) {
                 ObservableField addressField;
                 if (viewModel != null) {
-                    addressField = viewModel.address;
+                    addressField = viewModel.consumerExp;
                 }
                 else {
                     addressField = null;
                 }
                 this.updateRegistration(2, addressField);
                 if (addressField != null) {
-                    yValue = (String)addressField.q;
+                    yValue = (String)addressField.get();
                 }
                 else {
                     yValue = null;
@@ -188,14 +188,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x188L) != 0x0L) {
                 ObservableField phoneField;
                 if (viewModel != null) {
-                    phoneField = viewModel.phone;
+                    phoneField = viewModel.gsm;
                 }
                 else {
                     phoneField = null;
                 }
                 this.updateRegistration(3, phoneField);
                 if (phoneField != null) {
-                    xValue = (String)phoneField.q;
+                    xValue = (String)phoneField.get();
                 }
                 else {
                     xValue = null;
@@ -207,14 +207,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x190L) != 0x0L) {
                 ObservableField birthField;
                 if (viewModel != null) {
-                    birthField = viewModel.birthDate;
+                    birthField = viewModel.subscriptionStatus;
                 }
                 else {
                     birthField = null;
                 }
                 this.updateRegistration(4, birthField);
                 if (birthField != null) {
-                    zValue = (String)birthField.q;
+                    zValue = (String)birthField.get();
                 }
                 else {
                     zValue = null;
@@ -226,14 +226,14 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             if ((n & 0x1A0L) != 0x0L) {
                 ObservableField accountField;
                 if (viewModel != null) {
-                    accountField = viewModel.account;
+                    accountField = viewModel.email;
                 }
                 else {
                     accountField = null;
                 }
                 this.updateRegistration(5, accountField);
                 if (accountField != null) {
-                    aValue = (String)accountField.q;
+                    aValue = (String)accountField.get();
                 }
                 else {
                     aValue = null;
@@ -256,7 +256,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
                 }
                 this.updateRegistration(6, titleField);
                 // defaultTitle is null, so a missing field also yields a null title.
-                titleValue = titleField != null ? (String)titleField.q : defaultTitle;
+                titleValue = titleField != null ? (String)titleField.get() : defaultTitle;
             }
             else {
                 titleValue = null;
@@ -299,7 +299,7 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             PersonalInfoView.populate(this.accountInfo, aValue, this.accountInfo.getResources().getString(2131952315), true);
         }
         if ((n & 0x1C0L) != 0x0L) {
-            ZorluToolbar.configureToolbar(this.toolbar, titleValue, host);
+            ZorluToolbar.bindToolbar(this.toolbar, titleValue, host);
         }
     }
     

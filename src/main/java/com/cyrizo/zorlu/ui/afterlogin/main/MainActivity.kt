@@ -1,12 +1,12 @@
 package com.cyrizo.zorlu.ui.afterlogin.main
 
-import account.AccountFragment
+import app.account.AccountFragment
 import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyrizo.zorlu.R
 import contract.ContractFragment
-import databinding.ActivityMainBinding
+import app.ui.binding.BottomNavBinding as ActivityMainBinding
 import app.core.TaggedDelegate
 import org.greenrobot.eventbus.Subscribe as h_2
 import invoice.InvoiceListFragment
