@@ -97,9 +97,9 @@ import app.ui.binding.RowItemBinding;
 import app.ui.binding.ListItemBinding3;
 import app.ui.binding.EvacuationRequestBindingImpl;
 import app.ui.binding.ToolbarListBinding5;
-import app.ui.binding.ButtonHintBinding;
+import app.ui.binding.SearchFieldBinding;
 import binding.PaymentCentersBinding;
-import app.ui.binding.TextRowBinding;
+import app.ui.binding.ItemRowBinding;
 import binding.SubscriptionSuccessBinding;
 import binding.TouchIdBinding;
 
@@ -547,7 +547,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 47: {
         if ("layout/component_zorlu_iban_input_0".equals(tag)) {
-          return new ButtonHintBinding(view);
+          return new SearchFieldBinding(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for component_zorlu_iban_input is invalid. Received: "));
       }
@@ -939,7 +939,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 97: {
         if ("layout/layout_personal_info_view_0".equals(tag)) {
-          return new TextRowBinding(view);
+          return new ItemRowBinding(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for layout_personal_info_view is invalid. Received: "));
       }
