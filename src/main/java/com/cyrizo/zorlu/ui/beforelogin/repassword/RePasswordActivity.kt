@@ -13,7 +13,7 @@ import forgotpassword.ValidationResult as ForgotPasswordModel
 
 import com.cyrizo.zorlu.R
 
-class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_register), RePasswordView {
+class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_repassword), RePasswordView {
 
     override fun initViews() {
         super.initViews()
