@@ -4,7 +4,7 @@ import app.common.adapters.DialogActions
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import R8.l_2
-import click.ClickHandler
+import app.ui.click.DebouncedClick as ClickHandler
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
 import base.CommandHandler

@@ -1,15 +1,15 @@
 package app.common.adapters;
 
-import app.delegate2.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 public interface DialogActions {
     /**
      * Receives the dialog when it is created.
      */
-    void onDialogCreated(f_2 dialog);
+    void onDialogCreated(AlertDialog dialog);
 
     /**
      * Receives the dialog when it is dismissed.
      */
-    void onDialogDismissed(f_2 dialog);
+    void onDialogDismissed(AlertDialog dialog);
 }

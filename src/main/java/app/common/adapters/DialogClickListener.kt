@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import androidx.appcompat.app.AlertDialog
 
 class DialogClickListener(
-    val callback: DialogActions,
+    val callback: DialogActions?,
     targetContext: String,
     val procAlt: Int
 ) : DialogInterface.OnClickListener {
@@ -17,13 +17,13 @@ class DialogClickListener(
         when (procAlt) {
             0 -> {
                 val params = (dialog as AlertDialog)
-                callback.onDialogCreated(params)
+                callback?.onDialogCreated(params)
                 dialog.dismiss()
             }
 
             else -> {
                 val params = (dialog as AlertDialog)
-                callback.onDialogDismissed(params)
+                callback?.onDialogDismissed(params)
                 dialog.dismiss()
             }
         }

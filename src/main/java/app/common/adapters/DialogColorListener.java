@@ -6,36 +6,36 @@ import android.widget.TextView;
 
 import S8.i;
 
-import app.delegate2.f_2;
+import androidx.appcompat.app.AlertDialog;
 
 import util.ResourceUtils;
 
 public final class DialogColorListener implements DialogInterface.OnShowListener {
 
-    public final f_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogColorListener(f_2 dialog) {
+    public DialogColorListener(AlertDialog dialog) {
         this.dialog = dialog;
     }
 
     // Tints the negative, positive and neutral buttons with the same color
     @Override
     public final void onShow(DialogInterface dialogInterface) {
-        f_2 dialog = this.dialog;
+        AlertDialog dialog = this.dialog;
         // The arguments -2, -1 and -3 match DialogInterface BUTTON_NEGATIVE, BUTTON_POSITIVE and
         // BUTTON_NEUTRAL. This runs on show, after the dialog has been built.
-        TextView f5 = dialog.f(-2);
+        TextView f5 = dialog.getButton(-2);
         Context context = dialog.getContext();
         i.d(context, "getContext(...)");
         // All three calls use the same color resource, so changing it means editing all three.
         f5.setTextColor(ResourceUtils.getColor(context, 2131100488));
 
-        TextView f6 = dialog.f(-1);
+        TextView f6 = dialog.getButton(-1);
         Context context2 = dialog.getContext();
         i.d(context2, "getContext(...)");
         f6.setTextColor(ResourceUtils.getColor(context2, 2131100488));
 
-        TextView f7 = dialog.f(-3);
+        TextView f7 = dialog.getButton(-3);
         Context context3 = dialog.getContext();
         i.d(context3, "getContext(...)");
         f7.setTextColor(ResourceUtils.getColor(context3, 2131100488));

@@ -6,7 +6,7 @@ import app.ui.binding.RePasswordBinding
 
 import app.ui.base.ActivityBase
 
-import keyboard.KeyboardUtils
+import ui.KeyboardUtils
 
 import forgotpassword.ValidationResult as ForgotPasswordModel
 
