@@ -2,6 +2,7 @@ package app.network
 
 import functions.InputListener
 import functions.ResultListener
+import io.reactivex.functions.BiConsumer
 
 /**
  * Receives the one result of a request: clears the loading field, then hands the value to
@@ -13,14 +14,14 @@ class ObservableCollector(
     val onError: InputListener?,
     val flag: Boolean,
     val showLoading: Boolean
-) {
+) : BiConsumer<Any?, Throwable?> {
     init {
         if (showLoading) {
             loading?.set(true)
         }
     }
 
-    fun accept(value: Any?, error: Throwable?) {
+    override fun accept(value: Any?, error: Throwable?) {
         loading?.set(false)
         if (error != null) {
             onError?.invoke(error)
