@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import action.InputClickAction;
 import adapter.AttachmentAdapter;
 import app.network.ApiService;
-import api.ErrorMapper;
+import app.subscribe.sms.ErrorMapper;
 import api.IndexedAction;
 import api.ResponseMapper;
 import attachment.AttachmentItem;
