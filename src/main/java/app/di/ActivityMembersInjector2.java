@@ -196,15 +196,15 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.dataManager = dataManager;
         A_2 counter = new A_2();
         counter.h(0L);
-        viewModel.firstLiveData = counter;
-        viewModel.secondLiveData = new A_2();
-        // Only firstField starts with a value. The other fields here use the no-argument
+        viewModel.countdownMillis = counter;
+        viewModel.countdownText = new A_2();
+        // Only resendEnabled starts with a value. The other fields here use the no-argument
         // constructor.
         Boolean initialFlag = Boolean.FALSE;
-        viewModel.firstField = new ObservableField(initialFlag);
-        viewModel.secondField = new ObservableField();
-        viewModel.thirdField = new ObservableField("1");
-        viewModel.fourthField = new ObservableField("2");
+        viewModel.resendEnabled = new ObservableField(initialFlag);
+        viewModel.phoneNumber = new ObservableField();
+        viewModel.smsCode = new ObservableField("1");
+        viewModel.pinCode = new ObservableField("2");
         // Each view model gets its own SecureRandom instance. It is never shared across screens or
         // injections.
         viewModel.random = new SecureRandom();
@@ -523,13 +523,13 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.dataManager = dataManager;
         A_2 counter = new A_2();
         counter.h(0L);
-        viewModel.firstLiveData = counter;
-        viewModel.secondLiveData = new A_2();
+        viewModel.timeoutMillis = counter;
+        viewModel.timerText = new A_2();
         Boolean initialFlag = Boolean.FALSE;
-        viewModel.firstField = new ObservableField(initialFlag);
-        viewModel.secondField = new ObservableField();
-        viewModel.thirdField = new ObservableField("1");
-        viewModel.fourthField = new ObservableField("2");
+        viewModel.isTimerFinished = new ObservableField(initialFlag);
+        viewModel.phoneNumber = new ObservableField();
+        viewModel.smsCode = new ObservableField("1");
+        viewModel.pinCode = new ObservableField("2");
         viewModel.random = new SecureRandom();
         viewModel.disposables = new DisposableHolder(0);
         fragment.viewModel = viewModel;

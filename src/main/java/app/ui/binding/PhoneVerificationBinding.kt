@@ -82,13 +82,13 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                         val handler = liveView as SmsVerificationFragment
 
                         if ((handler.getViewModel() as OtpViewModel).pinCode.value != null
-                                && (handler.getViewModel() as OtpViewModel).verifyCode.value != null) {
-                            val verifyCode = (handler.getViewModel() as OtpViewModel).verifyCode.value as String?
+                                && (handler.getViewModel() as OtpViewModel).smsCode.value != null) {
+                            val verifyCode = (handler.getViewModel() as OtpViewModel).smsCode.value as String?
                             if (verifyCode != null && verifyCode.length == 6) {
-                                if ((handler.getViewModel() as OtpViewModel).phone.value != null
-                                        && (handler.getViewModel() as OtpViewModel).pinCode.value == (handler.getViewModel() as OtpViewModel).verifyCode.value) {
+                                if ((handler.getViewModel() as OtpViewModel).phoneNumber.value != null
+                                        && (handler.getViewModel() as OtpViewModel).pinCode.value == (handler.getViewModel() as OtpViewModel).smsCode.value) {
                                     val activityRef = handler.activityRef as RegisterActivity
-                                    val phoneNumber = (handler.getViewModel() as OtpViewModel).phone.value!! as String
+                                    val phoneNumber = (handler.getViewModel() as OtpViewModel).phoneNumber.value!! as String
                                     val fragment = OtpFragment()
                                     val bundle = Bundle()
                                     bundle.putString("PHONE_NUMBER", phoneNumber)

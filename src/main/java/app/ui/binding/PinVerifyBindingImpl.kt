@@ -207,8 +207,8 @@ class PinVerifyBindingImpl private constructor(
                     val smsFragment = localFragment as SmsCodeFragment
                     // Moves on to the form only when both agreement flags hold the same value.
                     // Otherwise a message of type 4 goes to the navigator fragment.
-                    if ((smsFragment.viewModel as PinViewModel).isAgreementGrantedOrPrivacy.get() ==
-                        (smsFragment.viewModel as PinViewModel).isDataProcessingAgreementGrantedOrContracts.get()
+                    if ((smsFragment.viewModel as PinViewModel).smsCode.get() ==
+                        (smsFragment.viewModel as PinViewModel).pinCode.get()
                     ) {
                         val subscribeActivity = smsFragment.activity as SubscribeActivity
                         val formFragment = SubscribeFormFragment()
