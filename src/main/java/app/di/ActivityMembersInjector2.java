@@ -49,6 +49,7 @@ import login.otp.OtpCallback;
 import login.otp.OtpFragment;
 import login.otp.OtpFragmentViewModel;
 import observable.ObservableField;
+import observable.ObservableValue;
 import presenter.ViewModelPresenter;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordViewModel;
 import repassword.SubmitAction;
@@ -548,17 +549,17 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         VerifyViewModel viewModel = new VerifyViewModel();
         viewModel.dataManager = dataManager;
         // Set up like the SMS verification and SMS code screens, except the Boolean start value
-        // sits in secondField and the "1"/"2" values in fifthField and sixthField.
+        // sits in resendVisible and the "1"/"2" values in smsCode and enteredCode.
         A_2 counter = new A_2();
         counter.h(0L);
-        viewModel.liveData = counter;
-        viewModel.firstField = new ObservableField();
+        viewModel.countdown = counter;
+        viewModel.phoneNumber = new ObservableField();
         Boolean initialFlag = Boolean.FALSE;
-        viewModel.secondField = new ObservableField(initialFlag);
-        viewModel.thirdField = new ObservableField();
-        viewModel.fourthField = new ObservableField();
-        viewModel.fifthField = new ObservableField("1");
-        viewModel.sixthField = new ObservableField("2");
+        viewModel.resendVisible = new ObservableValue(initialFlag);
+        viewModel.forgotPasswordModel = new ObservableField();
+        viewModel.countdownText = new ObservableValue();
+        viewModel.smsCode = new ObservableField("1");
+        viewModel.enteredCode = new ObservableField("2");
         viewModel.random = new SecureRandom();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;

@@ -98,11 +98,11 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                 VerifyNavigator navigator = (VerifyNavigator) model.getNavigator();
                 if (navigator != null) {
                     ActivityBase verifyActivity = (VerifyActivity) navigator;
-                    CharSequence charSequence = (CharSequence) ((VerifyViewModel) verifyActivity.getViewModel()).gsm.value;
+                    CharSequence charSequence = (CharSequence) ((VerifyViewModel) verifyActivity.getViewModel()).phoneNumber.value;
                     if (charSequence == null || charSequence.length() == 0 || ((VerifyViewModel) verifyActivity.getViewModel()).forgotPasswordModel.value == null) {
                         return;
                     }
-                    if (!ObjectChecks.areEqual(((VerifyViewModel) verifyActivity.getViewModel()).expectedCode.value, ((VerifyViewModel) verifyActivity.getViewModel()).enteredCode.value)) {
+                    if (!ObjectChecks.areEqual(((VerifyViewModel) verifyActivity.getViewModel()).smsCode.value, ((VerifyViewModel) verifyActivity.getViewModel()).enteredCode.value)) {
                         VerifyNavigator messageNavigator = (VerifyNavigator) ((VerifyViewModel) verifyActivity.getViewModel()).getNavigator();
                         if (messageNavigator != null) {
                             ((ActivityBase) messageNavigator).showMessage(new FriendlyMessage(4, null, "Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz."), false);
@@ -111,7 +111,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                         return;
                     }
                     Bundle bundleD = com.bumptech.glide.e_2.d(
-                        new BundleEntry("GSM", ((VerifyViewModel) verifyActivity.getViewModel()).gsm.value),
+                        new BundleEntry("GSM", ((VerifyViewModel) verifyActivity.getViewModel()).phoneNumber.value),
                         new BundleEntry("FORGOT_PASSWORD_MODEL", ((VerifyViewModel) verifyActivity.getViewModel()).forgotPasswordModel.value)
                     );
                     IntentBuilder intentBuilder = new IntentBuilder(verifyActivity, RePasswordActivity.class);
@@ -192,7 +192,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
         String str3 = null;
         if ((103 & dirtyFlags4) != 0) {
             if ((97 & dirtyFlags4) != 0) {
-                ObservableValue messageField = model != null ? model.message : null;
+                ObservableValue messageField = model != null ? model.countdownText : null;
                 updateRegistration(0, messageField);
                 str3 = messageField != null ? (String) messageField.value : null;
             }

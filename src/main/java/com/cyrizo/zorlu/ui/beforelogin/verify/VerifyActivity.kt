@@ -14,7 +14,7 @@ import app.ui.base.ActivityBase
 import app.ui.binding.VerifyBinding
 import app.ui.text.TextChangeListener
 import textinput.AccountModel
-import app.verify.VerifyViewModel
+import verify.VerifyViewModel
 import app.widget.WidgetUtils
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.cyrizo.zorlu.R
@@ -91,7 +91,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
         ContextCompat.registerReceiver(this, smsReceiver, smsVerificationReceiver, RECEIVER_NOT_EXPORTED);
 
 
-        viewModel.toolbarTitle.set(ResourceUtils.getString(this, R.string.os_verify_title))
+        viewModel.title.set(ResourceUtils.getString(this, R.string.os_verify_title))
 
         (binding as VerifyBinding).toolbar.setup(
             ResourceUtils.getColor(this, R.color.white),
