@@ -47,7 +47,7 @@ public final class OtpViewModel extends ActivityReference implements Z.c_2 {
         }
         TaskDispatcher api = dataManager.service;
         SendSmsRequest request = new SendSmsRequest(phoneNumber.get(), null);
-        disposables.add(((ApiService) api.primary).sendSms(((SecurePreferences) api.secondary).getToken(), request)
+        disposables.add(((ApiService) api.primary).sendSms(((SecurePreferences) api.secondary).getSystemToken(), request)
                 .map(new ErrorMapper(0)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,7 +11,7 @@ import app.delegate2.AppDelegate
 import app.sms.SmsReceiver
 import app.widget.WidgetUtils.Companion.extractSixDigitCode
 import app.subscribe.sms.EditorActionListener
-import app.subscribe.sms.SmsCountDownTimer
+import app.subscribe.sms.SmsCountdownTimer
 import app.time.format
 import app.ui.base.BaseFragment
 import app.ui.binding.PinCodeBindingBase
@@ -122,6 +122,6 @@ class SmsVerificationFragment :
     fun startCountdown() {
         val milliseconds = viewModel.countdownMillis.d()!!.toLong()
 
-        countDownTimer = SmsCountDownTimer(this@SmsVerificationFragment, milliseconds, 2).start()
+        countDownTimer = SmsCountdownTimer(this@SmsVerificationFragment, milliseconds, 2).start()
     }
 }

@@ -9,7 +9,7 @@ import androidx.core.content.ContextCompat
 import app.consent.SmsConsent
 import app.widget.WidgetUtils.Companion.extractSixDigitCode
 import app.sms.SmsReceiver
-import app.time.TimeFormatter
+import app.time.format
 import app.ui.base.BaseFragment
 import app.ui.binding.PinCodeBinding
 import com.google.android.gms.auth.api.phone.SmsRetriever
@@ -150,7 +150,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
             // tick so the time shows at once.
             viewModel.timeoutMillis.value = 120000L
             viewModel.timerText.value =
-                TimeFormatter.format(viewModel.timeoutMillis.value!!.toLong())
+                viewModel.timeoutMillis.value!!.toLong().format()
 
             startResendTimer()
         }
@@ -182,7 +182,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
         // The timer ticks every 1000 ms, and each remaining time is written back to timeoutMillis.
         resendTimer = object : CountDownTimer(viewModel.timeoutMillis.value!!.toLong(), 1000) {
             override fun onTick(millisUntilFinished: Long) {
-                viewModel.timerText.value = TimeFormatter.format(millisUntilFinished)
+                viewModel.timerText.value = millisUntilFinished.format()
                 viewModel.timeoutMillis.value = millisUntilFinished
             }
 

@@ -9,7 +9,7 @@ import util.ResourceUtils
 import androidx.core.content.ContextCompat
 import app.sms.SmsReceiver
 import app.subscribe.sms.SmsCountdownTimer
-import app.time.TimeUtils
+import app.time.format
 import app.ui.base.ActivityBase
 import app.ui.binding.VerifyBinding
 import app.ui.text.TextChangeListener
@@ -102,7 +102,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
         // tick.
         viewModel.countdown.value = 120000
 
-        viewModel.countdownText.set(TimeUtils.formatCountdown(viewModel.countdown.value!!))
+        viewModel.countdownText.set(viewModel.countdown.value!!.format())
 
         startCountdown()
     }
