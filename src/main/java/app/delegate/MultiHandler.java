@@ -20,6 +20,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.util.Log;
 import android.util.Pair;
+import android.util.TypedValue;
 import android.view.ContentInfo;
 import android.view.View;
 import android.view.Window;
@@ -340,7 +341,8 @@ public final class MultiHandler
 
     @Override
     public void abortScroll() {
-        ((NestedScrollView)this.target).s.abortAnimation();
+        // The scroller is private in the served library; a zero smooth scroll stops a running fling in place.
+        ((NestedScrollView)this.target).smoothScrollBy(0, 0);
     }
 
     /**
@@ -559,7 +561,11 @@ public final class MultiHandler
     @Override
     public float getScrollFactor() {
         // The sign is inverted relative to the view's vertical scroll factor.
-        return -((NestedScrollView)this.target).getVerticalScrollFactorCompat();
+        // The factor is the theme's list item height, as the view itself resolves it privately.
+        final Context context = ((NestedScrollView)this.target).getContext();
+        final TypedValue typedValue = new TypedValue();
+        context.getTheme().resolveAttribute(android.R.attr.listPreferredItemHeight, typedValue, true);
+        return -typedValue.getDimension(context.getResources().getDisplayMetrics());
     }
 
     @Override

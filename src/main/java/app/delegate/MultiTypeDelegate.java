@@ -676,7 +676,8 @@ public final class MultiTypeDelegate implements
 
     @Override
     public void onReady() {
-        ((Crashes) ((MultiHandler) this.target).options).z.getClass();
+        // The checked field is private in the served library; the service itself is checked.
+        ((Crashes) ((MultiHandler) this.target).target).getClass();
     }
 
     /**

@@ -345,7 +345,8 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         View childAt = recyclerView.getChildAt(index);
         // Cleanup runs only for an existing child, but removeViewAt is always called.
         if (childAt != null) {
-            recyclerView.r(childAt);
+            // The detach dispatch is package-private in the served library; its public hook is called.
+            recyclerView.onChildDetachedFromWindow(childAt);
             childAt.clearAnimation();
         }
         recyclerView.removeViewAt(index);
@@ -364,6 +365,11 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
 
     public void logEvent(String name, String extras) {
         ((FirebaseAnalytics) target).setUserProperty(name, extras);
+    }
+
+    // MainActivity sets the same user properties under this name.
+    public void setUserProperty(String name, String value) {
+        logEvent(name, value);
     }
 
     @Override
