@@ -1,5 +1,5 @@
 // Stand-in for an obfuscated name of io.reactivex.functions.Function; the served RxJava calls apply.
 package q8;
 
-public interface a_2 extends io.reactivex.functions.Function<Object, Object> {
+public interface a_2 extends operators.Mapper {
 }

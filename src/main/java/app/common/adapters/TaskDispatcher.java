@@ -38,13 +38,13 @@ import app.version.VersionSource;
 
 import background.SettingsFetcher;
 
-import binding.ScreenBinding;
+import androidx.viewbinding.ViewBinding;
 
-import bytes.ByteChunk;
-import bytes.ChunkBuffer;
+import okio.ByteString;
+import okio.Buffer;
 
-import cli.OptionEntry;
-import cli.OptionSet;
+import org.apache.commons.cli.Option;
+import org.apache.commons.cli.Options;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
@@ -64,22 +64,21 @@ import forms.FormRequest;
 
 import androidx.core.graphics.Insets;
 
-import http.ApiResponse;
-import http.CallWrapper;
+import retrofit2.Response;
+import retrofit2.CallAdapter;
 import http.CallbackRunnable;
 import http.ExecutorCall;
-import http.HttpCall;
-import http.HttpCallback;
+import retrofit2.Call;
+import retrofit2.Callback;
 import http.HttpUtils;
-import http.RemoteCall;
 
 import json.JsonEscapes;
 
 import com.airbnb.lottie.value.LottieFrameInfo;
 
-import props.PropertyRef;
+import kotlin.reflect.KProperty;
 
-import refs.ValueRef;
+import S8.o_2;
 
 import registry.HandlerRegistry;
 
@@ -87,7 +86,7 @@ import render.FrameTarget;
 
 import schedulers.IoScheduler;
 
-import screens.HostFragment;
+import androidx.fragment.app.Fragment;
 
 import settings.ListBus;
 import settings.SettingsRequest;
@@ -95,16 +94,15 @@ import settings.SettingsSnapshot;
 
 import sms.SendSmsRequest;
 
-import sorting.OptionComparator;
+import java.util.Comparator;
 
 import stacktrace.StackTrimmer;
 
-import tasks.PendingTask;
-import tasks.TaskContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.SuccessContinuation;
 import tasks.TaskRunnable;
-import tasks.TaskSource;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-import transport.RawResponse;
 
 import trimming.FallbackTrimmer;
 
@@ -112,7 +110,7 @@ import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import util.DrawableUtils;
+import com.google.android.gms.tasks.Tasks;
 
 import workers.StatusRunnable;
 
@@ -136,7 +134,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.datatransport.cct.CctBackendFactory;
 import com.google.android.datatransport.runtime.backends.TransportBackendDiscovery;
-import com.google.android.gms.internal.measurement.ChunkOptions;
+
 import com.cyrizo.zorlu.ui.beforelogin.splash.SplashActivity;
 
 import java.io.File;
@@ -168,7 +166,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * and each method casts them to the types it needs. Calling a method on an instance built for
  * another role throws ClassCastException.
  */
-public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsListener, StackTrimmer, CallWrapper, HttpCallback, DialogListener {
+public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsListener, StackTrimmer, CallAdapter, Callback, DialogListener {
     public final int kind;
     public Object primary;
     public Object secondary;
@@ -192,8 +190,8 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
             if (false) {
                 throw (IOException) null;
             }
-            ByteChunk[] chunks = new ByteChunk[strArr.length];
-            ChunkBuffer buffer = new ChunkBuffer();
+            ByteString[] chunks = new ByteString[strArr.length];
+            Buffer buffer = new Buffer();
             for (int i = 0; i < strArr.length; i++) {
                 String str = strArr[i];
                 String[] replacements = JsonEscapes.REPLACEMENT_CHARS;
@@ -225,21 +223,21 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
                     // characters 0 to 2 are copied in one write, then the escape, and copying
                     // resumes at 4.
                     if (i2 < i3) {
-                        buffer.writeTextRange(str, i2, i3);
+                        buffer.writeUtf8(str, i2, i3);
                     }
-                    buffer.writeText(str2);
+                    buffer.writeUtf8(str2);
                     i2 = i3 + 1;
                 }
                 if (i2 < length) {
-                    buffer.writeTextRange(str, i2, length);
+                    buffer.writeUtf8(str, i2, length);
                 }
                 buffer.writeByte(34);
                 buffer.readByte();
-                chunks[i] = buffer.readChunk(buffer.size);
+                chunks[i] = buffer.readByteString(buffer.size());
             }
             // The array is cloned, so later writes to the caller's array do not change the stored
             // names.
-            return new TaskDispatcher((String[]) strArr.clone(), ChunkOptions.of(chunks), 26, false);
+            return new TaskDispatcher((String[]) strArr.clone(), okio.Options.of(chunks), 26, false);
         } catch (IOException e) {
             throw new AssertionError(e);
         }
@@ -404,9 +402,9 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * exception thrown by onResponse itself is printed and swallowed. It is never turned into a
      * second, failure callback for the same call.
      */
-    public void dispatchResult(RawResponse rawResponse) {
-        HttpCall call = (HttpCall) this.secondary;
-        ApiResponse response;
+    public void dispatchResult(okhttp3.Response rawResponse) {
+        Call call = (Call) this.secondary;
+        retrofit2.Response response;
         try {
             response = call.parseResponse(rawResponse);
         } catch (Throwable th) {
@@ -415,7 +413,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
             return;
         }
         try {
-            ((HttpCallback) this.primary).onResponse(call, response);
+            ((Callback) this.primary).onResponse(call, response);
         } catch (Throwable th) {
             HttpUtils.throwIfFatal(th);
             th.printStackTrace();
@@ -483,7 +481,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * common column, and descriptions are wrapped at 74 columns. The string in primary separates
      * rows and wrapped pieces. println ends the whole block.
      */
-    public void writeReport(PrintWriter printWriter, OptionSet optionSet) {
+    public void writeReport(PrintWriter printWriter, Options optionSet) {
         StringBuffer stringBuffer = new StringBuffer();
         String str2 = (String) this.primary;
         // The names get a one-space left margin, and a three-space gap separates the name column
@@ -491,15 +489,15 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
         String spaces = spaces(1);
         String spaces2 = spaces(3);
         ArrayList arrayList = new ArrayList();
-        ArrayList arrayList2 = new ArrayList<>(optionSet.options.values());
-        Collections.sort(arrayList2, (OptionComparator) this.secondary);
+        ArrayList arrayList2 = new ArrayList<>(optionSet.getOptions());
+        Collections.sort(arrayList2, (Comparator) this.secondary);
         Iterator it = arrayList2.iterator();
         int i = 0;
         while (it.hasNext()) {
-            OptionEntry cmdOption = (OptionEntry) it.next();
+            Option cmdOption = (Option) it.next();
             StringBuffer stringBuffer2 = new StringBuffer(8);
-            String str3 = cmdOption.shortName;
-            String longName = cmdOption.longName;
+            String str3 = cmdOption.getOpt();
+            String longName = cmdOption.getLongOpt();
             // A long-only option gets three spaces before "--" so it lines up with options that
             // have a one-letter short name. " -v,--verbose" and "    --verbose" both put "--" at
             // index 4.
@@ -510,14 +508,14 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
             } else {
                 stringBuffer2.append(spaces);
                 stringBuffer2.append("-");
-                stringBuffer2.append(cmdOption.shortName);
-                if (cmdOption.longName != null) {
+                stringBuffer2.append(cmdOption.getOpt());
+                if (cmdOption.getLongOpt() != null) {
                     stringBuffer2.append(',');
                     stringBuffer2.append("--");
                     stringBuffer2.append(longName);
                 }
             }
-            int argCount = cmdOption.argCount;
+            int argCount = cmdOption.getArgs();
             // An argument placeholder is shown only for a positive count or -2; zero and other
             // negative counts show none.
             if (argCount > 0 || argCount == -2) {
@@ -533,7 +531,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
         Iterator it2 = arrayList2.iterator();
         int i2 = 0;
         while (it2.hasNext()) {
-            OptionEntry cmdOption2 = (OptionEntry) it2.next();
+            Option cmdOption2 = (Option) it2.next();
             int i3 = i2 + 1;
             // Rows are matched by position, because both passes walk the same sorted list.
             StringBuffer stringBuffer3 = new StringBuffer(arrayList.get(i2).toString());
@@ -544,7 +542,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
             // This is the column where descriptions start, and continuation lines are indented to
             // it. For example, with a widest name of 20, descriptions start at 20 + 3 = 23.
             int length = spaces2.length() + i;
-            String str4 = cmdOption2.description;
+            String str4 = cmdOption2.getDescription();
             if (str4 != null) {
                 stringBuffer3.append(str4);
             }
@@ -597,7 +595,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * pattern.
      */
     public TransformedObservable fetchConfig(SendSmsRequest smsRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).sendSms(((SecurePreferences) this.secondary).getToken(), smsRequest), new ItemMapper(27, new ErrorMapper(23)), 0), new ResultConverter(0), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).sendSms(((SecurePreferences) this.secondary).getAccessToken(), smsRequest), new ItemMapper(27, new ErrorMapper(23)), 0), new ResultConverter(0), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /**
@@ -631,7 +629,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      */
     public void onError(Throwable th) {
         try {
-            ((HttpCallback) this.primary).onFailure((HttpCall) this.secondary, th);
+            ((Callback) this.primary).onFailure((Call) this.secondary, th);
         } catch (Throwable th2) {
             HttpUtils.throwIfFatal(th2);
             th2.printStackTrace();
@@ -639,7 +637,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     }
 
     public TransformedObservable fetchFromRemote(FormRequest formRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).submitForm(((SecurePreferences) this.secondary).getToken(), formRequest), new ItemMapper(9, new ErrorMapper(6)), 0), new ReportEnqueueListener(12), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).submitForm(((SecurePreferences) this.secondary).getAccessToken(), formRequest), new ItemMapper(9, new ErrorMapper(6)), 0), new ReportEnqueueListener(12), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /**
@@ -770,11 +768,11 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     }
 
     public TransformedObservable loadItem(int i, String str) {
-        return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getToken(), i, str), new ResultMapper(11, new ValueMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getAccessToken(), i, str), new ResultMapper(11, new ValueMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
     }
 
     public TransformedObservable fetchItems(FaqRequest faqRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getFaq(((SecurePreferences) this.secondary).getToken(), faqRequest), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getFaq(((SecurePreferences) this.secondary).getAccessToken(), faqRequest), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
     }
 
     @Override
@@ -782,7 +780,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     }
 
     public TransformedObservable fetchStatus(ReceiptRequest receiptRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getReceipt(((SecurePreferences) this.secondary).getToken(), receiptRequest), new ItemMapper(4, new ValueMapper(7)), 0), new ReportEnqueueListener(7), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getReceipt(((SecurePreferences) this.secondary).getAccessToken(), receiptRequest), new ItemMapper(4, new ValueMapper(7)), 0), new ReportEnqueueListener(7), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /**
@@ -821,8 +819,8 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     /**
      * The binding is returned only while it is set; reading it while it is null throws.
      */
-    public Object getDelegateValue(HostFragment fragment, PropertyRef property) {
-        ScreenBinding binding = (ScreenBinding) this.secondary;
+    public Object getDelegateValue(Fragment fragment, KProperty property) {
+        ViewBinding binding = (ViewBinding) this.secondary;
         if (binding != null) {
             return binding;
         }
@@ -834,8 +832,8 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * runs there rather than on the thread that finished the call.
      */
     @Override
-    public void onFailure(RemoteCall call, Throwable th) {
-        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (HttpCallback) this.primary, th, 1));
+    public void onFailure(Call call, Throwable th) {
+        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (Callback) this.primary, th, 1));
     }
 
     @Override
@@ -853,7 +851,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     }
 
     public TransformedObservable fetchProfile(DetailsRequest detailsRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getDetails(((SecurePreferences) this.secondary).getToken(), detailsRequest), new ItemMapper(25, new ErrorMapper(21)), 0), new ReportEnqueueListener(27), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getDetails(((SecurePreferences) this.secondary).getAccessToken(), detailsRequest), new ItemMapper(25, new ErrorMapper(21)), 0), new ReportEnqueueListener(27), 1).runOn(IoScheduler.INSTANCE);
     }
 
     @Override
@@ -877,12 +875,12 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
     }
 
     public TransformedObservable fetchReport(InvoiceSummaryRequest invoiceSummaryRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getInvoiceList(((SecurePreferences) this.secondary).getToken(), invoiceSummaryRequest), new ItemMapper(28, new ErrorMapper(24)), 0), new ResultConverter(1), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getInvoiceList(((SecurePreferences) this.secondary).getAccessToken(), invoiceSummaryRequest), new ItemMapper(28, new ErrorMapper(24)), 0), new ResultConverter(1), 1).runOn(IoScheduler.INSTANCE);
     }
 
     @Override
-    public void onResponse(RemoteCall call, ApiResponse apiResponse) {
-        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (HttpCallback) this.primary, apiResponse, 0));
+    public void onResponse(Call call, retrofit2.Response apiResponse) {
+        ((ExecutorCall) this.secondary).callbackExecutor.execute(new CallbackRunnable(this, (Callback) this.primary, apiResponse, 0));
     }
 
     /**
@@ -892,13 +890,13 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * unwrapped.
      */
     @Override
-    public PendingTask then(Object obj) throws InterruptedException, ExecutionException, JSONException {
+    public Task then(Object obj) throws InterruptedException, ExecutionException, JSONException {
         try {
             switch (this.kind) {
                 case 2: {
                     Boolean bool = (Boolean) obj;
                     CrashController controller = (CrashController) this.secondary;
-                    PendingTask task;
+                    Task task;
                     if (!bool) {
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                             Log.v("FirebaseCrashlytics", "Deleting cached crash reports...", null);
@@ -915,7 +913,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
                         ReportPersistence.deleteFiles(FileStore.safeList(((File) reportFiles.priorityReportsDir).listFiles()));
                         ReportPersistence.deleteFiles(FileStore.safeList(((File) reportFiles.nativeReportsDir).listFiles()));
                         controller.unsentReportsSource.trySetResult(null);
-                        task = DrawableUtils.completed(null);
+                        task = Tasks.forResult(null);
                     } else {
                         if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                             Log.d("FirebaseCrashlytics", "Sending cached crash reports...", null);
@@ -925,8 +923,8 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
                         if (!booleanValue) {
                             throw new IllegalStateException("An invalid data collection token was used.");
                         }
-                        ((TaskSource) arbiter.dataCollectionSource).trySetResult(null);
-                        task = ((PendingTask) this.primary).thenOnSuccess(controller.backgroundWorker.executor, new TaggedDelegate(1, this));
+                        ((TaskCompletionSource) arbiter.dataCollectionSource).trySetResult(null);
+                        task = ((Task) this.primary).onSuccessTask(controller.backgroundWorker.executor, new TaggedDelegate(1, this));
                     }
                     return task;
                 }
@@ -962,9 +960,9 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
                         edit.putString("existing_instance_identifier", str);
                         edit.apply();
                         ((AtomicReference) listBus.currentSettings).set(settings);
-                        ((TaskSource) ((AtomicReference) listBus.pendingSettings).get()).trySetResult(settings);
+                        ((TaskCompletionSource) ((AtomicReference) listBus.pendingSettings).get()).trySetResult(settings);
                     }
-                    return DrawableUtils.completed(null);
+                    return Tasks.forResult(null);
                 }
             }
         } catch (Throwable th) {
@@ -977,7 +975,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
      * delivers them.
      */
     @Override
-    public Object adapt(HttpCall call) {
+    public Object adapt(Call call) {
         Executor executor = (Executor) this.secondary;
         if (executor == null) {
             return call;
@@ -1022,12 +1020,12 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
         this.secondary = securePreferences;
     }
 
-    public TaskDispatcher(HostFragment hostFragment) {
+    public TaskDispatcher(Fragment hostFragment) {
         this.kind = 0;
         this.primary = hostFragment;
-        ValueRef valueRef = new ValueRef();
+        o_2 valueRef = new o_2();
         ViewDestroyObserver viewDestroyObserver = new ViewDestroyObserver(valueRef, this);
-        hostFragment.lifecycle.addObserver(new StartObserver(valueRef, this, viewDestroyObserver));
+        hostFragment.getLifecycle().addObserver(new StartObserver(valueRef, this, viewDestroyObserver));
     }
 
     /**
@@ -1110,7 +1108,7 @@ public class TaskDispatcher implements TaskContinuation, OnApplyWindowInsetsList
         this.secondary = new float[]{0.0f, 0.5f, 1.0f};
     }
 
-    public TaskDispatcher(OnBoardingPagerAdapter onboardingHost, HostFragment hostFragment, FrameLayout frameLayout) {
+    public TaskDispatcher(OnBoardingPagerAdapter onboardingHost, Fragment hostFragment, FrameLayout frameLayout) {
         this.kind = 14;
         this.primary = hostFragment;
         this.secondary = frameLayout;
