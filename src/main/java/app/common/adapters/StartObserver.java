@@ -26,7 +26,7 @@ public final class StartObserver implements LifecycleObserver {
         o_2 started = this.startedState;
         // ViewDestroyObserver clears this flag on destroy, so the next start registers again.
         if (!started.p) {
-            LifecycleOwner lifecycleOwner = ((u_2) this.host.fragment).y();
+            LifecycleOwner lifecycleOwner = ((androidx.fragment.app.Fragment) this.host.primary).getViewLifecycleOwner();
             lifecycleOwner.getLifecycle().addObserver(this.observer);
             // Set only after adding, so a repeated start skips registration.
             started.p = true;

@@ -20,6 +20,6 @@ public final class ViewDestroyObserver implements LifecycleObserver {
         // Clearing the flag lets StartObserver register again on the next start; the dispatcher
         // value is dropped along with the view.
         this.startedState.p = false;
-        this.taskDispatcher.value = null;
+        this.taskDispatcher.secondary = null;
     }
 }
