@@ -9,8 +9,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import app.base.ContractViewModelRef;
-import app.toolbar.ActivityRef;
+import base.ActivityReference;
+import base.CommandHandler;
 
 /**
  * Binds the toolbar title. Dirty bits: 0x1 when the title field changes, and 0x4, which the
@@ -78,15 +78,15 @@ public final class ToolbarBinding
             dirtyFlags = 0L;
         }
 
-        ContractViewModelRef contractViewModelRef = this.viewModel;
+        ActivityReference contractViewModelRef = this.viewModel;
         long changedFlags = flags & 7L;
-        ActivityRef activityRef;
+        CommandHandler activityRef;
         String title = null;
 
         if (changedFlags != 0L) {
             Y.f_2 titleField;
             if (contractViewModelRef != null) {
-                activityRef = (ActivityRef) contractViewModelRef.getView();
+                activityRef = (CommandHandler) contractViewModelRef.getView();
                 titleField = contractViewModelRef.title;
             } else {
                 activityRef = null;

@@ -6,14 +6,14 @@ import app.ui.binding.RePasswordBinding
 
 import app.ui.base.ActivityBase
 
-import keyboard.KeyboardUtils
+import ui.KeyboardUtils
 
 import forgotpassword.ValidationResult as ForgotPasswordModel
 
 
 import com.cyrizo.zorlu.R
 
-class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_register), RePasswordView {
+class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_repassword), RePasswordView {
 
     override fun initViews() {
         super.initViews()
