@@ -2,7 +2,7 @@ package com.cyrizo.zorlu;
 
 import app.ui.binding.ComponentLoginInputBinding;
 import app.ui.binding.ActivityFastPaymentBinding;
-import app.ui.binding.FragmentOnboardingBinding;
+import app.ui.binding.OnBoardingPageBinding;
 import app.ui.binding.DetailInputBinding;
 import app.ui.binding.ForgotPasswordActivityBinding;
 import app.ui.binding.SearchBarBinding;
@@ -64,7 +64,6 @@ import app.ui.binding.ImageTextBinding2;
 import app.ui.binding.RecyclerListBinding;
 import app.ui.binding.ContactUsBinding;
 import app.ui.binding.ListScreenBinding2;
-import binding.FaqListBinding;
 import app.ui.binding.ImageCardBinding;
 import app.ui.binding.ContractFormBinding;
 import app.ui.binding.SingleTextBinding;
@@ -435,7 +434,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 32: {
         if ("layout/activity_sss_0".equals(tag)) {
-          return new FaqListBinding(view);
+          return new ListScreenBinding2(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for activity_sss is invalid. Received: "));
       }
@@ -758,7 +757,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 71: {
         if ("layout/fragment_onboarding_0".equals(tag)) {
-          return new FragmentOnboardingBinding(view);
+          return new OnBoardingPageBinding(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for fragment_onboarding is invalid. Received: "));
       }
