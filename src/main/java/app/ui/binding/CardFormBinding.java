@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import callback.OnClickCallback;
 import callback.ClickListener;
 import fields.FieldDetails;
-import input.InputType;
+import model.InputType;
 import listeners.RightIconListener;
 import phone.InputState;
 import app.subscription.phone.PhoneRegisterFragment;

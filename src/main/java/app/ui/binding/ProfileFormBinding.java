@@ -19,7 +19,7 @@ import app.form.InvoiceFormFragment;
 import app.response.FriendlyMessage;
 import base.ActivityReference;
 import callback.InputCallback;
-import component.InputType;
+import model.InputType;
 import listener.CheckedChangeHandler;
 import listener.CheckedListenerGeneric;
 import listener.ClickHandler;

@@ -13,8 +13,8 @@ import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.K1_2;
 import com.cyrizo.zorlu.R;
 
-import form.FieldModel;
-import form.FormState;
+import input.FieldModel;
+import input.FormState;
 import textinput.AccountModel;
 
 public final class TextFieldBinding extends EditFieldBinding {

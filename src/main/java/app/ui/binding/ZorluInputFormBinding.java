@@ -11,7 +11,7 @@ import databinding.ViewDataBinding;
 import app.api.ApiClient;
 import app.model.facilities.FacilitiesInfoRequest;
 import app.model.facilities.FacilitiesInfoResponse;
-import app.model.input.InputType;
+import model.InputType;
 import app.network.ApiService;
 import app.network.ResultConverter;
 import app.network.ResultMapper;

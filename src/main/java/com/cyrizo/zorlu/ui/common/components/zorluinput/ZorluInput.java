@@ -5,20 +5,19 @@ import callbacks.ImageClickCallback;
 import util.ResourceUtils;
 import mask.MaskTextWatcher;
 import app.delegate2.AppDelegate;
-import app.delegate2.TextChangeCallback;
 import app.startup.InitializationException;
 import app.storage.HashUtils;
 import app.ui.binding.EditFieldBinding;
-import listeners.InputListener;
+import functions.InputListener;
 import listeners.RightIconListener;
 import model.BackgroundStatus;
-import model.FieldModel;
+import input.FieldModel;
 import model.FocusChangeListener;
-import model.FormState;
+import input.FormState;
 import model.InputType;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.internal.Intrinsics;
-import text.match.ValidationPattern;
+import text.match.g_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -112,7 +111,7 @@ public class ZorluInput extends RelativeLayout {
             // An 11-character value must also pass isValidTckn; any other non-empty length fails
             // on the next check.
             if (length == 11) {
-                ValidationPattern tcknPattern = ValidationUtils.tcknPattern;
+                g_2 tcknPattern = ValidationUtils.tcknPattern;
                 Editable text = getComponentZorluInputBinding().edtZorluInput.getText();
                 if (!ValidationUtils.isValidTckn(text != null ? text.toString() : null)) {
                     getZorluInputViewModel().errorStatus.set(true);
@@ -162,7 +161,7 @@ public class ZorluInput extends RelativeLayout {
             // A non-empty value needs only one match of emailPattern somewhere in it, because
             // find() is used rather than a full match.
             if (length == null || length != 0) {
-                ValidationPattern emailAddress = ValidationUtils.tcknPattern;
+                g_2 emailAddress = ValidationUtils.tcknPattern;
                 if (ValidationUtils.emailPattern.matcher(String.valueOf(getComponentZorluInputBinding().edtZorluInput.getText())).find()) {
                     getZorluInputViewModel().errorStatus.set(false);
                     return;
@@ -359,7 +358,7 @@ public class ZorluInput extends RelativeLayout {
                 mask.add("0 5[00] [000] [00] [00]");
                 AppCompatEditText editText;
                 editText = getComponentZorluInputBinding().edtZorluInput;
-                TextChangeCallback topText = new TextChangeCallback(8, this);
+                AppDelegate topText = new AppDelegate(8, this);
                 MaskTextWatcher makeChangeWatcher = new MaskTextWatcher("0 5[00] [000] [00] [00]", mask, editText, topText);
                 editText.addTextChangedListener(makeChangeWatcher);
                 editText.setOnFocusChangeListener(makeChangeWatcher);

@@ -34,8 +34,8 @@ import com.cyrizo.zorlu.R;
 
 import focus.FocusChangeListener;
 
-import inputmodel.FieldModel;
-import inputmodel.FormState;
+import input.FieldModel;
+import app.form.FormState;
 
 /**
  * Zorlu input component for Phone Mobile, Phone Home and Password Input Type

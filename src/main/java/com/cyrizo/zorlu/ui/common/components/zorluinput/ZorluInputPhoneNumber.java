@@ -28,7 +28,7 @@ import java.util.ArrayList;
 
 import focus.FocusChangeListener;
 
-import inputmodel.FormState;
+import app.form.FormState;
 
 import mask.MaskTextWatcher;
 
