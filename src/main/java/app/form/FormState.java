@@ -1,6 +1,6 @@
 package app.form;
 
-import Y.f_2;
+import observable.ObservableField;
 
 import kotlin.jvm.functions.Function1;
 
@@ -10,15 +10,15 @@ import kotlin.jvm.functions.Function1;
  * so those names hold the same observables.
  */
 public final class FormState {
-    public final f_2<String> hint = new f_2<>();
-    public final f_2<String> hintText = new f_2<>();
-    public final f_2<String> title = hintText;
-    public final f_2<Boolean> showError = new f_2<>();
-    public final f_2<Boolean> subtitle = showError;
-    public final f_2<Integer> inputType = new f_2<>();
-    public final f_2<Integer> enabled = inputType;
-    public final f_2<String> errorMessage = new f_2<>();
-    public final f_2<String> heading = errorMessage;
-    public final f_2<Boolean> icon = new f_2<>();
+    public final ObservableField<String> hint = new ObservableField<>();
+    public final ObservableField<String> hintText = new ObservableField<>();
+    public final ObservableField<String> title = hintText;
+    public final ObservableField<Boolean> showError = new ObservableField<>();
+    public final ObservableField<Boolean> subtitle = showError;
+    public final ObservableField<Integer> inputType = new ObservableField<>();
+    public final ObservableField<Integer> enabled = inputType;
+    public final ObservableField<String> errorMessage = new ObservableField<>();
+    public final ObservableField<String> heading = errorMessage;
+    public final ObservableField<Boolean> icon = new ObservableField<>();
     public Function1<Object, Object> inputListener;
 }
