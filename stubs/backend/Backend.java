@@ -29,7 +29,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class Backend extends Dispatcher {
-    static final String SYSTEM = "ZE";
+    static final String SYSTEM = "P"; // retail ("T" is wholesale), the two systems the app tells apart
 
     static final class User {
         String tckn, gsm, passwordHash, partnerNo, customerNo, name, surname, email, birthDate;

@@ -70,7 +70,7 @@ public class ApiServiceStandInTest {
         LoginResponse login = login("yanlis-sifre");
         assertFalse(login.isSuccess);
         assertNotNull(login.friendlyMessage.getMessage());
-        assertFalse(api.getInvoiceList(null, new InvoiceSummaryRequest("1000001", null, "4000001", "ZE", null, null))
+        assertFalse(api.getInvoiceList(null, new InvoiceSummaryRequest("1000001", null, "4000001", "P", null, null))
                 .blockingGet().body().isSuccess);
     }
 }
