@@ -7,9 +7,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding of fragment_contract_transaction: the contract's transaction list and its empty message.
- * It binds no variables; the screen fills the views itself.
+ * It binds no variables; the screen fills the views itself. The other list-with-empty-message layouts
+ * (fragment_facilitites, fragment_payment_centers) have the same views and bind through it.
  */
-public final class ContractTransactionBinding extends Y.n_2 {
+public class ContractTransactionBinding extends Y.n_2 {
 
     public final RecyclerView list;
 

@@ -1,57 +1,10 @@
 package binding;
 
 import android.view.View;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-/**
- * Binding of fragment_facilitites: the facilities list and its empty message.
- * It binds no variables; the screen fills the views itself.
- */
-public final class FacilitiesBinding extends Y.n_2 {
-
-    public final RecyclerView list;
-
-    public final TextView emptyText;
-
-    public long dirtyFlags = -1;
-
+/** Binding of fragment_facilitites: the facilities list and its empty message, the views of {@link ContractTransactionBinding}. */
+public final class FacilitiesBinding extends ContractTransactionBinding {
     public FacilitiesBinding(View view) {
-        this(view, Y.n_2.k(view, 3, null));
-    }
-
-    private FacilitiesBinding(View view, Object[] bindings) {
-        super(0, view, null);
-        ((View) bindings[0]).setTag(null);
-        list = (RecyclerView) bindings[1];
-        list.setTag(null);
-        emptyText = (TextView) bindings[2];
-        emptyText.setTag(null);
-        s(view);
-
-        synchronized (this) {
-            dirtyFlags = 0x1L;
-        }
-        n();
-    }
-
-    @Override
-    public final boolean i() {
-        synchronized (this) {
-            return dirtyFlags != 0;
-        }
-    }
-
-    @Override
-    public final boolean l(int localFieldId, int fieldId, Object object) {
-        return false;
-    }
-
-    @Override
-    public final void f() {
-        synchronized (this) {
-            dirtyFlags = 0;
-        }
+        super(view);
     }
 }
