@@ -27,7 +27,7 @@ public final class ViewModelPresenter extends ActivityReference {
     public ViewModelPresenter() {
     }
 
-    public final CompositeDisposable disposables() {
+    public final o8.a_2 disposables() {
         return getDisposables();
     }
 }

@@ -4,4 +4,8 @@ package observable;
 public class BindableField<T> extends ObservableField<T> {
     public BindableField() {
     }
+
+    public BindableField(T initial) {
+        super(initial);
+    }
 }

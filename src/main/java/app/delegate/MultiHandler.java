@@ -170,6 +170,15 @@ public final class MultiHandler
      */
     public Object target;
 
+    /** Log calls whose message the shrinker stripped: only their arguments reach the debug log. */
+    public static void log(final Object... args) {
+        U0.c_2.D(args);
+    }
+
+    public static void handle(final Object... args) {
+        U0.c_2.D(args);
+    }
+
     public MultiHandler(final boolean initialValue) {
         this.kind = 28;
         this.target = new AtomicBoolean(initialValue);

@@ -56,6 +56,12 @@ import app.menu.MenuFragment;
 import app.module.HttpModule;
 import app.network.ItemApi;
 import app.network.BindingProvider;
+import app.di2.DoubleCheck;
+import app.secure.SecurePreferences;
+import app.network.ApiService;
+import app.model.token.SessionManager;
+import app.common.adapters.TaskDispatcher;
+import app.network.LiveSession;
 import app.network.RequestRunner;
 import seekbar.SeekBarFragment;
 import login.otp.OtpFragment;
@@ -368,25 +374,25 @@ public final class AppComponent implements i8.b_2 {
         this.networkUtilsProvider = new BindingProvider(mainModule, appProvider, 1);
         // These three fields hold whatever DoubleCheck.provider returns rather than the BindingProvider
         // itself, which is why they are typed Provider.
-        this.createBannerApiProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, networkUtilsProvider, 3));
-        this.provideOkHttpClientProvider = app.di2.DoubleCheck.provider(new BindingProvider(0, okHttpModule));
+        this.createBannerApiProvider = DoubleCheck.provider(new BindingProvider(mainModule, networkUtilsProvider, 3));
+        this.provideOkHttpClientProvider = DoubleCheck.provider(new BindingProvider(0, okHttpModule));
         // RoomModule is created here, unlike the modules passed in as constructor arguments.
         RoomModule roomModule = new RoomModule();
         BindingProvider databaseBuilderProvider = new BindingProvider(networkUtilsProvider, roomModule);
-        this.providePackageDatabaseProvider = app.di2.DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
+        this.providePackageDatabaseProvider = DoubleCheck.provider(new BindingProvider(mainModule, databaseBuilderProvider, 2));
         // The preferences file every screen opens as well.
-        this.securePreferencesProvider = app.di2.DoubleCheck.provider(() -> new app.secure.SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
+        this.securePreferencesProvider = DoubleCheck.provider(() -> new SecurePreferences(getAppContext(), "cyrizo-hrall-pref"));
         // One session manager for the app, on the backend's ApiService. Its helper (kind 11) holds the
         // service as primary and the preferences, whose token each call sends, as secondary. The
         // injectors read it under both names.
-        this.sessionManagerProvider = app.di2.DoubleCheck.provider(() -> {
-            app.secure.SecurePreferences preferences = (app.secure.SecurePreferences) securePreferencesProvider.get();
-            app.network.ApiService api = httpModule.provideApi((okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), app.network.ApiService.class);
-            return new app.model.token.SessionManager(api, new app.common.adapters.TaskDispatcher(11, preferences, api), preferences);
+        this.sessionManagerProvider = DoubleCheck.provider(() -> {
+            SecurePreferences preferences = (SecurePreferences) securePreferencesProvider.get();
+            ApiService api = httpModule.provideApi((okhttp3.OkHttpClient) provideOkHttpClientProvider.get(), ApiService.class);
+            return new SessionManager(api, new TaskDispatcher(11, preferences, api), preferences);
         });
         this.dataManagerProvider = this.sessionManagerProvider;
         // The state the screens share while the app runs.
-        this.liveSessionProvider = app.di2.DoubleCheck.provider(app.network.LiveSession::new);
+        this.liveSessionProvider = DoubleCheck.provider(LiveSession::new);
     }
 
     /**

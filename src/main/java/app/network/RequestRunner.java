@@ -1,7 +1,7 @@
 package app.network;
 
 import m4.n_2;
-import m4.w_2;
+
 
 import okhttp3.logging.HttpLoggingInterceptor;
 
@@ -25,7 +25,7 @@ public final class RequestRunner implements HttpLoggingInterceptor.Logger {
                 try {
                     Object[] args = {service.d(com.google.gson.JsonParser.parseString(message))};
                     U0.c_2.D(args);
-                } catch (w_2 e) {
+                } catch (com.google.gson.JsonParseException e) {
                     U9.a_2.a.M("Headers");
                     S8.i.b(message);
                     U0.c_2.D();
@@ -36,7 +36,7 @@ public final class RequestRunner implements HttpLoggingInterceptor.Logger {
                     U9.a_2.a.M("ExampleNetwork");
                     service.d(com.google.gson.JsonParser.parseString(message));
                     U0.c_2.D();
-                } catch (w_2 e) {
+                } catch (com.google.gson.JsonParseException e) {
                     U9.a_2.a.M("Headers");
                     S8.i.b(message);
                     U0.c_2.D();

@@ -13,7 +13,7 @@ import java.nio.charset.Charset;
  * whichever method a caller uses, and each method sends kinds outside its own cases to its
  * default.
  */
-public final class ResultConverter implements q8.a_2, M1.e_2, v3.d_2, M1.g_2, I2.e_2 {
+public final class ResultConverter implements q8.a_2, M1.e_2, v3.d_2, M1.g_2, com.google.firebase.components.ComponentFactory<Object> {
 
     public final int kind;
 
@@ -115,24 +115,24 @@ public final class ResultConverter implements q8.a_2, M1.e_2, v3.d_2, M1.g_2, I2
     }
 
     @Override
-    public Object e(H9.a_2 container) {
+    public Object create(com.google.firebase.components.ComponentContainer container) {
         // Only kinds 22 to 24 reach a TransportRegistrar factory. Any other kind, including 0 to
         // 14, falls through to FirebaseDynamicLinkRegistrar.
         switch (this.kind) {
             case 22:
-                return TransportRegistrar.c(container);
+                return new TransportRegistrar().getComponents().get(0).getFactory().create(container);
             case 23:
-                return TransportRegistrar.b(container);
+                return new TransportRegistrar().getComponents().get(1).getFactory().create(container);
             case 24:
-                return TransportRegistrar.a(container);
+                return new TransportRegistrar().getComponents().get(2).getFactory().create(container);
             default:
-                return FirebaseDynamicLinkRegistrar.a(container);
+                return new FirebaseDynamicLinkRegistrar().getComponents().get(0).getFactory().create(container);
         }
     }
 
     @Override
     public void p(Exception exc) {
         // Reading the field makes sure VerifyActivity is initialized.
-        int unused = VerifyActivity.initTrigger;
+        int unused = VerifyActivity.DEFAULT_FLAG;
     }
 }

@@ -12,7 +12,6 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 
 import java.util.Arrays;
 
-import verification.VerificationScreen;
 
 public final class ValueMapper implements R8.l_2 {
 
@@ -100,7 +99,7 @@ public final class ValueMapper implements R8.l_2 {
             case 17: {
                 Void ignored = (Void) obj;
                 // Reading the field makes sure VerifyActivity is initialized.
-                int unused = VerifyActivity.initTrigger;
+                int unused = VerifyActivity.DEFAULT_FLAG;
                 return D8.m_2.a;
             }
             case 18: {
@@ -150,8 +149,8 @@ public final class ValueMapper implements R8.l_2 {
             }
             case 26: {
                 Void ignored = (Void) obj;
-                // Reading the field makes sure VerificationScreen is initialized.
-                int unused = VerificationScreen.initTrigger;
+                // Reading the field makes sure VerifyActivity is initialized.
+                int unused = VerifyActivity.DEFAULT_FLAG;
                 return D8.m_2.a;
             }
             case 27: {

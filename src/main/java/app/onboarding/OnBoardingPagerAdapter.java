@@ -3,7 +3,7 @@ package app.onboarding;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-import bundle.BundleEntry;
+import kotlin.Pair;
 
 import com.cyrizo.zorlu.ui.beforelogin.onboarding.OnBoardingActivity;
 
@@ -45,7 +45,7 @@ public final class OnBoardingPagerAdapter extends FragmentStateAdapter {
     public final Fragment createFragment(int position) {
         u_2 fragment = new OnBoardingPageFragment();
         Integer positionValue = position;
-        fragment.e0(com.bumptech.glide.e_2.d(new BundleEntry("ARG_POSITION", positionValue)));
+        fragment.e0(com.bumptech.glide.e_2.d(new Pair("ARG_POSITION", positionValue)));
         return fragment;
     }
 }

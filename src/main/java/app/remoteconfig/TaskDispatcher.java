@@ -55,18 +55,18 @@ import android.webkit.PermissionRequest;
 import androidx.customview.widget.ViewDragHelper;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.ProcessLifecycleOwner;
+import libinternal.ProcessLifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.f2_2;
-import com.google.android.material.carousel.CarouselLayoutManager;
-import com.google.android.material.sidesheet.SideSheetBehavior;
-import com.google.android.material.textfield.TextInputLayout;
+import libinternal.CarouselLayoutManager;
+import libinternal.SideSheetBehavior;
+import libinternal.TextInputLayout;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.common.components.indicator.DotsIndicator;
-import com.rajat.pdfviewer.PdfViewerActivity;
-import com.rajat.pdfviewer.PinchZoomRecyclerView;
+import libinternal.PdfViewerActivity;
+import libinternal.PinchZoomRecyclerView;
 
 import java.io.ByteArrayInputStream;
 import java.lang.reflect.Method;
@@ -296,7 +296,7 @@ public final class TaskDispatcher implements Runnable {
                     layoutManager = (LinearLayoutManager) pageLayoutManager;
                 }
                 if (layoutManager != null) {
-                    layoutManager.g1(adapterPosition, -scrollOffset);
+                    layoutManager.scrollToPositionWithOffset(adapterPosition, -scrollOffset);
                 }
                 rv.k1 = 0.0f;
                 rv.invalidate();
@@ -364,7 +364,7 @@ public final class TaskDispatcher implements Runnable {
                 w.posted = false;
                 SideSheetBehavior s = (SideSheetBehavior) w.behavior;
                 ViewDragHelper t = s.i;
-                if (t == null || !t.f()) {
+                if (t == null || !t.continueSettling(true)) {
                     if (s.h == 2) {
                         s.x(w.targetState);
                         return;

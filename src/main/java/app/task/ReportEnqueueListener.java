@@ -10,7 +10,7 @@ import app.events.EventSource;
 import app.events.ListenerNotifier;
 import app.events.StateListener;
 
-import app.rx.Mapper;
+import operators.Mapper;
 
 import app.subscribe.sms.SmsCodeFragment;
 

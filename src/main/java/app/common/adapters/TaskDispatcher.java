@@ -48,7 +48,7 @@ import org.apache.commons.cli.Options;
 
 import androidx.constraintlayout.widget.ConstraintSet;
 
-import details.DetailsRequest;
+import app.model.token.Token;
 
 import errors.ApiError;
 
@@ -60,7 +60,7 @@ import files.ReportPersistence;
 import java.util.concurrent.Executor;
 import fonts.FontResult;
 
-import forms.FormRequest;
+import contactus.ContactUsRequest;
 
 import androidx.core.graphics.Insets;
 
@@ -90,7 +90,7 @@ import androidx.fragment.app.Fragment;
 
 import settings.ListBus;
 import settings.SettingsRequest;
-import settings.SettingsSnapshot;
+import settings.SettingsData;
 
 import sms.SendSmsRequest;
 
@@ -406,7 +406,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         Call call = (Call) this.secondary;
         retrofit2.Response response;
         try {
-            response = call.parseResponse(rawResponse);
+            response = ((http.ResponseParser) call).parseResponse(rawResponse);
         } catch (Throwable th) {
             HttpUtils.throwIfFatal(th);
             onError(th);
@@ -636,8 +636,8 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         }
     }
 
-    public TransformedObservable fetchFromRemote(FormRequest formRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).submitForm(((SecurePreferences) this.secondary).getAccessToken(), formRequest), new ItemMapper(9, new ErrorMapper(6)), 0), new ReportEnqueueListener(12), 1).runOn(IoScheduler.INSTANCE);
+    public TransformedObservable fetchFromRemote(ContactUsRequest formRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).contactUs(((SecurePreferences) this.secondary).getAccessToken(), formRequest), new ItemMapper(9, new ErrorMapper(6)), 0), new ReportEnqueueListener(12), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /**
@@ -850,8 +850,8 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         return getBackingValue(b);
     }
 
-    public TransformedObservable fetchProfile(DetailsRequest detailsRequest) {
-        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getDetails(((SecurePreferences) this.secondary).getAccessToken(), detailsRequest), new ItemMapper(25, new ErrorMapper(21)), 0), new ReportEnqueueListener(27), 1).runOn(IoScheduler.INSTANCE);
+    public TransformedObservable fetchProfile(Token detailsRequest) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getHomeContractInfo(((SecurePreferences) this.secondary).getAccessToken(), detailsRequest), new ItemMapper(25, new ErrorMapper(21)), 0), new ReportEnqueueListener(27), 1).runOn(IoScheduler.INSTANCE);
     }
 
     @Override
@@ -936,7 +936,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
                     JSONObject jSONObject = (JSONObject) ((SettingsFetcher) this.primary).worker.executor.submit(new TaskCallable(1, this)).get();
                     FileWriter fileWriter = null;
                     if (jSONObject != null) {
-                        SettingsSnapshot settings = ((MultiHandler) listBus.jsonParser).parseSettings(jSONObject);
+                        SettingsData settings = ((MultiHandler) listBus.jsonParser).parseSettings(jSONObject);
                         VersionSource versionSource = (VersionSource) listBus.cacheStore;
                         long expiresAt = settings.expiresAt;
                         if (Log.isLoggable("FirebaseCrashlytics", 2)) {
@@ -993,7 +993,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         if ((activity instanceof SplashActivity) && ((ApiError) this.secondary).code == 1004) {
             ((SplashActivity) activity).finish();
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
     }
 
     public TaskDispatcher(int i, boolean z) {

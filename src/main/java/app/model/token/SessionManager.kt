@@ -13,9 +13,13 @@ import app.storage.HashUtils
  */
 class SessionManager(
     apiService: ApiService,
-    val service: TaskDispatcher,
-    val userStore: SecurePreferences
+    @JvmField val service: TaskDispatcher,
+    @JvmField val userStore: SecurePreferences
 ) {
+    // Callers read the dispatcher under these names too.
+    @JvmField val taskDispatcher = service
+    @JvmField val api = service
+    @JvmField val apiHolder = service
 
     init {
         if (Session.instance == null)

@@ -23,7 +23,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
     private var smsReceiver: SmsReceiver? = null
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

@@ -4,6 +4,15 @@ package com.google.android.gms.internal.measurement;
 import android.view.View;
 
 public class f2_2 {
+    /** Pads the screen's root by the system bars, so no content lies under them. */
+    public static void a(View root) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
     public static void q(View view) {
         view.setVisibility(View.VISIBLE);
     }
@@ -14,5 +23,13 @@ public class f2_2 {
 
     public static void o(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
+    }
+
+    /** Hook for a loader's success: the loaded metadata (subclasses act on it). */
+    public void k(Object metadata) {
+    }
+
+    /** Hook for a loader's failure. */
+    public void j(Throwable failure) {
     }
 }

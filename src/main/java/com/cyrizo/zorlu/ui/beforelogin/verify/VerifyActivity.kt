@@ -32,7 +32,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
 
     private var resendTimer: CountDownTimer? = null
     companion object {
-        private const val DEFAULT_FLAG = 0
+        const val DEFAULT_FLAG = 0
     }
 
     override fun setupScreen() {

@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import app.dots.BaseDotsIndicator;
+
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
@@ -18,15 +20,12 @@ import java.util.ArrayList;
  * A row of dots, one per page of the attached pager; the dot of the current page is wider and in the
  * selected colour.
  */
-public class DotsIndicator extends LinearLayout {
-    public final ArrayList<ImageView> dots = new ArrayList<>();
+public class DotsIndicator extends BaseDotsIndicator {
     public final ArgbEvaluator argbEvaluator = new ArgbEvaluator();
     public final ViewGroup dotsLayout = this;
-    public float dotsSize;
     public float selectedScale = 2.5f;
     public int dotsColor = Color.LTGRAY;
     public int selectedDotColor = Color.DKGRAY;
-    public int countOffset;
     public ViewPager pager;
     public boolean hasPager;
 
