@@ -18,6 +18,10 @@ public final class P_2<T> {
         return response.code();
     }
 
+    public String message() {
+        return response.message();
+    }
+
     public boolean isSuccessful() {
         return response.isSuccessful();
     }

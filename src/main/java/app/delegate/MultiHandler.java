@@ -41,7 +41,6 @@ import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvoiceActivity;
 import com.microsoft.appcenter.crashes.Crashes;
 
-import content.ContentHandler;
 import content.ContentInfoResult;
 import content.ContentInfoUtils;
 import content.ViewCallbacks;
@@ -68,9 +67,9 @@ import fontload.FontLoader;
 
 import functions.Resolver;
 
-import app.maps.MapHelper;
+import kotlin.ResultKt;
 
-import http.ApiResponse;
+import Q9.P_2;
 import http.BackgroundStatus;
 import http.CallInfo;
 import http.ErrorCallback;
@@ -94,13 +93,13 @@ import json.EncoderSettings;
 import json.JsonEncoder;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.KClassRef;
-import jvm.ReflectionFactory;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 
 import lang.NullBodyException;
 import kotlin.Unit;
 
-import lifecycle.LifecycleListener;
+import app.ui.base.ErrorDialogListener;
 
 import listeners.ListenerSupport;
 
@@ -120,7 +119,7 @@ import org.json.JSONObject;
 
 import pager.PagerHolder;
 
-import preconditions.Checks;
+import checks.Checks;
 
 import provider.ProviderAccess;
 
@@ -150,7 +149,7 @@ import settingsv3.ModernSettingsTransform;
 
 import app.core.TaggedDelegate;
 
-import ui.ContractViewModel;
+import androidx.appcompat.app.AlertDialog;
 import ui.MenuWindow;
 
 import util.ViewUtils;
@@ -162,7 +161,7 @@ import app.version.VersionSource;
  * role expects, so calling a method that belongs to another role fails with ClassCastException.
  */
 public final class MultiHandler
-        implements LegacyListener, ProviderAccess, PanelListener, DialogActions, ViewCallbacks, ResponseCallback, InfoBuilder, ContentHandler, ListenerSupport, LifecycleListener, EmitterSource, ResolverContract, MenuCallback {
+        implements LegacyListener, ProviderAccess, PanelListener, DialogActions, ViewCallbacks, ResponseCallback, InfoBuilder, ListenerSupport, ErrorDialogListener, EmitterSource, ResolverContract, MenuCallback {
     // Selects which role this instance plays; the meaning of target depends on it.
     public final int kind;
     /**
@@ -312,12 +311,21 @@ public final class MultiHandler
         }
     }
 
+    // The injectors' and screens' log calls: handed to the planted trees like the calls above.
+    public static void log(final Object... array) {
+        broadcastDebug(array);
+    }
+
+    public static void handle(final Object... array) {
+        broadcastNotice(array);
+    }
+
     /**
      * A plain file occupying the directory path is removed so the directory can be created. The
      * check runs on every call.
      */
     public File getNetworkCacheDir() {
-        final File file = new File(((Context)((ResultMapper)this.target).context).getCacheDir(), "lottie_network_cache");
+        final File file = new File(((Context)((ResultMapper)this.target).target).getCacheDir(), "lottie_network_cache");
         if (file.isFile()) {
             file.delete();
         }
@@ -389,31 +397,31 @@ public final class MultiHandler
     }
 
     @Override
-    public void callSales(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onPrimaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
         // With kind 23 the target is a LoginActivity and the sales line is dialed. Otherwise the
         // target is a BeforeLoginInvoiceActivity, and LoginActivity is opened in a new task. The
         // sheet is dismissed first either way.
         final int kind = this.kind;
         if (kind != 23) {
-            baseBottomSheetDialog.dismissSheet();
+            baseBottomSheetDialog.dismiss();
             final IntentBuilder intentBuilder = new IntentBuilder((BeforeLoginInvoiceActivity)this.target, LoginActivity.class);
             intentBuilder.newTask = true;
             intentBuilder.build().start();
             return;
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
         PhoneDialer.dial((LoginActivity)this.target, "08500000002");
     }
 
     @Override
-    public void callSupport(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onSecondaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
         // Only kind 23 dials. Any other kind just dismisses the sheet.
         final int kind = this.kind;
         if (kind != 23) {
-            baseBottomSheetDialog.dismissSheet();
+            baseBottomSheetDialog.dismiss();
             return;
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
         PhoneDialer.dial((LoginActivity)this.target, "08500000001");
     }
 
@@ -577,7 +585,7 @@ public final class MultiHandler
      * The dialog is dismissed before this app's details screen in system settings is opened.
      */
     @Override
-    public void onDialogCreated(final ContractViewModel contractViewModel) {
+    public void onDialogCreated(final AlertDialog contractViewModel) {
         Intrinsics.checkNotNullParameter(contractViewModel, "dialog");
         contractViewModel.dismiss();
         final Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
@@ -587,13 +595,13 @@ public final class MultiHandler
     }
 
     @Override
-    public void onDialogDismissed(final ContractViewModel contractViewModel) {
+    public void onDialogDismissed(final AlertDialog contractViewModel) {
         Intrinsics.checkNotNullParameter(contractViewModel, "dialog");
         contractViewModel.dismiss();
     }
 
     @Override
-    public void onEventStarted(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onTertiaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
         final int kind = this.kind;
     }
 
@@ -605,7 +613,7 @@ public final class MultiHandler
     public void onFailure(final BackgroundStatus backgroundStatus, final Throwable t) {
         final int kind = this.kind;
         if (kind != 15) {
-            ((ResumeTarget)this.target).resume(MapHelper.createFailure(t));
+            ((ResumeTarget)this.target).resume(ResultKt.createFailure(t));
         }
         else {
             EventDispatcher.notifyError((ErrorCallback)this.target, t);
@@ -613,7 +621,7 @@ public final class MultiHandler
     }
 
     @Override
-    public boolean onMenuOpened(final MenuModel menuModel) {
+    public boolean onOpenSubMenu(final MenuModel menuModel) {
         final MenuWindow menuWindow = (MenuWindow)this.target;
         final Window.Callback callback = menuWindow.window.getCallback();
         // The menu still counts as opened when the window has no callback.
@@ -624,7 +632,7 @@ public final class MultiHandler
     }
 
     @Override
-    public void onNoop() {
+    public void onConfirm() {
         final int kind = this.kind;
     }
 
@@ -636,33 +644,33 @@ public final class MultiHandler
      * when it is null.
      */
     @Override
-    public void onResponse(final BackgroundStatus backgroundStatus, final ApiResponse apiResponse) {
+    public void onResponse(final BackgroundStatus backgroundStatus, final P_2 apiResponse) {
         final int kind = this.kind;
         if (kind != 15) {
             final ResumeTarget resumeTarget = (ResumeTarget)this.target;
-            if (apiResponse.response.successful) {
-                final Object body = apiResponse.body;
+            if (apiResponse.isSuccessful()) {
+                final Object body = apiResponse.body();
                 if (body != null) {
                     resumeTarget.resume(body);
                 }
                 else {
                     final ScopeContext scopeContext = backgroundStatus.getScope();
                     scopeContext.getClass();
-                    final KClassRef classRef = ReflectionFactory.getOrCreateKotlinClass(CallInfo.class);
+                    final KClass classRef = Reflection.getOrCreateKotlinClass(CallInfo.class);
                     final Object key = com.bumptech.glide.e_2.g(classRef).cast(scopeContext.services.get(classRef));
                     Intrinsics.checkNotNull(key);
                     final CallInfo callInfo = (CallInfo)key;
-                    resumeTarget.resume(MapHelper.createFailure(new NullBodyException("Response from " + callInfo.type.getName() + "." + callInfo.method.getName() + " was null but response body type was declared as non-null")));
+                    resumeTarget.resume(ResultKt.createFailure(new NullBodyException("Response from " + callInfo.type.getName() + "." + callInfo.method.getName() + " was null but response body type was declared as non-null")));
                 }
             }
             else {
-                resumeTarget.resume(MapHelper.createFailure(new InitializationException(apiResponse)));
+                resumeTarget.resume(ResultKt.createFailure(new InitializationException(apiResponse)));
             }
         }
         else {
             final ErrorCallback errorCallback = (ErrorCallback)this.target;
-            if (apiResponse.response.successful) {
-                EventDispatcher.notifySuccess(errorCallback, apiResponse.body);
+            if (apiResponse.isSuccessful()) {
+                EventDispatcher.notifySuccess(errorCallback, apiResponse.body());
             }
             else {
                 EventDispatcher.notifyFailure(errorCallback, new InitializationException(apiResponse));
@@ -673,19 +681,19 @@ public final class MultiHandler
     @Override
     public void reportCrash(final ReportSink reportSink) {
         final MultiTypeDelegate multiTypeDelegate = new MultiTypeDelegate(9, this);
-        ((Crashes)this.target).m(new CallbackRunnable(this, reportSink, multiTypeDelegate, 12));
+        new CallbackRunnable(this, reportSink, multiTypeDelegate, 12).run();
     }
 
     @Override
     public void reportError(final ReportSink reportSink, final Exception ex) {
         final TaggedDelegate taggedDelegate = new TaggedDelegate(this, ex);
-        ((Crashes)this.target).m(new CallbackRunnable(this, reportSink, taggedDelegate, 12));
+        new CallbackRunnable(this, reportSink, taggedDelegate, 12).run();
     }
 
     @Override
     public void reportStatus(final ReportSink reportSink) {
         final VersionSource versionSource = new VersionSource(10, this);
-        ((Crashes)this.target).m(new CallbackRunnable(this, reportSink, versionSource, 12));
+        new CallbackRunnable(this, reportSink, versionSource, 12).run();
     }
 
     @Override

@@ -30,7 +30,7 @@ import checks.NullChecks;
 
 import collections.Preconditions;
 
-import compat.ActionDialog;
+import androidx.appcompat.app.AlertDialog;
 import compat.CompatDelegate;
 import compat.PanelState;
 
@@ -53,7 +53,7 @@ import observers.Disposable;
 
 import emitters.Emitter;
 
-import errors.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import failures.CompositeFailure;
 
@@ -70,7 +70,7 @@ import functions.ResultHandler;
 import helpers.AppHelpers;
 
 import http.ApiCall;
-import http.ApiResponse;
+import Q9.P_2;
 import http.ResponseAdapter;
 import http.ResponseFuture;
 
@@ -102,7 +102,7 @@ import prompts.PromptCallback;
 
 import results.Result;
 
-import rx.Stream;
+import l8.g_2;
 import rx.StreamObserver;
 
 import schedulers.IoScheduler;
@@ -119,7 +119,7 @@ import support.ContextHolder;
 
 import tasks.CompleteListener;
 import tasks.SuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskCompletion;
 
 import typography.TextStyler;
@@ -403,7 +403,7 @@ public final class MultiTypeDelegate implements
      */
     @Override
     public void onSuccess(Object result) {
-        ((TaskCompletion) ((MultiHandler) this.target).options).task.complete();
+        ((TaskCompletion) ((MultiHandler) this.target).target).task.complete();
     }
 
     @Override
@@ -485,7 +485,7 @@ public final class MultiTypeDelegate implements
      * a LoginActivity target.
      */
     @Override
-    public void onPositiveClick(ActionDialog dialog) {
+    public void onDialogCreated(AlertDialog dialog) {
         switch (this.kind) {
             case 2:
                 NullChecks.checkParameter(dialog, "dialog");
@@ -548,7 +548,7 @@ public final class MultiTypeDelegate implements
      * login, so declining also stops the prompt.
      */
     @Override
-    public void onNegativeClick(ActionDialog dialog) {
+    public void onDialogDismissed(AlertDialog dialog) {
         switch (this.kind) {
             case 2:
                 NullChecks.checkParameter(dialog, "dialog");
@@ -608,7 +608,7 @@ public final class MultiTypeDelegate implements
      * both cases.
      */
     @Override
-    public void onInputConfirmed(String email, Dialog dialog) {
+    public void onConfirm(String email, Dialog dialog) {
         ActivityBase activity = (SubscriberInfoActivity) this.target;
         if (email.length() > 0 && !TextUtils.isEmpty(email) && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
             SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) activity.getViewModel();
@@ -618,9 +618,9 @@ public final class MultiTypeDelegate implements
                 ((ActivityBase) host).showLoading();
             }
             TaskDispatcher service = session.service;
-            UpdateEmailRequest request = new UpdateEmailRequest(session.getCredentials().getToken(),
-                    session.userStore.getUserId(), (String) viewModel.email.value, email);
-            Stream<ApiResponse<UpdateEmailResponse>> responses = ((ApiService) service.primary)
+            UpdateEmailRequest request = new UpdateEmailRequest(session.getCredentials().getSystem(),
+                    session.userStore.getContractNo(), (String) viewModel.email.value, email);
+            g_2<P_2<UpdateEmailResponse>> responses = ((ApiService) service.primary)
                     .updateEmail(((SecurePreferences) service.secondary).getAccessToken(), request);
             ValueMapper valueMapper = new ValueMapper(0);
             ResultMapper resultMapper = new ResultMapper(3, valueMapper);
@@ -685,7 +685,7 @@ public final class MultiTypeDelegate implements
      */
     @Override
     public void onNext(Object value) {
-        ApiResponse response = (ApiResponse) value;
+        P_2 response = (P_2) value;
         StreamObserver observer = (StreamObserver) this.target;
         if (response == null) {
             throw new NullPointerException("response == null");

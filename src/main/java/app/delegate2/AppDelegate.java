@@ -31,12 +31,12 @@ import java.security.MessageDigest;
 
 import analytics.EventConnector;
 import app.network.ApiService;
-import auth.AuthProvider;
 import app.ui.base.ActivityBase;
-import base.SheetListener;
+import app.ui.base.ErrorDialogListener;
 import app.widget.WidgetUtils;
 import app.common.adapters.InputConfirmListener;
-import common.ServiceHolder;
+import app.common.adapters.TaskDispatcher;
+import app.secure.SecurePreferences;
 import connection.ConnectOutcome;
 import connection.ConnectPlan;
 import connection.ConnectPlanner;
@@ -45,8 +45,8 @@ import connection.DefaultConnectPlanner;
 import connection.PooledConnection;
 import consent.ConsentListener;
 import contract.ContractCallback;
-import contract.ContractInfoView;
-import contract.ContractInfoViewModel;
+import contractinformation.ContractInformationView;
+import contractinformation.ContractInformationViewModel;
 import app.contract.model.UpdateContractNameRequest;
 import app.contract.model.UpdateContractNameResponse;
 import observers.Disposable;
@@ -66,12 +66,12 @@ import loader.UriFetcherProvider;
 import logging.Analytics2;
 import app.subscribe.sms.ErrorMapper;
 import mask.MaskListener;
-import network.ApiResponse;
+import Q9.P_2;
 import app.rx.MappedObservable;
 import app.rx.TransformedObservable;
 import option.KeyUpdater;
 import app.otp.SmsVerificationFragment;
-import reactive.ReactiveSource;
+import l8.g_2;
 import recycler.ItemLayoutParams;
 import recycler.LayoutController;
 import recycler.LottieBindingBase;
@@ -85,15 +85,13 @@ import app.task.ReportEnqueueListener;
 import text.match.StringUtils;
 import app.delegate.MultiHandler;
 import schedulers.MainScheduler;
-import util.AppCache;
-import widget.WidgetListener;
 import wrappers.CallbackBridge;
 
 /**
  * One class serves many callback roles. Each method casts target to the type its role needs, so
  * calling a method on an instance built for another role throws ClassCastException.
  */
-public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, UriFetcherProvider, KeyUpdater, ResultCallback, MaskListener, SheetListener, WidgetListener, ConsentListener, InputConfirmListener, ConnectionFinder, LottieBindingBase, BundleListener {
+public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, UriFetcherProvider, KeyUpdater, ResultCallback, MaskListener, ErrorDialogListener, ConsentListener, InputConfirmListener, ConnectionFinder, LottieBindingBase, BundleListener {
     public final int type;
     public final Object target;
 
@@ -113,15 +111,15 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
         // A whitespace-only name fails this check. The error message is then shown and the dialog
         // stays open.
         if (StringUtils.trim(s).toString().length() > 0) {
-            final ContractInfoViewModel contractInformationViewModel = (ContractInfoViewModel)activity.getViewModel();
-            final ContractInfoView view = (ContractInfoView)contractInformationViewModel.getView();
+            final ContractInformationViewModel contractInformationViewModel = (ContractInformationViewModel)activity.getViewModel();
+            final ContractInformationView view = (ContractInformationView)contractInformationViewModel.getView();
             if (view != null) {
                 ((ActivityBase)view).showLoading();
             }
             final SessionManager sessionManager = contractInformationViewModel.sessionManager;
-            final ServiceHolder serviceHolder = sessionManager.serviceHolder;
-            final UpdateContractNameRequest updateContractNameRequest = new UpdateContractNameRequest(sessionManager.getCredentials().getUserId(), (String)contractInformationViewModel.contractHolder.value, s);
-            final ReactiveSource<ApiResponse<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.service).setNickName(((AuthProvider)serviceHolder.provider).authorization(), updateContractNameRequest);
+            final TaskDispatcher serviceHolder = sessionManager.service;
+            final UpdateContractNameRequest updateContractNameRequest = new UpdateContractNameRequest(sessionManager.getCredentials().getSystem(), contractInformationViewModel.getValue(), s);
+            final g_2<P_2<UpdateContractNameResponse>> source = ((ApiService)serviceHolder.primary).setNickName(((SecurePreferences)serviceHolder.secondary).getAccessToken(), updateContractNameRequest);
             final ErrorMapper errorMapper = new ErrorMapper(13);
             final ItemMapper itemMapper = new ItemMapper(17, errorMapper);
             final MappedObservable mapped = new MappedObservable(source, itemMapper, 0);
@@ -130,9 +128,9 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
             // the main scheduler.
             final TransformedObservable subscribed = new MappedObservable(mapped, reportEnqueueListener, 1).runOn(IoScheduler.io);
             final MainScheduler mainScheduler = MainScheduler.main();
-            final Disposable handle = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.requestTracker, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
+            final Disposable handle = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), contractInformationViewModel.subscriptionHandler, false, new ContractCallback(contractInformationViewModel, 2), new ActionHandler(15, contractInformationViewModel, s), 6);
             // The subscription handle is held with the view model's other disposables.
-            contractInformationViewModel.disposables().add(handle);
+            contractInformationViewModel.getDisposables().add(handle);
             // The dialog closes as soon as the request starts; its outcome is handled by the
             // callbacks passed above.
             dialog.dismiss();
@@ -142,7 +140,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
     }
 
     @Override
-    public final void onSecondaryAction(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onSecondaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
         baseBottomSheetDialog.dismiss();
     }
 
@@ -154,11 +152,11 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
     }
 
     @Override
-    public final void onSheetShown(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onTertiaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
     }
 
     @Override
-    public final void onPrimaryAction(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onPrimaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
         baseBottomSheetDialog.dismiss();
         final PaymentActivity activity = (PaymentActivity)this.target;
         final int flags = PaymentActivity.defaultPaymentType;
@@ -310,7 +308,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
                     if (firstFailure == null) {
                         firstFailure = error;
                     } else {
-                        AppCache.addSuppressed(firstFailure, error);
+                        firstFailure.addSuppressed(error);
                     }
                     if (!planner.hasNext(null)) {
                         throw firstFailure;

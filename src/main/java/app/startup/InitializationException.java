@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.api.ApiResponse;
+import Q9.P_2;
 
 import java.util.Objects;
 
@@ -34,9 +34,9 @@ public class InitializationException extends RuntimeException {
         code = 5;
     }
 
-    public InitializationException(ApiResponse response) {
+    public InitializationException(P_2 response) {
         // A null response throws NullPointerException before any message is built.
-        super("HTTP " + Objects.requireNonNull(response, "response == null").raw.statusCode + " " + response.raw.statusMessage);
+        super("HTTP " + Objects.requireNonNull(response, "response == null").code() + " " + response.message());
         code = 6;
     }
 
