@@ -5,15 +5,14 @@ import app.task.DelayedTask;
 import kotlin.Pair;
 import kotlin.Unit;
 
-import collections.BaseCollection;
 import util.ResourceUtils;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 import functions.Callback;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import text.match.MatchGroupList;
+import kotlin.text.MatchGroupCollection;
 import text.match.StringUtils;
 
 import android.content.Context;
@@ -63,8 +62,7 @@ import tabs.TabsViewModel;
 import detail.DetailAdapter;
 import detail.DetailViewHolder;
 import billviewer.BillViewModel;
-import approval.ContractApprovalData;
-import approval.ContractApprovalResponse;
+import remotecontract.CreateRemoteContractResponse;
 import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import store.preferences.DataStoreHolder;
 import contract.ContractNavigator;
@@ -80,8 +78,8 @@ import app.billing.invoice.InvoiceSummaryResponse;
 import app.contract3.ContractFragment;
 import app.login2.LoginFragment;
 import contracts.ContractItem;
-import app.notice.PagedData;
-import app.notice.PagedResponse;
+import app.notice.Payload;
+import app.notice.NoticeListResponse;
 import app.notice.ScrollViewState;
 import app.storage.HashUtils;
 import app.billing.DisputeInfoPayload;
@@ -90,7 +88,7 @@ import app.billing.FrontPage;
 import app.billing.ReceiptPayloadResponse;
 import app.billing.ReceiptResponse;
 import ui.message.MessageFragment;
-import dispatch.ErrorState;
+import state.ErrorState;
 import events.ContractSelectEvent;
 import events.ContractSelectEventForEvacuation;
 import events.ContractSelectEventForInformation;
@@ -102,12 +100,12 @@ import app.network.Session;
 import app.secure.SecurePreferences;
 import billlist.BillItemViewHolder;
 import billlist.BillListAdapter;
-import billlist.ItemState;
+import state.ItemState;
 import subscriberinfo.SubscriberInfoHost;
 import subscriberinfo.SubscriberInfoViewModel;
 import usage.DailyUsageTracker;
-import preferences.EditablePreferences;
-import preferences.PreferenceKey;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
 import history.InvoiceHistoryFragment;
 import history.InvoiceHistoryViewModel;
 import options.OptionItem;
@@ -131,9 +129,9 @@ import formatters.FormatterDispatcher;
 import seekbar.SeekBarFragment;
 import seekbar.SeekBarViewModel;
 import invoicepicker.InvoicePickerAdapter;
-import search.SearchViewModel;
+import app.search.SearchViewModel;
 import androidx.datastore.core.CorruptionException;
-import toolbar.ToolbarListFragment;
+import toolbar.ToolbarFragment;
 import toolbar.ToolbarNavigator;
 import toolbar.ToolbarViewModel;
 
@@ -170,30 +168,30 @@ public final class ActionDispatcher implements Callback {
         Double noAmount = null;
         switch (this.id) {
             case 0:
-                LocationFragment locationFragment = (LocationFragment) this.target;
+                LocationSubscribeFragment locationFragment = (LocationSubscribeFragment) this.target;
                 // A null Boolean throws on unboxing. false requests nothing.
                 if ((Boolean) obj) {
-                    LocationManager locationManager = locationFragment.locationManager;
-                    LocationUpdateListener locationListener = locationFragment.locationListener;
-                    long minUpdateDistance = locationFragment.minUpdateDistance;
+                    LocationManager locationManager = locationFragment.getLocationManager();
+                    LocationUpdateListener locationListener = locationFragment.getLocationCallback();
+                    long minUpdateDistance = locationFragment.getMinDistanceMeters();
                     if (locationManager != null) {
                         // GPS and network updates use the same interval, distance and listener, so
                         // fixes from either provider reach one callback. A null manager skips that
                         // provider.
-                        locationManager.requestLocationUpdates("gps", locationFragment.minUpdateInterval, minUpdateDistance, locationListener);
+                        locationManager.requestLocationUpdates("gps", locationFragment.getMinTimeMillis(), minUpdateDistance, locationListener);
                     }
-                    LocationManager networkLocationManager = locationFragment.locationManager;
+                    LocationManager networkLocationManager = locationFragment.getLocationManager();
                     if (networkLocationManager != null) {
-                        networkLocationManager.requestLocationUpdates("network", locationFragment.minUpdateInterval, minUpdateDistance, locationListener);
+                        networkLocationManager.requestLocationUpdates("network", locationFragment.getMinTimeMillis(), minUpdateDistance, locationListener);
                     }
                     // The navigator hears about the granted permission only after both update
                     // requests are made.
-                    LocationNavigator locationNavigator = (LocationNavigator) ((LocationViewModel) locationFragment.getViewModel()).getNavigator();
+                    LocationView locationNavigator = (LocationView) ((LocationViewModel) locationFragment.getViewModel()).getNavigator();
                     if (locationNavigator != null) {
-                        ((BaseFragment) locationNavigator).onPermissionGranted();
+                        locationNavigator.onPermissionGranted();
                     }
                 } else {
-                    int locationDefault = LocationFragment.DEFAULT_VALUE;
+                    int locationDefault = LocationSubscribeFragment.DEFAULT_MODE;
                 }
                 return unit;
             case 1:
@@ -206,7 +204,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return unit;
             case 2:
-                Object collection = (BaseCollection) this.target;
+                Object collection = (Collection) this.target;
                 // Printing a collection that contains itself would recurse forever. The
                 // self-reference is printed as a fixed marker instead. A null element prints as
                 // "null".
@@ -217,7 +215,6 @@ public final class ActionDispatcher implements Callback {
             case 3:
                 InvoiceFormFragment invoiceFormFragment = (InvoiceFormFragment) this.target;
                 Boolean formInput = (Boolean) obj;
-                int formDefaultValue = InvoiceFormFragment.DEFAULT_VALUE;
                 invoiceFormFragment.refreshForm();
                 return unit;
             case 4:
@@ -248,10 +245,10 @@ public final class ActionDispatcher implements Callback {
                 // A null or empty string is ignored, and the previous title and file stay in
                 // place.
                 if (str != null && str.length() != 0) {
-                    billViewerActivity.billTitle = str;
+                    billViewerActivity.setBillTitle(str);
                     Context applicationContext = billViewerActivity.getApplicationContext();
                     Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-                    String pdfContent = billViewerActivity.billTitle;
+                    String pdfContent = billViewerActivity.getBillTitle();
                     Object billNumber = ((BillViewModel) billViewerActivity.getViewModel()).billNumber.value;
                     Intrinsics.checkNotNull(billNumber);
                     // The PDF is saved under the bill number. The file opened below is built from
@@ -263,9 +260,9 @@ public final class ActionDispatcher implements Callback {
                     Intrinsics.checkNotNullExpressionValue(applicationContext2, "getApplicationContext(...)");
                     String str2 = ((BillViewModel) billViewerActivity.getViewModel()).billNumber.value + ".pdf";
                     Intrinsics.checkNotNullParameter(str2, "fileName");
-                    billViewerActivity.cacheFile = new File(applicationContext2.getCacheDir(), str2);
+                    billViewerActivity.setCacheFile(new File(applicationContext2.getCacheDir(), str2));
                     PdfRendererView pdfView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
-                    File file = billViewerActivity.cacheFile;
+                    File file = billViewerActivity.getCacheFile();
                     Intrinsics.checkNotNull(file);
                     pdfView.initWithFile(file);
                     PdfRendererView pdfRendererView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
@@ -276,13 +273,12 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 7:
                 ContractApprovalActivity contractApprovalActivity = (ContractApprovalActivity) this.target;
-                ContractApprovalResponse approvalResponse = (ContractApprovalResponse) obj;
-                int approvalDefault = ContractApprovalActivity.DEFAULT_VALUE;
+                CreateRemoteContractResponse approvalResponse = (CreateRemoteContractResponse) obj;
                 if (approvalResponse != null) {
-                    ContractApprovalData approvalData = approvalResponse.getData();
+                    CreateRemoteContractResponse.Payload approvalData = approvalResponse.payload;
                     String contractContent;
                     if (approvalData != null) {
-                        contractContent = approvalData.getContent();
+                        contractContent = approvalData.contractPdf;
                     } else {
                         contractContent = null;
                     }
@@ -326,27 +322,27 @@ public final class ActionDispatcher implements Callback {
                 // persisted. A null field throws partway through, after earlier fields have
                 // already been set.
                 if (Intrinsics.areEqual(callerScreen.value, ContractFragment.class.getCanonicalName())) {
-                    Session contractNoSession = HashUtils.getSession();
+                    Session contractNoSession = HashUtils.session();
                     String contractNo = contractItem.getContractNo();
                     Intrinsics.checkNotNullParameter(contractNo, "<set-?>");
                     contractNoSession.contractNo = contractNo;
-                    Session subscriberUnSession = HashUtils.getSession();
+                    Session subscriberUnSession = HashUtils.session();
                     String subscriberUn = contractItem.getSubscriberUn();
                     Intrinsics.checkNotNullParameter(subscriberUn, "<set-?>");
                     subscriberUnSession.subscriberUn = subscriberUn;
-                    Session addressSession = HashUtils.getSession();
+                    Session addressSession = HashUtils.session();
                     String address = contractItem.getAddress();
                     Intrinsics.checkNotNullParameter(address, "<set-?>");
                     addressSession.address = address;
-                    Session subscriberPersonUnSession = HashUtils.getSession();
+                    Session subscriberPersonUnSession = HashUtils.session();
                     String subscriberPersonUn = contractItem.getSubscriberPersonUn();
                     Intrinsics.checkNotNullParameter(subscriberPersonUn, "<set-?>");
                     subscriberPersonUnSession.subscriberPersonUn = subscriberPersonUn;
-                    Session nicknameSession = HashUtils.getSession();
+                    Session nicknameSession = HashUtils.session();
                     String nickname = contractItem.getNickname();
                     Intrinsics.checkNotNullParameter(nickname, "<set-?>");
                     nicknameSession.nickname = nickname;
-                    SecurePreferences securePreferences = sessionManager.userStore;
+                    SecurePreferences securePreferences = sessionManager.getUserStore();
                     securePreferences.setContractNo(contractItem.getContractNo());
                     securePreferences.setSubscriberUn(contractItem.getSubscriberUn());
                     securePreferences.setSubscriberPersonUn(contractItem.getSubscriberPersonUn());
@@ -399,17 +395,16 @@ public final class ActionDispatcher implements Callback {
             case 10:
                 InvoiceDetailActivity invoiceDetailActivity = (InvoiceDetailActivity) this.target;
                 DisputeInfoResponse disputeInfoResponse = (DisputeInfoResponse) obj;
-                int invoiceDetailDefault = InvoiceDetailActivity.unusedIntConstant;
-                DisputeInfoPayload disputeInfoPayload = disputeInfoResponse.getData();
+                DisputeInfoPayload disputeInfoPayload = disputeInfoResponse.getPayload();
                 // A front page means a bottom sheet with its messages. The messages list itself
                 // may still be null. Any other case goes to handleMissingDisputeInfo. A null
                 // response throws at getData().
                 if (disputeInfoPayload != null && disputeInfoPayload.getFrontPage() != null) {
-                    DisputeInfoPayload disputeInfoPayload2 = disputeInfoResponse.getData();
+                    DisputeInfoPayload disputeInfoPayload2 = disputeInfoResponse.getPayload();
                     FrontPage frontPage;
                     ArrayList disputeMessages;
                     if (disputeInfoPayload2 != null && (frontPage = disputeInfoPayload2.getFrontPage()) != null) {
-                        disputeMessages = frontPage.getMessages();
+                        disputeMessages = frontPage.getItems();
                     } else {
                         disputeMessages = null;
                     }
@@ -451,11 +446,11 @@ public final class ActionDispatcher implements Callback {
                 ShowReceiptActivity showReceiptActivity = (ShowReceiptActivity) this.target;
                 ReceiptResponse receiptResponse = (ReceiptResponse) obj;
                 WebView webView = ((WebPageBinding) showReceiptActivity.getBinding()).webView;
-                ReceiptPayloadResponse receiptPayload = receiptResponse.getData();
+                ReceiptPayloadResponse receiptPayload = receiptResponse.getPayload();
                 String receiptContent;
                 // A missing payload or content loads an empty page instead of leaving the old page
                 // up. The content is passed as already base64-encoded HTML.
-                if (receiptPayload == null || (receiptContent = receiptPayload.getContent()) == null) {
+                if (receiptPayload == null || (receiptContent = receiptPayload.getReceiptData()) == null) {
                     receiptContent = "";
                 }
                 webView.loadData(receiptContent, "text/html", "base64");
@@ -485,14 +480,14 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 15:
                 DailyUsageTracker usageTracker = (DailyUsageTracker) this.target;
-                EditablePreferences prefs = (EditablePreferences) obj;
-                PreferenceKey countKey = DailyUsageTracker.COUNT_KEY;
+                MutablePreferences prefs = (MutablePreferences) obj;
+                Preferences.Key countKey = DailyUsageTracker.COUNT_KEY;
                 long keptCount = 0L;
                 // Only Set-valued entries are pruned. The count entry and other non-set values are
                 // left alone by this loop.
                 for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
-                        PreferenceKey key = (PreferenceKey) entry.getKey();
+                        Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set days = (Set) entry.getValue();
                         String today = usageTracker.formatDay(System.currentTimeMillis());
                         // An entry survives only if its set holds today's formatted day, and it is
@@ -622,13 +617,13 @@ public final class ActionDispatcher implements Callback {
                 clearedChart.invalidate();
                 ((ChartBinding) chartFragment.getBinding()).chart.invalidate();
                 if (chartSummary != null) {
-                    ObservableField chartInvoices = ((ChartViewModel) chartFragment.getViewModel()).invoices;
-                    InvoiceSummaryPayload summaryPayload = chartSummary.getData();
-                    chartInvoices.setValue(summaryPayload != null ? summaryPayload.getInvoices() : null);
-                    InvoiceSummaryPayload highestPayload = chartSummary.getData();
+                    Y.f_2 chartInvoices = ((ChartViewModel) chartFragment.getViewModel()).invoices;
+                    InvoiceSummaryPayload summaryPayload = chartSummary.getPayload();
+                    chartInvoices.set(summaryPayload != null ? summaryPayload.getInvoices() : null);
+                    InvoiceSummaryPayload highestPayload = chartSummary.getPayload();
                     Double highestAmount;
                     if (highestPayload != null) {
-                        highestAmount = highestPayload.getHighestAmount();
+                        highestAmount = highestPayload.getMaxInvoiceAmount();
                     } else {
                         highestAmount = null;
                     }
@@ -636,7 +631,7 @@ public final class ActionDispatcher implements Callback {
                     // cleared above, so it stays empty.
                     Intrinsics.checkNotNull(highestAmount);
                     double highest = highestAmount;
-                    InvoiceSummaryPayload averagePayload = chartSummary.getData();
+                    InvoiceSummaryPayload averagePayload = chartSummary.getPayload();
                     Double averageAmount;
                     if (averagePayload != null) {
                         averageAmount = averagePayload.getAverageAmount();
@@ -649,7 +644,7 @@ public final class ActionDispatcher implements Callback {
                     // headroom above the tallest point. For example, highest 200 and average 120
                     // give 300. When the two are equal, average is taken, with the same result.
                     chartFragment.maxValue = (Double.compare(highest, average) <= 0 ? average : highest) * 1.5;
-                    InvoiceSummaryPayload labelPayload = chartSummary.getData();
+                    InvoiceSummaryPayload labelPayload = chartSummary.getPayload();
                     if (labelPayload != null) {
                         ArrayList labelInvoices = labelPayload.getInvoices();
                         if (labelInvoices != null) {
@@ -667,8 +662,8 @@ public final class ActionDispatcher implements Callback {
                                     throw null;
                                 }
                                 Invoice labelInvoice = (Invoice) labelItem;
-                                labels.add(String.valueOf(labelInvoice.getMonth()));
-                                markerLabels.add(labelInvoice.getMonth() + " " + labelInvoice.getYear());
+                                labels.add(String.valueOf(labelInvoice.getMonthShort()));
+                                markerLabels.add(labelInvoice.getMonthName() + " " + labelInvoice.getYear());
                                 labelIndex = nextLabelIndex;
                             }
                         }
@@ -882,7 +877,7 @@ public final class ActionDispatcher implements Callback {
                 }
                 return unit;
             case 19:
-                Action clickAction = (Action) this.target;
+                Function0 clickAction = (Function0) this.target;
                 Intrinsics.checkNotNullParameter((View) obj, "it");
                 clickAction.invoke();
                 return unit;
@@ -895,7 +890,7 @@ public final class ActionDispatcher implements Callback {
                 // touched.
                 if (seekBarSummary != null) {
                     SeekBarsBinding seekBarsBinding = (SeekBarsBinding) seekBarFragment.getBinding();
-                    InvoiceSummaryPayload seekBarAveragePayload = seekBarSummary.getData();
+                    InvoiceSummaryPayload seekBarAveragePayload = seekBarSummary.getPayload();
                     Double seekBarAverage = seekBarAveragePayload != null ? seekBarAveragePayload.getAverageAmount() : null;
                     SeekBarDetailBinding seekBarDetailBinding = (SeekBarDetailBinding) seekBarsBinding;
                     seekBarDetailBinding.averageAmount = seekBarAverage;
@@ -904,7 +899,7 @@ public final class ActionDispatcher implements Callback {
                     }
                     seekBarDetailBinding.notifyPropertyChanged(5);
                     seekBarDetailBinding.requestRebind();
-                    InvoiceSummaryPayload seekBarInvoicesPayload = seekBarSummary.getData();
+                    InvoiceSummaryPayload seekBarInvoicesPayload = seekBarSummary.getPayload();
                     if (seekBarInvoicesPayload != null) {
                         ArrayList seekBarInvoices = seekBarInvoicesPayload.getInvoices();
                         if (seekBarInvoices != null) {
@@ -914,13 +909,13 @@ public final class ActionDispatcher implements Callback {
                                 // A missing amount on the first invoice is shown as 0.0.
                                 currentBinding.setCurrentAmount(currentAmount == null ? Double.valueOf(0.0) : currentAmount);
                                 SeekBarsBinding periodBinding = (SeekBarsBinding) seekBarFragment.getBinding();
-                                ((Invoice) seekBarInvoices.get(0)).getMonth();
+                                ((Invoice) seekBarInvoices.get(0)).getMonthName();
                                 ((Invoice) seekBarInvoices.get(0)).getYear();
                                 SeekBarsBinding unusedBinding = (SeekBarsBinding) seekBarFragment.getBinding();
                                 ((Invoice) seekBarInvoices.get(0)).getClass();
                                 SeekBarsBinding unusedBinding2 = (SeekBarsBinding) seekBarFragment.getBinding();
                                 ((Invoice) seekBarInvoices.get(0)).getClass();
-                                InvoiceSummaryPayload comparePayload = seekBarSummary.getData();
+                                InvoiceSummaryPayload comparePayload = seekBarSummary.getPayload();
                                 if (comparePayload != null) {
                                     Number averageNumber = comparePayload.getAverageAmount();
                                     if (averageNumber != null) {
@@ -938,7 +933,7 @@ public final class ActionDispatcher implements Callback {
                                 // Previous period, amount and text need a second invoice, and are
                                 // left unchanged when there is none.
                                 if (seekBarInvoices.size() > 1) {
-                                    ((SeekBarsBinding) seekBarFragment.getBinding()).setPreviousPeriod(((Invoice) seekBarInvoices.get(1)).getMonth() + " " + ((Invoice) seekBarInvoices.get(1)).getYear());
+                                    ((SeekBarsBinding) seekBarFragment.getBinding()).setPreviousPeriod(((Invoice) seekBarInvoices.get(1)).getMonthName() + " " + ((Invoice) seekBarInvoices.get(1)).getYear());
                                     ((SeekBarsBinding) seekBarFragment.getBinding()).setPreviousAmount(((Invoice) seekBarInvoices.get(1)).getAmount());
                                     ((SeekBarsBinding) seekBarFragment.getBinding()).setPreviousAmountText(String.valueOf(((Invoice) seekBarInvoices.get(1)).getAmount()));
                                 }
@@ -950,14 +945,14 @@ public final class ActionDispatcher implements Callback {
                         }
                     }
                     SeekBarsBinding maxBinding = (SeekBarsBinding) seekBarFragment.getBinding();
-                    InvoiceSummaryPayload seekBarHighestPayload = seekBarSummary.getData();
+                    InvoiceSummaryPayload seekBarHighestPayload = seekBarSummary.getPayload();
                     Double seekBarHighest;
                     if (seekBarHighestPayload != null) {
-                        seekBarHighest = seekBarHighestPayload.getHighestAmount();
+                        seekBarHighest = seekBarHighestPayload.getMaxInvoiceAmount();
                     } else {
                         seekBarHighest = null;
                     }
-                    InvoiceSummaryPayload seekBarAveragePayload2 = seekBarSummary.getData();
+                    InvoiceSummaryPayload seekBarAveragePayload2 = seekBarSummary.getPayload();
                     Double seekBarAverage2;
                     if (seekBarAveragePayload2 != null) {
                         seekBarAverage2 = seekBarAveragePayload2.getAverageAmount();
@@ -988,7 +983,7 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 21:
                 // Returns the group at that index from the match group list.
-                return ((MatchGroupList) this.target).get((Integer) obj);
+                return ((MatchGroupCollection) this.target).get((Integer) obj);
             case 22:
                 InvoicePickerAdapter pickerAdapter = (InvoicePickerAdapter) this.target;
                 Invoice pickedInvoice = (Invoice) obj;
@@ -1036,7 +1031,6 @@ public final class ActionDispatcher implements Callback {
                 Boolean loginInput = (Boolean) obj;
                 // The input value is ignored. Any change clears both field errors and re-evaluates
                 // the submit button.
-                int loginDefault = LoginFragment.DEFAULT_VALUE;
                 ((LoginFormBinding) loginFragment.getBinding()).secondInput.clearError();
                 ((LoginFormBinding) loginFragment.getBinding()).firstInput.clearError();
                 ((LoginFormBinding) loginFragment.getBinding()).submitButton.refreshState();
@@ -1054,12 +1048,12 @@ public final class ActionDispatcher implements Callback {
                 return new SessionRecord(sessionInfo, null, null);
             default:
                 ToolbarViewModel toolbarViewModel = (ToolbarViewModel) this.target;
-                PagedResponse pagedResponse = (PagedResponse) obj;
+                NoticeListResponse pagedResponse = (NoticeListResponse) obj;
                 Intrinsics.checkNotNullParameter(pagedResponse, "it");
                 // Only the exact, case-sensitive status "Success" is handled. Anything else leaves
                 // the list and the loading flag as they were.
-                if (Intrinsics.areEqual(pagedResponse.getStatus(), "Success")) {
-                    PagedData statusData = pagedResponse.getData();
+                if (Intrinsics.areEqual(pagedResponse.getProcessStatus(), "Success")) {
+                    Payload statusData = pagedResponse.getPayload();
                     Boolean hasNextPage;
                     if (statusData != null) {
                         hasNextPage = statusData.getHasNextPage();
@@ -1070,7 +1064,7 @@ public final class ActionDispatcher implements Callback {
                     Intrinsics.checkNotNull(hasNextPage);
                     toolbarViewModel.hasNextPage = hasNextPage;
                     ArrayList items = toolbarViewModel.items;
-                    PagedData itemsData = pagedResponse.getData();
+                    Payload itemsData = pagedResponse.getPayload();
                     Collection newItems;
                     if (itemsData != null) {
                         newItems = itemsData.getItems();
@@ -1080,7 +1074,7 @@ public final class ActionDispatcher implements Callback {
                     // New items are appended to the existing list, which is what paging needs. An
                     // empty page adds nothing and leaves isLoading and the adapter untouched.
                     if (newItems != null && !newItems.isEmpty()) {
-                        PagedData addedData = pagedResponse.getData();
+                        Payload addedData = pagedResponse.getPayload();
                         ArrayList addedItems;
                         if (addedData != null) {
                             addedItems = addedData.getItems();
@@ -1091,7 +1085,7 @@ public final class ActionDispatcher implements Callback {
                         items.addAll(addedItems);
                         ToolbarNavigator toolbarNavigator = (ToolbarNavigator) toolbarViewModel.getNavigator();
                         if (toolbarNavigator != null) {
-                            ToolbarListFragment listFragment = (ToolbarListFragment) toolbarNavigator;
+                            ToolbarFragment listFragment = (ToolbarFragment) toolbarNavigator;
                             listFragment.isLoading = false;
                             BillListAdapter billListAdapter = listFragment.adapter;
                             if (billListAdapter == null) {

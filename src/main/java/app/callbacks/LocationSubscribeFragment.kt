@@ -20,11 +20,11 @@ class LocationSubscribeFragment :
     val minDistanceMeters: Long = 10L
     val minTimeMillis: Long = 1000 * 60L
 
-    private lateinit var locationManager: LocationManager
-    private val locationCallback = LocationUpdateListener(this)
+    lateinit var locationManager: LocationManager
+    val locationCallback = LocationUpdateListener(this)
 
     companion object {
-        private const val DEFAULT_MODE = 0
+        const val DEFAULT_MODE = 0
     }
 
     override fun onBackPressed() {
@@ -46,6 +46,11 @@ class LocationSubscribeFragment :
                 getCurrentLocation()
             }
         }
+    }
+
+    /** Location updates start once the location permission is granted. */
+    override fun onPermissionGranted() {
+        getCurrentLocation()
     }
 
     private fun getCurrentLocation() {

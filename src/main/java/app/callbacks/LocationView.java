@@ -7,4 +7,6 @@ import base.CommandHandler;
  * progress.
  */
 public interface LocationView extends CommandHandler {
+    /** Told once the location permission is granted. */
+    void onPermissionGranted();
 }

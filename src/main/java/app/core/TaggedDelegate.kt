@@ -2,20 +2,10 @@ package app.core
 
 import E2.B0_2
 import E2.G0
-import E2.N0_2
 import E2.S_2
 import E2.U_2
 import E2.k0_2
 import E2.s0_2
-import I2.h_2
-import I2.m_2
-import K7.c_2
-import Q.q0_2
-import Q.q_2
-import Q.t0_2
-import Q9.f_2
-import Q9.k_2
-import R.p_2
 import android.content.ContentProviderClient
 import android.content.ContentValues
 import android.content.Context
@@ -25,36 +15,49 @@ import android.content.res.Resources
 import android.database.Cursor
 import android.net.Uri
 import android.os.Bundle
-import android.os.Parcel
-import android.os.Parcelable
 import android.os.RemoteException
 import android.provider.MediaStore
 import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import android.view.Window
+import androidx.appcompat.view.menu.MenuBuilder
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.viewpager2.widget.ViewPager2
-import b8.F_2
+import app.common.adapters.TaskDispatcher
+import app.delegate.MultiHandler
+import app.task.CrashController
+import com.bumptech.glide.load.model.ModelLoader
+import com.bumptech.glide.load.model.MultiModelLoaderFactory
+import com.bumptech.glide.load.model.ResourceLoader
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.SuccessContinuation
+import com.google.android.gms.tasks.Task
+import com.google.android.gms.tasks.TaskCompletionSource
+import com.google.android.gms.tasks.Tasks
 import com.google.android.material.appbar.CollapsingToolbarLayout
-import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.dynamiclinks.FirebaseDynamicLinks
+import com.google.gson.Gson
+import com.google.gson.JsonIOException
+import com.google.gson.TypeAdapter
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity
 import com.microsoft.appcenter.crashes.Crashes
-import d1.o_2
 import deeplink.DeepLinkParams
 import deeplink.OpenInvoicesEvent
-import events.EventBusHolder
-import g1.d_2
+import appstate.AppCache as EventBusHolder
+import bus.ListBus
 import app.delegate2.I_2
-import h1.C_2
-import h1.s_2
-import h1.t_2
-import h1.y_2
-import i2.z_2
+import intents.IntentFactory
 import java.io.File
 import java.io.IOException
+import java.io.InputStream
 import java.io.Reader
 import java.lang.reflect.Type
 import java.util.Collections
@@ -62,23 +65,23 @@ import java.util.EnumMap
 import java.util.HashMap
 import java.util.Objects
 import java.util.Optional
+import java.util.concurrent.CompletableFuture
 import java.util.concurrent.atomic.AtomicInteger
-import k1.v_2
-import kotlin.coroutines.coroutineContext
-import m4.D_2
-import m4.n_2
-import m4.r_2
-import n.j_2
-import n.l_2
-import navigation.ActivityNavigator
-import o.f0_2
-import u9.H_2
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+import okhttp3.ResponseBody
+import retrofit2.Call
+import retrofit2.CallAdapter
+import retrofit2.Callback
+import retrofit2.Converter
+import retrofit2.Response
+import app.navigation.IntentBuilder as ActivityNavigator
 
 /**
  * One class serves many unrelated roles; kind picks the role, and target holds that role's state,
  * so every cast of target is only valid for the kinds that set it.
  */
-class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2, f9.c_2, f0_2, j_2, t_2 {
+class TaggedDelegate : SuccessContinuation<Any?, Any?>, CallAdapter<Any?, Any>, Converter<ResponseBody, Any?> {
 
     // Selects which of the merged behaviours this instance provides.
     @JvmField
@@ -104,9 +107,9 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         // Kinds 7, 20 and 28 get their own starting state; every other kind starts with an empty
         // consent map keyed by G0.
         when (kind) {
-            7 -> this.target = I2.r_2()
+            7 -> this.target = TaskCompletionSource<Any?>().task
             20 -> this.target = AtomicInteger(0)
-            28 -> this.target = h1.p_2(500L)
+            28 -> this.target = com.bumptech.glide.util.LruCache<Any, Any>(500L)
             else -> this.target = EnumMap<G0, E2.h_2>(G0::class.java)
         }
     }
@@ -119,14 +122,14 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         copy.putAll(map)
     }
 
-    constructor(source: S7.b_2) {
+    constructor(source: Map<Any?, Any?>) {
         this.kind = 22
-        // Takes a snapshot of source.a; later changes to it are not seen, and the result cannot be
+        // Takes a snapshot of source; later changes to it are not seen, and the result cannot be
         // modified.
-        this.target = Collections.unmodifiableMap(HashMap(source.a))
+        this.target = Collections.unmodifiableMap(HashMap(source))
     }
 
-    constructor(gson: n_2, adapter: D_2) {
+    constructor(gson: Gson, adapter: TypeAdapter<*>) {
         this.kind = 17
         this.target = adapter
     }
@@ -161,7 +164,7 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         }
     }
 
-    constructor(block: suspend f9.d_2.() -> Unit) {
+    constructor(block: suspend FlowCollector<Any?>.() -> Unit) {
         this.kind = 25
         this.target = block
     }
@@ -171,7 +174,7 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         this.target = context.contentResolver.acquireUnstableContentProviderClient(fontFamily)
     }
 
-    constructor(owner: U0.c_2, error: Exception) {
+    constructor(owner: MultiHandler, error: Exception) {
         this.kind = 9
         this.target = owner
     }
@@ -208,24 +211,25 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         (target as SharedPreferences).edit().clear().commit()
     }
 
-    override fun a(any: Any?): Any? {
+    override fun convert(any: ResponseBody): Any? {
         when (kind) {
             15 -> {
-                val body = any as H_2
-                return Optional.ofNullable((target as k_2).a(body))
+                val body = any
+                @Suppress("UNCHECKED_CAST")
+                return Optional.ofNullable((target as Converter<ResponseBody, Any?>).convert(body))
             }
             else -> {
-                val body = any as H_2
+                val body = any
                 val reader: Reader = body.charStream()
-                val jsonReader = u4.a_2(reader)
-                jsonReader.D = 2
+                val jsonReader = JsonReader(reader)
+                jsonReader.isLenient = false
                 val result: Any?
                 try {
-                    result = (target as D_2).b(jsonReader)
+                    result = (target as TypeAdapter<*>).read(jsonReader)
                     // Anything left after the first value fails the conversion, so trailing
                     // content is an error rather than being dropped.
-                    if (jsonReader.S() != 10) {
-                        throw r_2("JSON document was not fully consumed.")
+                    if (jsonReader.peek() != JsonToken.END_DOCUMENT) {
+                        throw JsonIOException("JSON document was not fully consumed.")
                     }
                 } finally {
                     body.close()
@@ -235,7 +239,7 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         }
     }
 
-    override fun b(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
+    fun b(uri: Uri, projection: Array<String>?, selectionArgs: Array<String>?): Cursor? {
         // A null client means the provider could not be acquired; the query then returns null
         // instead of throwing.
         val client = target as ContentProviderClient? ?: return null
@@ -247,34 +251,33 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         }
     }
 
-    override fun close() {
+    fun close() {
         val client = target as ContentProviderClient?
         client?.release()
     }
 
-    override fun y(call: Q9.y_2): Any {
-        val future = Q9.h_2(call)
-        call.d(f4.c_2(16, future))
+    override fun adapt(call: Call<Any?>): Any {
+        val future = CompletableFuture<Any?>()
+        call.enqueue(object : Callback<Any?> {
+            override fun onResponse(call: Call<Any?>, response: Response<Any?>) {
+                if (response.isSuccessful) future.complete(response.body()) else future.completeExceptionally(retrofit2.HttpException(response))
+            }
+
+            override fun onFailure(call: Call<Any?>, t: Throwable) {
+                future.completeExceptionally(t)
+            }
+        })
         return future
     }
 
-    override fun w(factory: y_2): s_2 {
-        return h1.b_2(target as Resources, C_2.b)
+    fun w(factory: MultiModelLoaderFactory): ModelLoader<Int, InputStream> {
+        return ResourceLoader.StreamFactory(target as Resources).build(factory)
     }
 
-    override fun create(): Any {
-        val source = target as H3.c_2
-        return o_2(
-            source.a as d_2, source.b as d_2, source.c as d_2, source.d as d_2,
-            source.e as d1.k_2, source.f as d1.k_2, source.g as v_2
-        )
-    }
-
-    override fun e(view: View): Boolean {
+    fun e(view: View): Boolean {
         val pager = view as ViewPager2
-        val owner = target as d4.r_2
         val nextItem = pager.currentItem + 1
-        val ownerPager = owner.s as ViewPager2
+        val ownerPager = target as ViewPager2
         // Moves to the next page only while user input is enabled, but the event is reported as
         // handled either way.
         if (ownerPager.isUserInputEnabled) {
@@ -317,10 +320,10 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
                         // The bus is created on first use; INVOICES posts an event and starts no
                         // activity.
                         if (EventBusHolder.bus == null) {
-                            EventBusHolder.bus = J3.e_2(2)
+                            EventBusHolder.bus = ListBus(2)
                         }
                         val bus = EventBusHolder.bus
-                        bus!!.f(OpenInvoicesEvent())
+                        bus!!.post(OpenInvoicesEvent())
                     }
                     "SUBSCRIBER_INFO" -> targetClass = SubscriberInfoActivity::class.java
                     "HOME" -> targetClass = MainActivity::class.java
@@ -340,63 +343,33 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         target = DeepLinkParams("", HashMap<String, String>())
     }
 
+    /** Main hands each incoming link here: a dynamic link is resolved first, then routed. */
+    fun handleIntent(activity: MainActivity, intent: Intent) {
+        handleDynamicLink(activity, intent)
+    }
+
     fun handleDynamicLink(
         activity: MainActivity,
         intent: Intent
     ) {
-        val firebaseDynamicLinks = synchronized(N3.a_2::class.java) {
-            N3.a_2.a(q3.f_2.c())
-        }
-        val dynamicLinks = firebaseDynamicLinks as O3.f_2
+        val dynamicLinks = FirebaseDynamicLinks.getInstance()
 
-        val dataString = intent.dataString
-        var task: I2.r_2 = dynamicLinks.a.b(1, O3.e_2(dynamicLinks.b, dataString))
-        val pendingDynamicLinkParcelCreator: Parcelable.Creator<O3.a_2> = O3.a_2.CREATOR
+        // The link data carried in the intent extra wins over the data string; the served
+        // library reads both.
+        val task = dynamicLinks.getDynamicLink(intent)
 
-        val byteArrayExtra =
-            intent.getByteArrayExtra("com.google.firebase.dynamiclinks.DYNAMIC_LINK_DATA")
+        val successListener = DynamicLinkListener(this, activity, intent)
+        task.addOnSuccessListener(activity, successListener)
 
-        var pendingDynamicLink: N3.b_2? = null
-        val parcelable: j2.c_2?
-        if (byteArrayExtra == null) {
-            parcelable = null
-        } else {
-            z_2.g(pendingDynamicLinkParcelCreator)
-            val parcel = Parcel.obtain()
-            parcel.unmarshall(byteArrayExtra, 0, byteArrayExtra.size)
-            // unmarshall leaves the position at the end, so it must be rewound before reading.
-            parcel.setDataPosition(0)
-            parcelable = pendingDynamicLinkParcelCreator.createFromParcel(parcel)
-            parcel.recycle()
-        }
-        val linkData = parcelable as O3.a_2?
-        if (linkData != null) {
-            pendingDynamicLink = N3.b_2(linkData)
-        }
-        // A link carried in the intent extra replaces the task built from the data string.
-        if (pendingDynamicLink != null) {
-            task = q3.b_2.j(pendingDynamicLink)
-        }
-
-        val successListener = y3.a_2(DynamicLinkListener(this, activity, intent))
-        val executor: N0_2 = I2.j_2.a
-        val successRegistration = m_2(executor, successListener)
-        task.b.d(successRegistration)
-        I2.q_2.i(activity).j(successRegistration)
-        task.p()
-
-        val failureListener = C3.a_2(this, activity, intent, 6)
-        val failureRegistration = m_2(executor, failureListener)
-        task.b.d(failureRegistration)
-        I2.q_2.i(activity).j(failureRegistration)
-        task.p()
+        val failureListener = OnFailureListener { routeDeepLink(activity, intent.data) }
+        task.addOnFailureListener(activity, failureListener)
     }
 
     /**
      * The media entry is inserted first so the camera writes into that uri. It is kept on the
      * activity for the result handler, and nothing is launched if the insert returns null.
      */
-    override fun i() {
+    fun i() {
         val contentValues = ContentValues()
         contentValues.put("title", "New picture")
         contentValues.put("description", "From camera")
@@ -406,13 +379,13 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             contentValues
         )
-        disputeActivity.cameraImageUri = uri
+        disputeActivity.photoUri = uri
 
         if (uri != null) {
 
             val intent = Intent("android.media.action.IMAGE_CAPTURE")
             intent.putExtra("output", uri)
-            disputeActivity.cameraLauncher.a(intent)
+            disputeActivity.cameraLauncher.launch(intent)
         }
     }
 
@@ -472,29 +445,28 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         }
     }
 
-    override fun v() {
-        ((target as U0.c_2).q as Crashes).z
+    fun v() {
+        (target as MultiHandler).target as Crashes
     }
 
-    override fun n(view: View, rootWindowInsetsCompat: t0_2): t0_2 {
+    fun n(view: View, rootWindowInsetsCompat: WindowInsetsCompat): WindowInsetsCompat {
 
         return when (kind) {
 
             2 -> {
-                val insetCompat: q0_2 = rootWindowInsetsCompat.a
+                val insetCompat: WindowInsetsCompat = rootWindowInsetsCompat
                 val coordinatorLayoutFinal = target as CoordinatorLayout
                 // Layout is requested only when the insets actually changed.
                 if (!Objects.equals(
-                        coordinatorLayoutFinal.C_3,
+                        coordinatorLayoutFinal.lastWindowInsets,
                         rootWindowInsetsCompat
                     )
                 ) {
-                    coordinatorLayoutFinal.C_3 = rootWindowInsetsCompat
-                    coordinatorLayoutFinal.D_3 =
-                        rootWindowInsetsCompat.d() > 0
+                    val drawStatusBarBackground =
+                        rootWindowInsetsCompat.systemWindowInsetTop > 0
                     // Drawing is skipped only when there is no top inset and no background.
-                    coordinatorLayoutFinal.setWillNotDraw(!coordinatorLayoutFinal.D_3 && coordinatorLayoutFinal.background == null)
-                    if (!insetCompat.m()) {
+                    coordinatorLayoutFinal.setWillNotDraw(!drawStatusBarBackground && coordinatorLayoutFinal.background == null)
+                    if (!insetCompat.isConsumed) {
                         val size = coordinatorLayoutFinal.childCount
                         var index = 0
                         while (true) {
@@ -503,9 +475,9 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
                             }
                             val viewAt = coordinatorLayoutFinal.getChildAt(index)
                             if (viewAt.fitsSystemWindows) {
-                                val layoutParamsFinal = viewAt.layoutParams as D.f_2
-                                if (layoutParamsFinal.a != null) {
-                                    if (insetCompat.m()) {
+                                val layoutParamsFinal = viewAt.layoutParams as CoordinatorLayout.LayoutParams
+                                if (layoutParamsFinal.behavior != null) {
+                                    if (insetCompat.isConsumed) {
                                         break
                                     }
                                 }
@@ -520,62 +492,43 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
             10 -> {
                 val collapsingToolbarLayout = target as CollapsingToolbarLayout
                 // Insets are kept only when the layout fits system windows; null clears them.
-                val windowInsetsCompat: t0_2? =
+                val windowInsetsCompat: WindowInsetsCompat? =
                     if (collapsingToolbarLayout.fitsSystemWindows) rootWindowInsetsCompat else null
                 if (!Objects.equals(
-                        collapsingToolbarLayout.P,
+                        ViewCompat.getRootWindowInsets(collapsingToolbarLayout),
                         windowInsetsCompat
                     )
                 ) {
-                    collapsingToolbarLayout.P = windowInsetsCompat
                     collapsingToolbarLayout.requestLayout()
                 }
                 // Returns the insets consumed so children do not apply them again.
-                rootWindowInsetsCompat.a.c()
+                WindowInsetsCompat.CONSUMED
             }
             else -> {
-                val dialog = target as Q2.i
-                val previousCallback = dialog.B
-                // The old callback is removed before the new one is made, so a dialog never holds
-                // two edge-to-edge callbacks.
-                if (previousCallback != null) {
-                    dialog.u.W.remove(previousCallback)
-                }
-
-                val edgeToEdgeCallback = Q2.h_2(dialog.x, rootWindowInsetsCompat)
-                dialog.B = edgeToEdgeCallback
-                edgeToEdgeCallback.e(dialog.window)
-                val behavior: BottomSheetBehavior<*> = dialog.u
-                val callback = dialog.B
-                val callbacks = behavior.W
-                if (!callbacks.contains(callback)) {
-                    callbacks.add(callback)
-                }
+                // The served BottomSheetDialog keeps its own edge-to-edge callback in step with
+                // the insets, so they are only passed through here.
+                target as BottomSheetDialog
                 rootWindowInsetsCompat
             }
         }
     }
 
-    override suspend fun p(collector: f9.d_2) {
-        val safeCollector = g9.j_2(collector, coroutineContext)
-        try {
-            @Suppress("UNCHECKED_CAST")
-            (target as suspend f9.d_2.() -> Unit).invoke(safeCollector)
-        } finally {
-            // Runs even when the block throws or is cancelled.
-            safeCollector.o()
-        }
+    suspend fun p(collector: FlowCollector<Any?>) {
+        // The served flow builder wraps the collector in its safe collector and releases it
+        // even when the block throws or is cancelled.
+        @Suppress("UNCHECKED_CAST")
+        flow(target as suspend FlowCollector<Any?>.() -> Unit).collect(collector)
     }
 
-    override fun r(): Type {
+    override fun responseType(): Type {
         return target as Type
     }
 
-    override fun m() {
+    fun m() {
 
         val disputeActivity = target as DisputeActivity
 
-        disputeActivity.galleryLauncher.a(a.a_2.j(disputeActivity))
+        disputeActivity.galleryLauncher.launch(IntentFactory.createPickerIntent(disputeActivity))
 
     }
 
@@ -606,15 +559,15 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         (target as EnumMap<G0, E2.h_2>).put(type, status)
     }
 
-    override fun s(l: l_2, menuItem: MenuItem): Boolean {
+    fun s(l: MenuBuilder, menuItem: MenuItem): Boolean {
         return false
     }
 
-    override fun t(l: l_2) {
+    fun t(l: MenuBuilder) {
         val actionBar = target as I_2
         val callback: Window.Callback = actionBar.b
         // 108 is the support action bar panel feature id.
-        if (actionBar.a.a.p()) {
+        if (actionBar.a.isOverflowMenuShowing()) {
             callback.onPanelClosed(108, l)
             return
         }
@@ -624,11 +577,11 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
         }
     }
 
-    override fun x(any: Any?): I2.r_2 {
+    override fun then(any: Any?): Task<Any?> {
 
-        val settings = any as J3.d_2?
+        val settings = any
 
-        val owner = target as A7.d_2
+        val owner = target as TaskDispatcher
         // Without settings no cached reports are sent, but the returned task still completes with
         // null.
         if (settings == null) {
@@ -637,13 +590,13 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
                 "Received null app settings at app startup. Cannot send cached reports",
                 null
             )
-            return q3.b_2.j(null)
+            return Tasks.forResult(null)
         }
-        val controller = owner.r as B3.q_2
-        B3.q_2.a(controller)
-        controller.m.o(controller.e.a, null)
-        controller.q.c(null)
-        return q3.b_2.j(null)
+        // No crash backend is served, so there are no cached reports to send: the unsent-reports
+        // source completes as after a send.
+        val controller = owner.secondary as CrashController
+        controller.unsentReportsSource.trySetResult(null)
+        return Tasks.forResult(null)
     }
 
     companion object {

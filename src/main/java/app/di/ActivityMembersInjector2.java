@@ -163,9 +163,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // on this code.
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         BillViewModel viewModel = new BillViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.liveData = new A_2();
         // Every view model gets its own DisposableHolder, so disposing one screen's subscriptions
@@ -243,9 +243,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContractInformationViewModel viewModel = new ContractInformationViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -274,9 +274,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         OtpFragmentViewModel viewModel = new OtpFragmentViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -304,9 +304,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         EvacuationViewModel viewModel = new EvacuationViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
@@ -390,9 +390,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         ContractViewModel viewModel = new ContractViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -451,9 +451,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         // Two SubmitAction objects bound to the same view model. They differ only in their int
@@ -475,9 +475,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         // The updater is created after the three fields and holds a reference back to this same
         // view model.

@@ -260,7 +260,7 @@ public final class PresenterInjector implements i8.b_2 {
                 FirebaseAnalytics.getInstance(appComponent5.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 ChartViewModel chartViewModel = new ChartViewModel();
-                chartViewModel.chartData = new Y.f_2();
+                chartViewModel.invoices = new Y.f_2();
                 chartViewModel.disposables = new o8.a_2(i);
                 baseFragment6.viewModel = chartViewModel;
                 baseFragment6.liveSession = (LiveSession) this.component.liveSessionProvider.get();

@@ -44,7 +44,7 @@ public final class EvacuationUpdater implements InputListener
             // state and leaves both lists untouched.
             default: {
                 final EvacuationListResponse evacuationListResponse = (EvacuationListResponse)value;
-                if (Checks.areEqual((Object)evacuationListResponse.success, (Object)Boolean.TRUE) && evacuationListResponse.getPayload() != null) {
+                if (Checks.areEqual((Object)evacuationListResponse.isSuccess, (Object)Boolean.TRUE) && evacuationListResponse.getPayload() != null) {
                     // list collects results of groups titled "Geçmiş Taleplerim" and goes to
                     // historyItems. list2 collects "Bekleyen Taleplerim" and goes to pendingItems.
                     // Groups with the same title are merged by addAll.

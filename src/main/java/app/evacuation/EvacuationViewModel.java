@@ -11,7 +11,9 @@ import app.model.token.SessionManager;
  */
 public final class EvacuationViewModel extends ActivityReference
 {
-    public SessionManager repository;
+    public SessionManager sessionManager;
+    /** Loading flag of the list request. */
+    public ObservableValue subscriptionHandler = new ObservableValue(Boolean.FALSE);
     public ObservableValue pendingItems;
     public ObservableValue historyItems;
 }

@@ -1,5 +1,6 @@
 package app.evacuation3
 
+import app.bottomsheet.BaseBottomSheetDialog
 import app.delegate2.EvacuationHost
 import app.model.evacuation.EvacuationResponse
 import app.network.Session
@@ -9,14 +10,14 @@ import app.ui.binding.AbstractFormBinding2
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity
 import contracts.ContractItem
 import contracts.MainResponse
-import functions.InputCallback
+import functions.InputListener as InputCallback
 
 /**
  * Shared observer callback for the evacuation form; [kind] selects which field or event it handles.
  */
 class SelectionOptions(
-    private val kind: Int,
     private val viewModel: SubscriberPresenter,
+    private val kind: Int,
 ) : InputCallback {
 
     override fun invoke(input: Any?): Any? {
@@ -48,9 +49,9 @@ class SelectionOptions(
                         val presenter = activity.presenter as SubscriberPresenter
                         // Throws if the activity's presenter never had a tab index set; the index
                         // comes from that presenter, not from viewModel.
-                        val index = presenter.selectedTabIndex.value!!
-                        DataBoundFragment(index, EvacuationHost(activity))
-                            .showDialog(activity.supportFragmentManager)
+                        val index = presenter.selectedTabIndex.value!! as Int
+                        BaseBottomSheetDialog.showDialog(DataBoundFragment(index, EvacuationHost(activity)),
+                            activity.supportFragmentManager)
                     }
                 }
             }

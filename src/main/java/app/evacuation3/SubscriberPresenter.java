@@ -6,7 +6,7 @@ import app.task.ReportEnqueueListener;
 
 import app.task.ItemMapper;
 
-import errors.ErrorState;
+import state.ErrorState;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -14,7 +14,7 @@ import observable.ObservableField;
 
 import text.match.StringUtils2;
 
-import collections.CollectionHelpers;
+import util.ResourceUtils;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
@@ -57,21 +57,23 @@ import base.ActivityReference;
  */
 public final class SubscriberPresenter extends ActivityReference {
     public final ObservableField fallbackPhone;
-    public final ObservableField subscriberInfo;
+    public final ObservableField subscriberData;
     public final ObservableField messageText;
     public final ObservableField dateOfBirth;
     public final ObservableField selectedTabIndex;
     public final ObservableField referenceCode;
     public final ObservableField pendingResult;
-    public final ObservableField isEnabled;
+    public final ObservableField cardVisible;
+    public final ObservableField title;
+    public final ObservableField subtitle;
     public final SessionManager dataManager;
-    public final ErrorState retryHandler;
-    public final List titleResIds;
+    public final ErrorState dateErrorState;
+    public final List tabs;
 
-    public final SelectionOptions onBackClick;
-    public final SelectionOptions onCloseClick;
-    public final SelectionOptions onRetryClick;
-    public final SelectionOptions onDoneClick;
+    public final SelectionOptions ibanOptions;
+    public final SelectionOptions secondInputOptions;
+    public final SelectionOptions dateOptions;
+    public final SelectionOptions tabOptions;
 
     public final ObservableField isProgressVisible;
 
@@ -84,7 +86,7 @@ public final class SubscriberPresenter extends ActivityReference {
         // Progress starts visible, so the view shows loading until something clears it.
         this.isProgressVisible = new ObservableField(Boolean.TRUE);
 
-        this.subscriberInfo = new ObservableField();
+        this.subscriberData = new ObservableField();
         this.messageText = new ObservableField();
         this.fallbackPhone = new ObservableField();
         this.dateOfBirth = new ObservableField();
@@ -94,18 +96,20 @@ public final class SubscriberPresenter extends ActivityReference {
         this.referenceCode = new ObservableField();
         this.pendingResult = new ObservableField();
         // Starts disabled; nothing in this class turns it on.
-        this.isEnabled = new ObservableField(Boolean.FALSE);
+        this.cardVisible = new ObservableField(Boolean.FALSE);
+        this.title = new ObservableField();
+        this.subtitle = new ObservableField();
 
-        this.retryHandler = new ErrorState(13, this);
+        this.dateErrorState = new ErrorState(13, this);
 
         // Each handler gets this presenter and its own index. submit() also uses indices 4 and 5,
         // so a new handler needs an unused index.
-        this.onBackClick = new SelectionOptions(this, 0);
-        this.onCloseClick = new SelectionOptions(this, 1);
-        this.onRetryClick = new SelectionOptions(this, 2);
-        this.onDoneClick = new SelectionOptions(this, 3);
+        this.ibanOptions = new SelectionOptions(this, 0);
+        this.secondInputOptions = new SelectionOptions(this, 1);
+        this.dateOptions = new SelectionOptions(this, 2);
+        this.tabOptions = new SelectionOptions(this, 3);
 
-        this.titleResIds = CollectionHelpers.listOf(new Integer[]{2131951854, 2131951857});
+        this.tabs = ResourceUtils.listOf(new Integer[]{2131951854, 2131951857});
     }
 
     /**
@@ -116,22 +120,22 @@ public final class SubscriberPresenter extends ActivityReference {
      */
     public final EvacuationRequest buildRequest(String ibanRaw) {
         SessionManager sessionManager = this.dataManager;
-        String appInfo = sessionManager.getCredentials().getAppInfo();
+        String appInfo = sessionManager.getCredentials().getSystem();
         String contractNo = (String) this.referenceCode.value;
-        SecurePreferences preferences = sessionManager.preferences;
+        SecurePreferences preferences = sessionManager.getUserStore();
         // Missing prefs come back as "" rather than null.
         String subscriberUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_UN", "");
         String subscriberPersonUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_PERSON_UN", "");
-        SubscriberDataResponse subscriberData1 = (SubscriberDataResponse) this.subscriberInfo.value;
+        SubscriberDataResponse subscriberData1 = (SubscriberDataResponse) this.subscriberData.value;
         SubscriberPayloadResponse payload1;
         String nameSurname;
-        // nameSurname and gsm stay null until subscriberInfo and its payload are loaded.
+        // nameSurname and gsm stay null until subscriberData and its payload are loaded.
         if (subscriberData1 != null && (payload1 = subscriberData1.getPayload()) != null) {
             nameSurname = payload1.getNameSurname();
         } else {
             nameSurname = null;
         }
-        SubscriberDataResponse subscriberData2 = (SubscriberDataResponse) this.subscriberInfo.value;
+        SubscriberDataResponse subscriberData2 = (SubscriberDataResponse) this.subscriberData.value;
         SubscriberPayloadResponse payload2;
         String gsm;
         if (subscriberData2 != null && (payload2 = subscriberData2.getPayload()) != null) {
@@ -177,7 +181,7 @@ public final class SubscriberPresenter extends ActivityReference {
         // A phone number is sent only when no IBAN was entered.
         String phoneValue = isIbanMissing ? (String) this.fallbackPhone.value : "";
 
-        String token = sessionManager.getCredentials().getToken();
+        String token = sessionManager.getCredentials().getPartnerNo();
 
         return new EvacuationRequest(
                 appInfo,
@@ -205,7 +209,7 @@ public final class SubscriberPresenter extends ActivityReference {
             ((ActivityBase) view).showLoading();
         }
 
-        TaskDispatcher dispatcher = this.dataManager.service;
+        TaskDispatcher dispatcher = this.dataManager.getService();
         ApiService service = (ApiService) dispatcher.primary;
         // The access token is read fresh at submit time, separately from the token field that
         // buildRequest puts in the request body.
@@ -231,9 +235,9 @@ public final class SubscriberPresenter extends ActivityReference {
         TransformedObservable observedFlowable =
                 new TransformedObservable(handledFlowable, MainScheduler.get(), 0);
 
-        Disposable execute = WidgetUtils.execute(
+        Disposable execute = WidgetUtils.createCollector(
                 observedFlowable,
-                errorHandler,
+                isProgressVisible,
                 false,
                 new SelectionOptions(this, 4),
                 new SelectionOptions(this, 5),
@@ -241,5 +245,35 @@ public final class SubscriberPresenter extends ActivityReference {
         );
 
         getDisposables().add(execute);
+    }
+
+    /**
+     * Loads the user's contracts for the picker, the same way submit sends the request: network on
+     * the IO scheduler, results on the main one. Handler 6 ends loading, handler 7 keeps the list
+     * and the selected contract number.
+     */
+    public final void callContracts() {
+        TaskDispatcher dispatcher = this.dataManager.getService();
+        ApiService service = (ApiService) dispatcher.primary;
+        String accessToken = ((SecurePreferences) dispatcher.secondary).getAccessToken();
+
+        MappedObservable contracts =
+                new MappedObservable(
+                        service.getHomeContractInfo(accessToken, this.dataManager.getCredentials()),
+                        new ItemMapper(24, new ErrorMapper(20)),
+                        0
+                );
+        TransformedObservable handled =
+                new MappedObservable(contracts, new ReportEnqueueListener(26), 1).subscribeOn(IoScheduler.INSTANCE);
+        TransformedObservable observed = new TransformedObservable(handled, MainScheduler.get(), 0);
+
+        getDisposables().add(WidgetUtils.createCollector(
+                observed,
+                isProgressVisible,
+                false,
+                new SelectionOptions(this, 6),
+                new SelectionOptions(this, 7),
+                6
+        ));
     }
 }

@@ -97,6 +97,10 @@ public final class InvoiceSummaryPayload implements Parcelable {
         return this.maxInvoiceAmount;
     }
 
+    public final Double getAverageAmount() {
+        return this.averageAmount == null ? null : Double.valueOf(this.averageAmount);
+    }
+
     @Override
     public final int describeContents() {
         return 0;

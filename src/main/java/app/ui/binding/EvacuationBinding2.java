@@ -154,7 +154,7 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
       if ((dirty & 0x19L) != 0) {
         Y.f_2 pastRequestsField;
         if (evacuationViewModel != null) {
-          pastRequestsField = evacuationViewModel.pastRequests;
+          pastRequestsField = evacuationViewModel.historyItems;
         } else {
           pastRequestsField = null;
         }
@@ -181,7 +181,7 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
       if (activeDirty != 0) {
         Y.f_2 activeRequestsField;
         if (evacuationViewModel != null) {
-          activeRequestsField = evacuationViewModel.activeRequests;
+          activeRequestsField = evacuationViewModel.pendingItems;
         } else {
           activeRequestsField = null;
         }
@@ -210,7 +210,7 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
         Y.f_2 titleField;
         if (evacuationViewModel != null) {
           evacuationView = (EvacuationView) evacuationViewModel.getView();
-          titleField = evacuationViewModel.toolbarTitle;
+          titleField = evacuationViewModel.title;
         } else {
           titleField = null;
           evacuationView = null;

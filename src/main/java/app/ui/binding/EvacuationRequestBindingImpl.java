@@ -37,7 +37,7 @@ import app.bundle.BundleEntry;
 import resources.DrawableUtils;
 import app.navigation.IntentBuilder;
 import app.response.FriendlyMessage;
-import app.state.ErrorState;
+import state.ErrorState;
 import app.ui.base.ActivityBase;
 import base.ActivityReference;
 import util.ResourceUtils;
@@ -353,8 +353,8 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             if (subscriberView3 != null) {
                 ActivityBase evacuationRequestActivity3 = (EvacuationRequestActivity) subscriberView3;
                 IntentBuilder intentBuilder = new IntentBuilder(evacuationRequestActivity3, ContractActivity.class);
-                Object obj8 = ((SubscriberPresenter) evacuationRequestActivity3.getPresenter()).referenceCode.q;
-                // Passes the same referenceCode list that f() counts for the icon, plus this
+                Object obj8 = ((SubscriberPresenter) evacuationRequestActivity3.getPresenter()).pendingResult.q;
+                // Passes the same contract list that f() counts for the icon, plus this
                 // activity's canonical name under "FROM".
                 BundleEntry bundleEntry = new BundleEntry("CONTRACT_LIST", obj8);
                 String canonicalName = EvacuationRequestActivity.class.getCanonicalName();
@@ -471,7 +471,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                 cardVisible = false;
             }
             if ((dirtyFlags & 0x1a0L) != 0L) {
-                Y.f_2 contractsField = subscriberPresenter != null ? subscriberPresenter.referenceCode : null;
+                Y.f_2 contractsField = subscriberPresenter != null ? subscriberPresenter.pendingResult : null;
                 u(5, contractsField);
                 ArrayList arrayList = contractsField != null ? (ArrayList) contractsField.q : null;
                 // A null or one-item list gives false. Two or more items give true, which is then

@@ -13,7 +13,7 @@ import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage
 import deeplink.OpenInvoicesEvent
-import navigation.Target
+import deeplink.DeepLinkParams as Target
 import app.network.Session
 import thirdtab.ThirdTabFragment
 import java.util.HashMap

@@ -15,10 +15,9 @@ import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import app.ui.binding.EvacuationBinding2;
-import app.ui.binding.ToolbarListBinding4;
 
 import app.evacuation.EvacuationUpdater;
-import evacuation.EvacuationView;
+import app.evacuation.EvacuationView;
 import app.evacuation.EvacuationViewModel;
 
 import app.evacuation2.EvacuationListRequest;
@@ -58,44 +57,44 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
      * Makes the opposite calls to showEmptyState on the same four views, so the two states never
      * mix.
      */
-    public final void showContent() {
-        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).llNotFoundEvacuation;
+    public final void showRequests() {
+        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).firstSection;
         Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
         f2_2.g(llNotFoundEvacuation);
 
-        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).btnRequest;
+        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
         f2_2.q(btnRequest);
-        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).ivTopSmall;
+        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).leftIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
         f2_2.g(ivTopSmall);
-        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).ivTopBig;
+        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).rightIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
         f2_2.q(ivTopBig);
     }
 
     /**
-     * Makes the opposite calls to showContent on the same four views.
+     * Makes the opposite calls to showRequests on the same four views.
      */
     public final void showEmptyState() {
-        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).llNotFoundEvacuation;
+        LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).firstSection;
         Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
         f2_2.q(llNotFoundEvacuation);
 
-        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).btnRequest;
+        ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
         f2_2.g(btnRequest);
-        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).ivTopSmall;
+        ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).leftIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
         f2_2.q(ivTopSmall);
-        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).ivTopBig;
+        ImageView ivTopBig = ((EvacuationBinding2) getBinding()).rightIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
         f2_2.g(ivTopBig);
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
 
         View root = ((EvacuationBinding2) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -105,7 +104,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         // Bind the view model to the layout
         EvacuationBinding2 binding = (EvacuationBinding2) getBinding();
         EvacuationViewModel viewModel = (EvacuationViewModel) getViewModel();
-        ToolbarListBinding4 bindingImpl = (ToolbarListBinding4) binding;
+        EvacuationBinding2 bindingImpl = binding;
         bindingImpl.mViewModel = viewModel;
         synchronized (bindingImpl) {
             // Set under the binding's lock so requestRebind sees the new view model.
@@ -126,12 +125,12 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         if (view != null) {
             ((ActivityBase) view).showLoading();
         }
-        TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
-        // The request mixes sources: customer number and account id come from the session, the
-        // user id from the persisted user store.
-        EvacuationListRequest request = new EvacuationListRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.getSession().getAccountId());
+        TaskDispatcher taskDispatcher = sessionManager.getService();
+        // The request mixes sources: the system and partner number come from the session's
+        // credentials, the contract number from the persisted user store.
+        EvacuationListRequest request = new EvacuationListRequest(sessionManager.getCredentials().getSystem(), sessionManager.getUserStore().getContractNo(), sessionManager.getCredentials().getPartnerNo());
         // The token is read from secure preferences at call time, not cached.
-        g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.apiService).viewEvacuation(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
+        g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.primary).viewEvacuation(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), request);
         ValueMapper valueMapper = new ValueMapper(1);
         ResultMapper resultMapper = new ResultMapper(5, valueMapper);
         // The raw response passes through ResultMapper, then ResultConverter, in that order,
@@ -143,6 +142,6 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
-        evacuationViewModel.getDisposables().a(disposable);
+        evacuationViewModel.getDisposables().add(disposable);
     }
 }

@@ -1,13 +1,12 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation
 
-import androidx.core.content.ContextCompat
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
-import databinding.ActivityEvacuationRequestBinding
+import app.ui.binding.AbstractFormBinding2 as ActivityEvacuationRequestBinding
 import app.evacuation3.SubscriberPresenter as EvacuationRequestViewModel
 import app.evacuation3.SubscriberView
 import org.greenrobot.eventbus.Subscribe as h_2
-import selection.ContractSelectEvent
+import events.ContractSelectEventForEvacuation as ContractSelectEvent
 import app.network.Session
 
 class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding, EvacuationRequestViewModel>(R.layout.activity_evacuation_request), SubscriberView {
@@ -15,7 +14,7 @@ class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding,
     fun onContractSelected(contractSelectEvent: ContractSelectEvent) {
         // An event without a contract is ignored, so the earlier selection stays.
         contractSelectEvent.contract?.let {
-            viewModel.evacuationContract.set(it.id)
+            viewModel.referenceCode.set(it.contractNo)
         }
     }
 
@@ -27,13 +26,9 @@ class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding,
         binding.presenter = viewModel
 
         /** Edit toolbar text. */
-        viewModel.toolbarTitle.set(ContextCompat.getString(this, R.string.evacuation))
+        viewModel.title.set(getString(R.string.evacuation))
 
-        /** Set bottom view color and icon. */
-        binding.bottomView.setView(
-            ContextCompat.getColor(this, R.color.colorPrimary),
-            ContextCompat.getDrawable(this, R.drawable.circular_path_plus_1)
-        )
+        /** The bottom view's color and icon come from the layout's binding. */
 
         /** Get all contracts. */
         viewModel.callContracts()
@@ -43,10 +38,9 @@ class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding,
             // Session is created on demand so the name can be read without a null check.
             Session.instance = Session()
         }
-        viewModel.evacuationNapAddress.set((Session.instance as Session).nameSurname())
+        viewModel.subtitle.set((Session.instance as Session).nameSurname())
 
-        /** Action buttons. */
-        binding.submitEvacuationButton.setOnSingleClickListener { viewModel.sendEvacuationRequest() }
+        /** Action buttons: the binding's click handler checks the inputs and sends the request. */
     }
 
 
