@@ -8,7 +8,7 @@ import com.cyrizo.zorlu.R
  * Main tab 4: the subscriber's header and the profile menu; opening the tab loads the subscriber's
  * data from the backend.
  */
-class AccountFragment : BaseFragment(R.layout.fragment_profile), AccountView {
+class AccountFragment : BaseFragment<Any, Any>(R.layout.fragment_profile), AccountView {
 
     override fun initialize() {
         val accountViewModel = viewModel as AccountViewModel

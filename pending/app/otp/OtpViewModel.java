@@ -25,7 +25,7 @@ import sms.SendSmsRequest;
  * View model of the SMS verification step of the registration: asks the backend to send a code
  * to the phone number and keeps the code it sent, which the screen compares with the one typed.
  */
-public final class OtpViewModel extends ActivityReference implements Z.c_2 {
+public final class OtpViewModel extends ActivityReference implements textinput.AccountModel {
     public SessionManager dataManager;
     /** Time left on the resend countdown, in milliseconds. */
     public A_2<Long> countdownMillis;

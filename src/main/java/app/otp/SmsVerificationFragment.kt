@@ -66,7 +66,7 @@ class SmsVerificationFragment :
     override fun initViewModel() {
         super.initViewModel()
         (activity as RegisterActivity).showStepper()
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
         binding.setPinCallback(viewModel)
         binding.setErrorText(arguments?.getString("PHONE_NUMBER",""))
         // The default "" keeps the value non-null whenever arguments exist, so the branch below

@@ -20,9 +20,9 @@ public final class SplashViewModel extends ActivityReference {
     public DelayedFlagSetter firstCallback;
     public DelayedFlagSetter secondCallback;
     public SessionManager repository;
-    public f_2 loading;
-    public f_2 ready;
-    public f_2 errorState;
-    public f_2 messageState;
+    public f_2<String> loading;
+    public f_2<String> ready;
+    public f_2<String> errorState;
+    public f_2<String> messageState;
     public String token;
 }

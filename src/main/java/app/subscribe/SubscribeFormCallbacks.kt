@@ -23,7 +23,7 @@ class SubscribeFormCallbacks(val viewModel: SplashViewModel, val kind: Int) : (A
 				val e = r as FacilitiesInfoResponse
 				// Moves on only for a successful response with a non-empty subscriber number;
 				// otherwise nothing happens.
-				if (e.success == true) {
+				if (e.isSuccess == true) {
 					if (e.payload?.subscriberNo?.isNotEmpty() == true) {
 						val view = viewModel.getView() as SplashView?
 						if (view != null) {

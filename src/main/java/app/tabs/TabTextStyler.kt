@@ -38,7 +38,7 @@ class TabTextStyler(
         val tabTextView = tab.getChildAt(1) as TextView
         tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.museo_sans_for_zorlu_bold)
         titleTextView.textSize = 16.0f
-        listener.dispatch(true)
+        listener.invoke(true)
     }
 
     override fun onTabUnselected(position: Tab) {

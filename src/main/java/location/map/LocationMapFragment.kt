@@ -30,7 +30,7 @@ import java.io.IOException
 import java.util.Locale
 import maps.model.RemoteMarkerDelegate
 
-class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
+class LocationMapFragment() : BaseFragment<Any, Any>(R.layout.location_maps_fragment),
     SubscribeViewModel, OnMapReadyCallback {
 
     private var locationManager: LocationManager? = null
@@ -88,7 +88,7 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
         val viewModel = viewModel as ContractSession
         // Progress is shown on the parent before the bank request starts.
         val parentVM = viewModel.view as SubscribeViewModel?
-        (parentVM as BaseFragment?)?.showProgress()
+        (parentVM as BaseFragment<*, *>?)?.showProgress()
         val apiClient = viewModel.dataManager.apiClient
         // The request runs on the io scheduler and delivers its result on the main thread.
         val disposable = WidgetUtils.createCollector(

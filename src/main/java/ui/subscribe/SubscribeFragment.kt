@@ -29,7 +29,8 @@ class SubscribeFragment : BaseFragment<FormInputsBinding, SubscribeViewModel>(R.
         )
         (activity as SubscribeActivity).binding.stepper.addSteps(headers)
 
-        binding.setViewModel(viewModel)
+        binding.viewModel = viewModel
+        binding.invalidateAll()
         binding.thirdInput.setText(viewModel.firstValue.value)
         binding.fifthInput.setText(viewModel.secondValue.value)
         binding.sixthInput.setText(viewModel.thirdValue.value)

@@ -1,12 +1,12 @@
 package app.subscribe.sms
 
-import Z.c_2
+import textinput.AccountModel as c_2
 import android.app.Activity
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.CountDownTimer
 import androidx.core.content.ContextCompat
-import app.consent.SmsConsent
+import ui.KeyboardUtils
 import app.widget.WidgetUtils.Companion.extractSixDigitCode
 import app.sms.SmsReceiver
 import app.time.format
@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 
-class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView>(R.layout.pin_code),
+class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_code),
     PinVerifyView, c_2 {
 
     private var resendTimer: CountDownTimer? = null
@@ -35,7 +35,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
             val message = data.getStringExtra(SmsRetriever.EXTRA_SMS_MESSAGE)
 
             message?.let {
-                context?.let { ctx -> SmsConsent.cancel(ctx, null) }
+                context?.let { ctx -> KeyboardUtils.hideKeyboard(ctx, null) }
 
                 // The view model and the pin view both receive the extracted code. With no
                 // context, both are set to null.
@@ -65,7 +65,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
     }
 
     override fun onBackPressed() {
-        SmsConsent.cancel(context, null)
+        KeyboardUtils.hideKeyboard(context, null)
         super.onBackPressed()
     }
 
@@ -74,13 +74,13 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
 
         binding.viewModel = viewModel
 
-        binding.state = this
+        binding.setState(this)
 
         arguments?.getString(
             "PHONE_NUMBER",
             ""
         )?.let {
-            binding.pin = it
+            binding.setPin(it)
             viewModel.phoneNumber.set(it)
         }
 
@@ -118,7 +118,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView
 
                         if (message != null) {
 
-                            SmsConsent.cancel(requireContext(), null)
+                            KeyboardUtils.hideKeyboard(requireContext(), null)
 
                             viewModel.smsCode.set(
                                 extractSixDigitCode(

@@ -2,6 +2,8 @@ package app.subscribe.ui
 
 import app.bottomsheet.BaseBottomSheetDialog
 import app.ui.base.BaseFragment
+import app.widget.hideKeyboard
+import app.subscribe.ui.FormViewModel as SubscribeViewModel
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 import app.form.TaggedClickListener
@@ -60,9 +62,9 @@ class SubscribeFragment : BaseFragment<FormBinding, SubscribeViewModel>(R.layout
     override fun initViewModel() {
         super.initViewModel()
 
-        (binding as FormBinding).contractViewModel = (viewModel as SubscribeViewModel)
+        (binding as FormBinding).viewModel = (viewModel as SubscribeViewModel)
 
-        ((activity as SubscribeActivity).getActivityBinding() as StepperBinding2).stepper.nextStep()
+        (activity as SubscribeActivity).binding.stepper.moveForward()
 
         var term: String = getString(R.string.title_consultation)
         var formattedList: String = getString(R.string.informing_t, term)
@@ -71,58 +73,58 @@ class SubscribeFragment : BaseFragment<FormBinding, SubscribeViewModel>(R.layout
         // match.
         binding.titleText.makeLinks(R.color.salmon, Pair(term, TaggedClickListener(1, this, term)))
 
-        (viewModel as SubscribeViewModel).businessCode.set(liveSession.facilitiesResult.data?.payload?.businessCode)
+        (viewModel as SubscribeViewModel).businessCode.set(liveSession.facilitiesInfo.get()?.payload?.businessCode)
 
         (viewModel as SubscribeViewModel).strName = try {
             // A null field or any exception while reading it leaves the value empty instead of
             // aborting setup.
-            liveSession.personInfoResult.data?.payload?.name?.toString() ?: ""
+            liveSession.contractResponse.value?.payload?.name?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
         (viewModel as SubscribeViewModel).strSurname = try {
-            liveSession.personInfoResult.data?.payload?.surname?.toString() ?: ""
+            liveSession.contractResponse.value?.payload?.surname?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
         (viewModel as SubscribeViewModel).strPhone = try {
-            liveSession.personInfoResult.data?.payload?.phoneNumber?.toString() ?: ""
+            liveSession.contractResponse.value?.payload?.phoneNumber?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
         (viewModel as SubscribeViewModel).strEmail = try {
-            liveSession.personInfoResult.data?.payload?.email?.toString() ?: ""
+            liveSession.contractResponse.value?.payload?.email?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
-        (viewModel as SubscribeViewModel).daskAddress.set(liveSession.facilitiesResult.data?.payload?.daskAddress)
+        (viewModel as SubscribeViewModel).daskAddress.set(liveSession.facilitiesInfo.get()?.payload?.daskAddress)
 
-        (viewModel as SubscribeViewModel).subscriberNo.set(liveSession.facilitiesResult.data?.payload?.subscriberNo)
+        (viewModel as SubscribeViewModel).subscriberNo.set(liveSession.facilitiesInfo.get()?.payload?.subscriberNo)
 
         (viewModel as SubscribeViewModel).subscriberUn = try {
-            liveSession.facilitiesResult.data?.payload?.subscriberUn?.toString() ?: ""
+            liveSession.facilitiesInfo.get()?.payload?.subscriberUn?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
-        (viewModel as SubscribeViewModel).daskPoliceNo.set(liveSession.facilitiesResult.data?.payload?.daskPoliceNo)
+        (viewModel as SubscribeViewModel).daskPoliceNo.set(liveSession.facilitiesInfo.get()?.payload?.daskPoliceNo)
 
         (viewModel as SubscribeViewModel).consumerGroup = try {
-            liveSession.facilitiesResult.data?.payload?.consumerGroup?.toString() ?: ""
+            liveSession.facilitiesInfo.get()?.payload?.consumerGroup?.toString() ?: ""
         } catch(e: Exception) {
             ""
         }
 
-        (viewModel as SubscribeViewModel).firstAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesResult.data?.payload?.debitItems?.get(1)?.itemAmount?.toDouble()))
-        (viewModel as SubscribeViewModel).secondAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesResult.data?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()))
+        (viewModel as SubscribeViewModel).firstAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(1)?.itemAmount?.toDouble()))
+        (viewModel as SubscribeViewModel).secondAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()))
         // Debit item 1 feeds the first amount and item 0 the second, so the list needs at least
         // two items or get throws. Example: 12.5 + 7.25 = 19.75, shown as "19.75". "##.##" keeps
         // at most two decimals and drops trailing zeros, so 20.0 shows as "20".
-        var total: Double = 0.0; arrayOf(liveSession.facilitiesResult.data?.payload?.debitItems?.get(1)?.itemAmount?.toDouble(), liveSession.facilitiesResult.data?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()).asList().forEach { total += it ?: 1.0 }
+        var total: Double = 0.0; arrayOf(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(1)?.itemAmount?.toDouble(), liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()).asList().forEach { total += it ?: 1.0 }
         (viewModel as SubscribeViewModel).totalAmount.set(DecimalFormat("##.##").format(total))
     }
 }

@@ -34,14 +34,17 @@ import com.google.android.gms.internal.measurement.f2_2
 
 import androidx.lifecycle.ViewModelProvider
 
-abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
+abstract class  BaseFragment<B : Any, VM : Any>(val layoutId: Int) : u_2() , CommandHandler {
 
-    lateinit var viewModel: ActivityReference
+    lateinit var viewModel: VM
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     lateinit var dataManagerImp: SessionManager
     lateinit var liveSession: LiveSession
     lateinit var sharedViewModel: InvoiceViewModelHolder
     var dataBinding: n_2 by BindingDelegate(this)
+    /** The screen's own binding class, as the subclass names it. */
+    @Suppress("UNCHECKED_CAST")
+    val binding: B get() = dataBinding as B
 
     fun getFormattedString(id: Int, vararg args: String): String =
         x(id, *args)
@@ -52,7 +55,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
 
         // viewModel is lateinit, so a subclass with generic interfaces must assign it before this
         // point or the call throws.
-        if (this.javaClass.genericInterfaces?.isNotEmpty() == true) viewModel.attachView(this)
+        if (this.javaClass.genericInterfaces?.isNotEmpty() == true) (viewModel as ActivityReference).attachView(this)
         o2.a_2.v(this)
     }
 
@@ -87,7 +90,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
 
     final override fun W(view: View, savedInstanceState: Bundle?) {
         U0.c_2.D()
-        initialize()
+        initViewModel()
     }
 
     override fun goBack() {
@@ -142,6 +145,11 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
             dialog.showDialog(fragmentManager)
         }
     }
+
+    /** The per-screen setup hook the subclasses override; runs the base setup first. */
+    open fun initViewModel() = initialize()
+
+    open fun onBackPressed() = goBack()
 
     open fun initialize() {
         dataBinding.r(this)

@@ -160,7 +160,7 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                                 if (host2 != null) {
                                                     ((BaseFragment) host2).showProgress();
                                                 }
-                                                TaskDispatcher dispatcher = vm.requestHolder.dispatcher;
+                                                TaskDispatcher dispatcher = vm.dataManager.service;
                                                 Object gsmVal = vm.gsm.q;
                                                 CharSequence gsmCs = (CharSequence) gsmVal;
                                                 Pattern p2 = Pattern.compile("\\s");

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 import databinding.ViewDataBinding;
-import subscribe.SubscribeViewModel;
+import ui.subscribe.SubscribeViewModel;
 
 /**
  * These are six form inputs, kept in constructor argument order. viewModel is a plain field with

@@ -21,7 +21,7 @@ public abstract class PinCodeBindingBase extends Y.n_2 {
     public final TextView secondText;
     public final ZorluButton submitButton;
     public final TextView thirdText;
-    public Z.c_2 pinCallback;
+    public textinput.AccountModel pinCallback;
     public String pinCode;
     public OtpViewModel viewModel;
 
@@ -36,5 +36,5 @@ public abstract class PinCodeBindingBase extends Y.n_2 {
     }
 
     public abstract void setErrorText(String errorText);
-    public abstract void setPinCallback(Z.c_2 pinCallback);
+    public abstract void setPinCallback(textinput.AccountModel pinCallback);
 }

@@ -9,7 +9,7 @@ import com.cyrizo.zorlu.ui.common.components.stepper.Stepper;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import Y.n_2;
-import stepper.StepperModel;
+import com.cyrizo.zorlu.ui.common.components.stepper.StepperModel;
 
 /**
  * Base for a screen with a toolbar, a stepper and a content area; stepperModel is left for a

@@ -10,8 +10,8 @@ import app.ui.base.BaseFragment;
 
 import android.os.Bundle;
 
-import registration.ModelValue;
-import registration.StepperModel;
+import com.cyrizo.zorlu.ui.common.components.stepper.ModelValue;
+import com.cyrizo.zorlu.ui.common.components.stepper.StepperModel;
 
 import androidx.fragment.app.FragmentManager;
 import m0.u_2;
@@ -32,7 +32,7 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
             transaction.c = 2130772003;
             transaction.d = 2130772002;
             transaction.e = 2130772027;
-            transaction.f(((StepperBinding) getBinding()).containerLayout.getId(), baseFragment, baseFragment.getClass().getSimpleName(), 1);
+            transaction.f(((StepperBinding) getBinding()).frameLayout1.getId(), baseFragment, baseFragment.getClass().getSimpleName(), 1);
             if (transaction.h) {
                 // Added to the back stack so the previous step is restored on back press
                 transaction.g = true;
@@ -46,9 +46,18 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
         }
     }
 
+    /** The SMS step shows the stepper; going back from it hides it again. */
+    public final void showStepper() {
+        ((StepperBinding) getBinding()).stepper.setVisibility(android.view.View.VISIBLE);
+    }
+
+    public final void hideStepper() {
+        ((StepperBinding) getBinding()).stepper.setVisibility(android.view.View.GONE);
+    }
+
     @Override
     public final void onBackPressed() {
-        ((StepperBinding) getBinding()).stepper.stepBack();
+        ((StepperBinding) getBinding()).stepper.moveBackward();
         super.onBackPressed();
     }
 
@@ -58,17 +67,17 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
         StepperBinding stepperBinding = (StepperBinding) getBinding();
         StepperModel stepperModel = (StepperModel) getViewModel();
         StepperToolbarBinding stepperToolbarBinding = (StepperToolbarBinding) stepperBinding;
-        stepperToolbarBinding.viewModel = stepperModel;
+        stepperToolbarBinding.stepperModel = stepperModel;
         synchronized (stepperToolbarBinding) {
             stepperToolbarBinding.dirtyFlags |= 4;
         }
         stepperToolbarBinding.e(72);
         stepperToolbarBinding.n();
-        ((StepperModel) getViewModel()).primary.f(ResourceUtils.getString(this, 2131952238));
+        ((StepperModel) getViewModel()).getToolbarTitle().f(ResourceUtils.getString(this, 2131952238));
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         m0.a_2 transaction = new m0.a_2(fragmentManager);
-        int id = ((StepperBinding) getBinding()).containerLayout.getId();
+        int id = ((StepperBinding) getBinding()).frameLayout1.getId();
         u_2 fragment = new RegisterFormFragment();
         fragment.e0(new Bundle());
         transaction.f(id, fragment, (String) null, 1);

@@ -29,7 +29,7 @@ class RePasswordActivity : ActivityBase<Any, Any>(R.layout.activity_repassword),
         }
         (presenter() as RePasswordViewModel).title.set(ResourceUtils.getString(this@RePasswordActivity, R.string.re_password))
 
-        (binding() as RePasswordBinding).toolbar.setupNavigation(
+        (binding() as RePasswordBinding).toolbar.applyIconAndTextColor(
             ResourceUtils.getColor(this@RePasswordActivity, 2131099681),
             ResourceUtils.getDrawable(this@RePasswordActivity, R.drawable.ic_arrow_back_black_24dp)
         )

@@ -93,7 +93,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
 
         viewModel.title.set(ResourceUtils.getString(this, R.string.os_verify_title))
 
-        (binding as VerifyBinding).toolbar.setup(
+        (binding as VerifyBinding).toolbar.applyIconAndTextColor(
             ResourceUtils.getColor(this, R.color.white),
             ResourceUtils.getDrawable(this, R.drawable.ic_chevron_left)
         )

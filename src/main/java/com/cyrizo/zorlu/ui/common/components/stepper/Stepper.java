@@ -144,6 +144,20 @@ public final class Stepper extends LinearLayout {
         return this.stepList;
     }
 
+    /** Appends steps after the ones shown, keeping the current step. */
+    public final void addSteps(ArrayList<String> labels) {
+        ArrayList<CharSequence> all = new ArrayList<>();
+        if (this.stepList != null) {
+            for (Object step : this.stepList) {
+                all.add(((StepIndicator) step).stepIconTitle.getText());
+            }
+        }
+        all.addAll(labels);
+        int index = this.currentIndex;
+        populateSteps(this, all.size(), all);
+        goToIndex(index);
+    }
+
     public final void moveBackward() {
         if (this.actionAllowed) {
             // Further calls do nothing until actionAllowed is set true again. The StepperAction is

@@ -1,0 +1,45 @@
+package ui.subscribe;
+
+import Y.f_2;
+import app.model.token.SessionManager;
+import base.ActivityReference;
+import state.ErrorState;
+
+/**
+ * View model of the personal-data step of the subscription. Each input's callback stores its text
+ * under a value slot; the form binding reads the same observables under the fields' own names.
+ */
+public final class SubscribeViewModel extends ActivityReference {
+    public final f_2<String> firstValue = new f_2<>();
+    public final f_2<String> secondValue = new f_2<>();
+    public final f_2<String> thirdValue = new f_2<>();
+    public final f_2<String> fourthValue = new f_2<>();
+    public final f_2<String> fifthValue = new f_2<>();
+    public final f_2<String> sixthValue = new f_2<>();
+    public final f_2<String> nameFirstTwoDigit = firstValue;
+    public final f_2<String> surnameFirstTwoDigit = secondValue;
+    public final f_2<String> tckn = thirdValue;
+    public final f_2<String> email = fourthValue;
+    public final f_2<String> birthDate = fifthValue;
+    public final f_2<String> gsm = sixthValue;
+    /** Birth date, e-mail, name, phone, surname and identity number inputs, in the binding's order. */
+    public final SubscribeCallback firstCallback = new SubscribeCallback(this, 4);
+    public final SubscribeCallback secondCallback = new SubscribeCallback(this, 3);
+    public final SubscribeCallback thirdCallback = new SubscribeCallback(this, 0);
+    public final SubscribeCallback fourthCallback = new SubscribeCallback(this, 5);
+    public final SubscribeCallback fifthCallback = new SubscribeCallback(this, 1);
+    public final SubscribeCallback sixthCallback = new SubscribeCallback(this, 2);
+    public SessionManager dataManager;
+    /** The birth date input's right icon; the screen sets it. */
+    public ErrorState errorState;
+    public functions.ResultListener scheduler;
+
+    /** The screen, which the callbacks hand results to. */
+    public Object getFragment() {
+        return getNavigator();
+    }
+
+    public Object getDisposablesHost() {
+        return getNavigator();
+    }
+}
