@@ -8,8 +8,6 @@ import app.model.token.SessionManager;
 
 import base.ActivityReference;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import observable.ObservableField;
 
 /**
@@ -27,7 +25,7 @@ public final class ViewModelPresenter extends ActivityReference {
     public ViewModelPresenter() {
     }
 
-    public final CompositeDisposable disposables() {
+    public final o8.a_2 disposables() {
         return getDisposables();
     }
 }

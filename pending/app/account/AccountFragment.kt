@@ -8,9 +8,9 @@ import com.cyrizo.zorlu.R
  * Main tab 4: the subscriber's header and the profile menu; opening the tab loads the subscriber's
  * data from the backend.
  */
-class AccountFragment : BaseFragment(R.layout.fragment_profile), AccountView {
+class AccountFragment : BaseFragment<ListScreenBinding, AccountViewModel>(R.layout.fragment_profile), AccountView {
 
-    override fun initialize() {
+    override fun initViewModel() {
         val accountViewModel = viewModel as AccountViewModel
         val binding = dataBinding as ListScreenBinding
         binding.accountViewModel = accountViewModel

@@ -3,7 +3,8 @@ package app.ui.base;
 import app.bottomsheet.BaseBottomSheetDialog;
 
 /**
- * The buttons of a bottom sheet, and its dismissal.
+ * The buttons of a bottom sheet (primary, secondary, third), and its dismissal, which a listener
+ * may leave alone.
  */
 public interface DialogListener {
     void onPositive(BaseBottomSheetDialog baseBottomSheetDialog);
@@ -12,5 +13,6 @@ public interface DialogListener {
 
     void onNeutral(BaseBottomSheetDialog baseBottomSheetDialog);
 
-    void onDismissed();
+    default void onDismissed() {
+    }
 }

@@ -2,8 +2,6 @@ package base;
 
 import androidx.lifecycle.ViewModel;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import java.lang.ref.WeakReference;
 
 import observable.ObservableField;
@@ -13,7 +11,7 @@ import observable.ObservableField;
  * release when the model is cleared, and the toolbar title the layouts bind to.
  */
 public abstract class ActivityReference extends ViewModel {
-    public CompositeDisposable disposables = new CompositeDisposable();
+    public o8.a_2 disposables = new o8.a_2();
     public final ObservableField<String> title = new ObservableField<>();
     private WeakReference<Object> navigator;
 
@@ -45,7 +43,7 @@ public abstract class ActivityReference extends ViewModel {
         return getNavigator();
     }
 
-    public CompositeDisposable getDisposables() {
+    public o8.a_2 getDisposables() {
         return disposables;
     }
 

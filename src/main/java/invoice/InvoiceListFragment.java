@@ -62,7 +62,7 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         }
         liveData.h(list);
         ObservableField searchQuery = ((InvoiceListViewModel)getViewModel()).searchQuery;
-        String partnerNo = getDataManager().userStore.getContractNo();
+        String partnerNo = getDataManagerImp().userStore.getContractNo();
         searchQuery.set(partnerNo == null ? "" : partnerNo);
         ((InvoiceListViewModel)getViewModel()).loadInvoices();
     }

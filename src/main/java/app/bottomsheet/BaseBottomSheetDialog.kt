@@ -1,14 +1,12 @@
 package app.bottomsheet
 
-import app.common.adapters.DialogActions
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import R8.l_2
 import app.ui.click.DebouncedClick as ClickHandler
 import com.cyrizo.zorlu.R
-import com.cyrizo.zorlu.databinding.BottomsheetDialogBaseBinding
+import app.ui.binding.SplitLayoutBinding as BottomsheetDialogBaseBinding
 import base.CommandHandler
-import eventbus.EventRegistry
 import androidx.fragment.app.FragmentManager
 import app.common.adapters.ClickDispatcher
 import app.common.adapters.TaskDispatcher
@@ -42,7 +40,8 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
     var listener: StringEventListener? = null
     private var skipDismissCallback: Boolean = true
     private var notifyOnShow = true
-    private var refreshOnCreate = true
+    @JvmField
+    var refreshOnCreate = true
 
     companion object {
         private val delegatedProperties = arrayOf<KProperty<*>>(
@@ -71,7 +70,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        EventRegistry.register(this)
+        a8.c_2.l(this)
     }
 
     override fun onCreateView(
@@ -121,7 +120,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
                     binding.run {}
                 }
                 // Tapping this area collapses an expanded sheet, or dismisses it otherwise.
-                binding.bottomSheetRL
+                binding.rootLayout
                     .setOnClickListener(
                         ClickDispatcher(
                             7,
@@ -161,7 +160,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
             WidgetUtils.showConfirmDialog(
                 activity, this,
                 ResourceUtils.stringFromFragment(R.string.general_error_ok, this@BaseBottomSheetDialog),
-                null, null, DialogActions(26), false
+                null, null, null, false
             )
         }
     }
@@ -210,6 +209,11 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
         if (bottomSheetBehavior2 != null && bottomSheetBehavior2.state == BottomSheetBehavior.STATE_EXPANDED) {
             bottomSheetBehavior2.setState(BottomSheetBehavior.STATE_COLLAPSED)
         } else dismiss()
+    }
+
+    /** Brings the sheet's views up to date with its binding. */
+    fun refresh() {
+        binding.executePendingBindings()
     }
 
     /**

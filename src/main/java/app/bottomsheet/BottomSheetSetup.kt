@@ -16,7 +16,7 @@ class BottomSheetSetup(val owner: BaseBottomSheetDialog, val mode: Int) :
         when (mode) {
             0 -> {
                 val bottomSheet =
-                    owner.requireView().findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
+                    owner.requireDialog().findViewById<View>(R.id.design_bottom_sheet) as FrameLayout
                 bottomSheet.fitsSystemWindows = false
                 val behavior = BottomSheetBehavior.from(bottomSheet)
                 owner.bottomSheetBehavior = behavior

@@ -417,7 +417,7 @@ public final class ActionDispatcher implements Callback {
                     MessageFragment messageFragment = new MessageFragment(disputeMessages, errorState);
                     FragmentManager fragmentManager = invoiceDetailActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    BaseBottomSheetDialog.show(messageFragment, fragmentManager);
+                    BaseBottomSheetDialog.showDialog(messageFragment, fragmentManager);
                     return unit;
                 }
                 invoiceDetailActivity.handleMissingDisputeInfo();

@@ -11,7 +11,7 @@ import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 
 class LocationSubscribeFragment :
-    BaseFragment<ActionCardBinding, LocationViewModel, LocationView>(R.layout.dialog_zorlu_info),
+    BaseFragment<ActionCardBinding, LocationViewModel>(R.layout.dialog_zorlu_info),
     LocationView {
     /**
      * Updates arrive at most once per minute (60000 ms) and only after a move of at least 10 m.

@@ -38,7 +38,7 @@ public final class ContractFragment extends BaseFragment implements ContractView
       ((ContractViewModel)this.getViewModel()).invoiceListener = this.invoiceListener;
       ((ContractViewModel)this.getViewModel()).refresh();
       // the submitted code depends on the logged-in system
-      if (Objects.equals(this.getDataManager().getCredentials().getSystem(), "T")) {
+      if (Objects.equals(this.getDataManagerImp().getCredentials().getSystem(), "T")) {
          ((ContractViewModel)this.getViewModel()).submitCode("ZORLUTOPTAN");
       } else {
          ((ContractViewModel)this.getViewModel()).submitCode("OEPSAS");

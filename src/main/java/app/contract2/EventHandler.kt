@@ -82,7 +82,7 @@ class EventHandler(
 
             3 -> {
                 val showText = value as Boolean
-                viewModel.view()?.let { (it as BaseFragment).hideProgress() }
+                viewModel.view()?.let { (it as BaseFragment<*, *>).hideProgress() }
                 return Unit
             }
 
@@ -172,13 +172,13 @@ class EventHandler(
                     return Unit
                 }
                 // An unsuccessful response or a missing payload only ends the progress indicator.
-                viewModel.view()?.let { (it as BaseFragment).hideProgress() }
+                viewModel.view()?.let { (it as BaseFragment<*, *>).hideProgress() }
                 return Unit
             }
 
             5 -> {
                 val input = value as Boolean
-                viewModel.view()?.let { (it as BaseFragment).hideProgress() }
+                viewModel.view()?.let { (it as BaseFragment<*, *>).hideProgress() }
                 return Unit
             }
 
@@ -208,7 +208,7 @@ class EventHandler(
                 // The shared view model receives the response just stored, which is null after a
                 // failure.
                 viewModel.view()?.let {
-                    val fragment: BaseFragment = it as ContractFragment
+                    val fragment: BaseFragment<*, *> = it as ContractFragment
                     val sharedViewModel = fragment.sharedViewModel
                     val currentResponse = (fragment.viewModel as ContractViewModel)._errorMessage.value
                     sharedViewModel.summary.h(currentResponse)

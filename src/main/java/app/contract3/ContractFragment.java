@@ -60,7 +60,7 @@ public final class ContractFragment extends BaseFragment implements ContractView
         ((InvoiceContractBinding) getBinding()).setPagerAdapter(createPagerAdapter());
         InvoiceContractBinding sort = (InvoiceContractBinding) getBinding();
         // A missing name falls back to "", so the title still starts with the greeting.
-        String name = getDataManager().prefs.sharedPreferences.getString("PREF_KEY_SUBSCRIBER_USER_NAME_SURNAME", "");
+        String name = getDataManagerImp().prefs.sharedPreferences.getString("PREF_KEY_SUBSCRIBER_USER_NAME_SURNAME", "");
         sort.setTitle("Hoş Geldiniz, " + (name != null ? StringUtils.ensureSuffix(name, " ") : null));
         ContractViewModel overlay = (ContractViewModel) getViewModel();
         SessionManager session = overlay.session;

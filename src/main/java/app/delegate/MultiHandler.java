@@ -395,13 +395,13 @@ public final class MultiHandler
         // sheet is dismissed first either way.
         final int kind = this.kind;
         if (kind != 23) {
-            baseBottomSheetDialog.dismissSheet();
+            baseBottomSheetDialog.dismiss();
             final IntentBuilder intentBuilder = new IntentBuilder((BeforeLoginInvoiceActivity)this.target, LoginActivity.class);
             intentBuilder.newTask = true;
             intentBuilder.build().start();
             return;
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
         PhoneDialer.dial((LoginActivity)this.target, "08500000002");
     }
 
@@ -410,10 +410,10 @@ public final class MultiHandler
         // Only kind 23 dials. Any other kind just dismisses the sheet.
         final int kind = this.kind;
         if (kind != 23) {
-            baseBottomSheetDialog.dismissSheet();
+            baseBottomSheetDialog.dismiss();
             return;
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
         PhoneDialer.dial((LoginActivity)this.target, "08500000001");
     }
 

@@ -95,13 +95,13 @@ public final class ActivityMembersInjector implements MembersInjector {
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				AboutUSPresenter aboutUSPresenter_ = new AboutUSPresenter();
-				aboutUSPresenter_.holder = new DefaultHolder(0);
+				aboutUSPresenter_.disposables = new DefaultHolder(0);
 				aboutUSActivity_.viewModel = aboutUSPresenter_;
 				Context context_ = component_.getAppContext();
 				aboutUSActivity_.appDelegate = new AppDelegate(context_);
 				// This is a separate get() call from the one checked above. The field receives
 				// this result, not the checked value.
-				aboutUSActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				aboutUSActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -121,11 +121,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				changePasswordViewModel_.oldPasswordValidator = new FieldValidator(changePasswordViewModel_, 2);
 				changePasswordViewModel_.newPasswordValidator = new FieldValidator(changePasswordViewModel_, 3);
 				changePasswordViewModel_.confirmPasswordValidator = new FieldValidator(changePasswordViewModel_, 4);
-				changePasswordViewModel_.holder = new DefaultHolder(0);
+				changePasswordViewModel_.disposables = new DefaultHolder(0);
 				changePasswordActivity_.viewModel = changePasswordViewModel_;
 				Context context_ = component_.getAppContext();
 				changePasswordActivity_.appDelegate = new AppDelegate(context_);
-				changePasswordActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				changePasswordActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -186,7 +186,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				invoiceFormViewModel_.secondaryScheduler = new ValueMapper(12);
 				invoiceFormViewModel_.nameCallback = new FormHandler(invoiceFormViewModel_, 16);
 				invoiceFormViewModel_.phoneCallback = new FormHandler(invoiceFormViewModel_, 1);
-				invoiceFormViewModel_.holder = new DefaultHolder(0);
+				invoiceFormViewModel_.disposables = new DefaultHolder(0);
 				// The view model is fully built before the fragment receives it.
 				invoiceFormFragment_.viewModel = invoiceFormViewModel_;
 				invoiceFormFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
@@ -210,11 +210,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				contractApprovalViewModel_.owner = new A_2();
 				// contractState starts as an empty string, not null.
 				contractApprovalViewModel_.contractState = "";
-				contractApprovalViewModel_.holder = new DefaultHolder(0);
+				contractApprovalViewModel_.disposables = new DefaultHolder(0);
 				contractApprovalActivity_.viewModel = contractApprovalViewModel_;
 				Context context_ = component_.getAppContext();
 				contractApprovalActivity_.appDelegate = new AppDelegate(context_);
-				contractApprovalActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				contractApprovalActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession currentLiveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -225,11 +225,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ContractualBanksPresenter contractualBanksPresenter_ = new ContractualBanksPresenter();
-				contractualBanksPresenter_.holder = new DefaultHolder(0);
+				contractualBanksPresenter_.disposables = new DefaultHolder(0);
 				contractualBanksActivity_.viewModel = contractualBanksPresenter_;
 				Context context_ = component_.getAppContext();
 				contractualBanksActivity_.appDelegate = new AppDelegate(context_);
-				contractualBanksActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				contractualBanksActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -242,12 +242,12 @@ public final class ActivityMembersInjector implements MembersInjector {
 				SessionManager dataManagerImp_ = (SessionManager)component_.sessionManagerProvider.get();
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				MessageViewModel messageViewModel_ = new MessageViewModel();
-				messageViewModel_.holder = new DefaultHolder(0);
+				messageViewModel_.disposables = new DefaultHolder(0);
 				messageFragment_.viewModel = messageViewModel_;
 				return;
 			}
 			case 6: {
-				((DataBoundFragment)t).sessionManager = (SessionManager)this.component.sessionManagerProvider.get();
+				((DataBoundFragment)t).setHelper((SessionManager)this.component.sessionManagerProvider.get());
 				return;
 			}
 			case 7: {
@@ -274,7 +274,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				viewModel_.requestLogger = new ValueMapper(20);
 				viewModel_.scheduler = new ErrorState(5, viewModel_);
 				viewModel_.errorHandler = new ForgotFormLambda(viewModel_, 1);
-				viewModel_.holder = new DefaultHolder(0);
+				viewModel_.disposables = new DefaultHolder(0);
 				forgotPasswordFragment_.viewModel = viewModel_;
 				forgotPasswordFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
@@ -299,7 +299,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				context_ = component_.getAppContext();
 				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
 				ContractViewModel contractViewModel_ = new ContractViewModel(sessionManagerImp_, apiHandler_, appDelegate_, securePreferences_);
-				contractViewModel_.holder = new DefaultHolder(0);
+				contractViewModel_.disposables = new DefaultHolder(0);
 				contractFragment_.viewModel = contractViewModel_;
 				contractFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
@@ -330,7 +330,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				loginViewModel_.tcknCallback = new LoginCallback(loginViewModel_, 0);
 				loginViewModel_.phoneCallback = new LoginCallback(loginViewModel_, 1);
 				loginViewModel_.passwordCallback = new LoginCallback(loginViewModel_, 2);
-				loginViewModel_.holder = new DefaultHolder(0);
+				loginViewModel_.disposables = new DefaultHolder(0);
 				loginFragment_.viewModel = loginViewModel_;
 				loginFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
@@ -345,11 +345,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				ScrollPresenter scrollPresenter_ = new ScrollPresenter();
-				scrollPresenter_.holder = new DefaultHolder(0);
+				scrollPresenter_.disposables = new DefaultHolder(0);
 				noticeDetailActivity_.viewModel = scrollPresenter_;
 				Context context_ = component_.getAppContext();
 				noticeDetailActivity_.appDelegate = new AppDelegate(context_);
-				noticeDetailActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				noticeDetailActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -362,11 +362,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// PaymentState is the presenter here and receives the checked session manager.
 				PaymentState paymentState_ = new PaymentState();
 				paymentState_.dataManager = dataManagerImp_;
-				paymentState_.holder = new DefaultHolder(0);
+				paymentState_.disposables = new DefaultHolder(0);
 				paymentActivity_.viewModel = paymentState_;
 				Context context_ = component_.getAppContext();
 				paymentActivity_.appDelegate = new AppDelegate(context_);
-				paymentActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				paymentActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -379,7 +379,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// AccountViewModel receives the session manager through its constructor with no
 				// prior null check.
 				AccountViewModel accountViewModel_ = new AccountViewModel(dataManagerImp_, appDelegate_);
-				accountViewModel_.holder = new DefaultHolder(0);
+				accountViewModel_.disposables = new DefaultHolder(0);
 				accountFragment_.viewModel = accountViewModel_;
 				accountFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				context_ = component_.getAppContext();
@@ -418,7 +418,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// is the second argument.
 				registerViewModel_.scheduler = new ErrorState(10, registerViewModel_);
 				registerViewModel_.errorHandler = new PhoneInputCallback(registerViewModel_, 1);
-				registerViewModel_.holder = new DefaultHolder(0);
+				registerViewModel_.disposables = new DefaultHolder(0);
 				phoneRegisterFragment_.viewModel = registerViewModel_;
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
 				Context context_ = component_.getAppContext();
@@ -435,11 +435,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// The presenter for this activity is a LoginViewState carrying ValueMapper(10).
 				LoginViewState serviceChannelsViewState_ = new LoginViewState();
 				serviceChannelsViewState_.mapper = new ValueMapper(10);
-				serviceChannelsViewState_.holder = new DefaultHolder(0);
+				serviceChannelsViewState_.disposables = new DefaultHolder(0);
 				serviceChannelsActivity_.viewModel = serviceChannelsViewState_;
 				Context context_ = component_.getAppContext();
 				serviceChannelsActivity_.appDelegate = new AppDelegate(context_);
-				serviceChannelsActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				serviceChannelsActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}
@@ -456,11 +456,11 @@ public final class ActivityMembersInjector implements MembersInjector {
 				context_ = component_.getAppContext();
 				SecurePreferences securePreferences_ = new SecurePreferences(context_, "cyrizo-hrall-pref");
 				SplashPresenter splashPresenter_ = new SplashPresenter(dataManagerImp_, appDelegate_, securePreferences_);
-				splashPresenter_.holder = new DefaultHolder(0);
+				splashPresenter_.disposables = new DefaultHolder(0);
 				splashActivity_.viewModel = splashPresenter_;
 				context_ = component_.getAppContext();
 				splashActivity_.appDelegate = new AppDelegate(context_);
-				splashActivity_.sessionManager = (SessionManager)component_.sessionManagerProvider.get();
+				splashActivity_.dataManager = (SessionManager)component_.sessionManagerProvider.get();
 				LiveSession liveSession_ = (LiveSession)component_.liveSessionProvider.get();
 				return;
 			}

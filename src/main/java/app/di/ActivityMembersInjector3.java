@@ -101,7 +101,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 browserActivity.viewModel = webViewModel;
                 Context context = appComponent.getActivityContext();
                 browserActivity.appDelegate = new AppDelegate(context);
-                browserActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                browserActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -142,7 +142,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 contractActivity.viewModel = contractViewModel;
                 Context context = appComponent.getActivityContext();
                 contractActivity.appDelegate = new AppDelegate(context);
-                contractActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                contractActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -193,7 +193,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 disputeActivity.viewModel = disputeViewModel;
                 Context context = appComponent.getActivityContext();
                 disputeActivity.appDelegate = new AppDelegate(context);
-                disputeActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                disputeActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -209,7 +209,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 evacuationRequestActivity.viewModel = evacuationRequestViewModel;
                 Context context = appComponent.getActivityContext();
                 evacuationRequestActivity.appDelegate = new AppDelegate(context);
-                evacuationRequestActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                evacuationRequestActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -226,7 +226,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 forgotPasswordActivity.viewModel = forgotPasswordViewModel;
                 Context context = appComponent.getActivityContext();
                 forgotPasswordActivity.appDelegate = new AppDelegate(context);
-                forgotPasswordActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                forgotPasswordActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -266,7 +266,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 loginActivity.viewModel = loginView;
                 Context context = appComponent.getActivityContext();
                 loginActivity.appDelegate = new AppDelegate(context);
-                loginActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                loginActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -283,7 +283,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 myDisputesActivity.viewModel = myDisputesViewModel;
                 Context context = appComponent.getActivityContext();
                 myDisputesActivity.appDelegate = new AppDelegate(context);
-                myDisputesActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                myDisputesActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -353,7 +353,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 registerActivity.viewModel = registerViewModel;
                 Context context = appComponent.getActivityContext();
                 registerActivity.appDelegate = new AppDelegate(context);
-                registerActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                registerActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -385,7 +385,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 showReceiptActivity.viewModel = showReceiptViewModel;
                 Context context = appComponent.getActivityContext();
                 showReceiptActivity.appDelegate = new AppDelegate(context);
-                showReceiptActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                showReceiptActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }
@@ -408,7 +408,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 subscriberInfoActivity.viewModel = subscriberInfoViewModel;
                 Context context = appComponent.getActivityContext();
                 subscriberInfoActivity.appDelegate = new AppDelegate(context);
-                subscriberInfoActivity.sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
+                subscriberInfoActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
                 return;
             }

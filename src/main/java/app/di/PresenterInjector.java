@@ -199,7 +199,7 @@ public final class PresenterInjector implements i8.b_2 {
             // Error dialogs only get a session manager. They get no view model, helper or
             // delegate.
             case 5:
-                ((ErrorDialogFragment) obj).dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                ((ErrorDialogFragment) obj).setHelper((SessionManager) this.component.dataManagerProvider.get());
                 return;
             case 6:
                 BaseFragment baseFragment5 = (SubscribeFormFragment) obj;

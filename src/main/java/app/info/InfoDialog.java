@@ -9,8 +9,8 @@ import app.ui.binding.ActionCardBinding;
 import com.cyrizo.zorlu.R;
 
 import kotlin.jvm.internal.Intrinsics;
-import jvm.PropertyRef;
-import jvm.Reflection;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.jvm.internal.Reflection;
 
 import kotlin.reflect.KProperty;
 
@@ -30,15 +30,13 @@ public final class InfoDialog extends BaseBottomSheetDialog implements StringEve
     public final Drawable icon;
     public final TaskDispatcher bindingHolder;
     public static final KProperty[] propertyRefs;
-    public static final com.bumptech.glide.c_2 bindingHelper;
 
     static {
         // This reference is the key that getDialogBinding passes to bindingHolder. Keep it at
         // index 0 of propertyRefs.
-        PropertyRef mutablePropertyReference1Impl = new PropertyRef(InfoDialog.class, "mBinding", "getMBinding()Lcom/cyrizo/zorlu/databinding/DialogZorluInfoBinding;");
-        Reflection.factory.getClass();
+        MutablePropertyReference1Impl mutablePropertyReference1Impl = new MutablePropertyReference1Impl(InfoDialog.class, "mBinding", "getMBinding()Lcom/cyrizo/zorlu/databinding/DialogZorluInfoBinding;", 0);
+        Reflection.mutableProperty1(mutablePropertyReference1Impl);
         propertyRefs = new KProperty[]{mutablePropertyReference1Impl};
-        bindingHelper = new com.bumptech.glide.c_2();
     }
 
     public InfoDialog(Drawable drawable, String title, String message, String buttonText, InfoCallback callback, boolean z) {
@@ -86,14 +84,14 @@ public final class InfoDialog extends BaseBottomSheetDialog implements StringEve
             refresh();
         }
         ActionCardBinding binding = getDialogBinding();
-        binding.imageDrawable = this.icon;
+        binding.imageViewAndroidSrc = this.icon;
         // mark the drawable binding dirty before rebinding
         synchronized (binding) {
             binding.dirtyFlags |= 1L;
         }
         binding.notifyPropertyChanged(23);
         binding.requestRebind();
-        getDialogBinding().setSecondaryText(this.title);
+        getDialogBinding().setTitleText(this.title);
         getDialogBinding().setPrimaryText(this.message);
         getDialogBinding().setButtonText(this.buttonText);
         // The cancelable flag drives the visibility binding.
@@ -106,11 +104,11 @@ public final class InfoDialog extends BaseBottomSheetDialog implements StringEve
     }
 
     @Override
-    public final void setupObservers(View view) {
+    public final void bindData(View view) {
     }
 
     @Override
-    public final void setupListeners(View view) {
+    public final void bindListeners(View view) {
     }
 
     public final ActionCardBinding getDialogBinding() {

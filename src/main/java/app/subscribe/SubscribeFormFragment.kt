@@ -7,7 +7,7 @@ import app.ui.binding.ZorluInputFormBinding
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 
-class SubscribeFormFragment : BaseFragment<SplashViewModel,ZorluInputFormBinding>(R.layout.layout_stepper_zorlu_form), SplashView {
+class SubscribeFormFragment : BaseFragment<ZorluInputFormBinding, SplashViewModel>(R.layout.layout_stepper_zorlu_form), SplashView {
 
 
 	override fun onResume() {

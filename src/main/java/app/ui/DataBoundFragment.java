@@ -59,7 +59,7 @@ public final class DataBoundFragment extends BaseBottomSheetDialog {
         }
     
         if (dataView != null) {
-            SessionManager manager = dataManagerImp;
+            SessionManager manager = getHelper();
             if (manager == null) {
                 // dataManagerImp must be set before setupView runs. If i.j returns, the throw null
                 // still stops here with a NullPointerException.

@@ -17,6 +17,7 @@ import app.response.FriendlyMessage
 import app.session.SessionStore
 import app.ui.base.BaseFragment
 import app.ui.binding.DropdownBinding
+import base.ActivityReference
 import app.widget.WidgetUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -30,7 +31,7 @@ import java.io.IOException
 import java.util.Locale
 import maps.model.RemoteMarkerDelegate
 
-class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
+class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R.layout.location_maps_fragment),
     SubscribeViewModel, OnMapReadyCallback {
 
     private var locationManager: LocationManager? = null
@@ -88,7 +89,7 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
         val viewModel = viewModel as ContractSession
         // Progress is shown on the parent before the bank request starts.
         val parentVM = viewModel.view as SubscribeViewModel?
-        (parentVM as BaseFragment?)?.showProgress()
+        (parentVM as BaseFragment<*, *>?)?.showProgress()
         val apiClient = viewModel.dataManager.apiClient
         // The request runs on the io scheduler and delivers its result on the main thread.
         val disposable = WidgetUtils.createCollector(

@@ -993,7 +993,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         if ((activity instanceof SplashActivity) && ((ApiError) this.secondary).code == 1004) {
             ((SplashActivity) activity).finish();
         }
-        baseBottomSheetDialog.dismissSheet();
+        baseBottomSheetDialog.dismiss();
     }
 
     public TaskDispatcher(int i, boolean z) {

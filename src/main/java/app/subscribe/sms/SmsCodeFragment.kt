@@ -16,7 +16,7 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 
-class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel, PinVerifyView>(R.layout.pin_code),
+class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_code),
     PinVerifyView, c_2 {
 
     private var resendTimer: CountDownTimer? = null

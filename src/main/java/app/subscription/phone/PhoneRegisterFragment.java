@@ -150,7 +150,7 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         // With no fragmentManager the dialog is silently not shown.
         FragmentManager activityRef = getFragmentManager();
         if (activityRef != null) {
-            BaseBottomSheetDialog.show(dialog, activityRef);
+            BaseBottomSheetDialog.showDialog(dialog, activityRef);
         }
     }
 
@@ -196,6 +196,6 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         // Throws when the fragment has no activity or the activity has no dialog manager.
         NullChecks.checkNotNull(dialogManager);
 
-        BaseBottomSheetDialog.show(modelToShow, dialogManager);
+        BaseBottomSheetDialog.showDialog(modelToShow, dialogManager);
     }
 }

@@ -6,6 +6,7 @@ import app.ui.base.ActivityBase as BaseActivity
 import m0.u_2
 
 import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
 import Y.n_2
 
 import alert.AlertDialogFragment
@@ -22,7 +23,7 @@ import loading.LoadingDialog
 import remote.toErrorResponse
 import resources.resolveString
 import retry.ErrorRetryListener
-import session.LiveSession
+import app.network.LiveSession
 import shared.InvoiceViewModelHolder
 
 import android.os.Bundle
@@ -34,14 +35,18 @@ import com.google.android.gms.internal.measurement.f2_2
 
 import androidx.lifecycle.ViewModelProvider
 
-abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
+abstract class  BaseFragment<B : ViewDataBinding, VM : ActivityReference>(val layoutId: Int) : u_2() , CommandHandler {
 
-    lateinit var viewModel: ActivityReference
+    lateinit var viewModel: VM
     lateinit var firebaseAnalyticsHelper: FirebaseAnalyticsHelper
     lateinit var dataManagerImp: SessionManager
     lateinit var liveSession: LiveSession
     lateinit var sharedViewModel: InvoiceViewModelHolder
+    lateinit var loadingDialog: LoadingDialog
     var dataBinding: n_2 by BindingDelegate(this)
+    @Suppress("UNCHECKED_CAST")
+    val binding: B
+        get() = dataBinding as B
 
     fun getFormattedString(id: Int, vararg args: String): String =
         x(id, *args)
@@ -58,7 +63,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
 
     /**
      * Final so every subclass inflates layoutId through the binding. Per-screen setup belongs in
-     * initialize().
+     * initViewModel().
      */
     final override fun J(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         dataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
@@ -87,7 +92,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
 
     final override fun W(view: View, savedInstanceState: Bundle?) {
         U0.c_2.D()
-        initialize()
+        initViewModel()
     }
 
     override fun goBack() {
@@ -143,7 +148,7 @@ abstract class  BaseFragment(val layoutId: Int) : u_2() , CommandHandler {
         }
     }
 
-    open fun initialize() {
+    open fun initViewModel() {
         dataBinding.r(this)
         val activityReference = a0()
         val factory = ViewModelProvider(

@@ -102,7 +102,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                                             4,
                                             "",
                                             "Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.")
-                                    (view as BaseFragment).showMessage(errorMessage, false)
+                                    (view as BaseFragment<*, *>).showError(errorMessage, false)
                                     return
                                 }
                                 return
@@ -115,7 +115,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                                     4,
                                     "",
                                     "Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.")
-                            (view as BaseFragment).showMessage(errorMessage, false)
+                            (view as BaseFragment<*, *>).showError(errorMessage, false)
                             return
                         }
                     }

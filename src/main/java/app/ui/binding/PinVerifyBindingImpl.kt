@@ -223,7 +223,7 @@ class PinVerifyBindingImpl private constructor(
                             "",
                             ViewUtils.getFragmentString(2131952296, smsFragment)
                         )
-                        (smsView as BaseFragment).handleResult(friendlyMessage, false)
+                        (smsView as BaseFragment<*, *>).showError(friendlyMessage, false)
                         return
                     }
                 }

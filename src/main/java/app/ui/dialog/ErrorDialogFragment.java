@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.bottomsheet.StringEventListener;
 import app.common.adapters.TaskDispatcher;
-import app.ui.base.ErrorDialogListener;
+import app.ui.base.DialogListener;
 import app.ui.binding.DialogErrorBinding;
 
 import android.graphics.drawable.Drawable;
@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.bumptech.glide.load.data.l_2;
 import com.google.android.gms.internal.measurement.f2_2;
 
 /**
@@ -25,7 +24,6 @@ import com.google.android.gms.internal.measurement.f2_2;
  */
 public final class ErrorDialogFragment extends BaseBottomSheetDialog implements StringEventListener {
     public static final KProperty[] $$delegatedProperties;
-    public static final l_2 BLANK_FACTORY;
 
     public final Drawable icon;
 
@@ -43,7 +41,7 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
 
     public final Boolean cancelable;
 
-    public final ErrorDialogListener listener2;
+    public final DialogListener listener2;
 
     public final boolean showClose;
 
@@ -52,7 +50,7 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
     /**
      * Parameter order differs from field order: subtitle comes before message here.
      */
-    public ErrorDialogFragment(Drawable icon, String title, String subtitle, String message, String confirmText, String cancelText, Boolean closable, Boolean cancelable, ErrorDialogListener listener) {
+    public ErrorDialogFragment(Drawable icon, String title, String subtitle, String message, String confirmText, String cancelText, Boolean closable, Boolean cancelable, DialogListener listener) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -66,9 +64,14 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
         this.bindingDelegate2 = new TaskDispatcher(this);
     }
 
+    /** The two texts fill the caption and the line under it; the flag shows the second button. */
+    public static ErrorDialogFragment newInstance(Drawable icon, String caption, String message, String confirmText, String cancelText, boolean closable, DialogListener listener) {
+        return new ErrorDialogFragment(icon, caption, null, message, confirmText, cancelText, closable, true, listener);
+    }
+
     @Override
     public final void onItemSelected(String string) {
-        this.listener2.onConfirm();
+        this.listener2.onDismissed();
     }
 
     @Override
@@ -78,10 +81,9 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
     static {
         // Index 0 of $$delegatedProperties is the key the binding delegate is written and read
         // with.
-        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ErrorDialogFragment.class, "mBinding", "getMBinding()Lcom/cyrizo/zorlu/databinding/DialogErrorBinding;");
-        Reflection.factory.getClass();
+        PropertyReference1Impl propertyReference1Impl = new PropertyReference1Impl(ErrorDialogFragment.class, "mBinding", "getMBinding()Lcom/cyrizo/zorlu/databinding/DialogErrorBinding;", 0);
+        Reflection.property1(propertyReference1Impl);
         $$delegatedProperties = new KProperty[]{propertyReference1Impl};
-        BLANK_FACTORY = new l_2();
     }
 
     @Override
@@ -96,10 +98,10 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
         Intrinsics.checkNotNullParameter(kProperty, "property");
         taskDispatcher.secondary = inflated;
         // Cleared first so that the second applyState runs only when the first one changed state.
-        this.stateChanged = false;
-        applyState();
-        if (this.stateChanged) {
-            applyState();
+        this.refreshOnCreate = false;
+        refresh();
+        if (this.refreshOnCreate) {
+            refresh();
         }
         DialogErrorBinding mBinding = getMBinding();
         mBinding.setImgResource(this.icon);

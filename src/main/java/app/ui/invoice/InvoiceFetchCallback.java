@@ -110,7 +110,7 @@ public final class InvoiceFetchCallback implements Function1 {
                     // Throws if the drawable cannot be loaded, before any dialog is built.
                     Intrinsics.checkNotNull(drawable2);
                     TaggedDialogListener dialogListener = new TaggedDialogListener(27, invoiceActivity);
-                    ErrorDialogFragment showDialog = ErrorDialogFragment.BLANK_FACTORY.a(
+                    ErrorDialogFragment showDialog = ErrorDialogFragment.newInstance(
                             drawable2,
                             "Fatura detayını görüntüleyebilmek için giriş yapmalısınız.",
                             "Bilgilendirme",
@@ -119,7 +119,7 @@ public final class InvoiceFetchCallback implements Function1 {
                             dialogListener);
                     FragmentManager supportFragmentManager = invoiceActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(supportFragmentManager, "getSupportFragmentManager(...)");
-                    BaseBottomSheetDialog.show(showDialog, supportFragmentManager);
+                    BaseBottomSheetDialog.showDialog(showDialog, supportFragmentManager);
                 }
                 return unit;
         }

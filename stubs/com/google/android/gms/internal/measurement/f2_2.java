@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helper class (view visibility and click helpers) under an obfuscated name; plain Android View calls.
+// Stand-in: R8-merged helper class (view visibility and click helpers, the analytics screen name of a screen class) under an obfuscated name; plain Android View calls.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -14,5 +14,10 @@ public class f2_2 {
 
     public static void o(View view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
+    }
+
+    /** The screen name logged for a screen class's simple name; a class without a name logs none. */
+    public static String f(String simpleName) {
+        return simpleName == null || simpleName.isEmpty() ? null : simpleName;
     }
 }

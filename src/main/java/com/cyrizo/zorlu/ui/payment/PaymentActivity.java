@@ -37,7 +37,6 @@ import android.graphics.drawable.Drawable;
 import android.os.BaseBundle;
 import android.view.KeyEvent;
 
-import com.bumptech.glide.load.data.l_2;
 
 import com.cyrizo.zorlu.R;
 
@@ -105,7 +104,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     if (((PaymentToolbarBinding) getBinding()).paymentView.getPaymentState() == PaymentStatus.PAYMENT_INSTALLED) {
       Drawable icon = ResourceUtils.getDrawable(this, R.drawable.dialog_home_icon);
       AppDelegate listener = new AppDelegate(8, this);
-      ErrorDialogFragment dialog = l_2.a(icon, "\u00d6deme sayfas\u0131ndan ayr\u0131l\u0131yorsunuz. Emin misiniz?",
+      ErrorDialogFragment dialog = ErrorDialogFragment.newInstance(icon, "\u00d6deme sayfas\u0131ndan ayr\u0131l\u0131yorsunuz. Emin misiniz?",
           "Uyar\u0131", "\u00c7\u0131k\u0131\u015f", "Vazge\u00e7", true, listener);
       FragmentManager fragmentManager = findFragmentManager();
       // Without a fragment manager no dialog is shown and the page stays open.

@@ -120,7 +120,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
         }
         else
         {
-            BaseBottomSheetDialog.show(DisputeSheet(DisputeSheetCallback(12, this)), supportFragmentManager)
+            BaseBottomSheetDialog.showDialog(DisputeSheet(DisputeSheetCallback(12, this)), supportFragmentManager)
         }
 
     }
@@ -147,7 +147,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
 
 
     fun showImageSourceDialog() {
-        BaseBottomSheetDialog.show(
+        BaseBottomSheetDialog.showDialog(
             OptionsSheet(
                 ResourceUtils.getString(this, R.string.dispute_message),
                 listOf(ResourceUtils.getString(this, R.string.take_photo), ResourceUtils.getString(this, R.string.choose_from_gallery), ResourceUtils.getString(this, R.string.cancel)),

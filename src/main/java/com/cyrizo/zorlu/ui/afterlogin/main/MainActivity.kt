@@ -125,7 +125,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, DefaultMessage>(R.layout.a
         }
     }
 
-    fun showFragment(fragment: BaseFragment, tag: String) {
+    fun showFragment(fragment: BaseFragment<*, *>, tag: String) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         /** Detach the fragment currently shown. */

@@ -160,7 +160,7 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
         mBinding.stepper.moveBackward()
     }
 
-    override fun replaceFragment(fragment: BaseFragment) {
+    override fun replaceFragment(fragment: BaseFragment<*, *>) {
         try {
             val mBinding = binding as StepperBinding
             val transaction = supportFragmentManager.beginTransaction()

@@ -51,7 +51,7 @@ public final class FormActivity extends ActivityBase implements FormView {
         // This throws at once if the fragment manager is null, so the sheet is never shown without
         // a host.
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        BaseBottomSheetDialog.showSheet(sheet, fragmentManager);
+        BaseBottomSheetDialog.showDialog(sheet, fragmentManager);
     }
 
     @Override

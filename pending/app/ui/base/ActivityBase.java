@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import R8.l_2;
 
+import app.delegate2.AppDelegate;
+import app.model.token.SessionManager;
 import app.response.FriendlyMessage;
 import app.ui.base2.InjectableActivity;
 
@@ -19,13 +21,16 @@ import loading.LoadingDialog;
 
 /**
  * Base of the screens: after injection it inflates layoutId through data binding, hands the screen
- * to its view model as navigator and calls the screen's setup hook.
+ * to its view model as navigator, registers the screen's event subscriptions and calls the
+ * screen's setup hook.
  */
 public abstract class ActivityBase<B, VM> extends InjectableActivity implements CommandHandler {
     public final int layoutId;
     public B binding;
     public VM viewModel;
     public LoadingDialog progressDialog;
+    public SessionManager dataManager;
+    public AppDelegate appDelegate;
 
     public ActivityBase(int layoutId) {
         this.layoutId = layoutId;
@@ -47,6 +52,13 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         setupViews();
         setupScreen();
         setUpUi();
+        o2.a_2.v(this);
+    }
+
+    @Override
+    public void onDestroy() {
+        o2.a_2.B(this);
+        super.onDestroy();
     }
 
     // The screens override one of these hooks; each runs once, after the binding exists.
@@ -90,6 +102,18 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
 
     public final VM getPresenter() {
         return viewModel;
+    }
+
+    public final SessionManager dataManager() {
+        return dataManager;
+    }
+
+    public final SessionManager getDataManager() {
+        return dataManager;
+    }
+
+    public final SessionManager getSessionManager() {
+        return dataManager;
     }
 
     public String getLocalizedString(int resId, String... args) {
