@@ -17,6 +17,7 @@ import app.response.FriendlyMessage
 import app.session.SessionStore
 import app.ui.base.BaseFragment
 import app.ui.binding.DropdownBinding
+import base.ActivityReference
 import app.widget.WidgetUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -30,7 +31,7 @@ import java.io.IOException
 import java.util.Locale
 import maps.model.RemoteMarkerDelegate
 
-class LocationMapFragment() : BaseFragment<Any, Any>(R.layout.location_maps_fragment),
+class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R.layout.location_maps_fragment),
     SubscribeViewModel, OnMapReadyCallback {
 
     private var locationManager: LocationManager? = null

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helper class (view visibility and click helpers) under an obfuscated name; plain Android View calls.
+// Stand-in: R8-merged helper class (view visibility and click helpers, the analytics screen name of a screen class) under an obfuscated name; plain Android View calls.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -31,5 +31,8 @@ public class f2_2 {
 
     /** Hook for a loader's failure. */
     public void j(Throwable failure) {
+    /** The screen name logged for a screen class's simple name; a class without a name logs none. */
+    public static String f(String simpleName) {
+        return simpleName == null || simpleName.isEmpty() ? null : simpleName;
     }
 }
