@@ -6,7 +6,7 @@ import io.reactivex.disposables.CompositeDisposable;
 
 import java.lang.ref.WeakReference;
 
-import observable.ObservableField;
+import observable.ObservableValue;
 
 /**
  * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
@@ -14,7 +14,9 @@ import observable.ObservableField;
  */
 public abstract class ActivityReference extends ViewModel {
     public CompositeDisposable disposables = new CompositeDisposable();
-    public final ObservableField<String> title = new ObservableField<>();
+    public final ObservableValue<String> title = new ObservableValue<>();
+    /** The same title, as the toolbar layouts read it. */
+    public final ObservableValue<String> toolbarText = title;
     private WeakReference<Object> navigator;
 
     public Object getNavigator() {

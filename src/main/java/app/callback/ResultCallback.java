@@ -1,7 +1,7 @@
 package app.callback;
 
-import app.task.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public interface ResultCallback {
-    void onResult(TaskResult result);
+    void onResult(Task result);
 }

@@ -28,13 +28,13 @@ public final class StepperAction implements Runnable {
                 // When the step list size equals the step count, progress jumps straight to that
                 // count instead of adding one.
                 if (arrayList != null && ResourceUtils.size(arrayList) == stepper.getStepCount().length) {
-                    stepper.getComponentStepperBinding().setProgress(stepper.getStepCount().length);
+                    stepper.getComponentStepperBinding().setCurrentValue(stepper.getStepCount().length);
                     stepper.progressStatus = stepper.getStepCount().length;
                 } else {
                     // Otherwise progress grows by one, so 2 becomes 3.
                     int i = stepper.progressStatus + 1;
                     stepper.progressStatus = i;
-                    stepper.getComponentStepperBinding().setProgress(i);
+                    stepper.getComponentStepperBinding().setCurrentValue(i);
                 }
                 stepper.actionAllowed = true;
                 return;
@@ -42,12 +42,12 @@ public final class StepperAction implements Runnable {
                 Stepper stepper2 = this.stepper;
                 // At index 0 progress is pinned to 1 rather than decremented.
                 if (stepper2.currentIndex == 0) {
-                    stepper2.getComponentStepperBinding().setProgress(1);
+                    stepper2.getComponentStepperBinding().setCurrentValue(1);
                     stepper2.progressStatus = 1;
                 } else {
                     int i2 = stepper2.progressStatus - 1;
                     stepper2.progressStatus = i2;
-                    stepper2.getComponentStepperBinding().setProgress(i2);
+                    stepper2.getComponentStepperBinding().setCurrentValue(i2);
                 }
                 stepper2.actionAllowed = true;
                 return;

@@ -5,7 +5,7 @@ package app.coroutines.impl
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.jvm.internal.RestrictedContinuationImpl
 
-class CoroutineBlockOnce(completion: Continuation<Any?>, private val receiver: Continuation<Any?>, private val block: (Any?, Continuation<Any?>) -> Any?) : RestrictedContinuationImpl(completion) {
+internal class CoroutineBlockOnce(completion: Continuation<Any?>, private val receiver: Continuation<Any?>, private val block: (Any?, Continuation<Any?>) -> Any?) : RestrictedContinuationImpl(completion) {
     // 0: block not started, 1: block started, 2: completed
     private var label = 0
 

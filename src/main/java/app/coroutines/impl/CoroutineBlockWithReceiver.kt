@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.ContinuationImpl
 
-class CoroutineBlockWithReceiver(completion: Continuation<Any?>, context: CoroutineContext, private val block: (Any?, Continuation<Any?>) -> Any?, private val receiver: Continuation<Any?>) : ContinuationImpl(completion, context) {
+internal class CoroutineBlockWithReceiver(completion: Continuation<Any?>, context: CoroutineContext, private val block: (Any?, Continuation<Any?>) -> Any?, private val receiver: Continuation<Any?>) : ContinuationImpl(completion, context) {
     // 0: block not started, 1: block started, 2: completed
     private var label = 0
 

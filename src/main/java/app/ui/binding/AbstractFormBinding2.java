@@ -18,20 +18,20 @@ import databinding.ViewDataBinding;
 import app.evacuation3.SubscriberPresenter;
 
 public abstract class AbstractFormBinding2 extends ViewDataBinding {
-    public final CheckBox cbUserInfo;
-    public final ConstraintLayout clMain;
-    public final ZorluInput etAddress;
-    public final ZorluIbanInput etIbnIntput;
-    public final ZorluInput etOrderNo;
-    public final AppCompatTextView etOrderNoText;
-    public final NestedScrollView etOrderNoTextNested;
-    public final FrameLayout flContent;
-    public final TabLayout tablayout;
-    public final ZorluToolbar toolbarList;
-    public final AppCompatTextView tvIbanInfoContent;
-    public final AppCompatTextView tvIbanInputHint;
-    public final AppCompatTextView tvIbanInputHintRed;
-    public final TextView tvSbmn;
+    public final CheckBox checkBox;
+    public final ConstraintLayout contractLayout;
+    public final ZorluInput dateInput;
+    public final ZorluIbanInput ibanInput;
+    public final ZorluInput secondInput;
+    public final AppCompatTextView ibanInfoText;
+    public final NestedScrollView scrollView;
+    public final FrameLayout tabContainer;
+    public final TabLayout tabLayout;
+    public final ZorluToolbar toolbar;
+    public final AppCompatTextView subtitleText;
+    public final AppCompatTextView headerText;
+    public final AppCompatTextView infoText;
+    public final TextView checkBoxText;
     public SubscriberPresenter viewModel;
 
     /**
@@ -41,19 +41,19 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public AbstractFormBinding2(View view, CheckBox checkBox, ConstraintLayout constraintLayout, ZorluInput zorluInput, ZorluIbanInput zorluIbanInput, ZorluInput zorluInput2, AppCompatTextView appCompatTextView, NestedScrollView nestedScrollView, FrameLayout frameLayout, TabLayout tabLayout, ZorluToolbar zorluToolbar, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3, AppCompatTextView appCompatTextView4, TextView textView) {
         // Seven observable slots are reserved for subclasses to register fields in.
         super(7, view, null);
-        this.cbUserInfo = checkBox;
-        this.clMain = constraintLayout;
-        this.etAddress = zorluInput;
-        this.etIbnIntput = zorluIbanInput;
-        this.etOrderNo = zorluInput2;
-        this.etOrderNoText = appCompatTextView;
-        this.etOrderNoTextNested = nestedScrollView;
-        this.flContent = frameLayout;
-        this.tablayout = tabLayout;
-        this.toolbarList = zorluToolbar;
-        this.tvIbanInfoContent = appCompatTextView2;
-        this.tvIbanInputHint = appCompatTextView3;
-        this.tvIbanInputHintRed = appCompatTextView4;
-        this.tvSbmn = textView;
+        this.checkBox = checkBox;
+        this.contractLayout = constraintLayout;
+        this.dateInput = zorluInput;
+        this.ibanInput = zorluIbanInput;
+        this.secondInput = zorluInput2;
+        this.ibanInfoText = appCompatTextView;
+        this.scrollView = nestedScrollView;
+        this.tabContainer = frameLayout;
+        this.tabLayout = tabLayout;
+        this.toolbar = zorluToolbar;
+        this.subtitleText = appCompatTextView2;
+        this.headerText = appCompatTextView3;
+        this.infoText = appCompatTextView4;
+        this.checkBoxText = textView;
     }
 }

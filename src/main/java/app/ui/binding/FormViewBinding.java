@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import app.form.FieldModel;
+import input.FieldModel;
 import app.form.FormState;
 
 /**

@@ -15,7 +15,7 @@ import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import observable.ObservableValue;
 import java.util.ArrayList;
 import java.util.Objects;
-import login.LoginListener;
+import androidx.fragment.app.FragmentManager;
 import pager.PageChangeListener;
 import register.RegisterViewModel;
 import app.tabs.RegisterPagerAdapter;
@@ -105,7 +105,7 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    LoginListener dotsItem = this.dotsItem;
+    FragmentManager dotsItem = this.dotsItem;
     RegisterViewModel viewModel = this.viewModel;
 
     ArrayList viewModelTabsListenerGet = null;
@@ -176,7 +176,7 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
   }
 
   @Override
-  public final void setDotsItem(LoginListener DotsItem) {
+  public final void setDotsItem(FragmentManager DotsItem) {
     this.dotsItem = DotsItem;
     synchronized(this) {
         mDirtyFlags |= 0x4L;

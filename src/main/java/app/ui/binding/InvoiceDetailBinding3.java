@@ -85,8 +85,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         TextView textView2 = (TextView) bindings[15];
         TextView newsTitleView = (TextView) bindings[9];
         TextView textView3 = (TextView) bindings[18];
-        this.summaryLayout.setTag(null);
-        this.emptyLayout.setTag(null);
+        this.clInvoice.setTag(null);
+        this.clInvoiceNotFound.setTag(null);
         ((NestedScrollView) bindings[0]).setTag(null);
         this.usageText = (TextView) bindings[7];
         this.usageText.setTag(null);
@@ -104,6 +104,16 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         // fills every view and attaches the pay listener.
         synchronized (this) {
             this.dirtyFlags = 64L;
+        }
+        n();
+    }
+
+    /** Bit 0x20 is the view model; every group mask holds it. */
+    @Override
+    public final void setViewModel(ContractViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
         }
         n();
     }
@@ -412,8 +422,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             showPayButton = false;
         }
         if ((flags & 0x61L) != 0L) {
-            B1_2.d(this.summaryLayout, hasSummary);
-            B1_2.d(this.emptyLayout, noSummary);
+            B1_2.d(this.clInvoice, hasSummary);
+            B1_2.d(this.clInvoiceNotFound, noSummary);
             B1_2.d(this.invoiceRecyclerView, hasTransactions);
             RecyclerView recyclerView = this.invoiceRecyclerView;
             S8.i.e(recyclerView, "recyclerView");

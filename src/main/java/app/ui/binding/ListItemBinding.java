@@ -115,6 +115,15 @@ public final class ListItemBinding extends n_2 {
         return false;
     }
 
+    /** Bit 2 is the active flag (mask 10 with the initial pass). */
+    public final void setActive(Boolean active) {
+        this.mActive = active;
+        synchronized (this) {
+            this.mDirtyFlags |= 2;
+        }
+        n();
+    }
+
     public final void setDetailText(String text) {
         this.mDetailText = text;
         synchronized (this) {

@@ -17,9 +17,9 @@ import app.ui.invoice.InvoiceViewModel;
  * wrong view.
  */
 public abstract class ProfileBaseBinding extends DataBindingBase {
-  public final ConstraintLayout headerLayout;
+  public final ConstraintLayout emptyLayout;
 
-  public final ConstraintLayout contentLayout;
+  public final ConstraintLayout listLayout;
 
   public final NestedScrollView scrollView;
 
@@ -27,41 +27,41 @@ public abstract class ProfileBaseBinding extends DataBindingBase {
 
   public final ZorluToolbar toolbar;
 
-  public final AppCompatTextView nameText;
+  public final AppCompatTextView totalText;
 
-  public final AppCompatTextView emailText;
+  public final AppCompatTextView headerText;
 
-  public final AppCompatTextView phoneText;
+  public final AppCompatTextView labelText;
 
-  public final AppCompatTextView addressText;
+  public final AppCompatTextView countText;
 
-  public final AppCompatTextView cityText;
+  public final AppCompatTextView titleText;
 
-  public final AppCompatTextView zipText;
+  public final AppCompatTextView emptyTitleText;
 
-  public final AppCompatTextView countryText;
+  public final AppCompatTextView emptyMessageText;
 
   public InvoiceViewModel profile;
 
-  public ProfileBaseBinding(View root, ConstraintLayout headerLayout,
-      ConstraintLayout contentLayout, NestedScrollView scrollView, RecyclerView recyclerView,
-      ZorluToolbar toolbar, AppCompatTextView nameText, AppCompatTextView emailText,
-      AppCompatTextView phoneText, AppCompatTextView addressText, AppCompatTextView cityText,
-      AppCompatTextView zipText, AppCompatTextView countryText) {
+  public ProfileBaseBinding(View root, ConstraintLayout emptyLayout,
+      ConstraintLayout listLayout, NestedScrollView scrollView, RecyclerView recyclerView,
+      ZorluToolbar toolbar, AppCompatTextView totalText, AppCompatTextView headerText,
+      AppCompatTextView labelText, AppCompatTextView countText, AppCompatTextView titleText,
+      AppCompatTextView emptyTitleText, AppCompatTextView emptyMessageText) {
     // Passes 6 where the other bases here pass 0 or 1. In the subclasses shown, that first
     // argument equals the number of local field ids they register.
     super(6, root, null);
-    this.headerLayout = headerLayout;
-    this.contentLayout = contentLayout;
+    this.emptyLayout = emptyLayout;
+    this.listLayout = listLayout;
     this.scrollView = scrollView;
     this.recyclerView = recyclerView;
     this.toolbar = toolbar;
-    this.nameText = nameText;
-    this.emailText = emailText;
-    this.phoneText = phoneText;
-    this.addressText = addressText;
-    this.cityText = cityText;
-    this.zipText = zipText;
-    this.countryText = countryText;
+    this.totalText = totalText;
+    this.headerText = headerText;
+    this.labelText = labelText;
+    this.countText = countText;
+    this.titleText = titleText;
+    this.emptyTitleText = emptyTitleText;
+    this.emptyMessageText = emptyMessageText;
   }
 }

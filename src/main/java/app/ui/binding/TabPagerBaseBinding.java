@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import databinding.DataBindingBase;
-import login.LoginListener;
+import androidx.fragment.app.FragmentManager;
 import tabpager.TabsViewModel;
 
 public abstract class TabPagerBaseBinding extends DataBindingBase {
@@ -19,7 +19,7 @@ public abstract class TabPagerBaseBinding extends DataBindingBase {
 
   public TabsViewModel items;
 
-  public LoginListener pageSelection;
+  public FragmentManager pageSelection;
 
   public Integer selectedIndex;
 
@@ -33,7 +33,7 @@ public abstract class TabPagerBaseBinding extends DataBindingBase {
     this.viewPager = viewPager;
   }
 
-  public abstract void setPageSelection(LoginListener pageSelection);
+  public abstract void setPageSelection(FragmentManager pageSelection);
 
   public abstract void refresh();
 }

@@ -13,7 +13,7 @@ import databinding.ViewDataBinding
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
 import app.callbacks.ActionDispatcher
-import tabpager.TabPagerAdapter
+import app.tabs.RegisterPagerAdapter
 import app.tabs.TabTextStyler
 import text.TitleFormatter
 
@@ -66,13 +66,13 @@ class TabsBinding2 : TabPagerBaseBinding {
             val layout = this.tabLayout
             val listener = viewModelItemListener!!
             pager.setOffscreenPageLimit(2)
-            pager.setAdapter(TabPagerAdapter(viewModelPagerItemCount!!, 0))
+            pager.setAdapter(RegisterPagerAdapter(viewModelPagerItemCount!!, 0))
             if (layout != null) {
                 layout.setupWithViewPager(pager)
             }
             if (layout != null) {
-                layout.setTabTextColors(TabLayout.createColorStateList(pager.getContext().getColor(2131099681),
-                        pager.getContext().getColor(2131100471)))
+                layout.setTabTextColors(pager.getContext().getColor(2131099681),
+                        pager.getContext().getColor(2131100471))
             }
             if (layout != null) {
                 layout.setSelectedTabIndicatorColor(pager.getContext().getColor(2131100471))

@@ -22,7 +22,7 @@ import app.ui.binding.ProfileListBinding;
 import app.ui.binding.AccountItemBinding;
 import app.ui.binding.TextFieldBinding;
 import app.ui.binding.DetailScreenBinding;
-import app.ui.binding.ButtonGroupBinding;
+import app.ui.binding.DialogErrorBinding;
 import app.ui.binding.CardItemBinding;
 import app.ui.binding.ButtonPairBinding;
 import app.ui.binding.ActionCardBinding;
@@ -91,7 +91,7 @@ import app.ui.binding.LoginFormBinding;
 import app.ui.binding.ImageButtonBinding;
 import app.ui.binding.ContractApprovalBinding;
 import app.ui.binding.EvacuationBinding2;
-import app.ui.binding.InvoiceContractBinding;
+import app.ui.binding.InvoiceContractBindingImpl;
 import app.ui.binding.RowItemBinding;
 import app.ui.binding.ListItemBinding3;
 import app.ui.binding.EvacuationRequestBindingImpl;
@@ -101,6 +101,8 @@ import binding.PaymentCentersBinding;
 import app.ui.binding.ItemRowBinding;
 import binding.SubscriptionSuccessBinding;
 import binding.TouchIdBinding;
+import app.ui.binding.PdfContractBinding;
+import app.ui.binding.ZorluInputFormBinding;
 
 import databinding.BaseBinding;
 import databinding.BinderMapper;
@@ -120,11 +122,11 @@ import java.util.List;
 public class DataBinderMapperImpl extends BinderMapper {
   /**
    * Keys are the layoutId values accepted by getDataBinder and getDataBinderForViews, and values
-   * are dense indices 1..101. SparseIntArray.get returns 0 for an absent key, so index 0 must
+   * are dense indices 1..103. SparseIntArray.get returns 0 for an absent key, so index 0 must
    * never be assigned; both lookups treat 0 as "not handled here" and return null. The initial
    * capacity equals the number of entries put below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(101);
+  public static final SparseIntArray layoutIds = new SparseIntArray(103);
 
   static {
     // The indices stay contiguous even where the keys skip values. For example, 2131558450 maps to
@@ -233,6 +235,8 @@ public class DataBinderMapperImpl extends BinderMapper {
     layoutIds.put(2131558619, 99);
     layoutIds.put(2131558621, 100);
     layoutIds.put(2131558622, 101);
+    layoutIds.put(com.cyrizo.zorlu.R.layout.pdf_view, 102);
+    layoutIds.put(com.cyrizo.zorlu.R.layout.layout_stepper_zorlu_form, 103);
   }
 
   /**
@@ -558,7 +562,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 49: {
         if ("layout/dialog_error_0".equals(tag)) {
-          return new ButtonGroupBinding(view);
+          return new DialogErrorBinding(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for dialog_error is invalid. Received: "));
       }
@@ -609,8 +613,8 @@ public class DataBinderMapperImpl extends BinderMapper {
         case 1: {
           return createLayout51(localizedLayoutId, view, tag);
         }
-        // Block 2 holds only index 101, since the table's highest index is 101. The inner switch
-        // has no other case and no break follows it. An unmatched index would leave both switches
+        // Block 2 holds indices 101 to 103 (touch_id_bottom_sheet, pdf_view, layout_stepper_zorlu_form).
+        // No break follows the inner switch. An unmatched index would leave both switches
         // and return null.
         case 2: {
           switch(localizedLayoutId) {
@@ -619,6 +623,18 @@ public class DataBinderMapperImpl extends BinderMapper {
                 return new TouchIdBinding(view);
               }
               throw new IllegalArgumentException(L.l(tag, "The tag for touch_id_bottom_sheet is invalid. Received: "));
+            }
+            case 102: {
+              if ("layout/pdf_view_0".equals(tag)) {
+                return new PdfContractBinding(view);
+              }
+              throw new IllegalArgumentException(L.l(tag, "The tag for pdf_view is invalid. Received: "));
+            }
+            case 103: {
+              if ("layout/layout_stepper_zorlu_form_0".equals(tag)) {
+                return new ZorluInputFormBinding(view);
+              }
+              throw new IllegalArgumentException(L.l(tag, "The tag for layout_stepper_zorlu_form is invalid. Received: "));
             }
           }
         }
@@ -745,7 +761,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 69: {
         if ("layout/fragment_main_0".equals(tag)) {
-          return new InvoiceContractBinding(view);
+          return new InvoiceContractBindingImpl(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for fragment_main is invalid. Received: "));
       }

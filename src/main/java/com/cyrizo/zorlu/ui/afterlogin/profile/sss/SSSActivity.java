@@ -8,7 +8,7 @@ import sss.SSSViewModel;
 
 import app.ui.base.ActivityBase;
 import data.Repository;
-import databinding.ListScreenBinding;
+import app.ui.binding.ListScreenBinding2;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.widget.WidgetUtils;
 import faq.FaqRequest;
@@ -36,7 +36,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         View root = ((ToolbarRecyclerBinding) getBinding()).getRoot();
         i.d(root, "getRoot(...)");
         f2_2.a(root);
-        ((ListScreenBinding) ((ToolbarRecyclerBinding) getBinding())).setViewModel((SSSViewModel) getViewModel());
+        ((ListScreenBinding2) ((ToolbarRecyclerBinding) getBinding())).setViewModel((SSSViewModel) getViewModel());
         ((SSSViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952285));
         SSSViewModel viewModel = (SSSViewModel) getViewModel();
         SSSContract navigator = (SSSContract) viewModel.getNavigator();

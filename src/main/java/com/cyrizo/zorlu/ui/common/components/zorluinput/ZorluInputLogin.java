@@ -74,7 +74,7 @@ public final class ZorluInputLogin extends RelativeLayout {
     imgPasswordToggle.setOnClickListener(new TaggedClickListener(4, imgPasswordToggle, new ErrorStateListener(new ErrorState(8, this))));
     getComponentZorluInputBinding().mEditText.setOnFocusChangeListener(new FocusChangeListener(2, this));
     // Runs last, after the field model and both listeners are in place.
-    getComponentZorluInputBinding().bindState(getZorluInputViewModel());
+    getComponentZorluInputBinding().setFormState(getZorluInputViewModel());
   }
 
   public static final void bindImageOptionDone(ZorluInputLogin view, Boolean bool) {

@@ -1,0 +1,89 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
+import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
+import com.google.android.gms.internal.measurement.K1_2;
+
+import app.detail.DetailViewModel;
+
+/**
+ * Binding of activity_fast_payment: 1 toolbar, 2 titleView, 3 subtitleView, 4 input, 5 button;
+ * the title view shows the view model's title.
+ */
+public final class ActivityFastPaymentBinding extends BaseBinding {
+    public long mDirtyFlags;
+
+    public ActivityFastPaymentBinding(final View root) {
+        this(root, Y.n_2.k(root, 6, null));
+    }
+
+    private ActivityFastPaymentBinding(final View root, Object[] bindings) {
+        super(root, (ZorluButton) bindings[5], (ZorluInput) bindings[4], (ZorluToolbar) bindings[1],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
+        this.mDirtyFlags = -1L;
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        this.toolbar.setTag(null);
+        this.titleView.setTag(null);
+        this.subtitleView.setTag(null);
+        this.input.setTag(null);
+        this.button.setTag(null);
+        s(root);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        n();
+    }
+
+    public void setViewModel(DetailViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 2L;
+        }
+        e(0);
+        n();
+    }
+
+    @Override
+    public final boolean i() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public final void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        DetailViewModel viewModel = this.viewModel;
+        String title = null;
+        if ((dirtyFlags & 7L) != 0L) {
+            Y.f_2<String> titleField = viewModel != null ? viewModel.title : null;
+            u(0, titleField);
+            if (titleField != null) {
+                title = titleField.q;
+            }
+            K1_2.n(this.titleView, title);
+        }
+    }
+
+    /** Field 0 is the view model's title. */
+    @Override
+    public final boolean l(int localFieldId, int fieldId, Object object) {
+        if (localFieldId == 0) {
+            synchronized (this) {
+                this.mDirtyFlags |= 1L;
+            }
+            return true;
+        }
+        return false;
+    }
+}
