@@ -31,6 +31,8 @@ public class f2_2 {
 
     /** Hook for a loader's failure. */
     public void j(Throwable failure) {
+    }
+
     /** The screen name logged for a screen class's simple name; a class without a name logs none. */
     public static String f(String simpleName) {
         return simpleName == null || simpleName.isEmpty() ? null : simpleName;
