@@ -14,8 +14,8 @@ import functions.InputListener;
 import kotlin.Unit;
 
 /**
- * The two answers of the payment-time check: kind 0 gets the response, kind 1 an error. Within
- * the payment hours the gateway page opens; outside them, or on an error, the backend's message
+ * The two callbacks of the payment-time check: kind 0 hears that loading ended, kind 1 gets the
+ * response. Within the payment hours the gateway page opens; outside them the backend's message
  * is shown and the page stays empty.
  */
 public final class PaymentCallback implements InputListener {
@@ -34,19 +34,18 @@ public final class PaymentCallback implements InputListener {
             return Unit.INSTANCE;
         }
         ActivityBase activity = (ActivityBase) screen;
-        activity.hideLoading();
         if (kind == 0) {
-            PaymentTimeResponse response = (PaymentTimeResponse) result;
-            if (Boolean.TRUE.equals(response.isSuccess) && response.payload != null && Boolean.TRUE.equals(response.payload.isPaymentTime)) {
-                PaymentActivity paymentActivity = (PaymentActivity) screen;
-                ((PaymentToolbarBinding) paymentActivity.getBinding()).paymentView.loadUrl(String.valueOf(paymentActivity.payment));
-                return Unit.INSTANCE;
-            }
-            activity.showMessage(response.friendlyMessage != null ? response.friendlyMessage
-                    : new FriendlyMessage(4, "", "Şu anda ödeme yapılamıyor, lütfen daha sonra tekrar deneyiniz."), false);
-        } else {
-            activity.showMessage(new FriendlyMessage(4, "", String.valueOf(((Throwable) result).getMessage())), false);
+            activity.hideLoading();
+            return Unit.INSTANCE;
         }
+        PaymentTimeResponse response = (PaymentTimeResponse) result;
+        if (Boolean.TRUE.equals(response.isSuccess) && response.payload != null && Boolean.TRUE.equals(response.payload.isPaymentTime)) {
+            PaymentActivity paymentActivity = (PaymentActivity) screen;
+            ((PaymentToolbarBinding) paymentActivity.getBinding()).paymentView.loadUrl(String.valueOf(paymentActivity.payment));
+            return Unit.INSTANCE;
+        }
+        activity.showMessage(response.friendlyMessage != null ? response.friendlyMessage
+                : new FriendlyMessage(4, "", "Şu anda ödeme yapılamıyor, lütfen daha sonra tekrar deneyiniz."), false);
         return Unit.INSTANCE;
     }
 }

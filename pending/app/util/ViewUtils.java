@@ -8,6 +8,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
@@ -21,8 +23,9 @@ public final class ViewUtils {
     private ViewUtils() {
     }
 
-    public static View inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String description) {
-        return LayoutInflater.from(parent.getContext()).inflate(layoutId, root, attachToRoot);
+    /** Inflates a row layout through its data binding (the binding the mapper builds for it). */
+    public static ViewDataBinding inflate(ViewGroup parent, int layoutId, ViewGroup root, boolean attachToRoot, String description) {
+        return DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), layoutId, root, attachToRoot);
     }
 
     public static void setButtonText(ZorluButton button, int resId) {

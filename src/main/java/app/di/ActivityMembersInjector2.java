@@ -48,6 +48,7 @@ import log.Logger;
 import login.otp.OtpCallback;
 import login.otp.OtpFragment;
 import login.otp.OtpFragmentViewModel;
+import app.delegate2.AppDelegate;
 import observable.ObservableField;
 import observable.ObservableValue;
 import presenter.ViewModelPresenter;
@@ -475,17 +476,18 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
-        viewModel.thirdField = new ObservableField();
+        viewModel.repository = dataManager;
+        viewModel.results = new ObservableValue();
+        viewModel.cityResults = new ObservableValue();
+        viewModel.townResults = new ObservableValue();
         // The updater is created after the three fields and holds a reference back to this same
         // view model.
-        viewModel.updater = new SearchUpdater(viewModel, 0);
+        viewModel.searchHandler = new SearchUpdater(viewModel, 0);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.progressDialog = new LoadingDialog(context);
+        instance.appDelegate = new AppDelegate(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 

@@ -8,7 +8,7 @@ import S8.i;
 import text.match.h_2;
 import text.match.o_2;
 
-import app.city.CitySelection;
+import city.CitySelection;
 import app.form.ActionDispatcher;
 import app.form.ActionHandler;
 import app.search.SearchUpdater;
@@ -73,7 +73,7 @@ public final class ItemAdapter extends A_2 {
         // unchanged name.
         citySelection.setTokens(j_2.L(arrayList, " ", null, null, null, 62));
         iconTextBinding.setText(citySelection.getName());
-        TextView textView = iconTextBinding.tvItemName;
+        TextView textView = iconTextBinding.textview;
         i.d(textView, "tvItemName");
         // Each bind attaches a new handler to the name view, carrying action code 16 with this
         // holder and this selection.

@@ -44,6 +44,7 @@ public final class BillPaymentPresenter extends ActivityReference {
     public ObservableField billState;
     public boolean loading;
     public boolean refreshing;
+    public final ObservableField<Boolean> scheduler = new ObservableField<>(false);
 
     public final String billKey() {
         final ObservableField billState = this.billState;

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import app.ui.base.ActivityBase
 import app.bottomsheet.BaseBottomSheetDialog
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity
-import delegate.BackgroundStatus
+import app.delegate.MultiTypeDelegate as BackgroundStatus
 import loginresult.LoginResponse
 import app.storage.PreferenceStore
 import app.response.FriendlyMessage

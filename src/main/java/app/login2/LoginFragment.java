@@ -37,7 +37,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
     public final void onCreate(Bundle bundle) {
         Integer t;
         super.onCreate(bundle);
-        BaseBundle args = this.arguments;
+        BaseBundle args = getArguments();
         if (args != null) {
             // getInt returns 0 when the key is missing. So loginType is null only when no bundle
             // was passed.
@@ -51,7 +51,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
     }
 
     @Override
-    public final void clearInputs() {
+    public final void Q() {
         ((LoginFormBinding) getBinding()).passwordInput.getEdtZorluInputLogin().clearFocus();
         ((LoginFormBinding) getBinding()).phoneInput.getEdtPhoneNumber().clearFocus();
         ((LoginFormBinding) getBinding()).loginInput.getEdtZorluInputLogin().clearFocus();
@@ -65,7 +65,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         }
         // The phone input is left disabled after clearing.
         zorluInputPhoneNumber.getZorluInputViewModel().enabled.set(Boolean.FALSE);
-        calledSuper = true;
+        this.S = true;
     }
 
     @Override

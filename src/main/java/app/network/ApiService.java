@@ -75,7 +75,7 @@ import faq.FaqResponse;
 import invoiceobjection.CreateInvoiceObjectionRequest;
 import invoiceobjection.CreateInvoiceObjectionResponse;
 import city.CityRequest;
-import city.CityResponse;
+import searchdata.SearchResult;
 import remotecontract.CreateRemoteContractRequest;
 import remotecontract.CreateRemoteContractResponse;
 import sms.SendSmsRequest;
@@ -216,7 +216,7 @@ public interface ApiService {
     g_2<P_2<SendSmsResponse>> sendSms(@Header("SessionToken") String str, @Body SendSmsRequest request);
 
     @POST("toptan/mobil/v2/getCity")
-    g_2<P_2<CityResponse>> getCities(@Header("SessionToken") String str, @Body CityRequest request);
+    g_2<P_2<SearchResult>> getCities(@Header("SessionToken") String str, @Body CityRequest request);
 
     @POST("mobil/v2/aboneOlUzaktanSozlesmeYarat")
     g_2<P_2<CreateRemoteContractResponse>> createRemoteContract(@Header("SessionToken") String str, @Body CreateRemoteContractRequest request);

@@ -5,8 +5,9 @@ import functions.ResultListener
 import io.reactivex.functions.BiConsumer
 
 /**
- * Receives the one result of a request: clears the loading field, then hands the value to
- * [onSuccess] or the error to [onError]. With [showLoading] the loading field is set at once.
+ * Receives the one result of a request: clears the loading field, tells [onError] (the callers'
+ * "loading finished" callback, which takes a Boolean) that loading ended, then hands a value to
+ * [onSuccess]. With [showLoading] the loading field is set at once.
  */
 class ObservableCollector(
     val loading: ResultListener?,
@@ -23,9 +24,8 @@ class ObservableCollector(
 
     override fun accept(value: Any?, error: Throwable?) {
         loading?.set(false)
-        if (error != null) {
-            onError?.invoke(error)
-        } else {
+        onError?.invoke(false)
+        if (error == null) {
             onSuccess.invoke(value)
         }
     }

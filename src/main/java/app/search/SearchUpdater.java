@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import observable.ObservableValue;
 
-import searchdata.CitySelection;
+import city.CitySelection;
 import searchdata.SearchData;
 import searchdata.SearchItems;
 import searchdata.SearchResult;
@@ -55,8 +55,8 @@ public final class SearchUpdater implements InputListener
                     // The screen is closed first. The presenter's input is still read afterwards
                     // to pick the event type.
                     searchActivity.onBackPressed();
-                    // the screen's input tells whether provinces or towns were listed
-                    if (Checks.areEqual(((SearchViewModel)searchActivity.getPresenter()).input.value, (Object)"İller")) {
+                    // the screen's title tells whether provinces or towns were listed
+                    if (Checks.areEqual(((SearchViewModel)searchActivity.getPresenter()).title.value, (Object)"İller")) {
                         // The bus in AppCache is created on first use and then shared by every
                         // later post.
                         if (AppCache.eventBus == null) {
@@ -87,7 +87,7 @@ public final class SearchUpdater implements InputListener
             }
             default: {
                 final SearchResult searchResult = (SearchResult)value;
-                final boolean success = Checks.areEqual((Object)searchResult.success, (Object)Boolean.TRUE);
+                final boolean success = Checks.areEqual((Object)searchResult.isSuccess, (Object)Boolean.TRUE);
                 // Results change only on success with non-null data. They may be set to null when
                 // items are missing.
                 if (success && searchResult.getData() != null) {

@@ -1,5 +1,6 @@
 package app.search;
 
+import observable.ObservableField;
 import observable.ObservableValue;
 
 import base.ActivityReference;
@@ -16,4 +17,18 @@ public final class SearchViewModel extends ActivityReference
     public ObservableValue cityResults;
     public ObservableValue townResults;
     public SearchUpdater searchHandler;
+    public final ObservableField<Boolean> loading = new ObservableField<>(false);
+
+    /** The toolbar shows the title the screen was opened with ("İller" or "İlçeler"). */
+    public final ObservableField<String> getToolbarTitle() {
+        return title;
+    }
+
+    public final ObservableValue getResults() {
+        return results;
+    }
+
+    public final SearchUpdater searchListListener() {
+        return searchHandler;
+    }
 }

@@ -40,7 +40,7 @@ public final class ForgotNumbersLambda implements p_2 {
 
     @Override
     public final Object i(Object obj, Object obj2) {
-        m_2 result = m_2.a;
+        kotlin.Unit result = m_2.a;
         switch (this.kind) {
             case 0:
                 String item = (String) obj;
@@ -89,8 +89,8 @@ public final class ForgotNumbersLambda implements p_2 {
                     number.getComponetPhonenumberInputBinding().endIcon.setVisibility(View.VISIBLE);
                 } else {
                     ZorluInputLogin login = ((LoginBinding) this.fragment.getBinding()).loginForm;
-                    login.getComponentZorluInputBinding().endIcon.setImageResource(R.drawable.ic_check_orange);
-                    login.getComponentZorluInputBinding().endIcon.setVisibility(View.VISIBLE);
+                    login.getComponentZorluInputBinding().mIconView.setImageResource(R.drawable.ic_check_orange);
+                    login.getComponentZorluInputBinding().mIconView.setVisibility(View.VISIBLE);
                 }
 
                 ForgotPasswordFragment forgotPasswordFragment = this.fragment;

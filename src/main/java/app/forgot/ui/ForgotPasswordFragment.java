@@ -67,7 +67,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
     @Override
     public final void U() {
         this.S = true;
-        ((LoginBinding) getBinding()).loginForm.getComponentZorluInputBinding().endIcon.setVisibility(View.GONE);
+        ((LoginBinding) getBinding()).loginForm.getComponentZorluInputBinding().mIconView.setVisibility(View.GONE);
     }
 
     @Override

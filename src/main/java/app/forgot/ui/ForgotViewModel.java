@@ -1,7 +1,5 @@
 package app.forgot.ui;
 
-import B9.j_2;
-
 import Q9.P_2;
 
 import S8.i;
@@ -9,19 +7,21 @@ import S8.i;
 import Y.f_2;
 
 import app.network.ApiService;
-import api.RequestLogger;
+import app.network.ValueMapper;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
 
 import app.widget.WidgetUtils;
 
-import functions.RxFunction;
-import functions.RxFunctionWrapper;
+import app.subscribe.sms.ErrorMapper;
+import app.task.ItemMapper;
+import app.task.ReportEnqueueListener;
+
+import app.rx.MappedObservable;
+import app.rx.TransformedObservable;
 
 import l8.g_2;
-
-import mappers.ResponseMapper;
 
 import forgotpassword.ForgotPassword1Response;
 import forgotpassword.ValidationResult;
@@ -31,6 +31,12 @@ import base.ActivityReference;
 import app.ui.base.BaseFragment;
 
 import app.secure.SecurePreferences;
+
+import observable.ObservableField;
+import observers.Disposable;
+import schedulers.IoScheduler;
+import schedulers.MainScheduler;
+import state.ErrorState;
 
 public final class ForgotViewModel extends ActivityReference {
 
@@ -43,11 +49,12 @@ public final class ForgotViewModel extends ActivityReference {
     public f_2 isResultReady;
     public SessionManager dependencies;
     public f_2 forgotType;
-    public j_2 scheduler;
+    public ErrorState scheduler;
     public f_2 input;
     public f_2 inputType;
 
-    public RequestLogger requestLogger;
+    public ValueMapper requestLogger;
+    public final ObservableField<Boolean> loadingState = new ObservableField<>(false);
 
     /**
      * Does nothing unless inputValid holds TRUE. Progress shown here is hidden by the kind 2
@@ -66,22 +73,22 @@ public final class ForgotViewModel extends ActivityReference {
             ValidationResult request = new ValidationResult((String) this.forgotType.q, (String) this.input.q);
             g_2<P_2<ForgotPassword1Response>> response = ((ApiService) apiProvider.primary).forgotPasswordStep1(((SecurePreferences) apiProvider.secondary).getSystemToken(), request);
 
-            ResponseMapper responseMapper = new ResponseMapper(4);
-            RxFunctionWrapper functionWrapper = new RxFunctionWrapper(6, responseMapper);
-            w8.a_2 mapped = new w8.a_2(response, functionWrapper, 0);
-            RxFunction rxFunction = new RxFunction(9);
-            w8.c_2 subscribed = new w8.a_2(mapped, rxFunction, 1).c(B8.f_2.b);
+            ErrorMapper responseMapper = new ErrorMapper(4);
+            ItemMapper functionWrapper = new ItemMapper(6, responseMapper);
+            MappedObservable mapped = new MappedObservable(response, functionWrapper, 0);
+            ReportEnqueueListener rxFunction = new ReportEnqueueListener(9);
+            TransformedObservable subscribed = new MappedObservable(mapped, rxFunction, 1).subscribeOn(IoScheduler.instance);
 
-            n8.e_2 mainThread = n8.b_2.a();
-            w8.c_2 observed = new w8.c_2(subscribed, mainThread, 0);
+            MainScheduler mainThread = MainScheduler.main();
+            TransformedObservable observed = new TransformedObservable(subscribed, mainThread, 0);
 
             // Kind 2 hides progress and kind 3 applies the response to the observable fields.
             ForgotFormLambda progressHandler = new ForgotFormLambda(this, 2);
             ForgotFormLambda responseHandler = new ForgotFormLambda(this, 3);
-            t8.a_2 subscription = WidgetUtils.createCollector(observed, loadingState, false, progressHandler, responseHandler, 6);
+            Disposable subscription = WidgetUtils.createCollector(observed, loadingState, false, progressHandler, responseHandler, 6);
             // The subscription is added to the disposables so it can be released together with the
             // others.
-            getDisposables().a(subscription);
+            getDisposables().add(subscription);
         }
     }
 }

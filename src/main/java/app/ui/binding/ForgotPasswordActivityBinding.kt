@@ -27,6 +27,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 
 import base.CommandHandler as ActivityReference
 import forgotpassword.ForgotPasswordViewModel
+import databinding.ForgotPasswordBinding as BaseForgotPasswordBinding
 
 import app.core.TaggedDelegate as ForgotPasswordListener
 
@@ -222,6 +223,15 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             }
         }
         return false
+    }
+
+    override fun setViewModel(viewModel: ForgotPasswordViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            this.dirtyFlags = this.dirtyFlags or 4L
+        }
+        e(72)
+        n()
     }
 
     override fun setFragmentManager(fragmentManager: androidx.fragment.app.FragmentManager?) {

@@ -360,6 +360,16 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
         }
     }
 
+    /** The screen's view model; bit 64 is its dirty flag, in every group that reads it. */
+    public final void setViewModel(InvoiceViewModel viewModel) {
+        this.profile = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 64L;
+        }
+        notifyPropertyChanged(72);
+        requestRebind();
+    }
+
     public final boolean onChangeContractNo(int i) {
         if (i != 0) {
             return false;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.BaseBinding;
-import app.listener.LoginListener;
+import loginform.LoginListener;
 import app.login.BillPaymentPresenter;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;

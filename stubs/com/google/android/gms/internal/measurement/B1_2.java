@@ -1,7 +1,10 @@
 // Stand-in: R8-merged helper class holding the app's view binding adapters under an obfuscated name; hands each call on to app.util.ViewBindingAdapters.
 package com.google.android.gms.internal.measurement;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.util.ViewBindingAdapters;
 
@@ -28,5 +31,10 @@ public class B1_2 {
         if (reference == null) {
             throw new NullPointerException(String.format(messageTemplate, arg));
         }
+    }
+
+    /** Shows a short message to the user: a success note, or (success false) what to correct. */
+    public static void m(Context context, Activity activity, String message, boolean success) {
+        Toast.makeText(context, message, success ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 }

@@ -105,9 +105,9 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     if (((PaymentToolbarBinding) getBinding()).paymentView.getPaymentState() == PaymentStatus.PAYMENT_INSTALLED) {
       Drawable icon = ResourceUtils.getDrawable(this, R.drawable.dialog_home_icon);
       AppDelegate listener = new AppDelegate(8, this);
-      ErrorDialogFragment dialog = l_2.a(icon, "\u00d6deme sayfas\u0131ndan ayr\u0131l\u0131yorsunuz. Emin misiniz?",
+      ErrorDialogFragment dialog = ErrorDialogFragment.BLANK_FACTORY.a(icon, "\u00d6deme sayfas\u0131ndan ayr\u0131l\u0131yorsunuz. Emin misiniz?",
           "Uyar\u0131", "\u00c7\u0131k\u0131\u015f", "Vazge\u00e7", true, listener);
-      FragmentManager fragmentManager = findFragmentManager();
+      FragmentManager fragmentManager = getSupportFragmentManager();
       // Without a fragment manager no dialog is shown and the page stays open.
       if (fragmentManager != null) {
         BaseBottomSheetDialog.showDialog(dialog, fragmentManager);
@@ -146,7 +146,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     paymentViewBinding.requestRebind();
     ((PaymentToolbarBinding) getBinding()).paymentView.setPaymentListener(this);
     ((PaymentState) getViewModel()).title.set(ResourceUtils.getString(this, R.string.check_internet));
-    ((PaymentToolbarBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.colorPrimary), ResourceUtils.getDrawable(this, R.drawable.ic_clear));
+    ((PaymentToolbarBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, R.color.colorPrimary), ResourceUtils.getDrawable(this, R.drawable.ic_clear));
     Intent intent = getIntent();
     if (intent != null) {
       BaseBundle extras = intent.getExtras();

@@ -50,7 +50,7 @@ class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layo
         binding().webView.settings.loadWithOverviewMode = true
         binding().webView.settings.useWideViewPort = true
         binding().webView.webViewClient = WebViewClient()
-        f2_2.q(binding().icShare)
+        f2_2.q(binding().previewImage)
 
         // cacheFile tracks the latest file the view model emits, but only while this activity's
         // lifecycle is active.

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import androidx.core.net.toUri
 import app.ui.base.ActivityBase
-import com.bumptech.glide.e_2
+import androidx.core.os.bundleOf
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity
 import app.ui.binding.InvoiceDetailBinding
@@ -35,7 +35,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
 
         // User type "T" loads the B2B detail in addition to the standard request above.
-        if(dataManager().preferences.getUserType() == "T"){
+        if(dataManager().getCredentials().system == "T"){
             viewModel().getInvoiceDetailDataB2B()
         }
 
@@ -43,7 +43,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
         viewModel().title.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().toolbar.applyStyle(ResourceUtils.getColor(this, 2131099681),
+        binding().toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){
@@ -74,7 +74,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
     fun openDisputeScreen() {
         val intentBuilder = IntentBuilder(this, DisputeActivity::class.java)
         // The invoice goes under the same INVOICELIST key that DisputeActivity reads.
-        intentBuilder.extras = e_2.d(Pair("INVOICELIST", viewModel().invoice.get()))
+        intentBuilder.extras = bundleOf(Pair("INVOICELIST", viewModel().invoice.get()))
         intentBuilder.build().start()
     }
 

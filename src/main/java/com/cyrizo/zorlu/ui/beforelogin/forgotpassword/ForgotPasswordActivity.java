@@ -6,10 +6,9 @@ import forgotpassword.ForgotPasswordNavigator;
 import forgotpassword.ForgotPasswordViewModel;
 
 import app.ui.base.ActivityBase;
-import app.ui.binding.ForgotPasswordActivityBinding;
 import databinding.ForgotPasswordBinding;
 
-import helpers.ActivityHelper;
+import ui.KeyboardUtils;
 
 public final class ForgotPasswordActivity extends ActivityBase<ForgotPasswordBinding, ForgotPasswordViewModel> implements ForgotPasswordNavigator {
     public ForgotPasswordActivity() {
@@ -18,8 +17,8 @@ public final class ForgotPasswordActivity extends ActivityBase<ForgotPasswordBin
 
     @Override // android.app.Activity
     public final void onBackPressed() {
-        // The helper runs before the default back handling, with a null second argument.
-        ActivityHelper.handleBack(this, null);
+        // The keyboard is hidden before the default back handling.
+        KeyboardUtils.hideKeyboard(this, null);
         super.onBackPressed();
     }
 
@@ -36,11 +35,11 @@ public final class ForgotPasswordActivity extends ActivityBase<ForgotPasswordBin
 
     @Override // app.ui.base.ActivityBase
     public final void bindLayout() {
-        // The fragment manager must be set on the binding before w() runs.
+        // The fragment manager must be set on the binding before the selected tab is reset.
         super.bindLayout();
-        ((ForgotPasswordActivityBinding) ((ForgotPasswordBinding) getBinding())).setViewModel((ForgotPasswordViewModel) getViewModel());
+        ((ForgotPasswordBinding) getBinding()).setViewModel((ForgotPasswordViewModel) getViewModel());
         ((ForgotPasswordBinding) getBinding()).setFragmentManager(getSupportFragmentManager());
-        ((ForgotPasswordBinding) getBinding()).w();
+        ((ForgotPasswordBinding) getBinding()).resetSelectedPosition();
         ((ForgotPasswordViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951898));
     }
 }

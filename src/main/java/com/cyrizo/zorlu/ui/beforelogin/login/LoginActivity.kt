@@ -38,7 +38,7 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
 
         (binding() as LoginTabsBinding).run {
             viewModel = presenter() as BillPaymentPresenter
-            setListener(clickHandler())
+            setListener(this@LoginActivity)
             clearTabs()
             setActivity(this@LoginActivity)
 
@@ -76,9 +76,9 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
             // The icon takes the first call only when the device check passes and the user turned
             // the preference on. Any other case takes the second call.
             if (enabled && dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)) {
-                f2_2.q(ivFingerPrint)
+                f2_2.q(mLogo)
             } else {
-                f2_2.g(ivFingerPrint)
+                f2_2.g(mLogo)
             }
         }
     }

@@ -7,9 +7,9 @@ import app.subscribe.sms.ErrorMapper;
 
 import app.network.ApiService;
 
-import datasource.RemoteDataSource;
+import app.common.adapters.TaskDispatcher;
 
-import auth.TokenProvider;
+import app.secure.SecurePreferences;
 
 import app.ui.binding.SearchListBindingBase;
 import app.ui.binding.SearchListBinding;
@@ -24,7 +24,15 @@ import app.search.SearchViewModel;
 import app.search.SearchUpdater;
 import app.search.SearchView2;
 
-import response.ApiResponse;
+import Q9.P_2;
+
+import app.rx.MappedObservable;
+import app.rx.TransformedObservable;
+
+import observers.Disposable;
+
+import schedulers.IoScheduler;
+import schedulers.MainScheduler;
 
 import S8.i;
 
@@ -32,10 +40,9 @@ import android.content.Intent;
 
 import l8.g_2;
 
-import n8.e_2;
+import city.CityRequest;
 
-import model.SearchRequest;
-import model.SearchResult;
+import searchdata.SearchResult;
 
 public final class SearchActivity extends ActivityBase implements SearchView2 {
     public static final int DEFAULT_STATE = 0;
@@ -48,9 +55,9 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
     public final void onResume() {
         super.onResume();
         if (i.a(((SearchViewModel) getViewModel()).cityResults.q, "ILCE")) {
-            getTracker().trackScreen("Abone Ol - Veltora - Kişisel Bilgiler - İlçe Seç", this);
+            appDelegate.logScreenView("Abone Ol - Veltora - Kişisel Bilgiler - İlçe Seç", this);
         } else {
-            getTracker().trackScreen("Abone Ol - Veltora - Kişisel Bilgiler - İl Seç", this);
+            appDelegate.logScreenView("Abone Ol - Veltora - Kişisel Bilgiler - İl Seç", this);
         }
     }
 
@@ -68,7 +75,7 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
         searchListBinding.n();
         Intent intent = getIntent();
         if (intent != null) {
-            ((SearchViewModel) getViewModel()).primary.f(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TOOLBAR") : null);
+            ((SearchViewModel) getViewModel()).title.f(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TOOLBAR") : null);
             ((SearchListBindingBase) getBinding()).searchView.setQueryHint(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TOOLBAR_HINT") : null);
             ((SearchViewModel) getViewModel()).cityResults.f(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TYPE") : null);
             ((SearchViewModel) getViewModel()).townResults.f(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TYPE_VALUE") : null);
@@ -77,21 +84,21 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
             if (searchView2 != null) {
                 ((ActivityBase) searchView2).showLoading();
             }
-            RemoteDataSource dataSource = searchViewModel2.repository.dataSource;
+            TaskDispatcher dataSource = searchViewModel2.repository.service;
             String searchType = (String) searchViewModel2.cityResults.q;
             String searchTypeValue = (String) searchViewModel2.townResults.q;
-            SearchRequest request = new SearchRequest(searchType == null ? "" : searchType, searchTypeValue != null ? searchTypeValue : "");
-            g_2<ApiResponse<SearchResult>> single = ((ApiService) dataSource.service).getCities(((TokenProvider) dataSource.tokenProvider).getToken(), request);
+            CityRequest request = new CityRequest(searchType == null ? "" : searchType, searchTypeValue != null ? searchTypeValue : "");
+            g_2<P_2<SearchResult>> single = ((ApiService) dataSource.primary).getCities(((SecurePreferences) dataSource.secondary).getSystemToken(), request);
             ErrorMapper errorMapper = new ErrorMapper(7);
             ItemMapper itemMapper = new ItemMapper(10, errorMapper);
             single.getClass();
-            w8.a_2 mapped = new w8.a_2(single, itemMapper, 0);
+            MappedObservable mapped = new MappedObservable(single, itemMapper, 0);
             ReportEnqueueListener reportListener = new ReportEnqueueListener(13);
             // Request runs on the IO scheduler, results are observed on the main thread
-            w8.c_2 subscribed = new w8.a_2(mapped, reportListener, 1).c(B8.f_2.b);
-            e_2 mainScheduler = n8.b_2.a();
-            t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainScheduler, 0), searchViewModel2.loading, false, new SearchUpdater(searchViewModel2, 1), new SearchUpdater(searchViewModel2, 2), 6);
-            searchViewModel2.getDisposables().a(disposable);
+            TransformedObservable subscribed = new MappedObservable(mapped, reportListener, 1).subscribeOn(IoScheduler.instance);
+            MainScheduler mainScheduler = MainScheduler.main();
+            Disposable disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainScheduler, 0), searchViewModel2.loading, false, new SearchUpdater(searchViewModel2, 1), new SearchUpdater(searchViewModel2, 2), 6);
+            searchViewModel2.getDisposables().add(disposable);
         }
         ((SearchListBindingBase) getBinding()).searchView.setOnQueryTextListener(new EvacuationHost(this));
     }

@@ -7,16 +7,19 @@ import app.common.adapters.TaskDispatcher;
 import app.ui.binding.InvoiceActivityBinding;
 import app.ui.binding.ProfileBaseBinding;
 import app.widget.WidgetUtils;
-import functions.FunctionAdapter;
-import functions.ResponseFunction;
 import app.ui.invoice.InvoiceFetchCallback;
 import app.ui.invoice.InvoiceListenerContract;
 import app.ui.invoice.InvoiceViewModel;
-import mappers.ResponseMapper;
+import app.subscribe.sms.ErrorMapper;
+import app.task.ItemMapper;
+import app.task.ReportEnqueueListener;
+import app.rx.MappedObservable;
+import app.rx.TransformedObservable;
+import observers.Disposable;
+import schedulers.IoScheduler;
+import schedulers.MainScheduler;
 import app.network.ApiService;
 import app.secure.SecurePreferences;
-
-import B8.f_2;
 
 import Q9.P_2;
 
@@ -51,16 +54,16 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         GuestInvoiceListRequest request = new GuestInvoiceListRequest((String) viewModel.contractNo.q);
         // The current session token is sent with every invoice request.
         g_2<P_2<GuestInvoiceListResponse>> invoices = ((ApiService) repository.primary).getGuestInvoiceList(((SecurePreferences) repository.secondary).getSystemToken(), request);
-        ResponseMapper mapper = new ResponseMapper(22);
-        FunctionAdapter adapter = new FunctionAdapter(26, mapper);
+        ErrorMapper mapper = new ErrorMapper(22);
+        ItemMapper adapter = new ItemMapper(26, mapper);
         invoices.getClass();
-        w8.a_2 mapped = new w8.a_2(invoices, adapter, 0);
-        ResponseFunction responseFunction = new ResponseFunction(28);
-        w8.c_2 subscribed = new w8.a_2(mapped, responseFunction, 1).c(f_2.b);
-        n8.e_2 mainThread = n8.b_2.a();
+        MappedObservable mapped = new MappedObservable(invoices, adapter, 0);
+        ReportEnqueueListener responseFunction = new ReportEnqueueListener(28);
+        TransformedObservable subscribed = new MappedObservable(mapped, responseFunction, 1).subscribeOn(IoScheduler.instance);
+        MainScheduler mainThread = MainScheduler.main();
         // Unlike the other list screens, the loading helper is called here with true and 4.
-        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainThread, 0), viewModel.loading, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
-        viewModel.getDisposables().a(disposable);
+        Disposable disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), viewModel.loadingLive, true, new InvoiceFetchCallback(viewModel, 0), new InvoiceFetchCallback(viewModel, 1), 4);
+        viewModel.getDisposables().add(disposable);
     }
 
     @Override
@@ -69,7 +72,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         super.bindLayout();
         ((InvoiceActivityBinding) ((ProfileBaseBinding) getBinding())).setViewModel((InvoiceViewModel) getViewModel());
         ((InvoiceViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951881));
-        ((ProfileBaseBinding) getBinding()).toolbar.applyStyle(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
+        ((ProfileBaseBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
         Intent intent = getIntent();
         // With no intent, the contract number keeps whatever value it already held.
         if (intent != null) {
