@@ -326,14 +326,24 @@ public final class Backend extends Dispatcher {
         towns.put("İstanbul", List.of("Kadıköy", "Beşiktaş", "Üsküdar"));
         towns.put("Ankara", List.of("Çankaya", "Keçiören"));
         towns.put("Muğla", List.of("Bodrum", "Fethiye"));
+        // "IL" lists the cities; "ILCE" lists the districts of the city whose code is the value.
+        List<String> cityNames = new ArrayList<>(towns.keySet());
         String value = str(in, "SearchValue");
         List<Object> out = new ArrayList<>();
-        List<String> names = value == null || value.isEmpty() ? new ArrayList<>(towns.keySet()) : towns.getOrDefault(value, List.of());
-        for (String n : names) {
-            out.add(map("Code", String.valueOf(out.size() + 1), "Name", n));
+        if ("ILCE".equals(str(in, "SearchType"))) {
+            int city = value == null || !value.matches("\\d+") ? 0 : Integer.parseInt(value);
+            List<String> names = city >= 1 && city <= cityNames.size() ? towns.get(cityNames.get(city - 1)) : List.of();
+            for (String n : names) {
+                out.add(map("Code", value + "-" + (out.size() + 1), "Name", n, "ParentCode", value));
+            }
+        } else {
+            for (String n : cityNames) {
+                out.add(map("Code", String.valueOf(out.size() + 1), "Name", n, "ParentCode", null));
+            }
         }
-        return ok(map("Cities", out));
+        return ok(map("Items", map("Results", out)));
     }
+
 
     Map<String, Object> invoiceJson(Invoice i) {
         return map("PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "EnergyExpended", String.valueOf(i.energy),

@@ -1,10 +1,9 @@
 package app.ui.invoicedetail;
 
 import app.billing.DisputeInfoResponse;
+import app.callbacks.ActionDispatcher;
 import app.response.FriendlyMessage;
 import app.ui.base.ActivityBase;
-
-import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 
 import functions.InputListener;
 
@@ -12,7 +11,8 @@ import kotlin.Unit;
 
 /**
  * The answers of the dispute front-page request: kind 0 ends the loading, kind 1 gets the
- * response and, when the invoice may be disputed, opens the dispute form.
+ * response and, when the invoice may be disputed, shows its front-page messages or opens the
+ * dispute form.
  */
 public final class ResponseHandler implements InputListener {
     public final InvoiceDetailViewModel presenter;
@@ -36,7 +36,8 @@ public final class ResponseHandler implements InputListener {
         }
         DisputeInfoResponse response = (DisputeInfoResponse) result;
         if (Boolean.TRUE.equals(response.isSuccess)) {
-            ((InvoiceDetailActivity) view).openDisputeScreen();
+            // The front-page messages, when there are any, come first; then the dispute form.
+            new ActionDispatcher(10, view).invoke(response);
         } else {
             activity.showMessage(response.friendlyMessage != null ? response.friendlyMessage
                     : new FriendlyMessage(4, "", "Bu fatura için itiraz oluşturulamıyor."), false);

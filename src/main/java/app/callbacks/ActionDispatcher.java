@@ -1036,7 +1036,7 @@ public final class ActionDispatcher implements Callback {
                 Boolean loginInput = (Boolean) obj;
                 // The input value is ignored. Any change clears both field errors and re-evaluates
                 // the submit button.
-                int loginDefault = LoginFragment.DEFAULT_VALUE;
+                int loginDefault = LoginFragment.DEFAULT_TYPE;
                 ((LoginFormBinding) loginFragment.getBinding()).secondInput.clearError();
                 ((LoginFormBinding) loginFragment.getBinding()).firstInput.clearError();
                 ((LoginFormBinding) loginFragment.getBinding()).submitButton.refreshState();

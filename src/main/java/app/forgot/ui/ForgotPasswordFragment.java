@@ -13,7 +13,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputPhoneNumber;
 
 import app.core.TaggedDelegate;
 
-import style.InputBackground;
+import model.BackgroundStatus;
 
 import app.ui.base.BaseFragment;
 
@@ -46,7 +46,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         ((ForgotViewModel) getViewModel()).input.f(null);
 
         ((LoginBinding) getBinding()).loginInput.clearSelection();
-        ((LoginBinding) getBinding()).loginInput.setBackground(InputBackground.LOGIN_DEACTIVE);
+        ((LoginBinding) getBinding()).loginInput.setBackground(BackgroundStatus.LOGIN_DEACTIVE);
 
         ((LoginBinding) getBinding()).phoneNumberInput.clearFocus();
         ZorluInputPhoneNumber number = ((LoginBinding) getBinding()).phoneNumberInput;

@@ -221,10 +221,10 @@ class LoginTabsBindingImpl private constructor(
     }
 
     /**
-     * Does nothing when viewModel or its navigator is null.
+     * Does nothing when the presenter or its navigator is null.
      */
     override fun handleClick(viewId: Int) {
-        val currentActivity = viewModel?.getNavigator() as LoginActivity? ?: return
+        val currentActivity = mPresenter?.getNavigator() as LoginActivity? ?: return
         when (viewId) {
             2 -> { // onForgotButtonClickCallback
                 val forgotIntent = IntentBuilder(currentActivity, ForgotPasswordActivity::class.java)
@@ -259,7 +259,7 @@ class LoginTabsBindingImpl private constructor(
     }
 
     override fun onAction() {
-        val currentActivity = viewModel?.getNavigator() as LoginActivity? ?: return
+        val currentActivity = mPresenter?.getNavigator() as LoginActivity? ?: return
         val errorDialog = ErrorDialogFragment.newInstance(
             ViewUtils.getDrawable(currentActivity, 2131231021),
             ViewUtils.getString(currentActivity, 2131951952),

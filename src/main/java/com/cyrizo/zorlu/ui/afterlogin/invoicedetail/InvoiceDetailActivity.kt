@@ -71,6 +71,11 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
     }
 
 
+    /** Without front-page messages to show first, the dispute form opens at once. */
+    fun handleMissingDisputeInfo() {
+        openDisputeScreen()
+    }
+
     fun openDisputeScreen() {
         val intentBuilder = IntentBuilder(this, DisputeActivity::class.java)
         // The invoice goes under the same INVOICELIST key that DisputeActivity reads.
@@ -108,5 +113,9 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
     fun onInvoicePaid(billPaymentEvent: BillPaymentEvent) {
         // A bill payment event closes this screen the same way a back press does.
         onBackPressed()
+    }
+
+    companion object {
+        const val unusedIntConstant = 0
     }
 }

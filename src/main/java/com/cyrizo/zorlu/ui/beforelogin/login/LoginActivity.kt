@@ -37,7 +37,7 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
         super.initViews()
 
         (binding() as LoginTabsBinding).run {
-            viewModel = presenter() as BillPaymentPresenter
+            mPresenter = presenter() as BillPaymentPresenter
             setListener(this@LoginActivity)
             clearTabs()
             setActivity(this@LoginActivity)
