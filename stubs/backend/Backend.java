@@ -504,7 +504,7 @@ public final class Backend extends Dispatcher {
                 "DistributionFee", i.amount * 0.2, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
                 "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", 0,
                 "PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "ReturnAmount", 0,
-                "Status", i.paidDate != null ? "Ödendi" : "Ödenmedi", "TaxFee", i.amount * 0.1, "Amount", i.amount)));
+                "Status", i.paidDate != null, "TaxFee", i.amount * 0.1, "Amount", i.amount)));
     }
 
     static String pdf(String text) {
@@ -526,7 +526,10 @@ public final class Backend extends Dispatcher {
         if (i == null || i.paidDate == null) {
             return fail("Bu fatura için tahsilat makbuzu bulunamadı.");
         }
-        return ok(map("ReceiptData", pdf("Makbuz " + i.billNo + " " + i.amount + " TL " + i.paidDate)));
+        // The receipt screen shows the data as a base64-encoded HTML page.
+        String html = "<html><body><h3>Tahsilat Makbuzu</h3><p>Fatura no: " + i.billNo + "</p><p>Tutar: " + i.amount
+                + " TL</p><p>Ödeme tarihi: " + i.paidDate + "</p></body></html>";
+        return ok(map("ReceiptData", Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8))));
     }
 
     MockResponse createDispute(User user, JsonObject in) {

@@ -409,7 +409,7 @@ public final class ActionDispatcher implements Callback {
                     FrontPage frontPage;
                     ArrayList disputeMessages;
                     if (disputeInfoPayload2 != null && (frontPage = disputeInfoPayload2.getFrontPage()) != null) {
-                        disputeMessages = frontPage.getMessages();
+                        disputeMessages = frontPage.getItems();
                     } else {
                         disputeMessages = null;
                     }

@@ -72,10 +72,10 @@ public final class LoginFragment extends BaseFragment implements LoginView {
     public final void initViewModel() {
         super.initViewModel();
         LoginFormBinding binding = (LoginFormBinding) getBinding();
-        binding.viewModel = (LoginViewModel) getViewModel();
+        binding.mViewModel = (LoginViewModel) getViewModel();
         // mark the view model binding dirty before rebinding
         synchronized (binding) {
-            binding.dirtyFlags |= 2L;
+            binding.mDirtyFlags |= 2L;
         }
         binding.notifyPropertyChanged(72);
         binding.requestRebind();

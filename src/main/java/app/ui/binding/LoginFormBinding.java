@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.login2.FieldState;
+import functions.ZorluInputListener;
 import app.login2.LoginViewModel;
 
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputLogin;
@@ -72,15 +72,15 @@ public final class LoginFormBinding extends Y.n_2 {
         LoginViewModel viewModel = this.mViewModel;
         boolean isPhoneType = false;
         String passwordInitText;
-        FieldState phoneState;
+        ZorluInputListener phoneState;
         String passwordHint;
-        FieldState loginState;
-        FieldState passwordState;
+        ZorluInputListener loginState;
+        ZorluInputListener passwordState;
         boolean isPasswordType;
         if ((dirty & 7L) != 0L) {
             // Type 3 marks the phone layout; type 0 picks the alternative password strings.
             int registrationType = Y.n_2.p(loginType);
-            passwordState = viewModel != null ? viewModel.passwordState : null;
+            passwordState = viewModel != null ? viewModel.passwordCallback : null;
             long typeDirty = dirty & 5L;
             if (typeDirty != 0L) {
                 // When the type bits are dirty, the two flags are exact complements. Otherwise
@@ -115,8 +115,8 @@ public final class LoginFormBinding extends Y.n_2 {
             // Login and phone states are only read for mask 6. A null view model yields null
             // states.
             if ((dirty & 6L) != 0L && viewModel != null) {
-                loginState = viewModel.loginState;
-                phoneState = viewModel.phoneState;
+                loginState = viewModel.tcknCallback;
+                phoneState = viewModel.phoneCallback;
             } else {
                 phoneState = null;
                 loginState = null;
