@@ -81,7 +81,11 @@ public final class LoginDialogFragment extends BaseBottomSheetDialog {
         if (loginMode) {
             String data = store.getString(KEY_TOUCH_ID_DATA, null);
             closeDialog();
-            hostActivity.handleLoginData(data);
+            // Without stored credentials there is nothing to log in with (an empty value would
+            // mean "Touch ID was just turned on" to the login screen).
+            if (data != null && !data.isEmpty()) {
+                hostActivity.handleLoginData(data);
+            }
         } else {
             SharedPreferences.Editor editor = store.preferences.edit();
             editor.putString(PreferenceStore.hashKey(KEY_TOUCH_ID_DATA), PreferenceStore.encrypt(store, billKey));
