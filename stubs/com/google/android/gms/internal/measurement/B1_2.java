@@ -33,8 +33,8 @@ public class B1_2 {
         }
     }
 
-    /** Shows a short message to the user: a success note, or (success false) what to correct. */
-    public static void m(Context context, Activity activity, String message, boolean success) {
-        Toast.makeText(context, message, success ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
+    /** Shows a short message over the activity, for longer when asked. */
+    public static void m(Context context, Activity activity, String message, boolean longDuration) {
+        Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }
