@@ -13,7 +13,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputPhoneNumber;
 
 import app.core.TaggedDelegate;
 
-import style.InputBackground;
+import model.BackgroundStatus;
 
 import app.ui.base.BaseFragment;
 
@@ -46,7 +46,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         ((ForgotViewModel) getViewModel()).input.f(null);
 
         ((LoginBinding) getBinding()).loginInput.clearSelection();
-        ((LoginBinding) getBinding()).loginInput.setBackground(InputBackground.LOGIN_DEACTIVE);
+        ((LoginBinding) getBinding()).loginInput.setBackground(BackgroundStatus.LOGIN_DEACTIVE);
 
         ((LoginBinding) getBinding()).phoneNumberInput.clearFocus();
         ZorluInputPhoneNumber number = ((LoginBinding) getBinding()).phoneNumberInput;
@@ -67,7 +67,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
     @Override
     public final void U() {
         this.S = true;
-        ((LoginBinding) getBinding()).loginForm.getComponentZorluInputBinding().endIcon.setVisibility(View.GONE);
+        ((LoginBinding) getBinding()).loginForm.getComponentZorluInputBinding().mIconView.setVisibility(View.GONE);
     }
 
     @Override
