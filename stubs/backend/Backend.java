@@ -463,12 +463,12 @@ public final class Backend extends Dispatcher {
         if (ownContract(user, str(in, "ContractNo")) == null) {
             return fail("Sözleşme bulunamadı.");
         }
-        JsonElement paid = in.get("IsPaid");
+        // IsPaid is always sent as true: the list holds paid and unpaid invoices, and the app splits them.
         String count = str(in, "NumberOfInvoices");
         List<Object> out = new ArrayList<>();
         double total = 0, max = 0;
         for (Invoice i : invoices) {
-            if (i.contractNo.equals(str(in, "ContractNo")) && (paid == null || paid.isJsonNull() || paid.getAsBoolean() == (i.paidDate != null))) {
+            if (i.contractNo.equals(str(in, "ContractNo"))) {
                 out.add(invoiceJson(i));
                 total += i.amount;
                 max = Math.max(max, i.amount);
@@ -535,12 +535,17 @@ public final class Backend extends Dispatcher {
     }
 
     MockResponse listDisputes(User user, JsonObject in) {
-        if (ownContract(user, str(in, "ContractNo")) == null) {
+        // The app asks with the subscriber number ("U" + contract number) in ContractNo.
+        String contractNo = str(in, "ContractNo");
+        if (contractNo != null && contractNo.startsWith("U")) {
+            contractNo = contractNo.substring(1);
+        }
+        if (ownContract(user, contractNo) == null) {
             return fail("Sözleşme bulunamadı.");
         }
         List<Object> pending = new ArrayList<>(), resolved = new ArrayList<>();
         for (Map<String, Object> d : disputes) {
-            if (d.get("ContractNo").equals(str(in, "ContractNo"))) {
+            if (d.get("ContractNo").equals(contractNo)) {
                 Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
                         "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"));
                 ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);

@@ -39,7 +39,7 @@ import app.forgot.ui.ForgotFormLambda;
 import app.forgot.ui.ForgotPasswordFragment;
 import app.forgot.ui.ForgotViewModel;
 import state.ErrorState;
-import contract.ContractFragment;
+import app.contract2.ContractFragment;
 import app.contract2.ContractViewModel;
 import app.common.adapters.TaskDispatcher;
 import app.secure.SecurePreferences;

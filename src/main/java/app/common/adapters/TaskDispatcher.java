@@ -771,6 +771,11 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getAccessToken(), i, str), new ResultMapper(11, new ValueMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
     }
 
+    /** The user's contracts (the home contract list), asked with the session's system and partner number. */
+    public TransformedObservable getContractInfo(app.model.token.Token token) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).getHomeContractInfo(((SecurePreferences) this.secondary).getAccessToken(), token), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
+    }
+
     public TransformedObservable fetchItems(FaqRequest faqRequest) {
         return new MappedObservable(new MappedObservable(((ApiService) this.primary).getFaq(((SecurePreferences) this.secondary).getAccessToken(), faqRequest), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
     }

@@ -167,4 +167,13 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         }
         return true;
     }
+
+    public final void setViewModel(SSSViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        e(72);
+        n();
+    }
 }

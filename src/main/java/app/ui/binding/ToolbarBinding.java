@@ -9,6 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
+import app.shared.SharedBase;
 import base.ActivityReference;
 import base.CommandHandler;
 
@@ -106,5 +107,14 @@ public final class ToolbarBinding
         if (changedFlags != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, title, activityRef);
         }
+    }
+
+    public final void setViewModel(SharedBase viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 2L;
+        }
+        notifyPropertyChanged(72);
+        requestRebind();
     }
 }

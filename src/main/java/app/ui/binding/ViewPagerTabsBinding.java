@@ -110,4 +110,13 @@ public final class ViewPagerTabsBinding extends TabPagerBindingBase {
         ZorluToolbar.bindToolbar(this.toolbar, viewModelToolbarTextGet, viewModelGetNavigator);
     }
   }
+
+  public final void setViewModel(LoginViewState viewModel) {
+    this.viewModel = viewModel;
+    synchronized(this) {
+        mDirtyFlags |= 0x2L;
+    }
+    notifyPropertyChanged(72);
+    super.requestRebind();
+  }
 }

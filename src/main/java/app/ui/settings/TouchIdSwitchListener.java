@@ -50,7 +50,7 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
                             new VersionSource(14, activity),
                             false);
                 } else {
-                    PreferenceStore store = activity.getViewModel().repository.preferenceStore;
+                    PreferenceStore store = ((SettingsActivity) activity).dataManager().userStore.encryptedStore;
                     store.getClass();
                     SharedPreferences.Editor edit = store.preferences.edit();
                     // Both key and value go through the PreferenceStore encoders, so this entry is

@@ -1,7 +1,10 @@
 // Stand-in: R8-merged helper class holding the app's view binding adapters under an obfuscated name; hands each call on to app.util.ViewBindingAdapters.
 package com.google.android.gms.internal.measurement;
 
+import android.app.Activity;
+import android.content.Context;
 import android.view.View;
+import android.widget.Toast;
 
 import app.util.ViewBindingAdapters;
 
@@ -28,5 +31,10 @@ public class B1_2 {
         if (reference == null) {
             throw new NullPointerException(String.format(messageTemplate, arg));
         }
+    }
+
+    /** A short message over the activity; longer when longDuration is set. */
+    public static void m(Context context, Activity activity, String message, boolean longDuration) {
+        Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }
 }

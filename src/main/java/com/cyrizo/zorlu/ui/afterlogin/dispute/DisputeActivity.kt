@@ -78,7 +78,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
 
         viewModel().toolbarTitle.set(ResourceUtils.getString(this, R.string.txt_dispute_form))
 
-        binding().header.applyStyle(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911))
+        binding().toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911))
 
         setupInvoiceTitle()
 

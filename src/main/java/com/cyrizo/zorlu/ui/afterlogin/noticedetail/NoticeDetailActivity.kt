@@ -3,8 +3,8 @@ package com.cyrizo.zorlu.ui.afterlogin.noticedetail
 import androidx.core.content.ContextCompat
 import app.ui.base.ActivityBase as BaseActivity
 import com.cyrizo.zorlu.R
-import databinding.ActivityNoticeDetailBinding
-import model.Notice
+import app.ui.binding.ScrollToolbarBinding as ActivityNoticeDetailBinding
+import app.notice.ScrollViewState as Notice
 import notice.ScrollPresenter as NoticeDetailViewModel
 import notice.NoticeView
 
@@ -17,12 +17,12 @@ class NoticeDetailActivity : BaseActivity<ActivityNoticeDetailBinding, NoticeDet
         binding.presenter = viewModel
 
         /** Edit toolbar text. */
-        viewModel.title.set(ContextCompat.getString(this, R.string.noticePageTitle))
+        viewModel.title.set(getString(R.string.noticePageTitle))
 
         /** Get notice from bundle. */
         intent?.let {
             // The NOTICE extra is required: if it is missing, the cast to Notice throws.
-            binding.notice = it.extras?.getParcelable<Notice>("NOTICE") as Notice
+            binding.setState(it.extras?.getParcelable<Notice>("NOTICE") as Notice)
         }
     }
 }

@@ -30,18 +30,18 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
 
         // Bind the view model to the layout
         ContactUsBinding binding = (ContactUsBinding) getBinding();
         ContactUsViewModel viewModel = (ContactUsViewModel) getViewModel();
         ToolbarListBinding3 bindingImpl = (ToolbarListBinding3) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // The flag is set under the binding's own lock so it is not lost to a concurrent
             // rebind; requestRebind then picks up the new view model.
-            bindingImpl.mDirtyFlags |= 4L;
+            binding.dirtyFlags |= 4L;
         }
         bindingImpl.notifyPropertyChanged(72);
         bindingImpl.requestRebind();
@@ -57,10 +57,10 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
         if (view != null) {
             ((ActivityBase) view).showLoading();
         }
-        app.rx.TransformedObservable request = contactViewModel.sessionManager.taskDispatcher.fetchItems(new FaqRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
+        app.rx.TransformedObservable request = contactViewModel.sessionManager.service.fetchItems(new FaqRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
         e_2 mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
         // Registering the disposable ties the request's lifetime to the view model.
-        contactViewModel.getDisposables().a(disposable);
+        contactViewModel.getDisposables().add(disposable);
     }
 }

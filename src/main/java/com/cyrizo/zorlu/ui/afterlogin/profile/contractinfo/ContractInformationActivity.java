@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.Subscribe;
 
 import app.secure.SecurePreferences;
 
-import store.PreferenceStore;
+import app.storage.PreferenceStore;
 
 import app.model.token.SessionManager;
 import app.model.token.Token;
@@ -60,37 +60,37 @@ public final class ContractInformationActivity extends ActivityBase implements C
         if (contract != null) {
             // Each field goes to two places: the in-memory session and the persisted user store.
             // The session is fetched again before each write.
-            Session session = HashUtils.getSession();
+            Session session = HashUtils.session();
             String contractNo = contract.getContractNo();
             Intrinsics.checkNotNullParameter(contractNo, "<set-?>");
             session.contractNo = contractNo;
             getSessionManager().userStore.setContractNo(contract.getContractNo());
 
-            session = HashUtils.getSession();
+            session = HashUtils.session();
             String subscriberUn = contract.getSubscriberUn();
             Intrinsics.checkNotNullParameter(subscriberUn, "<set-?>");
             session.subscriberUn = subscriberUn;
             getSessionManager().userStore.setSubscriberUn(contract.getSubscriberUn());
 
-            session = HashUtils.getSession();
+            session = HashUtils.session();
             String subscriberPersonUn = contract.getSubscriberPersonUn();
             Intrinsics.checkNotNullParameter(subscriberPersonUn, "<set-?>");
             session.subscriberPersonUn = subscriberPersonUn;
             getSessionManager().userStore.setSubscriberPersonUn(contract.getSubscriberPersonUn());
 
-            session = HashUtils.getSession();
+            session = HashUtils.session();
             String address = contract.getAddress();
             Intrinsics.checkNotNullParameter(address, "<set-?>");
             session.address = address;
             getSessionManager().userStore.setSelectedContractAddress(contract.getAddress());
 
-            session = HashUtils.getSession();
+            session = HashUtils.session();
             String nickname = contract.getNickname();
             Intrinsics.checkNotNullParameter(nickname, "<set-?>");
             session.nickname = nickname;
             getSessionManager().userStore.setSelectedNickName(contract.getNickname());
 
-            session = HashUtils.getSession();
+            session = HashUtils.session();
             String status = contract.getStatus();
             Intrinsics.checkNotNullParameter(status, "<set-?>");
             session.status = status;
@@ -98,9 +98,9 @@ public final class ContractInformationActivity extends ActivityBase implements C
             // value. apply() returns before the write reaches disk.
             SecurePreferences userStore = getSessionManager().userStore;
             String selectedStatus = contract.getStatus();
-            PreferenceStore preferenceStore = userStore.preferenceStore;
+            PreferenceStore preferenceStore = userStore.encryptedStore;
             SharedPreferences.Editor editor = preferenceStore.preferences.edit();
-            editor.putString(PreferenceStore.encodeKey("PREF_KEY_SELECTED_STATUS"), PreferenceStore.encodeValue(preferenceStore, selectedStatus));
+            editor.putString(PreferenceStore.hashKey("PREF_KEY_SELECTED_STATUS"), PreferenceStore.encrypt(preferenceStore, selectedStatus));
             editor.apply();
 
             ((ContractInformationViewModel) getViewModel()).setValue(contract.getContractNo());
@@ -110,18 +110,18 @@ public final class ContractInformationActivity extends ActivityBase implements C
     }
 
     @Override
-    public final void initView() {
-        super.initView();
+    public final void initViews() {
+        super.initViews();
 
         // Bind the view model to the layout
         ContractInformationBinding binding = (ContractInformationBinding) getBinding();
         ContractInformationViewModel viewModel = (ContractInformationViewModel) getViewModel();
         ToolbarScrollBinding bindingImpl = (ToolbarScrollBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.viewModel = viewModel;
         synchronized (bindingImpl) {
             // Set under the binding's lock so a concurrent rebind cannot drop it before
             // requestRebind.
-            bindingImpl.mDirtyFlags |= 0x2000L;
+            binding.mDirtyFlags |= 0x2000L;
         }
         bindingImpl.notifyPropertyChanged(72);
         bindingImpl.requestRebind();
@@ -134,15 +134,15 @@ public final class ContractInformationActivity extends ActivityBase implements C
             ((ActivityBase) view).showLoading();
         }
         // The request is keyed by the customer number and account id of the current session.
-        w8.c_2 request = sessionManager.taskDispatcher.getContractInfo(new Token(sessionManager.getSession().getCustomerNo(), sessionManager.getSession().getAccountId()));
+        app.rx.TransformedObservable request = sessionManager.service.getContractInfo(new Token(HashUtils.session().system, HashUtils.session().partnerNo));
         e_2 mainThread = b_2.a();
         // Only the second callback slot gets an action here; the first is null.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
         // Registering the disposable ties the load to the view model's lifetime.
-        contractViewModel.getDisposables().a(disposable);
+        contractViewModel.getDisposables().add(disposable);
 
         ((ContractInformationViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.contract_info));
 
-        ((ContractInformationBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.itemBgWhite), ResourceUtils.getDrawable(this, R.drawable.ic_back_normal));
+        ((ContractInformationBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, R.color.itemBgWhite), ResourceUtils.getDrawable(this, R.drawable.ic_back_normal));
     }
 }

@@ -42,13 +42,15 @@ import app.network.ApiService;
 
 import app.secure.SecurePreferences;
 
+import app.storage.HashUtils;
+
 import app.common.adapters.TaskDispatcher;
 
 import app.model.token.SessionManager;
 
 import util.ResourceUtils;
 
-import app.rx.c_2;
+import w8.c_2;
 
 /**
  * Dispute list screen with a list view, an empty state and an error state.
@@ -62,43 +64,43 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
      * Makes the opposite calls to showEmptyState on the same three views.
      */
     public final void showDisputes() {
-        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).llNotFoundInvoice;
+        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
         f2_2.g(llNotFoundInvoice);
-        ImageView toolbar = ((ToolbarListBinding2) getBinding()).toolbar;
+        ImageView toolbar = ((ToolbarListBinding2) getBinding()).closeImage;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         f2_2.g(toolbar);
-        ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).ivInvoice;
+        ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).headerImage;
         Intrinsics.checkNotNullExpressionValue(ivInvoice, "ivInvoice");
         f2_2.q(ivInvoice);
     }
 
     public final void showEmptyState() {
-        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).llNotFoundInvoice;
+        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
         f2_2.q(llNotFoundInvoice);
-        ImageView toolbar = ((ToolbarListBinding2) getBinding()).toolbar;
+        ImageView toolbar = ((ToolbarListBinding2) getBinding()).closeImage;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
         f2_2.q(toolbar);
-        ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).ivInvoice;
+        ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).headerImage;
         Intrinsics.checkNotNullExpressionValue(ivInvoice, "ivInvoice");
         f2_2.g(ivInvoice);
     }
 
     @Override
     public final void showError(FriendlyMessage error, boolean isPartial) {
-        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).llNotFoundInvoice;
+        LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
         f2_2.q(llNotFoundInvoice);
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         // Bind the view model to the layout
         ToolbarListBinding2 binding = (ToolbarListBinding2) getBinding();
         MyDisputesViewModel viewModel = (MyDisputesViewModel) getViewModel();
         ProfileListBinding bindingImpl = (ProfileListBinding) binding;
-        bindingImpl.mViewModel = viewModel;
+        bindingImpl.presenter = viewModel;
         synchronized (bindingImpl) {
             // Set under the binding's lock so requestRebind picks up the new view model.
             bindingImpl.mDirtyFlags |= 8L;
@@ -115,22 +117,22 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         if (view != null) {
             ((ActivityBase) view).showLoading();
         }
-        TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
+        TaskDispatcher taskDispatcher = sessionManager.service;
         // The subscriber number is read straight from preferences, not from the session. If it was
         // never stored, an empty value is sent.
-        DisputeRequest request = new DisputeRequest(sessionManager.getSession().getCustomerNo(), sessionManager.userStore.getUserId(), sessionManager.userStore.preferenceStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
+        DisputeRequest request = new DisputeRequest(HashUtils.session().system, HashUtils.session().partnerNo, sessionManager.userStore.encryptedStore.getString("PREF_KEY_SUBSCRIBER_UN", ""));
         // The token is read from secure preferences for each call.
-        g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.apiService).viewInvoiceDispute(((SecurePreferences) taskDispatcher.securePreferences).getToken(), request);
+        g_2<P_2<DisputeResponse>> response = ((ApiService) taskDispatcher.primary).viewInvoiceDispute(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), request);
         ErrorMapper errorMapper = new ErrorMapper(18);
-        ReportEnqueueListener responseMapper = new ReportEnqueueListener(21, errorMapper);
-        // The response is mapped by ReportEnqueueListener, which wraps ErrorMapper, and then by
-        // ItemMapper, in that order.
+        ItemMapper responseMapper = new ItemMapper(21, errorMapper);
+        // The response is mapped by ItemMapper, which wraps ErrorMapper; an error becomes an error
+        // Resource through ReportEnqueueListener.
         w8.a_2 mapped = new w8.a_2(response, responseMapper, 0);
-        ItemMapper itemMapper = new ItemMapper(24);
+        ReportEnqueueListener itemMapper = new ReportEnqueueListener(24);
         c_2 subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
         e_2 mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
-        disputesViewModel.getDisposables().a(disposable);
+        disputesViewModel.getDisposables().add(disposable);
     }
 }

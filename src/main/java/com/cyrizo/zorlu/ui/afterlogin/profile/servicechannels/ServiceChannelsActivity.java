@@ -3,7 +3,7 @@ package com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels;
 import util.ResourceUtils;
 
 import app.ui.base.ActivityBase;
-import databinding.ServiceChannelsToolbarBinding;
+import app.ui.binding.TabPagerBindingBase;
 import app.ui.binding.ViewPagerTabsBinding;
 
 import S8.i;
@@ -21,7 +21,7 @@ import androidx.fragment.app.FragmentManager;
 /**
  * Hosts a pager of login-flow pages under tabs, with the screen title set from a string resource.
  */
-public final class ServiceChannelsActivity extends ActivityBase<ServiceChannelsToolbarBinding, LoginViewState> implements LoginNavigator {
+public final class ServiceChannelsActivity extends ActivityBase<TabPagerBindingBase, LoginViewState> implements LoginNavigator {
     public ServiceChannelsActivity() {
         super(2131558455);
     }
@@ -29,9 +29,9 @@ public final class ServiceChannelsActivity extends ActivityBase<ServiceChannelsT
     @Override // app.ui.base.ActivityBase
     public final void bindLayout() {
         super.bindLayout();
-        ((ViewPagerTabsBinding) ((ServiceChannelsToolbarBinding) getBinding())).setViewModel((LoginViewState) getViewModel());
+        ((ViewPagerTabsBinding) ((TabPagerBindingBase) getBinding())).setViewModel((LoginViewState) getViewModel());
         ((LoginViewState) getViewModel()).title.f(ResourceUtils.getString(this, 2131952265));
-        ViewPager viewPager = ((ServiceChannelsToolbarBinding) getBinding()).viewPager;
+        ViewPager viewPager = ((TabPagerBindingBase) getBinding()).viewPager;
         // Keeps two pages on each side of the current one alive, so switching tabs does not
         // rebuild their fragments.
         viewPager.setOffscreenPageLimit(2);
@@ -42,6 +42,6 @@ public final class ServiceChannelsActivity extends ActivityBase<ServiceChannelsT
         // The adapter is set before the tab layout is linked, so the tabs are built from its pages
         // at once.
         viewPager.setAdapter(new LoginPagerAdapter(viewPagerContext, m));
-        ((ServiceChannelsToolbarBinding) getBinding()).tabLayout.setupWithViewPager(viewPager);
+        ((TabPagerBindingBase) getBinding()).tabLayout.setupWithViewPager(viewPager);
     }
 }

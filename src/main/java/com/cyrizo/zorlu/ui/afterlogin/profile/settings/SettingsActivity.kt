@@ -36,11 +36,11 @@ class SettingsActivity : ActivityBase<Any, Any>(R.layout.activity_settings), Set
     override fun initViews() {
         super.initViews()
         (binding() as SettingsBinding).run {
-            viewModel = presenter() as SettingsItem
+            profileSwitch = presenter() as SettingsItem
             (presenter() as SettingsItem).title.set(ResourceUtils.getString(this@SettingsActivity, R.string.settings))
             // The back-arrow setup matches RePasswordActivity's header, so the two screens look
             // alike.
-            headerView.setupNavigation(ResourceUtils.getColor(this@SettingsActivity, 2131099681),
+            toolbar.applyIconAndTextColor(ResourceUtils.getColor(this@SettingsActivity, 2131099681),
                 ResourceUtils.getDrawable(this@SettingsActivity, R.drawable.ic_arrow_back_black_24dp))
             setupTouchIdSwitch()
         }
@@ -66,8 +66,8 @@ class SettingsActivity : ActivityBase<Any, Any>(R.layout.activity_settings), Set
 
             // The preference reads false when it was never stored. The state is set before the
             // listener is attached, so loading it does not fire the listener.
-            touchIdSwitch.isChecked = dataManager().preferencesHelper.preferences.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)
-            touchIdSwitch.setOnCheckedChangeListener(TouchIdSwitchListener(this@SettingsActivity, 0))
+            switchMaterial.isChecked = dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)
+            switchMaterial.setOnCheckedChangeListener(TouchIdSwitchListener(this@SettingsActivity, 0))
         }
     }
 

@@ -7,8 +7,8 @@ import sss.SSSItemCallback;
 import sss.SSSViewModel;
 
 import app.ui.base.ActivityBase;
-import data.Repository;
-import databinding.ListScreenBinding;
+import app.common.adapters.TaskDispatcher;
+import app.ui.binding.ListScreenBinding2;
 import app.ui.binding.ToolbarRecyclerBinding;
 import app.widget.WidgetUtils;
 import faq.FaqRequest;
@@ -36,7 +36,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         View root = ((ToolbarRecyclerBinding) getBinding()).getRoot();
         i.d(root, "getRoot(...)");
         f2_2.a(root);
-        ((ListScreenBinding) ((ToolbarRecyclerBinding) getBinding())).setViewModel((SSSViewModel) getViewModel());
+        ((ListScreenBinding2) ((ToolbarRecyclerBinding) getBinding())).setViewModel((SSSViewModel) getViewModel());
         ((SSSViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952285));
         SSSViewModel viewModel = (SSSViewModel) getViewModel();
         SSSContract navigator = (SSSContract) viewModel.getNavigator();
@@ -45,16 +45,16 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         if (navigator != null) {
             ((ActivityBase) navigator).showLoading();
         }
-        Repository repository = viewModel.dataSource.repository;
+        TaskDispatcher repository = viewModel.dataManager.service;
         ArrayList ids = ResourceUtils.arrayListOf(new Integer[]{0});
         ArrayList arrayList = new ArrayList<>();
-        w8.c_2 request = repository.getSss(new FaqRequest(ids, arrayList));
+        app.rx.TransformedObservable request = repository.fetchItems(new FaqRequest(ids, arrayList));
         n8.e_2 mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
         // Registered with the view model's disposables so the subscription is released together
         // with them.
-        viewModel.getDisposables().a(disposable);
+        viewModel.getDisposables().add(disposable);
     }
 }

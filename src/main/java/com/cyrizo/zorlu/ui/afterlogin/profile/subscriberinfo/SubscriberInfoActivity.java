@@ -57,7 +57,7 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
         super.bindLayout();
         ((SubscriberInfoBinding) getBinding()).setViewModel((SubscriberInfoViewModel) getViewModel());
         ((SubscriberInfoViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952310));
-        ((SubscriberInfoBinding) getBinding()).toolbar.applyStyle(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
+        ((SubscriberInfoBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
         // Each field reads the stored subscriber again. If none is stored, every field is set to
         // null rather than left unchanged.
         f_2 gsmField = ((SubscriberInfoViewModel) getViewModel()).gsm;

@@ -25,7 +25,7 @@ public final class ChangePasswordActivity extends ActivityBase<ChangePasswordBin
         super.bindLayout();
         ((ChangePasswordBinding) getBinding()).setViewModel((ChangePasswordViewModel) getViewModel());
         ((ChangePasswordViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951676));
-        ((ChangePasswordBinding) getBinding()).toolbar.applyStyle(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
+        ((ChangePasswordBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
         ((ChangePasswordBinding) getBinding()).oldPasswordInput.getComponentZorluInputBinding().editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(30)});
     }
 }

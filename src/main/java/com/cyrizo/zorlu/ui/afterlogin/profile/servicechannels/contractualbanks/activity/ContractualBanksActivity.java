@@ -5,7 +5,7 @@ import util.ResourceUtils;
 import app.shared.SharedBase;
 import app.shared.SharedContract;
 import app.ui.base.ActivityBase;
-import databinding.ContractualBanksToolbarBinding;
+import app.ui.binding.ToolbarFrameBinding;
 import app.ui.binding.ToolbarBinding;
 
 import bankslist.ContractualBanksFragment;
@@ -13,7 +13,7 @@ import bankslist.ContractualBanksFragment;
 import androidx.fragment.app.FragmentManager;
 import m0.a_2;
 
-public final class ContractualBanksActivity extends ActivityBase<ContractualBanksToolbarBinding, SharedBase> implements SharedContract {
+public final class ContractualBanksActivity extends ActivityBase<ToolbarFrameBinding, SharedBase> implements SharedContract {
     public ContractualBanksActivity() {
         super(2131558437);
     }
@@ -21,7 +21,7 @@ public final class ContractualBanksActivity extends ActivityBase<ContractualBank
     @Override // app.ui.base.ActivityBase
     public final void bindLayout() {
         super.bindLayout();
-        ((ToolbarBinding) ((ContractualBanksToolbarBinding) getBinding())).setViewModel((SharedBase) getViewModel());
+        ((ToolbarBinding) ((ToolbarFrameBinding) getBinding())).setViewModel((SharedBase) getViewModel());
         ((SharedBase) getViewModel()).title.f(ResourceUtils.getString(this, 2131952263));
         // Fills the content frame with a new banks list fragment, added with no tag.
         FragmentManager supportFragmentManager = getSupportFragmentManager();
@@ -29,7 +29,7 @@ public final class ContractualBanksActivity extends ActivityBase<ContractualBank
         // transaction is built on it.
         supportFragmentManager.getClass();
         a_2 transaction = new a_2(supportFragmentManager);
-        transaction.f(((ContractualBanksToolbarBinding) getBinding()).contentFrame.getId(), new ContractualBanksFragment(), null, 1);
+        transaction.f(((ToolbarFrameBinding) getBinding()).contentFrame.getId(), new ContractualBanksFragment(), null, 1);
         transaction.d(false);
     }
 }
