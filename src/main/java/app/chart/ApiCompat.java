@@ -1,7 +1,5 @@
 package app.chart;
 
-import app.network.DefaultNetworkCallback;
-
 import android.content.Context;
 import android.content.pm.ApplicationInfo;
 import android.content.res.Configuration;
@@ -18,18 +16,15 @@ import android.text.Spanned;
 import android.widget.EditText;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.measurement.F1_2;
-
-import app.background.BackgroundStatus;
 
 import java.util.Date;
 import java.util.Locale;
 import java.util.concurrent.ConcurrentMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Function;
 import java.util.stream.IntStream;
-
-import app.worker.WorkerPool;
 
 /**
  * Static one-line forwards to platform and library calls. None adds checks, so nulls, exceptions
@@ -85,7 +80,7 @@ public abstract class ApiCompat {
      * Under ConcurrentMap.computeIfAbsent, a null result from the mapping function leaves the key
      * absent.
      */
-    public static Object computeIfAbsentUri(ConcurrentMap map, Uri key, F1_2 mappingFunction) {
+    public static Object computeIfAbsentUri(ConcurrentMap map, Uri key, Function mappingFunction) {
         return map.computeIfAbsent(key, mappingFunction);
     }
 
@@ -113,7 +108,7 @@ public abstract class ApiCompat {
         dateFormat.setTimeZone(tz);
     }
 
-    public static void registerDefaultNetworkCallback(ConnectivityManager connectivityManager, DefaultNetworkCallback callback) {
+    public static void registerDefaultNetworkCallback(ConnectivityManager connectivityManager, ConnectivityManager.NetworkCallback callback) {
         connectivityManager.registerDefaultNetworkCallback(callback);
     }
 
@@ -135,7 +130,7 @@ public abstract class ApiCompat {
     /**
      * Shuts the executor down and blocks until it has terminated, with no overall time limit.
      */
-    public static void shutdownAndAwait(BackgroundStatus executor) {
+    public static void shutdownAndAwait(ExecutorService executor) {
         // On SDK above 23, the shared common ForkJoinPool is returned from untouched instead of
         // being shut down.
         if (Build.VERSION.SDK_INT > 23 && executor == ForkJoinPool.commonPool()) return;
@@ -164,11 +159,11 @@ public abstract class ApiCompat {
         }
     }
 
-    public static void shutdownPool(WorkerPool pool) {
+    public static void shutdownPool(ExecutorService pool) {
         // Like shutdownAndAwait, this returns early when the pool is the common ForkJoinPool on
         // SDK above 23.
         if (Build.VERSION.SDK_INT > 23 && pool == ForkJoinPool.commonPool()) return;
-        if (!pool.executor.isTerminated()) {
+        if (!pool.isTerminated()) {
             pool.shutdown();
             throw null;
         }

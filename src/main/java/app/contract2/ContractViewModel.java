@@ -6,6 +6,8 @@ import base.ActivityReference;
 
 import androidx.lifecycle.MutableLiveData;
 
+import app.billing.invoice.ArcProgressColor;
+import app.billing.invoice.Invoice;
 import app.common.adapters.TaskDispatcher;
 import app.contract3.ContractCallback;
 import app.delegate2.AppDelegate;
@@ -27,7 +29,7 @@ import android.os.Looper;
 
 /**
  * State for the contract screen. refresh loads the profile and submitCode loads an item by code;
- * both add their task to getSubscriptions.
+ * both add their task to getDisposables.
  */
 public final class ContractViewModel extends ActivityReference {
    public ContractCallback contractListener;
@@ -36,7 +38,7 @@ public final class ContractViewModel extends ActivityReference {
    public final MutableLiveData invoiceStatus;
    public final MutableLiveData errorMessage;
    public final MutableLiveData invoiceFound;
-   public final ObservableField loading;
+   public final ObservableField<Boolean> loading;
    public final MutableLiveData daysRemaining;
    public final TaskDispatcher repository;
    public final int retryLimit;
@@ -57,7 +59,7 @@ public final class ContractViewModel extends ActivityReference {
       this.invoiceStatus = new MutableLiveData();
       this.errorMessage = new MutableLiveData();
       this.invoiceFound = new MutableLiveData();
-      this.loading = new ObservableField(true);
+      this.loading = new ObservableField<>(true);
       // Starts at 0, so an observer gets 0 before any load. With invoiceStatus still unset,
       // InvoiceObserver then shows the fixed string.
       this.daysRemaining = new MutableLiveData(0);
@@ -77,8 +79,8 @@ public final class ContractViewModel extends ActivityReference {
       TransformedObservable request = this.repository.loadItem(1, code);
       request = new TransformedObservable(request, MainScheduler.mainThread(), 0);
       ValueMapper mapper = new ValueMapper(19);
-      Disposable task = WidgetUtils.createCollector(request, this.owner, false, mapper, new EventHandler(this, 2), 2);
-      this.getSubscriptions().add(task);
+      Disposable task = WidgetUtils.createCollector(request, this.loading, false, mapper, new EventHandler(this, 2), 2);
+      this.getDisposables().add(task);
    }
 
    public final void refresh() {
@@ -90,10 +92,18 @@ public final class ContractViewModel extends ActivityReference {
 
       // System and partner number are read from the credentials on every call, so a refresh after
       // the credentials change uses the new ones.
-      TransformedObservable request = new TransformedObservable(this.dataManager.api.fetchProfile(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), MainScheduler.mainThread(), 0);
+      TransformedObservable request = new TransformedObservable(this.dataManager.service.getContractInfo(new Token(this.dataManager.getCredentials().getSystem(), this.dataManager.getCredentials().getPartnerNo())), MainScheduler.mainThread(), 0);
       EventHandler errorHandler = new EventHandler(this, 3);
       EventHandler successHandler = new EventHandler(this, 4);
-      Disposable task = WidgetUtils.createCollector(request, this.owner, false, errorHandler, successHandler, 6);
-      this.getSubscriptions().add(task);
+      Disposable task = WidgetUtils.createCollector(request, this.loading, false, errorHandler, successHandler, 6);
+      this.getDisposables().add(task);
+   }
+
+   /** One step of the arc's fill: step out of 100, in the colours of a paid or an unpaid invoice. */
+   public final void onProgressStep(Invoice invoice, int step) {
+      ArcProgressColor color = new ArcProgressColor();
+      color.isPaid = invoice.isPaid();
+      color.progress = step;
+      this.progress.setValue(color);
    }
 }

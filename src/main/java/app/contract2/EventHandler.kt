@@ -6,7 +6,8 @@ import app.billing.invoice.InvoiceSummaryRequest
 import app.billing.invoice.InvoiceSummaryResponse
 import app.navigation.IntentBuilder
 import app.network.Session
-import app.notice.NoticeResponse
+import app.notice.NoticeListResponse as NoticeResponse
+import app.storage.PreferenceStore
 import app.notice.ScrollViewState
 import app.secure.SecurePreferences
 import app.storage.HashUtils
@@ -15,6 +16,7 @@ import app.widget.WidgetUtils
 import com.cyrizo.zorlu.ui.afterlogin.noticedetail.NoticeDetailActivity
 import contracts.ContractItem
 import contracts.MainResponse
+import functions.InputListener
 
 /**
  * caseId picks the branch, and each branch casts the value to the type it expects. Case 5 takes a
@@ -22,14 +24,14 @@ import contracts.MainResponse
  */
 class EventHandler(
     val viewModel: ContractViewModel, val caseId: Int
-) : (Any?) -> Any {
+) : InputListener {
     override fun invoke(value: Any?): Any {
         when (caseId) {
             0 -> {
                 val invoice = value as Invoice
-                viewModel._invoiceStatus.h(invoice)
-                val daysMutable = viewModel._daysRemaining
-                daysMutable.h(invoice.daysUntilDue)
+                viewModel.invoiceStatus.value = invoice
+                val daysMutable = viewModel.daysRemaining
+                daysMutable.value = invoice.daysUntilDue
                 if (!invoice.isPaid) {
                     // A null day count counts as 0, so an unpaid invoice gives maxItems 100. With
                     // 30 days left it gives 70. A paid invoice keeps the earlier maxItems.
@@ -75,7 +77,7 @@ class EventHandler(
                 // The list is published only for a "Success" status with a non-null, non-empty
                 // item list. Otherwise the current notices stay.
                 if (response.processStatus == "Success" && (response.payload?.items?.let { it.isEmpty() } == false)) {
-                    viewModel._notices.f(response.payload?.items)
+                    viewModel.results.f(response.payload?.items)
                 }
                 return Unit
             }
@@ -91,7 +93,7 @@ class EventHandler(
                 val mainData = response.payload
                 val isPresent = response.isSuccess
                 if (isPresent == true && mainData != null) {
-                    viewModel._pendingRequests.f(mainData.contracts)
+                    viewModel.pendingRequests.f(mainData.contracts)
                     val data = viewModel.dataManager
                     val prefs = data.userStore
                     val encryptedPrefs = prefs.encryptedStore
@@ -107,33 +109,33 @@ class EventHandler(
                         val secondary = encryptedPrefs.getString("PREF_KEY_SUBSCRIBER_PERSON_UN", "")
                         HashUtils.session().subscriberPersonUn = secondary!!
                         val tertiary = encryptedPrefs.getString("PREF_KEY_SELECTED_CONTRACT_ADDRESS", "")
-                        HashUtils.session().selectedContractAddress = tertiary!!
+                        HashUtils.session().address = tertiary!!
                         val quaternary = encryptedPrefs.getString("PREF_KEY_SELECTED_NICK_NAME", "")
-                        HashUtils.session().selectedNickName = quaternary!!
+                        HashUtils.session().nickname = quaternary!!
                         val quint = encryptedPrefs.getString("PREF_KEY_SELECTED_STATUS", "")
-                        HashUtils.session().selectedStatus = quint!!
+                        HashUtils.session().status = quint!!
                     } else {
                         if (mainData != null) {
                             // This branch expects at least one contract in the list.
                             val item1 = mainData.contracts[0]
                             HashUtils.session().contractNo = item1.contractNo
-                            prefs.contractNo = item1.contractNo
+                            prefs.setContractNo(item1.contractNo)
                             HashUtils.session().subscriberUn = item1.subscriberUn
-                            prefs.subscriberUn = item1.subscriberUn
+                            prefs.setSubscriberUn(item1.subscriberUn)
                             HashUtils.session().subscriberPersonUn = item1.subscriberPersonUn
-                            prefs.subscriberPersonUn = item1.subscriberPersonUn
-                            HashUtils.session().selectedContractAddress = item1.address
-                            prefs.selectedContractAddress = item1.address
-                            HashUtils.session().selectedNickName = item1.nickname
-                            prefs.selectedNickName = item1.nickname
-                            HashUtils.session().selectedStatus = item1.status
+                            prefs.setSubscriberPersonUn(item1.subscriberPersonUn)
+                            HashUtils.session().address = item1.address
+                            prefs.setSelectedContractAddress(item1.address)
+                            HashUtils.session().nickname = item1.nickname
+                            prefs.setSelectedNickName(item1.nickname)
+                            HashUtils.session().status = item1.status
                             val item1Status = item1.status
                             // Status goes straight through the encrypted store, under the hashed
                             // form of the key the restore branch reads.
-                            val editor = encryptedPrefs.prefs.edit()
+                            val editor = encryptedPrefs.preferences.edit()
                             editor.putString(
-                                SecurePreferences.hashKey("PREF_KEY_SELECTED_STATUS"),
-                                SecurePreferences.encryptValue(encryptedPrefs, item1Status)
+                                PreferenceStore.hashKey("PREF_KEY_SELECTED_STATUS"),
+                                PreferenceStore.encrypt(encryptedPrefs, item1Status)
                             )
                             editor.apply()
                         }
@@ -144,31 +146,32 @@ class EventHandler(
                     val item =
                         ContractItem(
                             HashUtils.session().contractNo,
-                            HashUtils.session().selectedContractAddress,
+                            HashUtils.session().address,
                             HashUtils.session().subscriberPersonUn,
                             HashUtils.session().subscriberUn,
-                            HashUtils.session().selectedNickName,
-                            HashUtils.session().selectedStatus
+                            HashUtils.session().nickname,
+                            HashUtils.session().status
                         )
                     val request =
                         data.service.fetchReport(InvoiceSummaryRequest(
-                            partnerNo = Session.instance().partnerNo,
-                            subscriberUn = item.subscriberUn,
-                            contractNo = item.contractNo,
-                            system = Session.instance().system,
-                            isOpenInvoice = true,
-                            taskCode = "12"
+                            Session.instance().partnerNo,
+                            item.subscriberUn,
+                            item.contractNo,
+                            Session.instance().system,
+                            true,
+                            "12"
                         ))
                     val summaryObserver =
                         WidgetUtils.createCollector(
                         w8.c_2(request, n8.b_2.a(), 0),
-                        viewModel.subscribeScheduler,
+                        viewModel.loading,
                         false,
                         EventHandler(viewModel, 5),
-                        EventHandler(viewModel, 6)
+                        EventHandler(viewModel, 6),
+                        6
                     )
                     // The subscription is kept with the view model's other disposables.
-                    viewModel.disposables().add(summaryObserver)
+                    viewModel.getDisposables().add(summaryObserver)
                     return Unit
                 }
                 // An unsuccessful response or a missing payload only ends the progress indicator.
@@ -191,18 +194,18 @@ class EventHandler(
                     // For example, two unpaid invoices and one under enforcement report (2, 1).
                     viewModel.pageSize = 0
                     viewModel.offset = 0
-                    viewModel._invoiceFound.h(true)
-                    viewModel._errorMessage.h(response)
+                    viewModel.invoiceFound.value = true
+                    viewModel.errorMessage.value = response
                     // Ödenmemiş ve icra takibindeki faturaları say
-                    viewModel._errorMessage.value?.payload?.invoices?.forEach { invoiceItem ->
-                        if (!invoiceItem.isPaid) viewModel.pageSize++
+                    (viewModel.errorMessage.value as InvoiceSummaryResponse?)?.payload?.invoices?.forEach { invoiceItem ->
+                        if (!(invoiceItem as Invoice).isPaid) viewModel.pageSize++
                         if (invoiceItem.enforcementProceedings == true) viewModel.offset++
                     }
                     viewModel.invoiceListener.invoke(viewModel.pageSize, viewModel.offset)
                 } else {
                     // On failure the stored response is cleared and both counts are reported as 0.
-                    viewModel._invoiceFound.h(false)
-                    viewModel._errorMessage.h(null)
+                    viewModel.invoiceFound.value = false
+                    viewModel.errorMessage.value = null
                     viewModel.invoiceListener.invoke(0, 0)
                 }
                 // The shared view model receives the response just stored, which is null after a
@@ -210,7 +213,7 @@ class EventHandler(
                 viewModel.view()?.let {
                     val fragment: BaseFragment = it as ContractFragment
                     val sharedViewModel = fragment.sharedViewModel
-                    val currentResponse = (fragment.viewModel as ContractViewModel)._errorMessage.value
+                    val currentResponse = (fragment.viewModel as ContractViewModel).errorMessage.value
                     sharedViewModel.summary.h(currentResponse)
                 }
                 return Unit

@@ -65,7 +65,7 @@ public final class InvoiceObserver implements UnaryFunction {
       case 1:
          ArcProgressColor progressColor = (ArcProgressColor)value;
          mode = ContractFragment.DEFAULT_ID;
-         boolean paid = progressColor.paid;
+         boolean paid = progressColor.isPaid;
          int progress = progressColor.progress;
          // Zero progress draws a full arc (1 of 1) in the three-color gradient rather than an
          // empty arc. Any other value is read as out of 100.

@@ -406,7 +406,7 @@ class TaggedDelegate : h_2, q_2, p_2, c_2, N.a_2, R6.b_2, f_2, k_2, F_2, y1.a_2,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
             contentValues
         )
-        disputeActivity.cameraImageUri = uri
+        disputeActivity.photoUri = uri
 
         if (uri != null) {
 

@@ -446,7 +446,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 int defaultValue = FormActivity.DEFAULT_VALUE;
                 Checks.requireParam(formItem, "item");
                 ((FormHeaderBinding) formActivity.getBinding()).inputField.setText(formItem);
-                ((ContactFormViewModel) formActivity.getViewModel()).selectedItem.f(formItem);
+                ((ContactFormViewModel) formActivity.getViewModel()).subject.f(formItem);
                 return done;
             case 14:
                 PhoneRegisterFragment phoneFragment = (PhoneRegisterFragment) target;

@@ -41,7 +41,7 @@ public final class MessageFragment extends BaseBottomSheetDialog implements Mess
 
       // viewModel is never assigned in this class, so it must be set before setupView runs, or
       // this call throws.
-      viewModel.attach(this);
+      viewModel.attachView(this);
 
       mBinding.setLifecycleOwner(this);
 

@@ -260,7 +260,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 if (cardViewModel != null) {
                     DisputeNavigator activity6 = (DisputeNavigator) cardViewModel.getNavigator();
                     if (activity6 != null) {
-                        ((DisputeActivity) activity6).close();
+                        ((DisputeActivity) activity6).finish();
                         return;
                     }
                 }
@@ -270,7 +270,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             if (layoutViewModel != null) {
                 DisputeNavigator activity7 = (DisputeNavigator) layoutViewModel.getNavigator();
                 if (activity7 != null) {
-                    ((DisputeActivity) activity7).close();
+                    ((DisputeActivity) activity7).finish();
                     return;
                 }
             }
@@ -280,7 +280,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         if (uploadViewModel != null) {
             DisputeNavigator activity8 = (DisputeNavigator) uploadViewModel.getNavigator();
             if (activity8 != null) {
-                ((DisputeActivity) activity8).selectPhoto();
+                ((DisputeActivity) activity8).pickImage();
             }
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.binding;
 
 import android.util.SparseIntArray;
+import ui.message.MessageViewModel;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -125,5 +126,14 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
   @Override
   public final boolean l(final int localFieldId, final int fieldId, final Object object) {
     return false;
+  }
+
+  public final void setPresenter(final MessageViewModel presenter) {
+    this.viewModel = presenter;
+    synchronized (this) {
+      mDirtyFlags |= 0x1L;
+    }
+    e(56);
+    n();
   }
 }

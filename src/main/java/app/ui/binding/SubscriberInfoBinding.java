@@ -419,4 +419,13 @@ public final class SubscriberInfoBinding extends ViewDataBinding implements Clic
             return true;
         }
     }
+
+    public final void setViewModel(final SubscriberInfoViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x80L;
+        }
+        this.notifyPropertyChanged(72);
+        this.requestRebind();
+    }
 }

@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
 
@@ -20,7 +21,7 @@ import java.util.Set;
 /**
  * Type 0 handles a picked-content result, 1 a camera result, and any other value a permission map.
  */
-public final class DisputeActivityResultCallback implements e.b_2 {
+public final class DisputeActivityResultCallback<T> implements ActivityResultCallback<T> {
     public final int type;
     public final DisputeActivity activity;
 
@@ -30,6 +31,10 @@ public final class DisputeActivityResultCallback implements e.b_2 {
     }
 
     @Override
+    public final void onActivityResult(T result) {
+        c(result);
+    }
+
     public final void c(Object obj) {
         int type = this.type;
         DisputeActivity disputeActivity = this.activity;

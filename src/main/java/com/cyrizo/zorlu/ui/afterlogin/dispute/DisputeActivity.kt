@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import app.ui.base.ActivityBase
 import app.bottomsheet.BaseBottomSheetDialog
-import callbacks.DisputeSheetCallback
+import app.core.TaggedDelegate as DisputeSheetCallback
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.K1_2
 import com.cyrizo.zorlu.R
@@ -18,9 +18,9 @@ import app.ui.dispute.DisputeView
 import app.ui.dispute.DisputeViewModel
 import files.FileUtils
 import app.billing.invoice.Invoice as InvoiceList
-import options.OptionsSheet
+import options.OptionsBottomSheet as OptionsSheet
 import sheet.DisputeSheet
-import app.form.ActionHandler
+import app.form.ActionDispatcher
 import app.common.adapters.TaskDispatcher
 import util.ResourceUtils
 import java.util.ArrayList
@@ -50,6 +50,8 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
     )
 
     companion object Permissions {
+        const val unusedIntConstant = 0
+
         // Camera is always requested. Android 13 (TIRAMISU) and later add READ_MEDIA_IMAGES. Older
         // versions add READ_EXTERNAL_STORAGE, and API 28 and below also add
         // WRITE_EXTERNAL_STORAGE. For example, API 28 yields three permissions and API 33 yields
@@ -76,14 +78,14 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
     override fun initViews() {
         binding().viewModel = viewModel()
 
-        viewModel().toolbarTitle.set(ResourceUtils.getString(this, R.string.txt_dispute_form))
+        viewModel().title.set(ResourceUtils.getString(this, R.string.txt_dispute_form))
 
         binding().toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911))
 
         setupInvoiceTitle()
 
         //Parentview scroll interception
-        binding().descriptionInput.componentZorluInputBinding.editText.setOnTouchListener { v, event ->
+        binding().firstInput.componentZorluInputBinding.edtZorluInput.setOnTouchListener { v, event ->
             if ((event?.action?.and(MotionEvent.ACTION_MASK) == MotionEvent.ACTION_UP) && v.hasFocus()) {
                 // On finger lift while focused, the parent may take touches back. During a move it
                 // is blocked, so the field scrolls its own text instead of the page.
@@ -109,7 +111,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
         }
 
         // With five images attached, a message replaces the source sheet.
-        if(viewModel().images.size==5)
+        if(viewModel().attachments.size==5)
         {
             B1_2.m(
                 this,
@@ -120,7 +122,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
         }
         else
         {
-            BaseBottomSheetDialog.show(DisputeSheet(DisputeSheetCallback(12, this)), supportFragmentManager)
+            BaseBottomSheetDialog.showDialog(DisputeSheet(DisputeSheetCallback(12, this)), supportFragmentManager)
         }
 
     }
@@ -134,24 +136,24 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
     fun setupInvoiceTitle() {
         intent?.let {
             // The cast throws if the INVOICELIST extra is absent.
-            viewModel().invoice.set(it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList)
+            viewModel().subject.set(it.extras?.getParcelable<InvoiceList>("INVOICELIST") as InvoiceList)
         }
         // With a null invoice the title reads "null null", because Kotlin concatenates null as
         // text.
-        binding().invoiceTitle = viewModel().invoice.get()?.monthName + " " + viewModel().invoice.get()?.year
+        binding().setInputValue((viewModel().subject.get() as InvoiceList?)?.monthName + " " + (viewModel().subject.get() as InvoiceList?)?.year)
 
         // The address is empty when none has been stored.
-        binding().contractAddress = dataManager().preferences.sharedPreferences.getString("PREF_KEY_SELECTED_CONTRACT_ADDRESS", "")
+        binding().secondaryText = dataManager().userStore.encryptedStore.getString("PREF_KEY_SELECTED_CONTRACT_ADDRESS", "")
 
     }
 
 
     fun showImageSourceDialog() {
-        BaseBottomSheetDialog.show(
+        BaseBottomSheetDialog.showDialog(
             OptionsSheet(
                 ResourceUtils.getString(this, R.string.dispute_message),
                 listOf(ResourceUtils.getString(this, R.string.take_photo), ResourceUtils.getString(this, R.string.choose_from_gallery), ResourceUtils.getString(this, R.string.cancel)),
-                ActionHandler(1, this)
+                ActionDispatcher(1, this)
             ),
             supportFragmentManager
         )

@@ -20,6 +20,7 @@ import cache.AppCache;
 
 import app.storage.HashUtils;
 
+import subscription.SubscriberDataResponse;
 import subscription.SubscriberPayloadResponse;
 
 public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBinding, SubscriberInfoViewModel> implements SubscriberInfoHost {
@@ -61,22 +62,28 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
         // Each field reads the stored subscriber again. If none is stored, every field is set to
         // null rather than left unchanged.
         f_2 gsmField = ((SubscriberInfoViewModel) getViewModel()).gsm;
-        SubscriberPayloadResponse gsmPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse gsmPayload = storedSubscriber();
         gsmField.f(gsmPayload != null ? gsmPayload.getGsm() : null);
         f_2 nameSurnameField = ((SubscriberInfoViewModel) getViewModel()).nameSurname;
-        SubscriberPayloadResponse nameSurnamePayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse nameSurnamePayload = storedSubscriber();
         nameSurnameField.f(nameSurnamePayload != null ? nameSurnamePayload.getNameSurname() : null);
         f_2 consumerExpField = ((SubscriberInfoViewModel) getViewModel()).consumerExp;
-        SubscriberPayloadResponse consumerExpPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse consumerExpPayload = storedSubscriber();
         consumerExpField.f(consumerExpPayload != null ? consumerExpPayload.getConsumerExp() : null);
         f_2 subscriptionStatusField = ((SubscriberInfoViewModel) getViewModel()).subscriptionStatus;
-        SubscriberPayloadResponse subscriptionStatusPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse subscriptionStatusPayload = storedSubscriber();
         subscriptionStatusField.f(subscriptionStatusPayload != null ? subscriptionStatusPayload.getSubscriptionStatus() : null);
         f_2 emailField = ((SubscriberInfoViewModel) getViewModel()).email;
-        SubscriberPayloadResponse emailPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse emailPayload = storedSubscriber();
         emailField.f(emailPayload != null ? emailPayload.getEmail() : null);
         f_2 tcknField = ((SubscriberInfoViewModel) getViewModel()).tckn;
-        SubscriberPayloadResponse tcknPayload = HashUtils.getInstance().getUserStore().getSubscriber();
+        SubscriberPayloadResponse tcknPayload = storedSubscriber();
         tcknField.f(tcknPayload != null ? tcknPayload.getTckn() : null);
+    }
+
+    /** The subscriber the account tab loaded last, kept in the session; null before any load. */
+    private static SubscriberPayloadResponse storedSubscriber() {
+        Object data = HashUtils.session().subscriberData;
+        return data instanceof SubscriberDataResponse ? ((SubscriberDataResponse) data).getPayload() : null;
     }
 }

@@ -1,7 +1,5 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form;
 
-import textinput.AccountModel;
-
 import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
@@ -12,7 +10,7 @@ import com.google.android.gms.internal.measurement.f2_2;
 import com.cyrizo.zorlu.R;
 
 import contactform.FormView;
-import contactform.FormViewModel;
+import contactform.ContactFormViewModel;
 
 import app.ui.binding.ContactFormActivityBinding;
 import app.ui.binding.FormHeaderBinding;
@@ -51,11 +49,11 @@ public final class FormActivity extends ActivityBase implements FormView {
         // This throws at once if the fragment manager is null, so the sheet is never shown without
         // a host.
         Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-        BaseBottomSheetDialog.showSheet(sheet, fragmentManager);
+        BaseBottomSheetDialog.showDialog(sheet, fragmentManager);
     }
 
     @Override
-    public final void initView() {
+    public final void initViews() {
         View root = ((FormHeaderBinding) getBinding()).getRoot();
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         // Runs on the root view before the view model is bound.
@@ -63,7 +61,7 @@ public final class FormActivity extends ActivityBase implements FormView {
 
         // Bind the view model to the layout
         FormHeaderBinding binding = (FormHeaderBinding) getBinding();
-        AccountModel model = (AccountModel) getViewModel();
+        ContactFormViewModel model = (ContactFormViewModel) getViewModel();
         ContactFormActivityBinding activBinding = (ContactFormActivityBinding) binding;
         // The binding gets the view model twice: here as mViewModel, and below through setModel as
         // a FormViewModel.
@@ -74,8 +72,8 @@ public final class FormActivity extends ActivityBase implements FormView {
         activBinding.notifyPropertyChanged(50);
         activBinding.requestRebind();
 
-        ((FormHeaderBinding) getBinding()).setModel((FormViewModel) getViewModel());
-        ((FormViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.bill_disputes));
+        ((FormHeaderBinding) getBinding()).setModel((ContactFormViewModel) getViewModel());
+        ((ContactFormViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.bill_disputes));
         ((FormHeaderBinding) getBinding()).textField.setOnTouchListener(new ParentInterceptTouchListener(2, this));
     }
 }
