@@ -2,7 +2,7 @@
 """Finds the largest set of source files that compile together (fixed point), like the build does.
 
 Usage: closure.py [--repo DIR] [--write] [--report FILE] [--only-java]
-Needs DIR/target/classes filled by the build's prep step (run `mvn -B -q -o generate-sources` once
+Needs the R.java files of the build's prep step (run `mvn -B -q -o generate-sources` once
 after a change of res/, stable-ids or the pom). Candidates: every file under src/main/java, stubs/ and pending/ (written classes that wait on others); --write moves a pending file that compiles into src/main/java.
 Prints the count that compiles; --write puts every failing src/main/java file into src/main/excluded.txt;
 the report (default DIR/target/closure-report.txt) lists each failing file with its errors.
@@ -23,7 +23,11 @@ cpfile = os.path.join(repo, 'target', 'closure-cp.txt')
 if not os.path.exists(cpfile) or os.path.getmtime(cpfile) < os.path.getmtime('pom.xml'):
     subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.includeScope=compile', '-Dmdep.outputFile=' + cpfile], check=True,
                    stdout=subprocess.DEVNULL)
-cp = open(cpfile).read().strip() + ':' + os.path.join(repo, 'target', 'classes')
+# Only the R classes (compiled afresh from the prep step's R.java): target/classes may hold stale app classes.
+rdir = os.path.join(repo, 'target', 'closure-r')
+shutil.rmtree(rdir, ignore_errors=True); os.makedirs(rdir)
+subprocess.run(['javac', '-nowarn', '--release', '17', '-d', rdir] + glob.glob(os.path.join(repo, 'target/generated-sources/r/**/R.java'), recursive=True), check=True)
+cp = open(cpfile).read().strip() + ':' + rdir
 kjars = [m2 + '/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar',

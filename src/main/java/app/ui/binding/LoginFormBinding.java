@@ -146,13 +146,13 @@ public final class LoginFormBinding extends Y.n_2 {
             com.google.android.gms.internal.measurement.B1_2.d(this.passwordInput, isPasswordType);
         }
         if ((dirty & 6L) != 0L) {
-            ZorluInputPhoneNumber.bindState(this.phoneInput,
+            ZorluInputPhoneNumber.setPhoneNumberInput(this.phoneInput,
                     this.phoneInput.getResources().getString(2131951956), phoneState);
-            ZorluInputLogin.bindState(this.loginInput, this.loginInput.getResources().getString(2131951961),
+            ZorluInputLogin.setLoginInput(this.loginInput, this.loginInput.getResources().getString(2131951961),
                     loginState);
         }
         if ((dirty & 7L) != 0L) {
-            ZorluInputLogin.bindState(this.passwordInput, passwordHint, passwordState);
+            ZorluInputLogin.setLoginInput(this.passwordInput, passwordHint, passwordState);
         }
     }
 

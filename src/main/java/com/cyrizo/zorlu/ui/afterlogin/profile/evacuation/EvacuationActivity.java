@@ -115,7 +115,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
 
         ((EvacuationViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.evacuation_of_money));
 
-        ((EvacuationBinding2) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.toolbar_blue), ResourceUtils.getDrawable(this, R.drawable.ic_back));
+        ((EvacuationBinding2) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, R.color.toolbar_blue), ResourceUtils.getDrawable(this, R.drawable.ic_back));
 
         // Load the evacuation list and hand the result to the view model
         EvacuationViewModel evacuationViewModel = (EvacuationViewModel) getViewModel();

@@ -114,7 +114,7 @@ public final class ZorluToolbar extends RelativeLayout {
      * Replaces the icon image, and a null drawable clears it. The text color is applied only after
      * the icon is set.
      */
-    public final void setStyle(int color, Drawable drawable) {
+    public final void applyIconAndTextColor(int color, Drawable drawable) {
         RowItemBinding binding = this.componentToolbarFrinkBinding;
         if (binding != null) {
             binding.rowImage.setImageDrawable(drawable);
