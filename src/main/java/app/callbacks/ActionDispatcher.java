@@ -63,8 +63,7 @@ import tabs.TabsViewModel;
 import detail.DetailAdapter;
 import detail.DetailViewHolder;
 import billviewer.BillViewModel;
-import approval.ContractApprovalData;
-import approval.ContractApprovalResponse;
+import remotecontract.CreateRemoteContractResponse;
 import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import store.preferences.DataStoreHolder;
 import contract.ContractNavigator;
@@ -276,13 +275,13 @@ public final class ActionDispatcher implements Callback {
                 return unit;
             case 7:
                 ContractApprovalActivity contractApprovalActivity = (ContractApprovalActivity) this.target;
-                ContractApprovalResponse approvalResponse = (ContractApprovalResponse) obj;
+                CreateRemoteContractResponse approvalResponse = (CreateRemoteContractResponse) obj;
                 int approvalDefault = ContractApprovalActivity.DEFAULT_VALUE;
                 if (approvalResponse != null) {
-                    ContractApprovalData approvalData = approvalResponse.getData();
+                    CreateRemoteContractResponse.Payload approvalData = approvalResponse.payload;
                     String contractContent;
                     if (approvalData != null) {
-                        contractContent = approvalData.getContent();
+                        contractContent = approvalData.contractPdf;
                     } else {
                         contractContent = null;
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.rajat.pdfviewer.PdfRendererView;
 
-import pdf.PdfViewModel;
+import approval.ContractApprovalViewModel;
 import Y.n_2;
 
 /**
@@ -16,7 +16,7 @@ public abstract class PdfViewBinding extends n_2 {
 
     public final PdfRendererView pdfView;
 
-    public PdfViewModel viewModel;
+    public ContractApprovalViewModel viewModel;
 
     public PdfViewBinding(View view, ZorluButton zorluButton, PdfRendererView pdfRendererView) {
         super(0, view, (Object) null);

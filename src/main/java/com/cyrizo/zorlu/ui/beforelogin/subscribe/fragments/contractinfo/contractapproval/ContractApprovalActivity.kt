@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contrac
 
 import android.content.Intent
 import app.approval.ApprovalContract
-import app.approval.ApprovalViewModel
+import approval.ContractApprovalViewModel as ApprovalViewModel
 import app.approval.ShowSignatureIntention
 import app.bottomsheet.ContractApprovalBottomSheet
 import app.bottomsheet.showSheet
@@ -22,7 +22,7 @@ class ContractApprovalActivity : ActivityBase<Any, Any>(R.layout.pdf_view), Appr
 
     override fun setupViews() {
         val mBinding = binding as PdfViewBinding
-        val viewModel = cacheHolder as ApprovalViewModel
+        val viewModel = this.viewModel as ApprovalViewModel
         mBinding.viewModel = viewModel
         val intent: Intent? = intent
         if (intent != null) {
@@ -52,7 +52,7 @@ class ContractApprovalActivity : ActivityBase<Any, Any>(R.layout.pdf_view), Appr
         // Once recorded, the term stops a later setupViews on this instance from sending approval
         // again.
         this.selectedTerm = selectedTerm
-        ContractApprovalBottomSheet(selectedTerm, MultiTypeDelegate(messageType = 8, contract = this@ContractApprovalActivity)).showSheet(supportFragmentManager)
+        ContractApprovalBottomSheet(selectedTerm, MultiTypeDelegate(8, this@ContractApprovalActivity)).showSheet(supportFragmentManager)
     }
 
     override fun onDestroy() {
