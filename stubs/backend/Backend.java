@@ -326,14 +326,24 @@ public final class Backend extends Dispatcher {
         towns.put("İstanbul", List.of("Kadıköy", "Beşiktaş", "Üsküdar"));
         towns.put("Ankara", List.of("Çankaya", "Keçiören"));
         towns.put("Muğla", List.of("Bodrum", "Fethiye"));
+        // "IL" lists the cities; "ILCE" lists the districts of the city whose code is the value.
+        List<String> cityNames = new ArrayList<>(towns.keySet());
         String value = str(in, "SearchValue");
         List<Object> out = new ArrayList<>();
-        List<String> names = value == null || value.isEmpty() ? new ArrayList<>(towns.keySet()) : towns.getOrDefault(value, List.of());
-        for (String n : names) {
-            out.add(map("Code", String.valueOf(out.size() + 1), "Name", n));
+        if ("ILCE".equals(str(in, "SearchType"))) {
+            int city = value == null || !value.matches("\\d+") ? 0 : Integer.parseInt(value);
+            List<String> names = city >= 1 && city <= cityNames.size() ? towns.get(cityNames.get(city - 1)) : List.of();
+            for (String n : names) {
+                out.add(map("Code", value + "-" + (out.size() + 1), "Name", n, "ParentCode", value));
+            }
+        } else {
+            for (String n : cityNames) {
+                out.add(map("Code", String.valueOf(out.size() + 1), "Name", n, "ParentCode", null));
+            }
         }
-        return ok(map("Cities", out));
+        return ok(map("Items", map("Results", out)));
     }
+
 
     Map<String, Object> invoiceJson(Invoice i) {
         return map("PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "EnergyExpended", String.valueOf(i.energy),
@@ -463,12 +473,12 @@ public final class Backend extends Dispatcher {
         if (ownContract(user, str(in, "ContractNo")) == null) {
             return fail("Sözleşme bulunamadı.");
         }
-        JsonElement paid = in.get("IsPaid");
+        // IsPaid is always sent as true: the list holds paid and unpaid invoices, and the app splits them.
         String count = str(in, "NumberOfInvoices");
         List<Object> out = new ArrayList<>();
         double total = 0, max = 0;
         for (Invoice i : invoices) {
-            if (i.contractNo.equals(str(in, "ContractNo")) && (paid == null || paid.isJsonNull() || paid.getAsBoolean() == (i.paidDate != null))) {
+            if (i.contractNo.equals(str(in, "ContractNo"))) {
                 out.add(invoiceJson(i));
                 total += i.amount;
                 max = Math.max(max, i.amount);
@@ -494,7 +504,7 @@ public final class Backend extends Dispatcher {
                 "DistributionFee", i.amount * 0.2, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
                 "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", 0,
                 "PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "ReturnAmount", 0,
-                "Status", i.paidDate != null ? "Ödendi" : "Ödenmedi", "TaxFee", i.amount * 0.1, "Amount", i.amount)));
+                "Status", i.paidDate != null, "TaxFee", i.amount * 0.1, "Amount", i.amount)));
     }
 
     static String pdf(String text) {
@@ -516,7 +526,10 @@ public final class Backend extends Dispatcher {
         if (i == null || i.paidDate == null) {
             return fail("Bu fatura için tahsilat makbuzu bulunamadı.");
         }
-        return ok(map("ReceiptData", pdf("Makbuz " + i.billNo + " " + i.amount + " TL " + i.paidDate)));
+        // The receipt screen shows the data as a base64-encoded HTML page.
+        String html = "<html><body><h3>Tahsilat Makbuzu</h3><p>Fatura no: " + i.billNo + "</p><p>Tutar: " + i.amount
+                + " TL</p><p>Ödeme tarihi: " + i.paidDate + "</p></body></html>";
+        return ok(map("ReceiptData", Base64.getEncoder().encodeToString(html.getBytes(StandardCharsets.UTF_8))));
     }
 
     MockResponse createDispute(User user, JsonObject in) {
@@ -535,12 +548,17 @@ public final class Backend extends Dispatcher {
     }
 
     MockResponse listDisputes(User user, JsonObject in) {
-        if (ownContract(user, str(in, "ContractNo")) == null) {
+        // The app asks with the subscriber number ("U" + contract number) in ContractNo.
+        String contractNo = str(in, "ContractNo");
+        if (contractNo != null && contractNo.startsWith("U")) {
+            contractNo = contractNo.substring(1);
+        }
+        if (ownContract(user, contractNo) == null) {
             return fail("Sözleşme bulunamadı.");
         }
         List<Object> pending = new ArrayList<>(), resolved = new ArrayList<>();
         for (Map<String, Object> d : disputes) {
-            if (d.get("ContractNo").equals(str(in, "ContractNo"))) {
+            if (d.get("ContractNo").equals(contractNo)) {
                 Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
                         "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"));
                 ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);
