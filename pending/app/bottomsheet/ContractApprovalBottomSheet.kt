@@ -10,11 +10,11 @@ import com.cyrizo.zorlu.R
  * The sheet the contract approval ends on: it names the picked term and its button leads back to
  * the login screen through the listener's screen.
  */
-class ContractApprovalBottomSheet(val selectedTerm: String, val listener: MultiTypeDelegate) : BaseBottomSheetDialog() {
+class ContractApprovalBottomSheet(val selectedTerm: String, val delegate: MultiTypeDelegate) : BaseBottomSheetDialog() {
 
     override fun setupView(view: View) {
         val binding = inflateBinding() as ContractApprovalBinding
-        binding.mItem = listener
+        binding.mItem = delegate
         binding.setTitle(selectedTerm)
     }
 

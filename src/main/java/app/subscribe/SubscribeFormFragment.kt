@@ -3,6 +3,7 @@ package app.subscribe
 import android.text.InputFilter
 import android.text.method.DigitsKeyListener
 import app.ui.base.BaseFragment
+import app.widget.hideKeyboard
 import app.ui.binding.ZorluInputFormBinding
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
@@ -42,25 +43,26 @@ class SubscribeFormFragment : BaseFragment<ZorluInputFormBinding, SplashViewMode
 
 	override fun initViewModel() {
 		super.initViewModel()
-		(activity as SubscribeActivity).binding.stepper.next()
+		(activity as SubscribeActivity).binding.stepper.moveForward()
 
 		binding.apply {
-			promptZorluInput = viewModel
+			this.viewModel = this@SubscribeFormFragment.viewModel
+			invalidateAll()
 		}
 
 		// If personInfo or person is null, this stores the text "null".
-		viewModel.token = liveSession.personInfo.get()?.person?.tckn.toString()
+		viewModel.token = liveSession.contractResponse.value?.payload?.tckn.toString()
 
 		// Digits and a dot only, on first, third and fourth inputs; the second keeps its own
 		// listener.
 		val keyList = DigitsKeyListener.getInstance("0123456789.")
-		binding.fourthInput.componentZorluInputBinding.editText.keyListener = keyList
-		binding.thirdInput.componentZorluInputBinding.editText.keyListener = keyList
-		binding.firstInput.componentZorluInputBinding.editText.keyListener = keyList
+		binding.fourthInput.componentZorluInputBinding.edtZorluInput.keyListener = keyList
+		binding.thirdInput.componentZorluInputBinding.edtZorluInput.keyListener = keyList
+		binding.firstInput.componentZorluInputBinding.edtZorluInput.keyListener = keyList
 
 		// Caps are 11 characters for the fourth input and 10 for the third and first.
-		binding.fourthInput.componentZorluInputBinding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
-		binding.thirdInput.componentZorluInputBinding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
-		binding.firstInput.componentZorluInputBinding.editText.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
+		binding.fourthInput.componentZorluInputBinding.edtZorluInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(11))
+		binding.thirdInput.componentZorluInputBinding.edtZorluInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
+		binding.firstInput.componentZorluInputBinding.edtZorluInput.filters = arrayOf<InputFilter>(InputFilter.LengthFilter(10))
 	}
 }

@@ -11,7 +11,7 @@ import app.response.FriendlyMessage
 import app.subscribe.SubscribeFormFragment
 import app.subscribe.sms.PinViewModel
 import app.subscribe.sms.SmsCodeFragment
-import app.subscribe.sms.SmsView
+import app.subscribe.sms.PinVerifyView as SmsView
 import app.ui.base.BaseFragment
 import app.ui.binding.adapter.ButtonBindingAdapters
 import app.ui.binding.adapter.HandlerBindingAdapters

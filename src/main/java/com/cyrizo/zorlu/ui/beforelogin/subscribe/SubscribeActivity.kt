@@ -15,10 +15,12 @@ import app.callbacks.LocationSubscribeFragment
 import app.delegate.MultiTypeDelegate
 import app.response.FriendlyMessage
 import app.contract.ResponseContract
-import app.subscribe.ToolbarViewModel
+import app.contract.CacheHolder as ToolbarViewModel
 import app.ui.base.ActivityBase
 import app.ui.base.BaseFragment
-import app.ui.binding.StepperBinding
+import app.ui.binding.StepperBinding2 as StepperBinding
+import androidx.lifecycle.ViewModelProvider
+import shared.InvoiceViewModelHolder
 import util.ResourceUtils
 import app.widget.WidgetUtils
 import com.cyrizo.zorlu.R
@@ -28,17 +30,20 @@ import java.lang.reflect.InvocationTargetException
  * Hosts the subscribe stepper. It opens on LocationSubscribeFragment and asks for fine location on
  * first setup.
  */
-class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), ResponseContract {
+class SubscribeActivity : ActivityBase<StepperBinding, ToolbarViewModel>(R.layout.activity_subscribe), ResponseContract {
+
+    /** The activity's shared view model, the one its fragments read as sharedViewModel. */
+    val subscribeViewModel: InvoiceViewModelHolder by lazy { ViewModelProvider(this)[InvoiceViewModelHolder::class.java] }
 
     override fun setupViews() {
         super.setupViews()
         val viewDataBinding = binding as StepperBinding
-        viewDataBinding.viewModel = cacheHolder as ToolbarViewModel
-        (cacheHolder as ToolbarViewModel).title.set(ResourceUtils.getString(this, R.string.subscribe))
+        viewDataBinding.cacheHolder = viewModel as ToolbarViewModel
+        (viewModel as ToolbarViewModel).title.set(ResourceUtils.getString(this, R.string.subscribe))
         val transaction = supportFragmentManager.beginTransaction()
         // This first fragment is added without a back stack entry, so a back press here finishes
         // the activity.
-        transaction.add(viewDataBinding.frameLayout.id, LocationSubscribeFragment().apply { arguments = Bundle() })
+        transaction.add(viewDataBinding.container.id, LocationSubscribeFragment().apply { arguments = Bundle() })
         transaction.commit()
 
         if (ContextCompat.checkSelfPermission(
@@ -160,7 +165,7 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
         mBinding.stepper.moveBackward()
     }
 
-    override fun replaceFragment(fragment: BaseFragment<*, *>) {
+    fun replaceFragment(fragment: BaseFragment<*, *>) {
         try {
             val mBinding = binding as StepperBinding
             val transaction = supportFragmentManager.beginTransaction()
@@ -172,7 +177,7 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
                 )
             // The tag is the fragment's simple class name. With the back stack entry, back plays
             // the last two animations.
-            transaction.replace(mBinding.frameLayout.id, fragment, fragment.javaClass.simpleName)
+            transaction.replace(mBinding.container.id, fragment, fragment.javaClass.simpleName)
             transaction.addToBackStack(null)
             // The commit is allowed after state is saved, but it may be lost on restore. Failures
             // are printed and swallowed, leaving the current fragment in place.
@@ -182,7 +187,7 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
         }
     }
 
-    override fun removeLastStepItems() {
+    fun removeLastStepItems() {
         val mBinding = binding as StepperBinding
         val stepper = mBinding.stepper
         // Trims only at index 0 with more than two steps, e.g. 4 steps become 2. A null stepList
@@ -190,11 +195,11 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
         if (stepper.stepList?.size!! > 2 && stepper.currentIndex == 0) {
             stepper.stepList?.let { stepper.stepList?.removeAt(it.size - 1) }
             stepper.stepList?.let { stepper.stepList?.removeAt(it.size - 1) }
-            stepper.componentStepperBinding.markDirtyBit(stepper.getStepCount().size)
-            stepper.componentStepperBinding.progressStatus = stepper.progressStatus
-            stepper.componentStepperBinding.stepThreeView.visibility = View.GONE
-            stepper.componentStepperBinding.stepTwoView.visibility = View.GONE
-            stepper.componentStepperBinding.stepOneView.visibility = View.GONE
+            stepper.componentStepperBinding.setMaxValue(stepper.getStepCount().size)
+            stepper.componentStepperBinding.setCurrentValue(stepper.progressStatus)
+            stepper.componentStepperBinding.layout2.visibility = View.GONE
+            stepper.componentStepperBinding.layout4.visibility = View.GONE
+            stepper.componentStepperBinding.layout1.visibility = View.GONE
         }
     }
 
@@ -202,21 +207,21 @@ class SubscribeActivity : ActivityBase<Any, Any>(R.layout.activity_subscribe), R
      * Prompts only when the GPS provider is off. The dialog answers through MultiTypeDelegate with
      * messageType 2.
      */
-    override fun checkLocationEnabled() {
+    fun checkLocationEnabled() {
         val locationManager = getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locationManager.isProviderEnabled(LocationManager.GPS_PROVIDER)) {
             WidgetUtils.showConfirmDialog(
-                context = this,
-                friendlyMessage = FriendlyMessage(
-                    contentType = 4,
-                    title = "",
-                    subTitle = getString(R.string.location_provider_gps_remember_message),
+                activity = this,
+                mResponse = FriendlyMessage(
+                    4,
+                    "",
+                    getString(R.string.location_provider_gps_remember_message),
                 ),
-                startMessage = getString(R.string.website_enable),
-                endMessage = getString(R.string.cancel),
-                videoMessage = getString(R.string.location),
-                callback = MultiTypeDelegate(messageType = 2, contract = this),
-                isCancelable = true
+                rightPrefix = getString(R.string.website_enable),
+                leftPrefix = getString(R.string.cancel),
+                title = getString(R.string.location),
+                dialogActions = MultiTypeDelegate(2, this),
+                cancelable = true
             )
         }
     }
