@@ -20,7 +20,7 @@ import app.rx.subscribeWith
 import app.ui.base.BaseFragment
 import app.form.ActionHandler
 import app.ui.picker.ImageSourceDialog
-import app.ui.selection.SelectionDialog
+import options.OptionsBottomSheet as SelectionDialog
 import app.util.Messages
 import util.ResourceUtils
 import app.widget.InputState
@@ -104,7 +104,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         // The subscription is added to the view model's disposable so it can be disposed together
         // with it.
         formViewModel.getDisposable().a(disposable)
-        getLiveSession().sessionState.e(this, ForwardingObserver(ActionDispatcher(3, this), 1))
+        liveSession.sessionState.e(this, ForwardingObserver(ActionDispatcher(3, this), 1))
         this.binding.inputSubject.setRightIconVisibility(true)
     }
 
@@ -212,7 +212,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         val dialog = SelectionDialog(
             Messages.get(2131951745, this),
             listOf(Messages.get(2131951743, this), Messages.get(2131951744, this)),
-            SourceChooserCallback(0, this@InvoiceFormFragment)
+            app.form.ActionDispatcher(0, this@InvoiceFormFragment)
         )
         // The dialog uses the activity's fragment manager. This throws if the fragment is not
         // attached.

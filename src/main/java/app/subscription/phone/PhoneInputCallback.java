@@ -2,7 +2,7 @@ package app.subscription.phone;
 
 import kotlin.Unit;
 
-import util.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 import util.ResourceUtils;
 
 import app.ui.binding.CardFormBinding;
@@ -150,7 +150,7 @@ public final class PhoneInputCallback implements Callback {
                 RegisterTypeResponse response = (RegisterTypeResponse) value;
                 NullChecks.checkNotNullParameter(response, "it");
 
-                Boolean success = response.success;
+                Boolean success = response.isSuccess;
                 Boolean expectedTrue = Boolean.TRUE;
                 // success must be exactly TRUE; null is treated as failure.
                 boolean isSuccess = NullChecks.areEqual(success, expectedTrue);
@@ -178,7 +178,7 @@ public final class PhoneInputCallback implements Callback {
                         if (view != null) {
                             RegisterTypePayloadResponse payload1 = response.getPayload();
                             if (payload1 != null) {
-                                typeCode = payload1.getTypeCode();
+                                typeCode = payload1.getRegisterType();
                             }
 
                             PhoneRegisterFragment fragment = (PhoneRegisterFragment) view;
@@ -327,7 +327,7 @@ public final class PhoneInputCallback implements Callback {
                         // set the systemValue field.
                         SecurePreferences sessionStore = viewModel.sessionManager.userStore;
                         RegisterTypePayloadResponse payloadSession = response.getPayload();
-                        sessionStore.saveSystemValue(payloadSession != null ? payloadSession.getSystemValue() : null);
+                        sessionStore.setSystemToken(payloadSession != null ? payloadSession.getSystem() : null);
 
                         ObservableValue validField = viewModel.isPhoneValid;
                         RegisterTypePayloadResponse payloadValid = response.getPayload();
@@ -359,14 +359,14 @@ public final class PhoneInputCallback implements Callback {
                                 RegisterTypePayloadResponse payloadSingle = response.getPayload();
                                 ArrayList resultList = payloadSingle != null ? (ArrayList) payloadSingle.getGsmNumbers() : null;
                                 NullChecks.checkNotNull(resultList);
-                                String firstResult = (String) CollectionUtils.first(resultList);
+                                String firstResult = (String) CollectionsKt.first(resultList);
 
                                 RegisterTypePayloadResponse payloadSingle2 = response.getPayload();
                                 ArrayList maskList = payloadSingle2 != null ? (ArrayList) payloadSingle2.getGsmNumbersMask() : null;
                                 // With one number the mask list must also be present, or
                                 // checkNotNull throws.
                                 NullChecks.checkNotNull(maskList);
-                                String secondResult = (String) CollectionUtils.first(maskList);
+                                String secondResult = (String) CollectionsKt.first(maskList);
 
                                 ((PhoneRegisterFragment) view3).showMaskedNumber(firstResult, secondResult);
                             }
@@ -386,13 +386,13 @@ public final class PhoneInputCallback implements Callback {
                     } else {
                         ObservableValue sessionField = viewModel.systemValue;
                         RegisterTypePayloadResponse payloadSession = response.getPayload();
-                        sessionField.set(payloadSession != null ? payloadSession.getSystemValue() : null);
+                        sessionField.set(payloadSession != null ? payloadSession.getSystem() : null);
                     }
                 } else {
                     // Failed or empty responses only update systemValue, possibly to null.
                     ObservableValue sessionField = viewModel.systemValue;
                     RegisterTypePayloadResponse payloadSession = response.getPayload();
-                    sessionField.set(payloadSession != null ? payloadSession.getSystemValue() : null);
+                    sessionField.set(payloadSession != null ? payloadSession.getSystem() : null);
                 }
 
                 // Reached on every path so the progress shown by submitLookup is always hidden.

@@ -30,8 +30,8 @@ import clicks.ImageClickCallback;
 import shared.InvoiceViewModelHolder;
 import actions.DialogActionListener;
 import helper.DialogHelper;
-import selection.SelectionDialogModel;
-import picker.OnItemSelectedListener;
+import options.OptionsBottomSheet;
+import app.form.ActionDispatcher;
 
 public final class PhoneRegisterFragment extends BaseFragment implements PhoneRegisterView {
     public static final int DEFAULT_INDEX = 0;
@@ -186,8 +186,8 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         String title = ResourceUtils.getFragmentString(2131951958, this);
         ArrayList options = (ArrayList) ((PhoneRegisterViewModel) getViewModel()).gsmNumbersMask.value;
         ArrayList safeOptions = options != null ? options : new ArrayList();
-        OnItemSelectedListener selectListener = new OnItemSelectedListener(14, this);
-        SelectionDialogModel modelToShow = new SelectionDialogModel(title, safeOptions, selectListener);
+        ActionDispatcher selectListener = new ActionDispatcher(14, this);
+        OptionsBottomSheet modelToShow = new OptionsBottomSheet(title, safeOptions, selectListener);
 
         FragmentActivity activity = getActivity();
         if (activity != null) {

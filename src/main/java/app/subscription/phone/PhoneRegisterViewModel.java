@@ -5,13 +5,13 @@ import app.task.ItemMapper;
 
 import state.ErrorState;
 
-import api.ApiResponse;
+import Q9.P_2;
 
 import checks.NullChecks;
 
 import androidx.lifecycle.MutableLiveData;
 
-import reactive.Source;
+import l8.g_2;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
@@ -72,7 +72,7 @@ public final class PhoneRegisterViewModel extends ActivityReference {
         // The token is read at call time, so each lookup uses the current one.
         String token = tokenProvider.getAccessToken();
 
-        Source<ApiResponse<RegisterTypeResponse>> requestFlow = ((ApiService) dispatcher.primary).signUp(token, requestPayload);
+        g_2<P_2<RegisterTypeResponse>> requestFlow = ((ApiService) dispatcher.primary).signUp(token, requestPayload);
 
         ErrorMapper errorMapper = new ErrorMapper(5);
         ItemMapper itemMapper = new ItemMapper(7, errorMapper);
