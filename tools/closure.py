@@ -23,11 +23,13 @@ cpfile = os.path.join(repo, 'target', 'closure-cp.txt')
 if not os.path.exists(cpfile) or os.path.getmtime(cpfile) < os.path.getmtime('pom.xml'):
     subprocess.run(['mvn', '-B', '-q', '-o', 'dependency:build-classpath', '-Dmdep.includeScope=compile', '-Dmdep.outputFile=' + cpfile], check=True,
                    stdout=subprocess.DEVNULL)
-# Only the R classes (compiled afresh from the prep step's R.java): target/classes may hold stale app classes.
+# The AAR jars and the R classes (compiled afresh from the prep step's R.java), not target/classes: it may hold stale app classes.
 rdir = os.path.join(repo, 'target', 'closure-r')
 shutil.rmtree(rdir, ignore_errors=True); os.makedirs(rdir)
 subprocess.run(['javac', '-nowarn', '--release', '17', '-d', rdir] + glob.glob(os.path.join(repo, 'target/generated-sources/r/**/R.java'), recursive=True), check=True)
-cp = open(cpfile).read().strip() + ':' + rdir
+aars = [os.path.basename(a)[:-4] for a in glob.glob(os.path.join(repo, 'target/aar/main/*.aar'))]
+aarjars = [j for n in aars for j in [os.path.join(repo, 'target/aar/x', n, 'classes.jar')] + glob.glob(os.path.join(repo, 'target/aar/x', n, 'libs/*.jar')) if os.path.exists(j)]
+cp = open(cpfile).read().strip() + ':' + ':'.join(aarjars + [rdir])
 kjars = [m2 + '/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar',
