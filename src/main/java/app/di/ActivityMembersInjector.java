@@ -20,7 +20,7 @@ import app.ui.DataBoundFragment;
 import app.network.ItemApi;
 import app.network.LiveSession;
 import app.network.ValueMapper;
-import banks.ContractualBanksPresenter;
+import app.shared.SharedBase;
 import app.form.FormEffects;
 import app.form.FormHandler;
 import app.form.FormViewModel;
@@ -224,7 +224,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				contractualBanksActivity_.injector = component_.buildActivityInjector();
 				NullChecks.checkNotNull(
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
-				ContractualBanksPresenter contractualBanksPresenter_ = new ContractualBanksPresenter();
+				SharedBase contractualBanksPresenter_ = new SharedBase();
 				contractualBanksPresenter_.holder = new DefaultHolder(0);
 				contractualBanksActivity_.viewModel = contractualBanksPresenter_;
 				Context context_ = component_.getAppContext();
