@@ -8,8 +8,6 @@ import app.model.token.SessionManager;
 
 import base.ActivityReference;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import observable.ObservableField;
 
 /**

@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 
-import observable.ObservableField;
+import observable.ObservableValue;
 
 /**
  * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
@@ -12,9 +12,9 @@ import observable.ObservableField;
  */
 public abstract class ActivityReference extends ViewModel {
     public o8.a_2 disposables = new o8.a_2();
-    // The injectors hand some view models their subscriptions bag under this name.
-    public o8.a_2 holder;
-    public ObservableField<String> title = new ObservableField<>();
+    public final ObservableValue<String> title = new ObservableValue<>();
+    /** The same title, as the toolbar layouts read it. */
+    public final ObservableValue<String> toolbarText = title;
     private WeakReference<Object> navigator;
 
     public Object getNavigator() {
