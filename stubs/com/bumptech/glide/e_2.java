@@ -12,4 +12,15 @@ public final class e_2 {
     public static Class g(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
+
+    /** bundleOf: hands on to the served core-ktx. */
+    @SafeVarargs
+    public static android.os.Bundle d(kotlin.Pair<String, ?>... pairs) {
+        return androidx.core.os.BundleKt.bundleOf(pairs);
+    }
+
+    /** Trace.beginSection: hands on to the platform. */
+    public static void c(String sectionName) {
+        android.os.Trace.beginSection(sectionName);
+    }
 }

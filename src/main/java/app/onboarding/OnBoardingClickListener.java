@@ -37,7 +37,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
                     ViewPager2 viewPager = ((TabsBindingBase)onBoardingActivity.getBinding()).viewPager;
                     viewPager.setCurrentItem(onBoardingActivity.currentPage + 1);
                 }
-                else if(onBoardingActivity.getSession().isLoggedIn()) {
+                else if(onBoardingActivity.getSessionManager().isLoggedIn()) {
                     IntentBuilder builder = new IntentBuilder(onBoardingActivity, MainActivity.class);
                     // Data from the intent that opened onboarding is passed on to the next screen.
                     builder.data = onBoardingActivity.getIntent().getData();
@@ -54,7 +54,7 @@ public final class OnBoardingClickListener implements View.OnClickListener {
             }
             default: {
                 int marker = OnBoardingActivity.defaultPage;
-                if(onBoardingActivity.getSession().isLoggedIn()) {
+                if(onBoardingActivity.getSessionManager().isLoggedIn()) {
                     IntentBuilder builder = new IntentBuilder(onBoardingActivity, MainActivity.class);
                     builder.data = onBoardingActivity.getIntent().getData();
                     builder.clearTask = true;
