@@ -12,8 +12,6 @@ import observable.ObservableValue;
  */
 public abstract class ActivityReference extends ViewModel {
     public o8.a_2 disposables = new o8.a_2();
-    // The injectors hand some view models their subscriptions bag under this name.
-    public o8.a_2 holder;
     public final ObservableValue<String> title = new ObservableValue<>();
     /** The same title, as the toolbar layouts read it. */
     public final ObservableValue<String> toolbarText = title;
