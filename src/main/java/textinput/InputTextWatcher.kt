@@ -2,12 +2,8 @@ package textinput
 
 import util.ResourceUtils
 import com.cyrizo.zorlu.R
-import app.ui.binding.SearchListBindingBase
-import com.cyrizo.zorlu.ui.beforelogin.search.SearchActivity
-import com.cyrizo.zorlu.ui.beforelogin.search.adapter.SearchAdapter
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluIbanInput
-import filtering.SearchFilter
-import listeners.SearchQueryListener
+import androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged as OnTextChangedListener
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -15,8 +11,8 @@ import android.view.View
 import androidx.appcompat.widget.SearchView
 
 /**
- * Kind 0 forwards text changes to an OnTextChangedListener, kind 1 formats IBAN input, and any
- * other kind drives a SearchView.
+ * Kind 0 forwards text changes to an OnTextChangedListener, kind 1 formats IBAN input; a SearchView
+ * (any other kind) handles its own text.
  */
 class InputTextWatcher(
     val kind: Int,
@@ -41,7 +37,7 @@ class InputTextWatcher(
                 if (editable == null || editable.length == 0) {
                     iban.zorluInputViewModel.errorVisible.set(true)
                     iban.zorluInputViewModel.errorMessage.set(ResourceUtils.stringFromView(iban, R.string.required_iban_warning))
-                    iban.binding.validIndicator.visibility = View.GONE
+                    iban.binding.clearIcon.visibility = View.GONE
                     return
                 }
                 // The limit counts formatted text. 24 characters plus six spaces give 30, so
@@ -49,10 +45,10 @@ class InputTextWatcher(
                 if (editable.length in 1..<30) {
                     iban.zorluInputViewModel.errorVisible.set(true)
                     iban.zorluInputViewModel.errorMessage.set(ResourceUtils.stringFromView(iban, R.string.length_iban_warning_minimum))
-                    iban.binding.validIndicator.visibility = View.GONE
+                    iban.binding.clearIcon.visibility = View.GONE
                 } else {
                     iban.zorluInputViewModel.errorVisible.set(false)
-                    iban.binding.validIndicator.visibility = View.VISIBLE
+                    iban.binding.clearIcon.visibility = View.VISIBLE
                 }
                 var text = editable.toString()
                 // Spaces are stripped so grouping always starts from raw characters.
@@ -71,7 +67,7 @@ class InputTextWatcher(
                 // Equal means no space was inserted, so the editable is left untouched.
                 if (edited.toString() == text) return
                 // Detached during the rewrite so clear and append do not re-enter this watcher.
-                iban.binding.ibanEditText.removeTextChangedListener(this)
+                iban.binding.inputField.removeTextChangedListener(this)
                 var editedText = edited.toString()
                 if (editedText.length > 30) {
                     editedText = editedText.substring(0, 30)
@@ -79,8 +75,8 @@ class InputTextWatcher(
                 editable.clear()
                 editable.append(editedText)
                 // Moves the caret to the end after replacing the text.
-                iban.binding.ibanEditText.setSelection(iban.binding.ibanEditText.text?.length!!)
-                iban.binding.ibanEditText.addTextChangedListener(this)
+                iban.binding.inputField.setSelection(iban.binding.inputField.text?.length!!)
+                iban.binding.inputField.addTextChangedListener(this)
             }
         }
     }
@@ -96,34 +92,9 @@ class InputTextWatcher(
             1 -> {
 
             }
-            else -> (target as SearchView).run {
-                mUserQuery = mSearchSrcTextView.text
-                val empty = TextUtils.isEmpty(mUserQuery)
-                updateSubmitButton(!empty)
-                var voiceVisibility = View.GONE
-                // The voice button shows only when enabled, expanded and the query is empty, and
-                // the go button is then hidden.
-                if (mVoiceButtonEnabled && !mIconified && empty) {
-                    mGoButton.visibility = View.GONE
-                    voiceVisibility = View.VISIBLE
-                }
-                mVoiceButton.visibility = voiceVisibility
-                updateCloseButton()
-                updateSubmitArea()
-                // Filters only when the text differs from the last seen query, which is recorded
-                // after every call.
-                if (mOnQueryChangeListener != null && !TextUtils.equals(sequence, mOldQueryText)) {
-                    val queryListener = mOnQueryChangeListener
-                    val query = sequence.toString()
-                    // Filters the search results list of the hosting search screen
-                    val activity = (queryListener as SearchQueryListener).owner as SearchActivity
-                    // Without an adapter there is no list to filter.
-                    if ((activity.binding as SearchListBindingBase).searchRecyclerView.adapter != null) {
-                        val adapter = (activity.binding as SearchListBindingBase).searchRecyclerView.adapter
-                        SearchFilter(adapter as SearchAdapter).filter(query)
-                    }
-                }
-                mOldQueryText = sequence.toString()
+            // A SearchView's own watcher updates its buttons and hands each new query to its query
+            // listener, which filters the search screen's list.
+            else -> {
             }
         }
     }

@@ -10,7 +10,7 @@ import contracts.ContractItem
 import app.events.BindingHolder
 import app.events.ViewClickListener
 import app.form.ActionHandler
-import app.form.FormCallback
+import app.form.ActionDispatcher as FormCallback
 import app.network.Session
 import app.ui.binding.IconTextBinding
 import app.ui.binding.ListItemBinding
@@ -28,9 +28,9 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 	val items: ArrayList<Any?>
 
-	val listener: D8.a_2
+	val listener: Function<*>
 
-	constructor(items: ArrayList<Any?>, listener: D8.a_2, viewType: Int) : super() {
+	constructor(items: ArrayList<Any?>, listener: Function<*>, viewType: Int) : super() {
 		this.viewType = viewType
 		this.items = items
 		this.listener = listener
@@ -74,24 +74,24 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			val vh = holder as BindingHolder
 			// In mode 1 every item must be a String, or this cast throws ClassCastException.
 			val currentItem: String = items.get(position) as String
-			vh.itemText.itemName = currentItem
-			f2_2.o(vh.itemText.tvItemName, ViewClickListener(vh, currentItem, position, 0))
-			vh.itemText.executePendingBindings()
+			vh.binding.setText(currentItem)
+			f2_2.o(vh.binding.textview, ViewClickListener(vh, currentItem, position, 0))
+			vh.binding.executePendingBindings()
 		} else {
 			val vh = holder as LoadingStateBinder
 			val currentItem: Invoice = items.get(position) as Invoice
-			vh.itemText.label = currentItem.label
-			vh.itemText.value = currentItem.value
+			vh.state.label = currentItem.label
+			vh.state.value = currentItem.value
 
 			// The first invoice is marked selected and reported to the listener every time row 0
 			// is bound, including after scrolling back to it.
 			if (position == 0) {
-				vh.markSelected(true)
-				vh.listener(vh,currentItem)
+				vh.setLoadingAndRefresh(true)
+				vh.callback(vh,currentItem)
 			}
 
-			f2_2.o(vh.itemText.clInvoicesummaryItem, ActionHandler(10, vh, currentItem))
-			vh.itemText.executePendingBindings()
+			f2_2.o(vh.state.clInvoicesummaryItem, ActionHandler(10, vh, currentItem))
+			vh.state.executePendingBindings()
 		}
 	}
 

@@ -9,7 +9,7 @@ import app.ui.binding.AbstractFormBinding2
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity
 import contracts.ContractItem
 import contracts.MainResponse
-import functions.InputCallback
+import functions.InputListener as InputCallback
 
 /**
  * Shared observer callback for the evacuation form; [kind] selects which field or event it handles.

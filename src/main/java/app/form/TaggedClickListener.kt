@@ -11,7 +11,7 @@ import app.subscribe.ui.SubscribeFragment
 import app.ui.invoice.InvoiceViewHolder
 import com.bumptech.glide.e_2
 import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
-import debounce.ClickDebouncer
+import app.ui.click.DebouncedClick as ClickDebouncer
 import invoicelist.InvoiceHolder
 
 /**
@@ -100,14 +100,14 @@ class TaggedClickListener(
                     // Ignore clicks that arrive within one second of the previous one.
                     val debouncer = arg as ClickDebouncer
                     val now = SystemClock.elapsedRealtime()
-                    val shouldFire = now - debouncer.lastClick > 1000L
+                    val shouldFire = now - debouncer.lastClickTime > 1000L
                     // lastClick is updated even when a click is suppressed, so steady tapping
                     // keeps pushing the window. For taps at 5000, 5600 and 6500 ms, at most the
                     // first fires, since 6500 is only 900 ms after 5600.
-                    debouncer.lastClick = now
+                    debouncer.lastClickTime = now
 
                     if (shouldFire) {
-                        (debouncer.listener as Function0<*>).invoke()
+                        debouncer.action()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.startup;
 
-import app.api.ApiResponse;
+import http.ApiResponse;
 
 import java.util.Objects;
 

@@ -233,7 +233,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
             val inputField = this.subjectInput
             val hintText = inputField.getResources().getString(R.string.sender_info)
             inputField.setHintText(hintText)
-            ZorluInput.setup(this.subjectInput)
+            ZorluInput.setReadOnly(this.subjectInput)
             val iconInput = this.subjectInput
             iconInput.setRightIcon(q3.b_2.k(iconInput.getContext(), 2131230998))
             this.subjectView.setOnClickListener(this.cancelClickListener)
@@ -243,7 +243,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
         if ((flags and 0x30L) != 0L) {
             ZorluInput.setClickAction(this.subjectInput, subjectClickAction)
             val optionsInput = this.subjectInput
-            ZorluInput.bindOptions(optionsInput, optionsInput.getResources().getString(R.string.contact_us), this.subjectInput.getResources().getString(R.string.areas_of_application), subjectOptions)
+            ZorluInput.bindInputDetails(optionsInput, optionsInput.getResources().getString(R.string.contact_us), this.subjectInput.getResources().getString(R.string.areas_of_application), subjectOptions)
         }
         // 0x28 = 8 | 32. The message watcher is attached on bit 8 or on the first pass.
         if ((0x28L and flags) != 0L) {

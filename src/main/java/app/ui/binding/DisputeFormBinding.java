@@ -421,7 +421,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             this.uploadArea.setOnClickListener(this.uploadClickListener);
             ZorluInput.setMultiline(this.firstInput, Boolean.TRUE);
             ZorluInput.setMaxLines(this.firstInput, 4);
-            ZorluInput.setMaxLength(this.firstInput, 2000);
+            ZorluInput.bindInputLength(this.firstInput, 2000);
             ViewBindingAdapters.setInputHint(this.firstInput, 2131951804);
             ViewBindingAdapters.setInputHint(this.secondInput, 2131951810);
             ZorluInput.setReadOnly(this.secondInput);
@@ -455,10 +455,10 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             ZorluInput input = this.firstInput;
             // Each input gets two resource strings along with the view model listener that drives
             // its validation.
-            ZorluInput.bindValidation(input, input.getResources().getString(2131951801), this.firstInput.getResources().getString(2131951802), descriptionListener);
+            ZorluInput.bindInputDetails(input, input.getResources().getString(2131951801), this.firstInput.getResources().getString(2131951802), descriptionListener);
             ZorluInput.setOnInputClickListener(this.secondInput, subjectClickListener);
             ZorluInput input1 = this.secondInput;
-            ZorluInput.bindValidation(input1, input1.getResources().getString(2131951808), this.secondInput.getResources().getString(2131951809),
+            ZorluInput.bindInputDetails(input1, input1.getResources().getString(2131951808), this.secondInput.getResources().getString(2131951809),
                     subjectListener);
         }
     }

@@ -533,10 +533,10 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             ZorluInput.setRequired(zorluIbanInput, required);
             // The IBAN and second inputs get different input-type codes (7 and 0) and are both
             // marked required.
-            ZorluInput.setInputType(this.ibanInput, 7);
+            ZorluInput.bindLoginType(this.ibanInput, 7);
             ViewUtils.setInputTitle(this.secondInput, 2131951858);
             ZorluInput.setRequired(this.secondInput, required);
-            ZorluInput.setInputType(this.secondInput, 0);
+            ZorluInput.bindLoginType(this.secondInput, 0);
             AppCompatTextView appCompatTextView = this.ibanInfoText;
             appCompatTextView.setText(appCompatTextView.getResources().getString(2131951828));
             // The date click listener goes on mDividerView, not on dateInput, so tapping that view
@@ -560,11 +560,11 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
         if ((dirtyFlags & 0x180L) != 0L) {
             ZorluInput.setErrorState(this.dateInput, errorState);
             ZorluInput zorluInput = this.dateInput;
-            ZorluInput.setValidation(zorluInput, zorluInput.getResources().getString(2131951853), this.dateInput.getResources().getString(2131951851), dateOptions);
+            ZorluInput.bindInputDetails(zorluInput, zorluInput.getResources().getString(2131951853), this.dateInput.getResources().getString(2131951851), dateOptions);
             ZorluIbanInput zorluIbanInput = this.ibanInput;
-            ZorluInput.setValidation(zorluIbanInput, zorluIbanInput.getResources().getString(2131951854), this.ibanInput.getResources().getString(2131951827), ibanOptions);
+            ZorluInput.bindInputDetails(zorluIbanInput, zorluIbanInput.getResources().getString(2131951854), this.ibanInput.getResources().getString(2131951827), ibanOptions);
             ZorluInput zorluInput2 = this.secondInput;
-            ZorluInput.setValidation(zorluInput2, zorluInput2.getResources().getString(2131951857), this.secondInput.getResources().getString(2131951830), secondInputOptions);
+            ZorluInput.bindInputDetails(zorluInput2, zorluInput2.getResources().getString(2131951857), this.secondInput.getResources().getString(2131951830), secondInputOptions);
             com.bumptech.glide.d_2.C(this.tabLayout, tabs, tabOptions);
         }
         if ((dirtyFlags & 0x184L) != 0L) {

@@ -244,12 +244,12 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             final ZorluInput input = this.firstInput;
             final String hint = input.getResources().getString(2131952183);
             input.setHintText(hint);
-            ZorluInput.setShowRightIcon(this.firstInput, Boolean.TRUE);
+            this.firstInput.setRightIconVisibility(true);
             final ZorluInput input1 = this.firstInput;
             input1.setRightIcon(q3.b_2.k(input1.getContext(), 2131230995));
-            ZorluInput.setInputType(this.secondInput, InputType.BUSINESS_CODE);
+            ZorluInput.bindEdittextType(this.secondInput, InputType.BUSINESS_CODE);
             ViewUtils.setHintText(this.secondInput, 2131952183);
-            ZorluInput.setMaxLength(this.secondInput, 8);
+            ZorluInput.bindInputLength(this.secondInput, 8);
             final ZorluInput input2 = this.secondInput;
             input2.setRightIcon(q3.b_2.k(input2.getContext(), 2131230995));
             ViewUtils.setHintText(this.thirdInput, 2131952183);

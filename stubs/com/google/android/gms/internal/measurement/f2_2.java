@@ -16,6 +16,11 @@ public class f2_2 {
         view.setOnClickListener(listener);
     }
 
+    /** A click hands the view to the action. */
+    public static void o(View view, kotlin.jvm.functions.Function1<? super View, ?> action) {
+        view.setOnClickListener(action::invoke);
+    }
+
     /** The screen name logged for a screen class's simple name; a class without a name logs none. */
     public static String f(String simpleName) {
         return simpleName == null || simpleName.isEmpty() ? null : simpleName;

@@ -14,7 +14,7 @@ public final class ZorluViewPager extends ViewPager {
     public ZorluViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         Intrinsics.b(context);
-        b(new ZorluViewPagerListener(this));
+        addOnPageChangeListener(new ZorluViewPagerListener(this));
     }
 
     // sizes the pager to the height of its tallest child

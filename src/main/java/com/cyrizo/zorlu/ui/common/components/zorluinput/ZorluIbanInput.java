@@ -42,13 +42,13 @@ public final class ZorluIbanInput extends ZorluInput {
         // ClassCastException.
         SearchFieldBinding searchFieldBinding = (SearchFieldBinding) binding;
         // attach the view model, mark it dirty and request a rebind
-        searchFieldBinding.viewModel = zorluInputViewModel;
+        searchFieldBinding.viewState = zorluInputViewModel;
         synchronized (searchFieldBinding) {
-            searchFieldBinding.dirtyFlags |= 2L;
+            searchFieldBinding.mDirtyFlags |= 2L;
         }
         searchFieldBinding.e(72);
         searchFieldBinding.n();
-        getBinding().inputLabel.setText(ResourceUtils.getString(context, 2131951912));
+        getBinding().label.setText(ResourceUtils.getString(context, 2131951912));
         // 6 is EditorInfo.IME_ACTION_DONE.
         getBinding().inputField.setImeOptions(6);
         getBinding().inputField.addTextChangedListener(watcher);

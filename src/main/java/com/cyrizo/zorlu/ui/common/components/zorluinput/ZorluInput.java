@@ -633,5 +633,22 @@ public class ZorluInput extends RelativeLayout {
         view.setImageOptionDone((boolean)done);
     }
 
+    public static final void setMultiline(ZorluInput view, Boolean multiline) {
+        view.getComponentZorluInputBinding().edtZorluInput.setSingleLine(!multiline);
+    }
+
+    public static final void setMaxLines(ZorluInput view, int lines) {
+        view.getComponentZorluInputBinding().edtZorluInput.setMaxLines(lines);
+    }
+
+    /**
+     * The field takes no typing; the screen fills it, from a list the field's click opens.
+     */
+    public static final void setReadOnly(ZorluInput view) {
+        AppCompatEditText editText = view.getComponentZorluInputBinding().edtZorluInput;
+        editText.setFocusable(false);
+        editText.setCursorVisible(false);
+    }
+
     public static final int DEFAULT_VALUE = 0;
 }

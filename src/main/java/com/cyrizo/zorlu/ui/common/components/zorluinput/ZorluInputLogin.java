@@ -17,7 +17,7 @@ import androidx.databinding.DataBindingUtil;
 import observable.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import listeners.ErrorStateListener;
+import app.ui.click.DebouncedClick;
 
 import android.content.Context;
 import android.text.Editable;
@@ -71,10 +71,10 @@ public final class ZorluInputLogin extends RelativeLayout {
     loginInputBinding.requestRebind();
     View imgPasswordToggle = getComponentZorluInputBinding().mIconView;
     Intrinsics.checkNotNullExpressionValue(imgPasswordToggle, "imgPasswordToggle");
-    imgPasswordToggle.setOnClickListener(new TaggedClickListener(4, imgPasswordToggle, new ErrorStateListener(new ErrorState(8, this))));
+    imgPasswordToggle.setOnClickListener(new TaggedClickListener(4, imgPasswordToggle, new DebouncedClick(new ErrorState(8, this))));
     getComponentZorluInputBinding().mEditText.setOnFocusChangeListener(new FocusChangeListener(2, this));
     // Runs last, after the field model and both listeners are in place.
-    getComponentZorluInputBinding().bindState(getZorluInputViewModel());
+    getComponentZorluInputBinding().setFormState(getZorluInputViewModel());
   }
 
   public static final void bindImageOptionDone(ZorluInputLogin view, Boolean bool) {

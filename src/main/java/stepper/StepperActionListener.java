@@ -1,0 +1,7 @@
+package stepper;
+
+/**
+ * What the stepper would tell about its moves; the stepper keeps none and reports nothing.
+ */
+public interface StepperActionListener {
+}
