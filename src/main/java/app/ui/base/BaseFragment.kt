@@ -57,7 +57,7 @@ abstract class  BaseFragment<B : ViewDataBinding, VM : ActivityReference>(val la
 
         // viewModel is lateinit, so a subclass with generic interfaces must assign it before this
         // point or the call throws.
-        if (this.javaClass.genericInterfaces?.isNotEmpty() == true) viewModel.attachView(this)
+        if (this.javaClass.genericInterfaces?.isNotEmpty() == true) (viewModel as ActivityReference).attachView(this)
         o2.a_2.v(this)
     }
 
@@ -148,7 +148,12 @@ abstract class  BaseFragment<B : ViewDataBinding, VM : ActivityReference>(val la
         }
     }
 
-    open fun initViewModel() {
+    /** The per-screen setup hook the subclasses override; runs the base setup first. */
+    open fun initViewModel() = initialize()
+
+    open fun onBackPressed() = goBack()
+
+    open fun initialize() {
         dataBinding.r(this)
         val activityReference = a0()
         val factory = ViewModelProvider(

@@ -129,6 +129,16 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         }
     }
 
+    /** Bit 4 is the view model; both masks hold it. */
+    public final void setViewModel(SSSViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        e(0);
+        n();
+    }
+
     @Override
     public final boolean i() {
         synchronized (this) {
@@ -166,5 +176,14 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
             this.dirtyFlags |= 1;
         }
         return true;
+    }
+
+    public final void setViewModel(SSSViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.dirtyFlags |= 4;
+        }
+        e(72);
+        n();
     }
 }
