@@ -2,6 +2,11 @@
 // each call hands on to the served Kotlin runtime.
 package com.bumptech.glide;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -11,5 +16,10 @@ public final class e_2 {
 
     public static Class g(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
+    }
+
+    /** A Bundle of the given key-value pairs. */
+    public static Bundle d(Pair<String, ?>... pairs) {
+        return BundleKt.bundleOf(pairs);
     }
 }

@@ -34,4 +34,6 @@ public abstract class EditFieldBinding extends Y.n_2 {
     }
 
     public abstract void setState(AccountModel state);
+
+    public abstract void setViewState(FormState viewState);
 }

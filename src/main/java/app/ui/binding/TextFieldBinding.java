@@ -263,6 +263,16 @@ public final class TextFieldBinding extends EditFieldBinding {
     }
 
     @Override
+    public final void setViewState(final FormState viewState) {
+        this.viewState = viewState;
+        synchronized (this) {
+            this.dirtyFlags |= 0x20L;
+        }
+        this.e(72);
+        this.n();
+    }
+
+    @Override
     public final void setState(final AccountModel state) {
         this.formState = (FieldModel)state;
         synchronized (this) {
