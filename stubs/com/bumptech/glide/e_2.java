@@ -2,6 +2,11 @@
 // each call hands on to the served Kotlin runtime.
 package com.bumptech.glide;
 
+import android.os.Bundle;
+
+import androidx.core.os.BundleKt;
+
+import kotlin.Pair;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 

@@ -25,6 +25,11 @@ public class f2_2 {
         view.setOnClickListener(listener);
     }
 
+    /** A click hands the view to the action. */
+    public static void o(View view, kotlin.jvm.functions.Function1<? super View, ?> action) {
+        view.setOnClickListener(action::invoke);
+    }
+
     /** Hook for a loader's success: the loaded metadata (subclasses act on it). */
     public void k(Object metadata) {
     }
