@@ -9,9 +9,9 @@ import app.navigation.StyleAttrs
 import app.payment.PaymentLauncher
 import app.subscribe.ui.SubscribeFragment
 import app.ui.invoice.InvoiceViewHolder
-import com.bumptech.glide.e_2
+import androidx.core.os.bundleOf
 import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
-import debounce.ClickDebouncer
+import app.ui.click.DebouncedClick as ClickDebouncer
 import invoicelist.InvoiceHolder
 
 /**
@@ -30,7 +30,7 @@ class TaggedClickListener(
                     val fragment = owner as InvoiceFormFragment
                     val title = arg as String
 
-                    val bundle = e_2.d(
+                    val bundle = bundleOf(
                         "CONTRACT_TITLE" to title,
                         "SYSTEM" to "T"
                     )
@@ -52,7 +52,7 @@ class TaggedClickListener(
                     val builder = IntentBuilder(fragment.a0(), ShowContractActivity::class.java)
                     // This opens the same contract screen as tag 0. Only the SYSTEM extra differs:
                     // "P" here, "T" there.
-                    builder.extras = e_2.d(
+                    builder.extras = bundleOf(
                         "CONTRACT_TITLE" to contractTitle,
                         "SYSTEM" to "P"
                     )
@@ -91,7 +91,7 @@ class TaggedClickListener(
                 }
 
                 else -> {
-                    // A disabled or non-clickable view returns before lastClick is touched, so
+                    // A disabled or non-clickable view returns before lastClickTime is touched, so
                     // such taps never extend the debounce window.
                     with(owner as View) {
                         if (!isClickable || !isEnabled) return
@@ -100,14 +100,14 @@ class TaggedClickListener(
                     // Ignore clicks that arrive within one second of the previous one.
                     val debouncer = arg as ClickDebouncer
                     val now = SystemClock.elapsedRealtime()
-                    val shouldFire = now - debouncer.lastClick > 1000L
-                    // lastClick is updated even when a click is suppressed, so steady tapping
+                    val shouldFire = now - debouncer.lastClickTime > 1000L
+                    // lastClickTime is updated even when a click is suppressed, so steady tapping
                     // keeps pushing the window. For taps at 5000, 5600 and 6500 ms, at most the
                     // first fires, since 6500 is only 900 ms after 5600.
-                    debouncer.lastClick = now
+                    debouncer.lastClickTime = now
 
                     if (shouldFire) {
-                        (debouncer.listener as Function0<*>).invoke()
+                        debouncer.action.invoke()
                     }
                 }
             }

@@ -16,6 +16,8 @@ import app.ui.binding.IconTextBinding;
 import app.util.ViewUtils;
 
 import android.view.ViewGroup;
+import android.widget.Filter;
+import android.widget.Filterable;
 import android.widget.TextView;
 
 import com.google.android.gms.internal.measurement.f2_2;
@@ -27,8 +29,8 @@ import java.util.Locale;
 import z0.A_2;
 import z0.Z_2;
 
-public final class ItemAdapter extends A_2 {
-    public ItemHolder holder;
+public final class ItemAdapter extends A_2 implements Filterable {
+    public ItemHolder selectedHolder;
     public ArrayList items;
     public final SearchUpdater filter;
     public ArrayList visibleItems;
@@ -87,5 +89,37 @@ public final class ItemAdapter extends A_2 {
         // Every created holder gets its own dispatcher, with code 15, that points back at this
         // adapter.
         return new ItemHolder(iconTextBinding, new ActionDispatcher(15, this));
+    }
+
+    /**
+     * Filters the source list by the typed text: the names that contain it, ignoring case (in
+     * Turkish, so "i" finds "İ"); an empty text shows every item again.
+     */
+    @Override
+    public final Filter getFilter() {
+        return new Filter() {
+            @Override
+            protected FilterResults performFiltering(CharSequence constraint) {
+                Locale turkish = new Locale("tr", "TR");
+                String query = constraint == null ? "" : constraint.toString().trim().toLowerCase(turkish);
+                ArrayList matches = new ArrayList();
+                for (Object item : sourceItems) {
+                    if (query.isEmpty() || ((CitySelection) item).getName().toLowerCase(turkish).contains(query)) {
+                        matches.add(item);
+                    }
+                }
+                FilterResults results = new FilterResults();
+                results.values = matches;
+                results.count = matches.size();
+                return results;
+            }
+
+            @Override
+            protected void publishResults(CharSequence constraint, FilterResults results) {
+                visibleItems = (ArrayList) results.values;
+                items = visibleItems;
+                notifyDataSetChanged();
+            }
+        };
     }
 }

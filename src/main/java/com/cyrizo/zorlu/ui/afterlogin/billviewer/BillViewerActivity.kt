@@ -14,7 +14,7 @@ import java.io.File
 class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layout.activity_bill_viewer),
     BillViewerContract {
 
-    override fun getViewModelHolder(): TaggedDelegate = viewModelHolder
+    fun getViewModelHolder(): TaggedDelegate = viewModelHolder
     private val viewModelHolder = TaggedDelegate(1)
 
     var cacheFile: File? = null
