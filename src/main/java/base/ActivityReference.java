@@ -2,7 +2,6 @@ package base;
 
 import androidx.lifecycle.ViewModel;
 
-
 import java.lang.ref.WeakReference;
 
 import observable.ObservableValue;
