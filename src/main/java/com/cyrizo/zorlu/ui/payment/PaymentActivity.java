@@ -145,7 +145,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     paymentViewBinding.requestRebind();
     ((PaymentToolbarBinding) getBinding()).paymentView.setPaymentListener(this);
     ((PaymentState) getViewModel()).title.set(ResourceUtils.getString(this, R.string.check_internet));
-    ((PaymentToolbarBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, R.color.colorPrimary), ResourceUtils.getDrawable(this, R.drawable.ic_clear));
+    ((PaymentToolbarBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, R.color.colorPrimary), ResourceUtils.getDrawable(this, R.drawable.ic_clear));
     Intent intent = getIntent();
     if (intent != null) {
       BaseBundle extras = intent.getExtras();

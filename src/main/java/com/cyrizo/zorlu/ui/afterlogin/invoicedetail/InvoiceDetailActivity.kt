@@ -43,7 +43,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
 
         viewModel().title.set(ResourceUtils.getString(this, 2131951939))
 
-        binding().toolbar.setStyle(ResourceUtils.getColor(this, 2131099681),
+        binding().toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681),
             ResourceUtils.getDrawable(this, 2131230911))
 
         viewModel().invoiceDetail.observe(this){

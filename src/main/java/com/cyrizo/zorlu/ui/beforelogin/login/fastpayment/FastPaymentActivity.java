@@ -22,6 +22,6 @@ public final class FastPaymentActivity extends ActivityBase<ActivityFastPaymentB
         super.bindLayout();
         ((ActivityFastPaymentBinding) ((BaseBinding) getBinding())).setViewModel((DetailViewModel) getViewModel());
         ((DetailViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951887));
-        ((BaseBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
+        ((BaseBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
     }
 }

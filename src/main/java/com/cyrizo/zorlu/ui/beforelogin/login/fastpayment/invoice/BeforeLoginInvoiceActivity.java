@@ -72,7 +72,7 @@ public final class BeforeLoginInvoiceActivity extends ActivityBase<InvoiceActivi
         super.bindLayout();
         ((InvoiceActivityBinding) ((ProfileBaseBinding) getBinding())).setViewModel((InvoiceViewModel) getViewModel());
         ((InvoiceViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951881));
-        ((ProfileBaseBinding) getBinding()).toolbar.setStyle(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
+        ((ProfileBaseBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131100513), ResourceUtils.getDrawable(this, 2131230910));
         Intent intent = getIntent();
         // With no intent, the contract number keeps whatever value it already held.
         if (intent != null) {
