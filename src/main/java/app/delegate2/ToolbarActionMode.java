@@ -14,7 +14,6 @@ import menu.MenuCallback;
 import menu.MenuModel;
 import mode.ActionMenuInflater;
 import mode.ModeBase;
-import widget.OverflowPresenter;
 import wrappers.CallbackBridge;
 
 /**
@@ -59,9 +58,8 @@ public final class ToolbarActionMode extends ModeBase implements MenuCallback {
         this.modeCallback = null;
         bar.animateToMode(false);
         ActionBarContextView contextView = bar.contextView;
-        if(contextView.z == null) {
-            contextView.e();
-        }
+        // Without a close button the mode is killed at once, as the served view's closeMode does.
+        contextView.closeMode();
         bar.overlayLayout.setHideOnContentScrollEnabled(bar.hideOnContentScroll);
         // This is cleared last, so the check at the top turns any later finish into a no-op.
         bar.actionMode = null;
@@ -112,7 +110,7 @@ public final class ToolbarActionMode extends ModeBase implements MenuCallback {
 
     @Override
     public final boolean isTitleOptional() {
-        return this.actionBar.contextView.H;
+        return this.actionBar.contextView.isTitleOptional();
     }
 
     @Override
@@ -163,9 +161,9 @@ public final class ToolbarActionMode extends ModeBase implements MenuCallback {
         // This runs only while the mode is active. It re-prepares the menu, then shows the
         // overflow if a presenter exists.
         this.invalidate();
-        OverflowPresenter presenter = this.actionBar.contextView.s;
+        ActionBarContextView presenter = this.actionBar.contextView;
         if(presenter != null) {
-            presenter.showOverflow();
+            presenter.showOverflowMenu();
         }
     }
 }
