@@ -48,6 +48,7 @@ import log.Logger;
 import login.otp.OtpCallback;
 import login.otp.OtpFragment;
 import login.otp.OtpFragmentViewModel;
+import app.delegate2.AppDelegate;
 import observable.ObservableField;
 import observable.ObservableValue;
 import presenter.ViewModelPresenter;
@@ -163,9 +164,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // on this code.
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         BillViewModel viewModel = new BillViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.liveData = new A_2();
         // Every view model gets its own DisposableHolder, so disposing one screen's subscriptions
@@ -243,9 +244,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         ContractInformationViewModel viewModel = new ContractInformationViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -274,9 +275,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         OtpFragmentViewModel viewModel = new OtpFragmentViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -304,9 +305,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         EvacuationViewModel viewModel = new EvacuationViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
@@ -390,9 +391,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         ContractViewModel viewModel = new ContractViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         viewModel.fifthField = new ObservableField();
@@ -451,9 +452,9 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
+        viewModel.sessionManager = dataManager;
+        viewModel.pendingItems = new ObservableValue();
+        viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
         viewModel.fourthField = new ObservableField();
         // Two SubmitAction objects bound to the same view model. They differ only in their int
@@ -475,17 +476,18 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         SearchViewModel viewModel = new SearchViewModel();
-        viewModel.dataManager = dataManager;
-        viewModel.firstField = new ObservableField();
-        viewModel.secondField = new ObservableField();
-        viewModel.thirdField = new ObservableField();
+        viewModel.repository = dataManager;
+        viewModel.results = new ObservableValue();
+        viewModel.cityResults = new ObservableValue();
+        viewModel.townResults = new ObservableValue();
         // The updater is created after the three fields and holds a reference back to this same
         // view model.
-        viewModel.updater = new SearchUpdater(viewModel, 0);
+        viewModel.searchHandler = new SearchUpdater(viewModel, 0);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
         instance.progressDialog = new LoadingDialog(context);
+        instance.appDelegate = new AppDelegate(context);
         instance.dataManager = (SessionManager) component.dataManagerProvider.get();
         LiveSession liveSession = (LiveSession) component.liveSessionProvider.get();
 

@@ -1,5 +1,6 @@
 package app.startup;
 
+import http.ApiResponse;
 import Q9.P_2;
 
 import java.util.Objects;
