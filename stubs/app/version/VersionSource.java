@@ -4,6 +4,7 @@ package app.version;
 import android.content.Context;
 import java.io.File;
 import java.util.HashSet;
+import java.util.Set;
 
 public class VersionSource {
     public final int kind;
@@ -19,5 +20,12 @@ public class VersionSource {
     public VersionSource(Context context) {
         this(0, context);
         this.cacheFile = new File(context.getFilesDir(), "com.crashlytics.settings.json");
+    }
+
+    /** A snapshot of the registered library versions. */
+    public Set collectVersions() {
+        synchronized (sources) {
+            return new HashSet<Object>((HashSet<Object>) sources);
+        }
     }
 }

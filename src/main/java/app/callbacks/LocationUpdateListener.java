@@ -4,7 +4,7 @@ import util.ResourceUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import logging.Analytics2;
+import analytics.Analytics2;
 
 import app.delegate.MultiHandler;
 

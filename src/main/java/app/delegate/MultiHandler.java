@@ -99,7 +99,7 @@ import kotlin.jvm.internal.Reflection;
 import lang.NullBodyException;
 import kotlin.Unit;
 
-import app.ui.base.ErrorDialogListener;
+import app.ui.base.DialogListener;
 
 import listeners.ListenerSupport;
 
@@ -161,7 +161,7 @@ import app.version.VersionSource;
  * role expects, so calling a method that belongs to another role fails with ClassCastException.
  */
 public final class MultiHandler
-        implements LegacyListener, ProviderAccess, PanelListener, DialogActions, ViewCallbacks, ResponseCallback, InfoBuilder, ListenerSupport, ErrorDialogListener, EmitterSource, ResolverContract, MenuCallback {
+        implements LegacyListener, ProviderAccess, PanelListener, DialogActions, ViewCallbacks, ResponseCallback, InfoBuilder, ListenerSupport, DialogListener, EmitterSource, ResolverContract, MenuCallback {
     // Selects which role this instance plays; the meaning of target depends on it.
     public final int kind;
     /**
@@ -320,15 +320,6 @@ public final class MultiHandler
         }
     }
 
-    // The injectors' and screens' log calls: handed to the planted trees like the calls above.
-    public static void log(final Object... array) {
-        broadcastDebug(array);
-    }
-
-    public static void handle(final Object... array) {
-        broadcastNotice(array);
-    }
-
     /**
      * A plain file occupying the directory path is removed so the directory can be created. The
      * check runs on every call.
@@ -406,7 +397,7 @@ public final class MultiHandler
     }
 
     @Override
-    public void onPrimaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onPositive(final BaseBottomSheetDialog baseBottomSheetDialog) {
         // With kind 23 the target is a LoginActivity and the sales line is dialed. Otherwise the
         // target is a BeforeLoginInvoiceActivity, and LoginActivity is opened in a new task. The
         // sheet is dismissed first either way.
@@ -423,7 +414,7 @@ public final class MultiHandler
     }
 
     @Override
-    public void onSecondaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onNegative(final BaseBottomSheetDialog baseBottomSheetDialog) {
         // Only kind 23 dials. Any other kind just dismisses the sheet.
         final int kind = this.kind;
         if (kind != 23) {
@@ -610,7 +601,7 @@ public final class MultiHandler
     }
 
     @Override
-    public void onTertiaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public void onNeutral(final BaseBottomSheetDialog baseBottomSheetDialog) {
         final int kind = this.kind;
     }
 
@@ -641,7 +632,7 @@ public final class MultiHandler
     }
 
     @Override
-    public void onConfirm() {
+    public void onDismissed() {
         final int kind = this.kind;
     }
 

@@ -32,7 +32,7 @@ import java.security.MessageDigest;
 import analytics.EventConnector;
 import app.network.ApiService;
 import app.ui.base.ActivityBase;
-import app.ui.base.ErrorDialogListener;
+import app.ui.base.DialogListener;
 import app.widget.WidgetUtils;
 import app.common.adapters.InputConfirmListener;
 import app.common.adapters.TaskDispatcher;
@@ -91,7 +91,7 @@ import wrappers.CallbackBridge;
  * One class serves many callback roles. Each method casts target to the type its role needs, so
  * calling a method on an instance built for another role throws ClassCastException.
  */
-public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, UriFetcherProvider, KeyUpdater, ResultCallback, MaskListener, ErrorDialogListener, ConsentListener, InputConfirmListener, ConnectionFinder, LottieBindingBase, BundleListener {
+public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, UriFetcherProvider, KeyUpdater, ResultCallback, MaskListener, DialogListener, ConsentListener, InputConfirmListener, ConnectionFinder, LottieBindingBase, BundleListener {
     public final int type;
     public final Object target;
 
@@ -140,7 +140,7 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
     }
 
     @Override
-    public final void onSecondaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onNegative(final BaseBottomSheetDialog baseBottomSheetDialog) {
         baseBottomSheetDialog.dismiss();
     }
 
@@ -152,11 +152,11 @@ public final class AppDelegate implements LoaderFactory, AssetFetcherProvider, U
     }
 
     @Override
-    public final void onTertiaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onNeutral(final BaseBottomSheetDialog baseBottomSheetDialog) {
     }
 
     @Override
-    public final void onPrimaryClick(final BaseBottomSheetDialog baseBottomSheetDialog) {
+    public final void onPositive(final BaseBottomSheetDialog baseBottomSheetDialog) {
         baseBottomSheetDialog.dismiss();
         final PaymentActivity activity = (PaymentActivity)this.target;
         final int flags = PaymentActivity.defaultPaymentType;

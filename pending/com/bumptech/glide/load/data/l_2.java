@@ -2,7 +2,7 @@ package com.bumptech.glide.load.data;
 
 import android.graphics.drawable.Drawable;
 
-import app.ui.base.ErrorDialogListener;
+import app.ui.base.DialogListener;
 import app.ui.dialog.ErrorDialogFragment;
 
 /**
@@ -11,7 +11,7 @@ import app.ui.dialog.ErrorDialogFragment;
  */
 public final class l_2 {
     public final ErrorDialogFragment a(Drawable icon, String message, String title, String confirmText, String cancelText,
-                                       boolean closable, ErrorDialogListener listener) {
+                                       boolean closable, DialogListener listener) {
         return new ErrorDialogFragment(icon, title, null, message, confirmText, cancelText, closable, Boolean.TRUE, listener);
     }
 }

@@ -16,7 +16,7 @@ import text.match.o_2;
 
 import app.delegate.MultiHandler;
 
-import logging.Analytics2;
+import analytics.Analytics2;
 
 public final class BrowserActivity extends ActivityBase implements WebHost {
     public static final int DEFAULT_STATE = 0;
