@@ -1,10 +1,11 @@
 // Stand-in for an R8-merged helper class of the app's libraries (obfuscated name, not the image library's):
-// each call hands on to the served Kotlin runtime.
+// each call hands on to the served Kotlin runtime or core library.
 package com.bumptech.glide;
 
 import android.os.Bundle;
 
 import androidx.core.os.BundleKt;
+import androidx.core.os.TraceCompat;
 
 import kotlin.Pair;
 import kotlin.jvm.JvmClassMappingKt;
@@ -14,18 +15,24 @@ public final class e_2 {
     private e_2() {
     }
 
+    /** The Java class of a Kotlin class reference. */
     public static Class g(KClass type) {
         return JvmClassMappingKt.getJavaClass(type);
     }
 
-    /** bundleOf: hands on to the served core-ktx. */
+    /** A bundle of the given key/value pairs. */
     @SafeVarargs
-    public static android.os.Bundle d(kotlin.Pair<String, ?>... pairs) {
-        return androidx.core.os.BundleKt.bundleOf(pairs);
+    public static Bundle d(Pair<String, ?>... entries) {
+        return BundleKt.bundleOf(entries);
     }
 
-    /** Trace.beginSection: hands on to the platform. */
-    public static void c(String sectionName) {
-        android.os.Trace.beginSection(sectionName);
+    /** Whether trace sections are recorded. */
+    public static boolean i() {
+        return TraceCompat.isEnabled();
+    }
+
+    /** Opens a trace section. */
+    public static void c(String name) {
+        TraceCompat.beginSection(name);
     }
 }
