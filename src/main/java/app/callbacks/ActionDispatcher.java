@@ -66,7 +66,7 @@ import remotecontract.CreateRemoteContractResponse;
 import androidx.datastore.preferences.SharedPreferencesMigrationKt;
 import store.preferences.DataStoreHolder;
 import contract.ContractNavigator;
-import contract.ListAdapter;
+import contract.ContractViewModel;
 import observable.ObservableField;
 import app.chart.ChartFragment;
 import app.chart.ChartViewModel;
@@ -312,7 +312,7 @@ public final class ActionDispatcher implements Callback {
                 // two names must match for data to carry over.
                 return ResourceUtils.listOf(SharedPreferencesMigrationKt.SharedPreferencesMigration(context, preferencesName, keysToMigrate));
             case 9:
-                ListAdapter listAdapter = (ListAdapter) this.target;
+                ContractViewModel listAdapter = (ContractViewModel) this.target;
                 ContractItem contractItem = (ContractItem) obj;
                 Intrinsics.checkNotNullParameter(contractItem, "it");
                 ObservableField callerScreen = listAdapter.callerScreen;
@@ -352,7 +352,7 @@ public final class ActionDispatcher implements Callback {
                 ContractNavigator contractNavigator = (ContractNavigator) listAdapter.getNavigator();
                 if (contractNavigator != null) {
                     ActivityBase contractActivity = (ContractActivity) contractNavigator;
-                    String callerClassName = (String) ((ListAdapter) contractActivity.getViewModel()).callerScreen.value;
+                    String callerClassName = (String) ((ContractViewModel) contractActivity.getViewModel()).callerScreen.value;
                     // The event type is chosen by the screen that opened the list, so only the
                     // matching screen's subscriber receives the picked contract. Any other caller
                     // gets the plain ContractSelectEvent.
@@ -412,7 +412,7 @@ public final class ActionDispatcher implements Callback {
                     MessageFragment messageFragment = new MessageFragment(disputeMessages, errorState);
                     FragmentManager fragmentManager = invoiceDetailActivity.getSupportFragmentManager();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "getSupportFragmentManager(...)");
-                    BaseBottomSheetDialog.show(messageFragment, fragmentManager);
+                    BaseBottomSheetDialog.showDialog(messageFragment, fragmentManager);
                     return unit;
                 }
                 invoiceDetailActivity.handleMissingDisputeInfo();
@@ -485,7 +485,7 @@ public final class ActionDispatcher implements Callback {
                 long keptCount = 0L;
                 // Only Set-valued entries are pruned. The count entry and other non-set values are
                 // left alone by this loop.
-                for (Map.Entry entry : (Set<Map.Entry>) prefs.asMap().entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) (Set) prefs.asMap().entrySet()) {
                     if (entry.getValue() instanceof Set) {
                         Preferences.Key key = (Preferences.Key) entry.getKey();
                         Set days = (Set) entry.getValue();
@@ -1007,7 +1007,7 @@ public final class ActionDispatcher implements Callback {
                 String query = (String) obj;
                 Intrinsics.checkNotNullParameter(query, "it");
                 // Every query string, including an empty one, replaces the stored query.
-                searchViewModel.query.setValue(query);
+                searchViewModel.query.set(query);
                 return unit;
             case 25:
                 DetailAdapter detailAdapter4 = (DetailAdapter) this.target;

@@ -2,7 +2,7 @@ package app.callbacks;
 
 import androidx.lifecycle.Observer;
 
-import core.Function;
+import kotlin.Function;
 
 import functions.Callback;
 

@@ -15,5 +15,7 @@ public final class SearchViewModel extends ActivityReference
     public ObservableValue results;
     public ObservableValue cityResults;
     public ObservableValue townResults;
+    /** The text typed into the search field. */
+    public final ObservableValue query = new ObservableValue();
     public SearchUpdater searchHandler;
 }

@@ -14,7 +14,15 @@ import androidx.core.content.ContextCompat
 import app.network.ApiService
 import bankdetail.BankDetailRequest
 import app.response.FriendlyMessage
-import app.session.SessionStore
+import app.secure.SecurePreferences
+import app.rx.MappedObservable
+import app.rx.TransformedObservable
+import app.subscribe.sms.ErrorMapper
+import app.task.ItemMapper
+import app.task.ReportEnqueueListener
+import functions.InputListener
+import schedulers.IoScheduler
+import schedulers.MainScheduler
 import app.ui.base.BaseFragment
 import app.ui.binding.DropdownBinding
 import app.widget.WidgetUtils
@@ -22,13 +30,13 @@ import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.OnMapReadyCallback
 import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
-import io.reactivex.Single
-import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.schedulers.Schedulers
+import com.google.android.gms.maps.model.MarkerOptions
+import bankdetail.BankDetailPResponse
 import java.io.IOException
 import java.util.Locale
-import maps.model.RemoteMarkerDelegate
+import com.google.android.gms.maps.model.Marker as RemoteMarkerDelegate
 
 class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
     SubscribeViewModel, OnMapReadyCallback {
@@ -85,23 +93,28 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
     override fun initViewModel() {
         super.initViewModel()
         val binding = binding as DropdownBinding
-        val viewModel = viewModel as ContractSession
+        val viewModel = viewModel as LocationMapViewModel
         // Progress is shown on the parent before the bank request starts.
         val parentVM = viewModel.view as SubscribeViewModel?
         (parentVM as BaseFragment?)?.showProgress()
-        val apiClient = viewModel.dataManager.apiClient
+        val apiClient = viewModel.dataManager.service
         // The request runs on the io scheduler and delivers its result on the main thread.
         val disposable = WidgetUtils.createCollector(
-            (apiClient.service as ApiService)
-                .getBankDetailP((apiClient.session as SessionStore).authHeader(), BankDetailRequest("P"))
-                .map { response -> response.body() }
-                .flatMap { body -> Single.just(body) }
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread()),
+            TransformedObservable(
+                MappedObservable(
+                    MappedObservable(
+                        (apiClient.primary as ApiService)
+                            .getBankDetailP((apiClient.secondary as SecurePreferences).accessToken, BankDetailRequest("P")),
+                        ItemMapper(24, ErrorMapper(20)), 0
+                    ),
+                    ReportEnqueueListener(26), 1
+                ).subscribeOn(IoScheduler.INSTANCE),
+                MainScheduler.get(), 0
+            ),
             viewModel.errorCollector,
             false,
-            { data -> viewModel.onBankLoaded(data) },
-            { error -> viewModel.onBankError(error) },
+            InputListener { error -> viewModel.onBankError(error) },
+            InputListener { data -> viewModel.onBankLoaded(data) },
             6
         )
         // Tracked in the view model's disposables so the subscription can be cleared with them.
@@ -149,6 +162,32 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
     }
 
     /**
+     * Keeps the map, follows the user's position once permission is granted (the first fix
+     * centres the map) and marks each branch of the last answer.
+     */
+    override fun onMapReady(map: GoogleMap) {
+        googleMap = map
+        if (ContextCompat.checkSelfPermission(
+                requireContext(),
+                android.Manifest.permission.ACCESS_FINE_LOCATION
+            ) == PackageManager.PERMISSION_GRANTED
+        ) {
+            locationManager?.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, locationListener)
+        }
+        @Suppress("UNCHECKED_CAST")
+        val banks = (viewModel as LocationMapViewModel).banks.get() as List<BankDetailPResponse.Bank>?
+        banks?.forEach { bank ->
+            if (bank.latitude != null && bank.longitude != null) {
+                map.addMarker(
+                    MarkerOptions().position(LatLng(bank.latitude, bank.longitude))
+                        .title(bank.name).snippet(bank.address)
+                        .icon(BitmapDescriptorFactory.fromResource(markerIconResId))
+                )
+            }
+        }
+    }
+
+    /**
      * A null location or a map that isn't ready yet means no camera move. Camera errors are
      * printed and swallowed.
      */
@@ -189,7 +228,7 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
             val addresses: List<Address?>?
             try {
                 // Asks for at most one result.
-                addresses = geocoder.getFromLocationName(address, 1)
+                addresses = geocoder.getFromLocationName(address ?: return null, 1)
             } catch (e: IOException) {
                 e.printStackTrace()
                 return null

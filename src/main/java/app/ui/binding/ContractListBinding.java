@@ -14,9 +14,9 @@ import java.util.ArrayList;
 
 import app.adapter.MultiTypeAdapter;
 import app.callbacks.ActionDispatcher;
-import contracts.ContractsNavigator;
-import contracts.ContractsViewModel;
-import observable.ObservableValue;
+import contract.ContractNavigator;
+import contract.ContractViewModel;
+import observable.ObservableField;
 
 public final class ContractListBinding extends RecyclerToolbarBinding {
     public static final SparseIntArray sViewsWithIds;
@@ -45,7 +45,7 @@ public final class ContractListBinding extends RecyclerToolbarBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         if (localFieldId == 0) {
-            final ObservableValue field = (ObservableValue) obj;
+            final ObservableField field = (ObservableField) obj;
             if (index == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -64,15 +64,15 @@ public final class ContractListBinding extends RecyclerToolbarBinding {
             dirtyFlags = 0L;
         }
         ArrayList contextArg = this.items;
-        ContractsViewModel extraData = viewModelHolder;
+        ContractViewModel extraData = viewModelHolder;
         ActionDispatcher contractListener = null;
-        ContractsNavigator navigator = null;
+        ContractNavigator navigator = null;
         String title = null;
         if ((flags & 0xFL) != 0L) {
             if ((flags & 0xDL) != 0L) {
-                ObservableValue titleField = null;
+                ObservableField titleField = null;
                 if (extraData != null) {
-                    navigator = (ContractsNavigator) extraData.getNavigator();
+                    navigator = (ContractNavigator) extraData.getNavigator();
                     titleField = extraData.title;
                 }
                 updateRegistration(0, titleField);

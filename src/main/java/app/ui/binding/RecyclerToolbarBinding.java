@@ -6,7 +6,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListAdapter;
+import contract.ContractViewModel;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -22,7 +22,7 @@ public abstract class RecyclerToolbarBinding extends ViewDataBinding
     public final ZorluToolbar toolbar;
     public final ConstraintLayout rootLayout;
     public ArrayList items;
-    public ListAdapter viewModelHolder;
+    public ContractViewModel viewModelHolder;
     
     public RecyclerToolbarBinding(final View view, final ConstraintLayout rootLayout, final RecyclerView recyclerView, final ZorluToolbar toolbar) {
         super(1, view, null);
