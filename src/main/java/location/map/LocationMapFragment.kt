@@ -25,6 +25,7 @@ import schedulers.IoScheduler
 import schedulers.MainScheduler
 import app.ui.base.BaseFragment
 import app.ui.binding.DropdownBinding
+import base.ActivityReference
 import app.widget.WidgetUtils
 import com.google.android.gms.maps.CameraUpdateFactory
 import com.google.android.gms.maps.GoogleMap
@@ -38,7 +39,7 @@ import java.io.IOException
 import java.util.Locale
 import com.google.android.gms.maps.model.Marker as RemoteMarkerDelegate
 
-class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
+class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R.layout.location_maps_fragment),
     SubscribeViewModel, OnMapReadyCallback {
 
     private var locationManager: LocationManager? = null
@@ -96,7 +97,7 @@ class LocationMapFragment() : BaseFragment(R.layout.location_maps_fragment),
         val viewModel = viewModel as LocationMapViewModel
         // Progress is shown on the parent before the bank request starts.
         val parentVM = viewModel.view as SubscribeViewModel?
-        (parentVM as BaseFragment?)?.showProgress()
+        (parentVM as BaseFragment<*, *>?)?.showProgress()
         val apiClient = viewModel.dataManager.service
         // The request runs on the io scheduler and delivers its result on the main thread.
         val disposable = WidgetUtils.createCollector(
