@@ -342,7 +342,7 @@ public final class ActionDispatcher implements Callback {
                     String nickname = contractItem.getNickname();
                     Intrinsics.checkNotNullParameter(nickname, "<set-?>");
                     nicknameSession.nickname = nickname;
-                    SecurePreferences securePreferences = sessionManager.getUserStore();
+                    SecurePreferences securePreferences = sessionManager.userStore;
                     securePreferences.setContractNo(contractItem.getContractNo());
                     securePreferences.setSubscriberUn(contractItem.getSubscriberUn());
                     securePreferences.setSubscriberPersonUn(contractItem.getSubscriberPersonUn());

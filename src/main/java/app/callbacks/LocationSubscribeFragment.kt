@@ -6,12 +6,12 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import androidx.core.content.ContextCompat
 import app.ui.base.BaseFragment
-import app.ui.binding.ActionCardBinding
+import app.ui.binding.ButtonImageBindingBase
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 
 class LocationSubscribeFragment :
-    BaseFragment<ActionCardBinding, LocationViewModel>(R.layout.dialog_zorlu_info),
+    BaseFragment<ButtonImageBindingBase, LocationViewModel>(R.layout.fragment_choose_city),
     LocationView {
     /**
      * Updates arrive at most once per minute (60000 ms) and only after a move of at least 10 m.
@@ -21,7 +21,7 @@ class LocationSubscribeFragment :
     val minTimeMillis: Long = 1000 * 60L
 
     lateinit var locationManager: LocationManager
-    val locationCallback = LocationUpdateListener(this)
+    val locationCallback = LocationUpdateListener(this, 0)
 
     companion object {
         const val DEFAULT_MODE = 0

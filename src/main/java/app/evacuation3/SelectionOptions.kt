@@ -31,8 +31,8 @@ class SelectionOptions(
                 // Switching tabs clears both inputs, but only while a view is attached.
                 viewModel.view?.also { view ->
                     val activity = view as EvacuationRequestActivity
-                    (activity.binding as AbstractFormBinding2).secondInput.reset()
-                    (activity.binding as AbstractFormBinding2).ibanInput.reset()
+                    (activity.binding as AbstractFormBinding2).secondInput.resetInput()
+                    (activity.binding as AbstractFormBinding2).ibanInput.resetInput()
                 }
             }
             4 -> {

@@ -122,7 +122,7 @@ public final class SubscriberPresenter extends ActivityReference {
         SessionManager sessionManager = this.dataManager;
         String appInfo = sessionManager.getCredentials().getSystem();
         String contractNo = (String) this.referenceCode.value;
-        SecurePreferences preferences = sessionManager.getUserStore();
+        SecurePreferences preferences = sessionManager.userStore;
         // Missing prefs come back as "" rather than null.
         String subscriberUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_UN", "");
         String subscriberPersonUn = preferences.encryptedStore.getString("PREF_KEY_SUBSCRIBER_PERSON_UN", "");
@@ -209,7 +209,7 @@ public final class SubscriberPresenter extends ActivityReference {
             ((ActivityBase) view).showLoading();
         }
 
-        TaskDispatcher dispatcher = this.dataManager.getService();
+        TaskDispatcher dispatcher = this.dataManager.service;
         ApiService service = (ApiService) dispatcher.primary;
         // The access token is read fresh at submit time, separately from the token field that
         // buildRequest puts in the request body.
@@ -253,7 +253,7 @@ public final class SubscriberPresenter extends ActivityReference {
      * and the selected contract number.
      */
     public final void callContracts() {
-        TaskDispatcher dispatcher = this.dataManager.getService();
+        TaskDispatcher dispatcher = this.dataManager.service;
         ApiService service = (ApiService) dispatcher.primary;
         String accessToken = ((SecurePreferences) dispatcher.secondary).getAccessToken();
 

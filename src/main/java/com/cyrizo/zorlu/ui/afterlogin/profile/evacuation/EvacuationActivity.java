@@ -125,10 +125,10 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         if (view != null) {
             ((ActivityBase) view).showLoading();
         }
-        TaskDispatcher taskDispatcher = sessionManager.getService();
+        TaskDispatcher taskDispatcher = sessionManager.taskDispatcher;
         // The request mixes sources: the system and partner number come from the session's
         // credentials, the contract number from the persisted user store.
-        EvacuationListRequest request = new EvacuationListRequest(sessionManager.getCredentials().getSystem(), sessionManager.getUserStore().getContractNo(), sessionManager.getCredentials().getPartnerNo());
+        EvacuationListRequest request = new EvacuationListRequest(sessionManager.getCredentials().getSystem(), sessionManager.userStore.getContractNo(), sessionManager.getCredentials().getPartnerNo());
         // The token is read from secure preferences at call time, not cached.
         g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.primary).viewEvacuation(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), request);
         ValueMapper valueMapper = new ValueMapper(1);
