@@ -13,7 +13,7 @@ import observable.ObservableValue;
  * release when the model is cleared, and the toolbar title the layouts bind to.
  */
 public abstract class ActivityReference extends ViewModel {
-    public CompositeDisposable disposables = new CompositeDisposable();
+    public o8.a_2 disposables = new o8.a_2();
     // The injectors hand some view models their subscriptions bag under this name.
     public o8.a_2 holder;
     public final ObservableValue<String> title = new ObservableValue<>();
