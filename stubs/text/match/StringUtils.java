@@ -39,4 +39,8 @@ public final class StringUtils {
     public static String ensureSuffix(String text, String suffix) {
         return StringsKt.endsWith(text, suffix, false) ? text : text + suffix;
     }
+
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

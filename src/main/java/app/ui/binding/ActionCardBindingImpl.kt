@@ -13,10 +13,10 @@ import app.callbacks.LocationSubscribeFragment
 import app.callbacks.LocationView
 import app.callbacks.LocationViewModel
 import ui.subscribe.SubscribeFragment
-import app.ui.binding.adapter.ButtonBindingAdapters
+import app.util.ViewUtils as ButtonBindingAdapters
 import app.util.ViewBindingAdapters
-import app.ui.binding.callback.ClickListener
-import app.ui.binding.callback.OnClickCallback
+import click.ClickListener
+import click.ClickHandler2 as OnClickCallback
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.OnClickCallback
-import callback.ViewClickListener
+import callback.ClickListener as ViewClickListener
 import changepassword.ChangePasswordPresenter
 import changepassword.ChangePasswordViewModel
 import changepassword.FieldValidator

@@ -33,7 +33,7 @@ import java.util.Locale;
 import app.evacuation3.SelectionOptions;
 import app.evacuation3.SubscriberPresenter;
 import app.evacuation3.SubscriberView;
-import app.bundle.BundleEntry;
+import kotlin.Pair;
 import resources.DrawableUtils;
 import app.navigation.IntentBuilder;
 import app.response.FriendlyMessage;
@@ -356,9 +356,9 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                 Object obj8 = ((SubscriberPresenter) evacuationRequestActivity3.getPresenter()).referenceCode.q;
                 // Passes the same referenceCode list that f() counts for the icon, plus this
                 // activity's canonical name under "FROM".
-                BundleEntry bundleEntry = new BundleEntry("CONTRACT_LIST", obj8);
+                Pair bundleEntry = new Pair("CONTRACT_LIST", obj8);
                 String canonicalName = EvacuationRequestActivity.class.getCanonicalName();
-                intentBuilder.extras = com.bumptech.glide.e_2.d(bundleEntry, new BundleEntry("FROM", canonicalName));
+                intentBuilder.extras = com.bumptech.glide.e_2.d(bundleEntry, new Pair("FROM", canonicalName));
                 intentBuilder.build().start();
             }
         }

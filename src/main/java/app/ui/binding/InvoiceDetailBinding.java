@@ -38,10 +38,10 @@ import app.ui.base.ActivityBase;
 import app.ui.invoicedetail.InvoiceDetailView;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
 import app.ui.invoicedetail.ResponseHandler;
-import app.util.BundleEntry;
-import app.util.ButtonBindingAdapters;
-import app.util.CommonUtils;
-import app.util.StringUtils;
+import kotlin.Pair;
+import app.util.ViewUtils;
+import androidx.core.os.BundleKt;
+import text.match.StringUtils;
 import app.util.TextBindingAdapters;
 import app.util.ViewBindingAdapters;
 import app.widget.WidgetUtils;
@@ -895,12 +895,12 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
         // never clear the 0x40000 bit in again.
         if ((dirty & 0x40000L) != 0L) {
             ViewBindingAdapters.setOnClick(ctaButton, paymentListener);
-            ButtonBindingAdapters.setTextRes(ctaButton, 2131951925);
+            ViewUtils.setTextRes(ctaButton, 2131951925);
             rightIcon.setOnClickListener(billViewerListener);
             actionTextView.setOnClickListener(receiptListener);
             TextView titleTextView = titleView;
             TextBindingAdapters.setText(titleTextView, titleTextView.getResources().getString(2131951936));
-            CommonUtils.setOnAction(subtitleView, objectionListener);
+            ViewBindingAdapters.setOnClick(subtitleView, objectionListener);
         }
         // CTA visibility is touched only when its inputs changed; otherwise the last value stays.
         if (installmentChanged != 0) {
@@ -1110,10 +1110,10 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                         // The period comes from the activity field, not the invoice, so it is sent
                         // even when no invoice is loaded.
                         String invoicePeriod = ((InvoiceDetailViewModel) activity.getPresenter()).invoicePeriod;
-                        BundleEntry periodEntry = new BundleEntry("INVOICE_PERIOD", invoicePeriod);
+                        Pair periodEntry = new Pair("INVOICE_PERIOD", invoicePeriod);
                         Invoice invoice = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                         Object billNo = invoice != null ? invoice.getBillNo() : null;
-                        Bundle bundle = CommonUtils.bundleOf(periodEntry, new BundleEntry("BILL_NO", billNo));
+                        Bundle bundle = BundleKt.bundleOf(periodEntry, new Pair("BILL_NO", billNo));
                         IntentBuilder intentBuilder = new IntentBuilder(activity, ShowReceiptActivity.class);
                         intentBuilder.extras = bundle;
                         intentBuilder.build().start();
@@ -1129,15 +1129,15 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                     InvoiceDetailActivity activity = (InvoiceDetailActivity) view;
                     Invoice invoice = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                     String billNo = invoice != null ? invoice.getBillNo() : null;
-                    BundleEntry billEntry = new BundleEntry("BILL_NO", billNo);
+                    Pair billEntry = new Pair("BILL_NO", billNo);
                     Invoice invoice2 = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                     // The operator number is boxed so a missing invoice can be passed as null in
                     // the bundle.
                     Object operatorNo = invoice2 != null ? Integer.valueOf(invoice2.getOperatorNo()) : null;
-                    BundleEntry operatorEntry = new BundleEntry("OPERATOR_NO", operatorNo);
+                    Pair operatorEntry = new Pair("OPERATOR_NO", operatorNo);
                     String invoicePeriod = ((InvoiceDetailViewModel) activity.getPresenter()).invoicePeriod;
-                    Bundle bundle = CommonUtils.bundleOf(billEntry, operatorEntry,
-                            new BundleEntry("INVOICE_PERIOD", invoicePeriod));
+                    Bundle bundle = BundleKt.bundleOf(billEntry, operatorEntry,
+                            new Pair("INVOICE_PERIOD", invoicePeriod));
                     IntentBuilder intentBuilder = new IntentBuilder(activity, BillViewerActivity.class);
                     intentBuilder.extras = bundle;
                     intentBuilder.style = new StyleAttrs(1);

@@ -23,13 +23,12 @@ import app.bottomsheet.BaseBottomSheetDialog
 import app.delegate.MultiHandler
 import app.login.BillPaymentPresenter
 import app.navigation.IntentBuilder
-import app.ui.binding.adapter.ButtonBindingAdapters
-import app.ui.binding.adapter.HandlerBindingAdapters
+import app.util.ViewUtils as ButtonBindingAdapters
 import app.util.ViewBindingAdapters
-import app.ui.binding.callback.ClickHandler
-import app.ui.binding.callback.ClickListener
-import app.ui.binding.callback.ClickListenerImpl
-import app.ui.binding.callback.OnClickCallback
+import app.binding.callback.ActionHandler as ClickHandler
+import click.ClickListener
+import app.binding.callback.ClickListenerImpl
+import click.ClickHandler2 as OnClickCallback
 import app.ui.dialog.ErrorDialogFragment
 import app.login.LoginDialogFragment as LoginOptionsDialog
 import app.ui.tabs.TabTextStyler
@@ -167,7 +166,7 @@ class LoginTabsBindingImpl private constructor(
 
             ViewBindingAdapters.setOnClick(logo, onLoginButtonClickCallback)
             title.setOnClickListener(onFooterClickCallback)
-            HandlerBindingAdapters.setHandler(hint, onClearMessagesCallback)
+            ViewBindingAdapters.setOnClick(hint, onClearMessagesCallback)
             footer.setOnClickListener(onForgotButtonClickCallback)
         }
 

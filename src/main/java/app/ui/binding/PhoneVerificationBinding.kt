@@ -6,10 +6,10 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.TextView
 import androidx.core.widget.NestedScrollView
-import callback.ActionCallback
-import callback.ActionListener
+import app.binding.callback.ActionHandler as ActionCallback
+import app.binding.callback.ClickListenerImpl as ActionListener
 import callback.OnClickCallback
-import callback.ViewClickListener
+import callback.ClickListener as ViewClickListener
 import com.chaos.view.PinView
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity

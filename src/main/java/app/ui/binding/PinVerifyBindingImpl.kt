@@ -13,14 +13,13 @@ import app.subscribe.sms.PinViewModel
 import app.subscribe.sms.SmsCodeFragment
 import app.subscribe.sms.SmsView
 import app.ui.base.BaseFragment
-import app.ui.binding.adapter.ButtonBindingAdapters
-import app.ui.binding.adapter.HandlerBindingAdapters
+import app.util.ViewUtils as ButtonBindingAdapters
 import app.util.TextBindingAdapters
 import app.util.ViewBindingAdapters
-import app.ui.binding.callback.ClickHandler
-import app.ui.binding.callback.ClickListener
-import app.ui.binding.callback.ClickListenerImpl
-import app.ui.binding.callback.OnClickCallback
+import app.binding.callback.ActionHandler as ClickHandler
+import click.ClickListener
+import app.binding.callback.ClickListenerImpl
+import click.ClickHandler2 as OnClickCallback
 import app.util.ViewUtils
 import com.chaos.view.PinView
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity
@@ -162,7 +161,7 @@ class PinVerifyBindingImpl private constructor(
         if ((dirty and 0x20L) != 0L) { // Static views and clicks setup
             ViewBindingAdapters.setOnClick(button, verifyButtonClickListener)
             ButtonBindingAdapters.setButtonText(button, 2131952327)
-            HandlerBindingAdapters.setHandler(backText, resendCodeClickListener)
+            ViewBindingAdapters.setOnClick(backText, resendCodeClickListener)
             title.setOnClickListener(onResendClickListener)
         }
 

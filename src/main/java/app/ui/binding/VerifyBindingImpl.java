@@ -23,7 +23,7 @@ import listeners.OnClickCallback;
 import textinput.AccountModel;
 import app.navigation.IntentBuilder;
 import app.response.FriendlyMessage;
-import tuple.BundleEntry;
+import kotlin.Pair;
 import util.ObjectChecks;
 import verify.VerifyNavigator;
 import verify.VerifyViewModel;
@@ -111,8 +111,8 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
                         return;
                     }
                     Bundle bundleD = com.bumptech.glide.e_2.d(
-                        new BundleEntry("GSM", ((VerifyViewModel) verifyActivity.getViewModel()).phoneNumber.value),
-                        new BundleEntry("FORGOT_PASSWORD_MODEL", ((VerifyViewModel) verifyActivity.getViewModel()).forgotPasswordModel.value)
+                        new Pair("GSM", ((VerifyViewModel) verifyActivity.getViewModel()).phoneNumber.value),
+                        new Pair("FORGOT_PASSWORD_MODEL", ((VerifyViewModel) verifyActivity.getViewModel()).forgotPasswordModel.value)
                     );
                     IntentBuilder intentBuilder = new IntentBuilder(verifyActivity, RePasswordActivity.class);
                     intentBuilder.extras = bundleD;

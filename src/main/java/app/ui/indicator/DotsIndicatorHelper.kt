@@ -40,7 +40,7 @@ class DotsIndicatorHelper : ApplyInsetsListener {
         second = -1
         val typedArray = context.obtainStyledAttributes(
             Xml.asAttributeSet(parser),
-            ToolbarBindingBase.stateAttrs
+            com.cyrizo.zorlu.R.styleable.State
         )
         val count = typedArray.indexCount
         for (i in 0 until count) {
@@ -54,7 +54,7 @@ class DotsIndicatorHelper : ApplyInsetsListener {
                 // Only a reference of type layout is inflated; any other resource type is kept
                 // just as an id.
                 if ("layout" == typeName) {
-                    ConstructorArgs().cloneFrom(
+                    androidx.constraintlayout.widget.ConstraintSet().clone(
                         LayoutInflater.from(context).inflate(second, null) as ConstraintLayout
                     )
                 }
