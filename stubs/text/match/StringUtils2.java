@@ -10,4 +10,9 @@ public final class StringUtils2 {
     public static String replace(String text, String oldValue, String newValue) {
         return StringsKt.replace(text, oldValue, newValue, false);
     }
+
+    /** capitalize: the first character in title case (a tab's title). */
+    public static String formatTitle(String text) {
+        return StringsKt.capitalize(text);
+    }
 }

@@ -156,7 +156,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
                 layout.setupWithViewPager(viewPager)
             }
             if (layout != null) {
-                layout.setTabTextColors(TabLayout.f(viewPager.getContext().getColor(R.color.outlined), viewPager.getContext().getColor(R.color.dark_sky_blue)))
+                layout.setTabTextColors(viewPager.getContext().getColor(R.color.outlined), viewPager.getContext().getColor(R.color.dark_sky_blue))
             }
             if (layout != null) {
                 layout.setSelectedTabIndicatorColor(viewPager.getContext().getColor(R.color.dark_sky_blue))

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.core.widget.NestedScrollView;
 
 import app.databinding.BaseBinding;
-import app.listener.LoginListener;
+import androidx.fragment.app.FragmentManager;
 import app.login.BillPaymentPresenter;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
@@ -21,36 +21,36 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
  */
 public abstract class LoginTabsBinding extends BaseBinding {
 
-    public final ZorluButton mForgotButton;
+    public final ZorluButton forgotButton;
 
-    public final AppCompatImageView mLogo;
+    public final AppCompatImageView logo;
 
-    public final TextView mFooter;
+    public final TextView footer;
 
-    public final TextView mHint;
+    public final TextView hint;
 
-    public final ZorluButton mLoginButton;
+    public final ZorluButton loginButton;
 
-    public final ZorluButton mRegisterButton;
+    public final ZorluButton registerButton;
 
-    public final NestedScrollView mScrollView;
+    public final NestedScrollView scrollView;
 
-    public final TabLayout mTabLayout;
+    public final TabLayout tabLayout;
 
-    public final AppCompatTextView mTitle;
+    public final AppCompatTextView title;
 
-    public final ZorluViewPager mPager;
+    public final ZorluViewPager pager;
     /**
-     * Only the activity and listener get abstract setters here. mSelectedTab and mPresenter have
+     * Only the activity and listener get abstract setters here. tabIndex and viewModel have
      * none declared.
      */
-    public Integer mSelectedTab;
-    public LoginListener mListener;
-    public BillPaymentPresenter mPresenter;
-    public LoginActivity mActivity;
+    public Integer tabIndex;
+    public FragmentManager listener;
+    public BillPaymentPresenter viewModel;
+    public LoginActivity activity;
 
     public abstract void setActivity(LoginActivity loginActivity);
-    public abstract void setListener(LoginListener loginListener);
+    public abstract void setListener(FragmentManager loginListener);
     public abstract void clearTabs();
 
     public LoginTabsBinding(
@@ -69,15 +69,15 @@ public abstract class LoginTabsBinding extends BaseBinding {
         // Passes 0 first, like the other bases here whose bindings observe nothing.
         // SeekBarsBinding passes 2 for its two observed slots.
         super(0, view, null);
-        this.mLoginButton = loginButton;
-        this.mRegisterButton = registerButton;
-        this.mForgotButton = forgotButton;
-        this.mLogo = logo;
-        this.mScrollView = scrollView;
-        this.mTabLayout = tabLayout;
-        this.mTitle = title;
-        this.mHint = hint;
-        this.mFooter = footer;
-        this.mPager = pager;
+        this.loginButton = loginButton;
+        this.registerButton = registerButton;
+        this.forgotButton = forgotButton;
+        this.logo = logo;
+        this.scrollView = scrollView;
+        this.tabLayout = tabLayout;
+        this.title = title;
+        this.hint = hint;
+        this.footer = footer;
+        this.pager = pager;
     }
 }

@@ -180,7 +180,7 @@ class LoginTabsBindingImpl private constructor(
             // A new adapter is built on every tab pass. Both !! throw if listener or activity is
             // still null.
             val adapter = LoginPagerAdapter(listenerValue!!, 2)
-            adapter.activity = activityValue!!
+            adapter.host = activityValue!!
             viewPager.adapter = adapter
 
             // setupWithViewPager recreates the tabs from the adapter, so the tab texts must be set

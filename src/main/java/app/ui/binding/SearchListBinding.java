@@ -122,7 +122,7 @@ public final class SearchListBinding extends SearchListBindingBase {
                     // read toolbarActivity
                     toolbarActivity = (SearchView2) vm.getNavigator();
                     // read vm.toolbarTitle
-                    vmToolbarTitle1 = vm.getToolbarTitle();
+                    vmToolbarTitle1 = vm.toolbarText;
                 }
                 u(0, vmToolbarTitle1);
 
@@ -140,9 +140,9 @@ public final class SearchListBinding extends SearchListBindingBase {
 
                 if (vm != null) {
                     // read vm.results
-                    vmResults1 = vm.getResults();
+                    vmResults1 = vm.results;
                     // read vm.searchHandler
-                    searchHandler1 = vm.searchListListener();
+                    searchHandler1 = vm.searchHandler;
                 }
                 u(1, vmResults1);
 

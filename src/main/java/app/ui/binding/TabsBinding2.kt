@@ -15,7 +15,7 @@ import androidx.fragment.app.FragmentManager
 import app.callbacks.ActionDispatcher
 import app.tabs.RegisterPagerAdapter
 import app.tabs.TabTextStyler
-import text.TitleFormatter
+import text.match.StringUtils2
 
 class TabsBinding2 : TabPagerBaseBinding {
 
@@ -81,14 +81,14 @@ class TabsBinding2 : TabPagerBaseBinding {
                 val tab = layout.getTabAt(0)
                 if (tab != null) {
                     val string = pager.getContext().getResources().getString(2131951717)
-                    tab.setText(TitleFormatter.format(string))
+                    tab.setText(StringUtils2.formatTitle(string))
                 }
             }
             if (layout != null) {
                 val tab = layout.getTabAt(1)
                 if (tab != null) {
                     val string = pager.getContext().getResources().getString(2131951720)
-                    tab.setText(TitleFormatter.format(string))
+                    tab.setText(StringUtils2.formatTitle(string))
                 }
             }
             if (layout != null) {
