@@ -2,21 +2,19 @@ package base;
 
 import androidx.lifecycle.ViewModel;
 
-import io.reactivex.disposables.CompositeDisposable;
-
 import java.lang.ref.WeakReference;
 
-import observable.ObservableValue;
+import observable.ObservableField;
 
 /**
  * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
  * release when the model is cleared, and the toolbar title the layouts bind to.
  */
 public abstract class ActivityReference extends ViewModel {
-    public CompositeDisposable disposables = new CompositeDisposable();
-    public final ObservableValue<String> title = new ObservableValue<>();
-    /** The same title, as the toolbar layouts read it. */
-    public final ObservableValue<String> toolbarText = title;
+    public o8.a_2 disposables = new o8.a_2();
+    // The injectors hand some view models their subscriptions bag under this name.
+    public o8.a_2 holder;
+    public ObservableField<String> title = new ObservableField<>();
     private WeakReference<Object> navigator;
 
     public Object getNavigator() {
@@ -47,7 +45,7 @@ public abstract class ActivityReference extends ViewModel {
         return getNavigator();
     }
 
-    public CompositeDisposable getDisposables() {
+    public o8.a_2 getDisposables() {
         return disposables;
     }
 

@@ -125,10 +125,10 @@ public final class AboutUsBinding extends AboutUsBaseBinding implements ClickHan
     ActivityBase base;
 
     if ((dirtyFlags & 0xdL) != 0) {
-        ObservableValue toolbarText;
+        observable.ObservableField toolbarText;
         if (activityRef != null) {
             base = (ActivityBase) activityRef.getNavigator();
-            toolbarText = activityRef.toolbarText;
+            toolbarText = activityRef.title;
         } else {
             toolbarText = null;
             base = null;

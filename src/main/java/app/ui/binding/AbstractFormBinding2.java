@@ -32,7 +32,7 @@ public abstract class AbstractFormBinding2 extends ViewDataBinding {
     public final AppCompatTextView headerText;
     public final AppCompatTextView infoText;
     public final TextView checkBoxText;
-    public SubscriberPresenter viewModel;
+    public SubscriberPresenter presenter;
 
     /**
      * Arguments are assigned to fields in declaration order, so a caller must pass the views in

@@ -80,7 +80,7 @@ public final class LoginFormBinding extends Y.n_2 {
         if ((dirty & 7L) != 0L) {
             // Type 3 marks the phone layout; type 0 picks the alternative password strings.
             int registrationType = Y.n_2.p(loginType);
-            passwordState = viewModel != null ? viewModel.tcknCallback : null;
+            passwordState = viewModel != null ? viewModel.passwordCallback : null;
             long typeDirty = dirty & 5L;
             if (typeDirty != 0L) {
                 // When the type bits are dirty, the two flags are exact complements. Otherwise
@@ -115,7 +115,7 @@ public final class LoginFormBinding extends Y.n_2 {
             // Login and phone states are only read for mask 6. A null view model yields null
             // states.
             if ((dirty & 6L) != 0L && viewModel != null) {
-                loginState = viewModel.passwordCallback;
+                loginState = viewModel.tcknCallback;
                 phoneState = viewModel.phoneCallback;
             } else {
                 phoneState = null;
@@ -146,13 +146,13 @@ public final class LoginFormBinding extends Y.n_2 {
             com.google.android.gms.internal.measurement.B1_2.d(this.passwordInput, isPasswordType);
         }
         if ((dirty & 6L) != 0L) {
-            ZorluInputPhoneNumber.setPhoneNumberInput(this.phoneInput,
+            ZorluInputPhoneNumber.bindState(this.phoneInput,
                     this.phoneInput.getResources().getString(2131951956), phoneState);
-            ZorluInputLogin.setLoginInput(this.loginInput, this.loginInput.getResources().getString(2131951961),
+            ZorluInputLogin.bindState(this.loginInput, this.loginInput.getResources().getString(2131951961),
                     loginState);
         }
         if ((dirty & 7L) != 0L) {
-            ZorluInputLogin.setLoginInput(this.passwordInput, passwordHint, passwordState);
+            ZorluInputLogin.bindState(this.passwordInput, passwordHint, passwordState);
         }
     }
 

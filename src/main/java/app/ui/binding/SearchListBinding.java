@@ -122,7 +122,7 @@ public final class SearchListBinding extends SearchListBindingBase {
                     // read toolbarActivity
                     toolbarActivity = (SearchView2) vm.getNavigator();
                     // read vm.toolbarTitle
-                    vmToolbarTitle1 = vm.toolbarText;
+                    vmToolbarTitle1 = vm.title;
                 }
                 u(0, vmToolbarTitle1);
 
