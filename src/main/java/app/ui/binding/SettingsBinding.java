@@ -152,10 +152,10 @@ public final class SettingsBinding extends SwitchSettingsBaseBinding implements 
     // The toolbar is rebuilt when the text, the bit 0x2 or the initial bit changes. With a null
     // profileSwitch, both the text and the callbacks reach the toolbar as null.
     if ((dirtyFlags & 0xbL) != 0) {
-        ObservableValue toolbarText;
+        observable.ObservableField toolbarText;
         if (profileSwitch != null) {
             settingsCallbacks = (SettingsCallbacks) profileSwitch.getNavigator();
-            toolbarText = profileSwitch.toolbarText;
+            toolbarText = profileSwitch.title;
         } else {
             toolbarText = null;
             settingsCallbacks = null;

@@ -86,10 +86,10 @@ public final class ViewPagerTabsBinding extends TabPagerBindingBase {
     // leaves it null, and the tab call below is gated by the same 0x6 mask, so it is skipped.
     if ((dirtyFlags & 0x7L) != 0) {
         viewModelTabListener = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.tabListener : null;
-        ObservableValue viewModelToolbarText;
+        observable.ObservableField viewModelToolbarText;
         if (viewModel != null) {
             viewModelGetNavigator = (LoginNavigator) viewModel.getNavigator();
-            viewModelToolbarText = viewModel.toolbarText;
+            viewModelToolbarText = viewModel.title;
         } else {
             viewModelToolbarText = null;
             viewModelGetNavigator = null;
