@@ -47,7 +47,7 @@ public final class ContractCallback implements ZorluInputListener {
                     while (index < size) {
                         ContractItem contractEntity = (ContractItem) arrayList.get(index);
                         index++;
-                        if (Intrinsics.areEqual(contractEntity.getContractNo(), contractViewModel.session.prefs.getContractNo())) {
+                        if (Intrinsics.areEqual(contractEntity.getContractNo(), contractViewModel.session.userStore.getContractNo())) {
                             contractViewModel.selectedContract.set(contractEntity);
                         }
                     }

@@ -2,6 +2,7 @@ package app.contract3;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
+import app.secure.SecurePreferences;
 import app.network.ApiService;
 import app.network.ValueMapper;
 import app.rx.MappedObservable;
@@ -14,8 +15,6 @@ import app.ui.binding.InvoiceContractBinding;
 import app.ui.binding.InvoiceContractBindingImpl;
 import app.widget.WidgetUtils;
 
-import auth.TokenProvider;
-
 import com.cyrizo.zorlu.R;
 
 import contracts.EnforcementStatusRequest;
@@ -23,11 +22,11 @@ import contracts.EnforcementStatusResponse;
 
 import observers.Disposable;
 
-import http.ApiResponse;
+import l8.g_2;
+
+import Q9.P_2;
 
 import schedulers.MainScheduler;
-
-import reactive.Flowable;
 
 import schedulers.IoScheduler;
 
@@ -57,10 +56,10 @@ public final class ContractFragment extends BaseFragment implements ContractView
         // Schedules the binding update now that the view model is set and marked dirty.
         bindingImpl.requestRebind();
         ((InvoiceContractBinding) getBinding()).reloadTabs();
-        ((InvoiceContractBinding) getBinding()).setPagerAdapter(createPagerAdapter());
+        ((InvoiceContractBinding) getBinding()).setPagerAdapter(getChildFragmentManager());
         InvoiceContractBinding sort = (InvoiceContractBinding) getBinding();
         // A missing name falls back to "", so the title still starts with the greeting.
-        String name = getDataManager().prefs.sharedPreferences.getString("PREF_KEY_SUBSCRIBER_USER_NAME_SURNAME", "");
+        String name = getDataManager().userStore.encryptedStore.getString("PREF_KEY_SUBSCRIBER_USER_NAME_SURNAME", "");
         sort.setTitle("Hoş Geldiniz, " + (name != null ? StringUtils.ensureSuffix(name, " ") : null));
         ContractViewModel overlay = (ContractViewModel) getViewModel();
         SessionManager session = overlay.session;
@@ -69,12 +68,12 @@ public final class ContractFragment extends BaseFragment implements ContractView
         if (view != null) {
             ((BaseFragment) view).showProgress();
         }
-        TaskDispatcher apiHolder = session.apiHolder;
-        // Sends the customer number and the stored partner-no token. A missing token is sent as
+        TaskDispatcher apiHolder = session.service;
+        // Sends the stored system token and partner-no token. A missing token is sent as
         // "".
-        EnforcementStatusRequest request = new EnforcementStatusRequest(session.prefs.getCustomerNo(), session.prefs.sharedPreferences.getString("PREF_KEY_PARTNERNO_TOKEN", ""));
+        EnforcementStatusRequest request = new EnforcementStatusRequest(session.userStore.getSystemToken(), session.userStore.encryptedStore.getString("PREF_KEY_PARTNERNO_TOKEN", ""));
         // The token is read once, here, while the request is built.
-        Flowable<ApiResponse<EnforcementStatusResponse>> response = ((ApiService) apiHolder.primary).getEnforcementStatus(((TokenProvider) apiHolder.secondary).getToken(), request);
+        g_2<P_2<EnforcementStatusResponse>> response = ((ApiService) apiHolder.primary).getEnforcementStatus(((SecurePreferences) apiHolder.secondary).getAccessToken(), request);
         ErrorMapper errorMapper = new ErrorMapper(8);
         ItemMapper itemMapper = new ItemMapper(11, errorMapper);
         MappedObservable mapped = new MappedObservable(response, itemMapper, 0);

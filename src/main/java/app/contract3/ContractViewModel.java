@@ -5,6 +5,8 @@ import app.model.token.SessionManager;
 
 import observable.ObservableField;
 
+import Y.f_2;
+
 import base.ActivityReference;
 
 /**
@@ -21,4 +23,6 @@ public final class ContractViewModel extends ActivityReference {
     public FormActionDispatcher actionDispatcher;
     public ObservableField partnerNo;
     public ContractCallback filter;
+    /** The loading flag of the enforcement status request. */
+    public final f_2<Boolean> scope = new f_2<>(Boolean.FALSE);
 }

@@ -21,7 +21,7 @@ import app.billing.invoice.Invoice as InvoiceList
 import options.OptionsBottomSheet as OptionsSheet
 import sheet.DisputeSheet
 import app.form.ActionDispatcher
-import app.common.adapters.TaskDispatcher
+import app.form.ActionHandler
 import util.ResourceUtils
 import java.util.ArrayList
 
@@ -130,7 +130,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
     fun processPickedImage(photoUri: Uri?) {
         val fileName =
             FileUtils.getFileName(applicationContext, photoUri)?.split("/")
-        K1_2.e(photoUri, applicationContext, TaskDispatcher(2, this, fileName))
+        K1_2.e(photoUri, applicationContext, ActionHandler(2, this, fileName))
     }
 
     fun setupInvoiceTitle() {
