@@ -33,7 +33,7 @@ public class B1_2 {
         }
     }
 
-    /** A short message over the activity; longer when longDuration is set. */
+    /** Shows a short message over the activity, for longer when asked. */
     public static void m(Context context, Activity activity, String message, boolean longDuration) {
         Toast.makeText(context, message, longDuration ? Toast.LENGTH_LONG : Toast.LENGTH_SHORT).show();
     }

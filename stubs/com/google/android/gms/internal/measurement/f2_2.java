@@ -1,13 +1,18 @@
-// Stand-in: R8-merged helper class (view visibility and click helpers) under an obfuscated name; plain Android View calls.
+// Stand-in: R8-merged helper class (view visibility and click helpers, the analytics screen name of a screen class) under an obfuscated name; plain Android View calls.
 package com.google.android.gms.internal.measurement;
 
-import android.content.Context;
 import android.view.View;
-import android.view.ViewGroup;
-import android.view.inputmethod.InputMethodManager;
-import android.widget.EditText;
 
 public class f2_2 {
+    /** Pads the screen's root by the system bars, so no content lies under them. */
+    public static void a(View root) {
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
+    }
+
     public static void q(View view) {
         view.setVisibility(View.VISIBLE);
     }
@@ -20,22 +25,16 @@ public class f2_2 {
         view.setOnClickListener(listener);
     }
 
-    /** A touch on the view, or on any of its children that is not a text field, hides the soft keyboard. */
-    public static void a(View view) {
-        if (!(view instanceof EditText)) {
-            view.setOnTouchListener((v, event) -> {
-                InputMethodManager keyboard = (InputMethodManager) v.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                if (keyboard != null) {
-                    keyboard.hideSoftInputFromWindow(v.getWindowToken(), 0);
-                }
-                return false;
-            });
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                a(group.getChildAt(i));
-            }
-        }
+    /** Hook for a loader's success: the loaded metadata (subclasses act on it). */
+    public void k(Object metadata) {
+    }
+
+    /** Hook for a loader's failure. */
+    public void j(Throwable failure) {
+    }
+
+    /** The screen name logged for a screen class's simple name; a class without a name logs none. */
+    public static String f(String simpleName) {
+        return simpleName == null || simpleName.isEmpty() ? null : simpleName;
     }
 }

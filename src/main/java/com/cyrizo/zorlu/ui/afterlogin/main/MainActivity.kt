@@ -13,7 +13,7 @@ import invoice.InvoiceListFragment
 import logging.Analytics
 import message.DefaultMessage
 import deeplink.OpenInvoicesEvent
-import navigation.Target
+import deeplink.DeepLinkParams as Target
 import app.network.Session
 import thirdtab.ThirdTabFragment
 import java.util.HashMap
@@ -125,7 +125,7 @@ class MainActivity: BaseActivity<ActivityMainBinding, DefaultMessage>(R.layout.a
         }
     }
 
-    fun showFragment(fragment: BaseFragment, tag: String) {
+    fun showFragment(fragment: BaseFragment<*, *>, tag: String) {
         val fragmentTransaction = supportFragmentManager.beginTransaction()
 
         /** Detach the fragment currently shown. */
