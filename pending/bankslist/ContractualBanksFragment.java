@@ -37,7 +37,7 @@ public final class ContractualBanksFragment extends BaseFragment {
         super.initViewModel();
         RecyclerView list = ((RecyclerListBinding) getBinding()).recyclerView;
         list.setLayoutManager(new LinearLayoutManager(requireContext()));
-        TaskDispatcher service = getDataManager().service;
+        TaskDispatcher service = getDataManagerImp().service;
         getViewModel().getDisposables().add(((ApiService) service.primary)
                 .getBankDetailT(((SecurePreferences) service.secondary).getAccessToken(), new BankDetailRequest("T"))
                 .map(response -> response.body())
