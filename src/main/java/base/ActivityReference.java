@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.lang.ref.WeakReference;
 
-import observable.ObservableField;
+import observable.ObservableValue;
 
 /**
  * Base of the screens' view models: holds the screen (its navigator) weakly, the subscriptions to
