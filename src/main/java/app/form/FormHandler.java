@@ -111,20 +111,20 @@ public final class FormHandler implements Function1 {
                         String button = "";
                         String title;
                         if (titleView != null) {
-                            title = ((BaseFragment) titleView).getLocalizedString(2131951838, new String[0]);
+                            title = ((BaseFragment) titleView).getFormattedString(2131951838, new String[0]);
                         } else {
                             title = "";
                         }
                         ProfileContract messageView = (ProfileContract) viewModel.getView();
                         String message;
                         if (messageView != null) {
-                            message = ((BaseFragment) messageView).getLocalizedString(2131951715, new String[0]);
+                            message = ((BaseFragment) messageView).getFormattedString(2131951715, new String[0]);
                         } else {
                             message = "";
                         }
                         ProfileContract buttonView = (ProfileContract) viewModel.getView();
                         if (buttonView != null) {
-                            button = ((BaseFragment) buttonView).getLocalizedString(2131952307, new String[0]);
+                            button = ((BaseFragment) buttonView).getFormattedString(2131952307, new String[0]);
                         }
                         // Closing the dialog finishes the screen (case 9)
                         ViewUtils.showDialog(view, title, message, button, new FormHandler(viewModel, 9));

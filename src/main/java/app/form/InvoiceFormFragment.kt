@@ -31,13 +31,13 @@ import events.SelectCityTownEvent
 
 class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewModel>(2131558509), ProfileContract {
     var contactPosition: Int? = null
-    var imageUri: Uri? = null
+    @JvmField var imageUri: Uri? = null
     /**
      * Activity result launchers must be registered before the fragment is started, so they are
      * created as field initializers.
      */
-    val cameraLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 0))
-    val galleryLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 1))
+    @JvmField val cameraLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 0))
+    @JvmField val galleryLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 1))
     val permissionLauncher = registerForActivityResult(f.a_2(0), PickerResultCallback(this, 2))
 
     companion object {

@@ -67,7 +67,7 @@ public final class DataBoundFragment extends BaseBottomSheetDialog {
                 throw null;
             }
             // The expanded state depends only on how the stored flag compares with "T".
-            dataView.setExpanded(i.a(manager.preferences.getFlag(), "T"));
+            dataView.setExpanded(i.a(manager.userStore.getSystemToken(), "T"));
         }
     }
     

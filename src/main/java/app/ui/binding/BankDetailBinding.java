@@ -141,7 +141,7 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
                 BankDetailNavigator navigator = (BankDetailNavigator) ((BankDetailViewModel) bankDetailFragment.getViewModel()).getNavigator();
                 if (navigator != null) {
                     FriendlyMessage message = new FriendlyMessage(4, "", "Telefonunuzda navigasyon uygulaması bulunmamaktadır.");
-                    ((BaseFragment) navigator).handleResult(message, false);
+                    ((BaseFragment) navigator).showError(message, false);
                 }
             }
         }

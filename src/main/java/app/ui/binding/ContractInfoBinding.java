@@ -603,7 +603,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
                       ContractFragment contractFragment1 = (ContractFragment)((FormViewModel)subscribeFragment.getViewModel()).getNavigator();
                       if (contractFragment1 != null) {
                         FriendlyMessage friendlyMessage = new FriendlyMessage(4, null, subscribeFragment.getString(2131952234));
-                        ((BaseFragment)contractFragment1).handleResult(friendlyMessage, false);
+                        ((BaseFragment)contractFragment1).showError(friendlyMessage, false);
                         return;
                       } 
                     } 

@@ -102,6 +102,9 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
         }
     }
 
+    /** Declining the Touch ID offer goes on as a login without it. */
+    fun continueLogin() = navigateToMain()
+
     /**
      * Passes this intent's data URI on to MainActivity, which starts with the new-task flag.
      */
