@@ -28,6 +28,10 @@ rdir = os.path.join(repo, 'target', 'closure-r')
 shutil.rmtree(rdir, ignore_errors=True); os.makedirs(rdir)
 subprocess.run(['javac', '-nowarn', '--release', '17', '-d', rdir] + glob.glob(os.path.join(repo, 'target/generated-sources/r/**/R.java'), recursive=True), check=True)
 cp = open(cpfile).read().strip() + ':' + rdir
+# The AARs' classes (kotlinc and javac can't read .aar entries of the class path): their unpacked jars.
+cp += ''.join(':' + j for n in sorted(glob.glob(os.path.join(repo, 'target/aar/main/*.aar')))
+              for j in sorted(glob.glob(os.path.join(repo, 'target/aar/x', os.path.basename(n)[:-4], 'classes.jar'))
+                              + glob.glob(os.path.join(repo, 'target/aar/x', os.path.basename(n)[:-4], 'libs/*.jar'))))
 kjars = [m2 + '/org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.21/kotlin-compiler-embeddable-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-stdlib/2.2.21/kotlin-stdlib-2.2.21.jar',
          m2 + '/org/jetbrains/kotlin/kotlin-script-runtime/2.2.21/kotlin-script-runtime-2.2.21.jar',

@@ -4,13 +4,22 @@ import android.view.View;
 
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
+import app.subscription.phone.PhoneRegisterFragment;
+
+import functions.Callback;
+
+import kotlin.Unit;
+
 import listeners.RightIconListener;
 
 /**
  * Click listener of a ZorluInput's right icon (type 3): calls the right icon listener set on the
- * view model, or clears the input when none is set.
+ * view model, or clears the input when none is set. As a LiveData callback (app.callbacks.
+ * ForwardingObserver): type 6, the register phone step, offers the subscription's phone numbers for
+ * picking when its lookup reports TRUE (several numbers); type 2, the contract page, has nothing
+ * posted to it.
  */
-public final class ImageClickCallback implements View.OnClickListener {
+public final class ImageClickCallback implements View.OnClickListener, Callback {
     public final int type;
     public final Object target;
 
@@ -28,5 +37,13 @@ public final class ImageClickCallback implements View.OnClickListener {
         } else {
             input.clearInput();
         }
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (type == 6 && Boolean.TRUE.equals(value)) {
+            ((PhoneRegisterFragment) target).showSelectionDialog();
+        }
+        return Unit.INSTANCE;
     }
 }

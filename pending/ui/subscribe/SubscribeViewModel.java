@@ -32,7 +32,7 @@ public final class SubscribeViewModel extends ActivityReference {
     public SessionManager dataManager;
     /** The birth date input's right icon; the screen sets it. */
     public ErrorState errorState;
-    public functions.ResultListener scheduler;
+    public Y.f_2<Boolean> scheduler;
 
     /** The screen, which the callbacks hand results to. */
     public Object getFragment() {

@@ -6,7 +6,7 @@ import core.Function;
 
 import functions.Callback;
 
-import images.ImageClickCallback;
+import callbacks.ImageClickCallback;
 
 import kotlin.jvm.internal.FunctionAdapter;
 

@@ -83,7 +83,7 @@ class SubscribeAdapter(
                     false
                 )
                 ContentHolder(binding.root).apply {
-                    this.binding = binding
+                    this.content = binding
                 }
             }
 
@@ -116,21 +116,21 @@ class SubscribeAdapter(
                     val item =
                         items[position] as EvacuationRequestListItem
 
-                    binding.address = item.address
+                    content.fourthValue = item.address
 
                     // A null or whitespace-only nickname falls back to the contract number.
                     if (!item.nickName.isNullOrBlank()) {
-                        binding.thirdValue = item.nickName
+                        content.thirdValue = item.nickName
                     } else {
-                        binding.thirdValue = item.contractNo
+                        content.thirdValue = item.contractNo
                     }
 
                     // The status text is the same for every row, whatever the item holds.
-                    binding.secondValue = "İşlemde"
+                    content.secondValue = "İşlemde"
 
-                    binding.firstValue = item.formattedEvacuationDate
+                    content.firstValue = item.formattedEvacuationDate
 
-                    binding.executePendingBindings()
+                    content.executePendingBindings()
                 }
             }
         }
@@ -143,7 +143,7 @@ class SubscribeAdapter(
                 // The description reads "title | name". A null or empty nickname falls back to the
                 // session display name. A whitespace-only nickname is still shown here, unlike in
                 // the evacuation rows.
-                description = it.title + " | " + if (it.nickName.isNullOrEmpty()) Session.getInstance().displayName else it.nickName
+                title = it.title + " | " + if (it.nickName.isNullOrEmpty()) Session.getInstance().displayName else it.nickName
                 setPrimaryText(it.primaryText)
                 setSecondaryText(it.secondaryText)
             }

@@ -26,7 +26,7 @@ import app.register.model.BottomDialogModel;
 import app.register.model.RegisterTypeRequest;
 import observable.ObservableValue;
 
-import clicks.ImageClickCallback;
+import callbacks.ImageClickCallback;
 import shared.InvoiceViewModelHolder;
 import actions.DialogActionListener;
 import helper.DialogHelper;
@@ -59,7 +59,7 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         binding.viewModel = viewModel;
         // mark the view model variable as changed before rebinding
         synchronized (binding) {
-            binding.dirtyFlags |= 4L;
+            binding.mDirtyFlags |= 4L;
         }
         binding.notifyPropertyChanged(72);
         binding.requestRebind();

@@ -41,6 +41,8 @@ public final class PhoneRegisterViewModel extends ActivityReference {
     public ObservableValue maskedPhone;
     public ObservableValue systemValue;
     public ErrorState errorState;
+    /** Loading flag of the lookup: set while the request runs, cleared when its result arrives. */
+    public final Y.f_2<Boolean> stateHolder = new Y.f_2<>(Boolean.FALSE);
     public MutableLiveData lifecycleOwner;
     public ObservableValue gsmNumbers;
     public ObservableValue gsmNumbersMask;
