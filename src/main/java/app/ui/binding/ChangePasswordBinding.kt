@@ -5,7 +5,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import callback.OnClickCallback
-import callback.ViewClickListener
+import callback.ClickListener as ViewClickListener
 import changepassword.ChangePasswordPresenter
 import changepassword.ChangePasswordViewModel
 import changepassword.FieldValidator
@@ -200,18 +200,18 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
             this.submitButton.setOnClickListener(submitClickListener)
             ViewUtils.setTextRes(this.submitButton, 2131951666)
             val inputType = InputType.TEXT
-            ZorluInput.setDifferentOldPassword(this.newPasswordInput, inputType)
+            ZorluInput.bindEdittextType(this.newPasswordInput, inputType)
             ViewUtils.setHintRes(this.newPasswordInput, 2131951669)
             ZorluInput.bindInputLengthErrorText(this.newPasswordInput, this.newPasswordInput.getResources().getString(2131951673))
             ZorluInput.bindStartPassword(this.newPasswordInput, 12)
             ZorluInput.bindLoginType(this.newPasswordInput, loginType)
-            ZorluInput.setDifferentOldPassword(this.repeatPasswordInput, inputType)
+            ZorluInput.bindEdittextType(this.repeatPasswordInput, inputType)
             ViewUtils.setHintRes(this.repeatPasswordInput, 2131951669)
             ZorluInput.bindImageOptionDone(this.repeatPasswordInput, true)
             ZorluInput.bindInputLengthErrorText(this.repeatPasswordInput, this.repeatPasswordInput.getResources().getString(2131951673))
             ZorluInput.bindStartPassword(this.repeatPasswordInput, 12)
             ZorluInput.bindLoginType(this.repeatPasswordInput, loginType)
-            ZorluInput.setDifferentOldPassword(this.oldPasswordInput, inputType)
+            ZorluInput.bindEdittextType(this.oldPasswordInput, inputType)
             ViewUtils.setHintRes(this.oldPasswordInput, 2131951669)
             ZorluInput.bindStartPassword(this.oldPasswordInput, 30)
             this.titleText.setText(this.titleText.getResources().getString(2131951675))

@@ -23,13 +23,12 @@ import app.bottomsheet.BaseBottomSheetDialog
 import app.delegate.MultiHandler
 import app.login.BillPaymentPresenter
 import app.navigation.IntentBuilder
-import app.ui.binding.adapter.ButtonBindingAdapters
-import app.ui.binding.adapter.HandlerBindingAdapters
+import app.util.ViewUtils as ButtonBindingAdapters
 import app.util.ViewBindingAdapters
-import app.ui.binding.callback.ClickHandler
-import app.ui.binding.callback.ClickListener
-import app.ui.binding.callback.ClickListenerImpl
-import app.ui.binding.callback.OnClickCallback
+import app.binding.callback.ActionHandler as ClickHandler
+import click.ClickListener
+import app.binding.callback.ClickListenerImpl
+import click.ClickHandler2 as OnClickCallback
 import app.ui.dialog.ErrorDialogFragment
 import app.login.LoginDialogFragment as LoginOptionsDialog
 import app.ui.tabs.TabTextStyler
@@ -167,7 +166,7 @@ class LoginTabsBindingImpl private constructor(
 
             ViewBindingAdapters.setOnClick(logo, onLoginButtonClickCallback)
             title.setOnClickListener(onFooterClickCallback)
-            HandlerBindingAdapters.setHandler(hint, onClearMessagesCallback)
+            ViewBindingAdapters.setOnClick(hint, onClearMessagesCallback)
             footer.setOnClickListener(onForgotButtonClickCallback)
         }
 
@@ -181,7 +180,7 @@ class LoginTabsBindingImpl private constructor(
             // A new adapter is built on every tab pass. Both !! throw if listener or activity is
             // still null.
             val adapter = LoginPagerAdapter(listenerValue!!, 2)
-            adapter.activity = activityValue!!
+            adapter.host = activityValue!!
             viewPager.adapter = adapter
 
             // setupWithViewPager recreates the tabs from the adapter, so the tab texts must be set
@@ -221,10 +220,10 @@ class LoginTabsBindingImpl private constructor(
     }
 
     /**
-     * Does nothing when the presenter or its navigator is null.
+     * Does nothing when viewModel or its navigator is null.
      */
     override fun handleClick(viewId: Int) {
-        val currentActivity = mPresenter?.getNavigator() as LoginActivity? ?: return
+        val currentActivity = viewModel?.getNavigator() as LoginActivity? ?: return
         when (viewId) {
             2 -> { // onForgotButtonClickCallback
                 val forgotIntent = IntentBuilder(currentActivity, ForgotPasswordActivity::class.java)
@@ -259,7 +258,7 @@ class LoginTabsBindingImpl private constructor(
     }
 
     override fun onAction() {
-        val currentActivity = mPresenter?.getNavigator() as LoginActivity? ?: return
+        val currentActivity = viewModel?.getNavigator() as LoginActivity? ?: return
         val errorDialog = ErrorDialogFragment.newInstance(
             ViewUtils.getDrawable(currentActivity, 2131231021),
             ViewUtils.getString(currentActivity, 2131951952),
