@@ -29,9 +29,9 @@ import Q9.P_2;
  */
 public final class ShowReceiptViewModel extends ActivityReference {
     public SessionManager sessionManager;
-    public final ObservableField<String> invoicePeriod = new ObservableField<>();
-    public final ObservableField<String> billNo = new ObservableField<>();
-    public final A_2<String> invoiceLink = new A_2<>();
+    public ObservableField<String> invoicePeriod = new ObservableField<>();
+    public ObservableField<String> billNo = new ObservableField<>();
+    public A_2<String> invoiceLink = new A_2<>();
 
     public final void loadInvoice() {
         title.set(invoicePeriod.get());

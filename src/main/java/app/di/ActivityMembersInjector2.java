@@ -34,7 +34,7 @@ import app.subscribe.sms.SmsCodeFragment;
 import app.ui.base.BaseFragment;
 import billviewer.BillViewModel;
 import contactus.ContactUsViewModel;
-import contractinfo.ContractInformationViewModel;
+import contractinformation.ContractInformationViewModel;
 import app.model.token.SessionManager;
 import loading.LoadingDialog;
 import handlers.ViewModelHandler;
@@ -53,7 +53,7 @@ import observable.ObservableField;
 import observable.ObservableValue;
 import presenter.ViewModelPresenter;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordViewModel;
-import repassword.SubmitAction;
+import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordCallback;
 import rx.DisposableHolder;
 import ui.message.MessageViewModel;
 import verify.VerifyViewModel;
@@ -323,8 +323,8 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager unusedDataManager = (SessionManager) component.dataManagerProvider.get();
         DetailViewModel viewModel = new DetailViewModel();
-        viewModel.firstField = new ObservableField();
-        viewModel.action = new ViewModelAction(24, viewModel);
+        viewModel.detailStore = new ObservableField();
+        viewModel.detailLoader = new ViewModelAction(24, viewModel);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
@@ -452,15 +452,15 @@ public final class ActivityMembersInjector2 implements MembersInjector {
 
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         RePasswordViewModel viewModel = new RePasswordViewModel();
-        viewModel.sessionManager = dataManager;
-        viewModel.pendingItems = new ObservableValue();
-        viewModel.historyItems = new ObservableValue();
-        viewModel.thirdField = new ObservableField();
-        viewModel.fourthField = new ObservableField();
+        viewModel.dataManager = dataManager;
+        viewModel.forgotPasswordModel = new ObservableValue();
+        viewModel.gsm = new ObservableValue();
+        viewModel.newPassword = new ObservableField();
+        viewModel.repeatPassword = new ObservableField();
         // Two SubmitAction objects bound to the same view model. They differ only in their int
         // argument.
-        viewModel.firstAction = new SubmitAction(viewModel, 0);
-        viewModel.secondAction = new SubmitAction(viewModel, 1);
+        viewModel.firstAction = new RePasswordCallback(viewModel, 0);
+        viewModel.secondAction = new RePasswordCallback(viewModel, 1);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();

@@ -20,11 +20,12 @@ import app.delegate2.AppDelegate;
 import analytics.FirebaseAnalyticsHelper;
 import app.login.BillPaymentPresenter;
 import app.model.token.SessionManager;
-import app.ui.dispute.DisputeAction;
+import app.ui.dispute.DisputeViewModelCallback;
 import app.ui.dispute.DisputeViewModel;
 import app.webview.WebViewModel;
 import collections.ListUtils;
-import common.IndexedCallback;
+import app.network.ValueMapper;
+import app.state.ErrorState;
 import app.network.LiveSession;
 import contract.ContractViewModel;
 import dialogs.MessageDialog;
@@ -172,23 +173,23 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 // Every field is filled in before the view model reaches the activity. The lists
                 // start empty, and selectedIndex starts at 0 rather than null.
                 DisputeViewModel disputeViewModel = new DisputeViewModel();
-                disputeViewModel.sessionManager = sessionManager;
+                disputeViewModel.repository = sessionManager;
                 disputeViewModel.subject = new ObservableField();
                 disputeViewModel.description = new ObservableField();
-                disputeViewModel.selectedIndex = new ObservableField(0);
-                disputeViewModel.category = new ObservableField();
-                disputeViewModel.attachment = new ObservableField();
-                disputeViewModel.reasons = new ArrayList<>();
-                disputeViewModel.selectedReason = new ObservableField();
-                disputeViewModel.files = new ArrayList<>();
-                disputeViewModel.callback = new IndexedCallback(15);
+                disputeViewModel.descriptionLength = new ObservableField(0);
+                disputeViewModel.ready = new ObservableField();
+                disputeViewModel.attachmentsState = new ObservableField();
+                disputeViewModel.attachments = new ArrayList<>();
+                disputeViewModel.loading = new ObservableField();
+                disputeViewModel.selectedFiles = new ArrayList<>();
+                disputeViewModel.fileLoader = new ValueMapper(15);
                 // Both actions and the task receive this same view model, so they must be built
                 // after it exists and are tied to that instance.
-                disputeViewModel.openTask = new DispatchTask(1, disputeViewModel);
+                disputeViewModel.uploader = new ErrorState(1, disputeViewModel);
                 // Submit and cancel share one class and differ only in the int, 2 versus 3.
                 // Swapping the values swaps the behaviour of the two fields.
-                disputeViewModel.submitAction = new DisputeAction(disputeViewModel, 2);
-                disputeViewModel.cancelAction = new DisputeAction(disputeViewModel, 3);
+                disputeViewModel.dialogHandler = new DisputeViewModelCallback(disputeViewModel, 2);
+                disputeViewModel.permissionHandler = new DisputeViewModelCallback(disputeViewModel, 3);
                 disputeViewModel.disposables = new DisposableBag(0);
                 disputeActivity.viewModel = disputeViewModel;
                 Context context = appComponent.getActivityContext();
@@ -376,11 +377,11 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 ShowReceiptViewModel showReceiptViewModel = new ShowReceiptViewModel();
                 showReceiptViewModel.sessionManager = sessionManager;
-                showReceiptViewModel.title = new ObservableField();
-                showReceiptViewModel.fileName = new ObservableField();
+                showReceiptViewModel.invoicePeriod = new ObservableField();
+                showReceiptViewModel.billNo = new ObservableField();
                 // document uses the same type as HomeViewModel.liveData in case 1 and starts
                 // unset, apart from its construction.
-                showReceiptViewModel.document = new A_2();
+                showReceiptViewModel.invoiceLink = new A_2();
                 showReceiptViewModel.disposables = new DisposableBag(0);
                 showReceiptActivity.viewModel = showReceiptViewModel;
                 Context context = appComponent.getActivityContext();

@@ -208,24 +208,24 @@ public final class PresenterInjector implements i8.b_2 {
                 FirebaseAnalytics.getInstance(appComponent4.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 SplashViewModel splashViewModel = new SplashViewModel();
-                splashViewModel.dataManager = sessionManagerImpl5;
-                splashViewModel.title = new Y.f_2();
-                splashViewModel.description = new Y.f_2();
-                splashViewModel.inputValue = new Y.f_2();
-                splashViewModel.errorText = new Y.f_2();
+                splashViewModel.repository = sessionManagerImpl5;
+                splashViewModel.loading = new Y.f_2();
+                splashViewModel.ready = new Y.f_2();
+                splashViewModel.errorState = new Y.f_2();
+                splashViewModel.messageState = new Y.f_2();
                 // The code starts empty. Both loading and button-enabled start as false.
-                splashViewModel.code = "";
-                splashViewModel.isLoading = new Y.f_2(Boolean.FALSE);
-                splashViewModel.isButtonEnabled = new Y.f_2(Boolean.FALSE);
+                splashViewModel.token = "";
+                splashViewModel.splashVisible = new Y.f_2(Boolean.FALSE);
+                splashViewModel.introVisible = new Y.f_2(Boolean.FALSE);
                 // The four field watchers share the view model and differ only by mode number, 2
                 // to 5.
-                splashViewModel.nameWatcher = new SubscribeFormCallbacks(splashViewModel, 2);
-                splashViewModel.surnameWatcher = new SubscribeFormCallbacks(splashViewModel, 3);
-                splashViewModel.phoneWatcher = new SubscribeFormCallbacks(splashViewModel, 4);
-                splashViewModel.emailWatcher = new SubscribeFormCallbacks(splashViewModel, 5);
+                splashViewModel.firstAction = new SubscribeFormCallbacks(splashViewModel, 2);
+                splashViewModel.secondAction = new SubscribeFormCallbacks(splashViewModel, 3);
+                splashViewModel.thirdAction = new SubscribeFormCallbacks(splashViewModel, 4);
+                splashViewModel.fourthAction = new SubscribeFormCallbacks(splashViewModel, 5);
                 // Two runnables on the same view model, with mode 0 for show and 1 for hide.
-                splashViewModel.showRunnable = new DelayedFlagSetter(splashViewModel, i);
-                splashViewModel.hideRunnable = new DelayedFlagSetter(splashViewModel, 1);
+                splashViewModel.firstCallback = new DelayedFlagSetter(splashViewModel, i);
+                splashViewModel.secondCallback = new DelayedFlagSetter(splashViewModel, 1);
                 splashViewModel.disposables = new o8.a_2(i);
                 baseFragment5.viewModel = splashViewModel;
                 baseFragment5.liveSession = (LiveSession) this.component.liveSessionProvider.get();

@@ -29,6 +29,7 @@ import app.support.EmojiMetadata;
 import app.support.IntentRequest;
 import app.textfield.ClearTextIconDelegate;
 import app.textfield.DropdownIconDelegate;
+import app.storage.HashUtils;
 import toolbar.ToolbarFragment;
 import toolbar.ToolbarViewModel;
 import app.typefaces.TypefaceFactory;
@@ -377,7 +378,7 @@ public final class TaskDispatcher implements Runnable {
                 ToolbarFragment fragment = (ToolbarFragment) this.payload;
                 ((ToolbarViewModel) fragment.getViewModel()).items.remove(((ToolbarViewModel) fragment.getViewModel()).items.size() - 1);
                 fragment.pageIndex++;
-                if (Objects.equals(fragment.getSessionStore().getUser().getType(), "T")) {
+                if (Objects.equals(HashUtils.session().system, "T")) {
                     ((ToolbarViewModel) fragment.getViewModel()).loadPage(fragment.pageIndex, "ZORLUTOPTAN", false);
                     return;
                 } else {

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import databinding.ViewDataBinding;
-import screens.ToolbarViewModel;
+import toolbar.ToolbarViewModel;
 
 public abstract class ListToolbarBinding extends ViewDataBinding {
     public final RecyclerView recyclerView;

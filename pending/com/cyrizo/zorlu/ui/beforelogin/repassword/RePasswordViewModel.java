@@ -14,11 +14,13 @@ import Y.f_2;
  */
 public final class RePasswordViewModel extends ActivityReference {
     public SessionManager dataManager;
-    public final f_2<ValidationResult> forgotPasswordModel = new f_2<>();
-    public final f_2<String> gsm = new f_2<>();
-    public final f_2<String> newPassword = new f_2<>();
-    public final f_2<String> repeatPassword = new f_2<>();
+    public f_2<ValidationResult> forgotPasswordModel = new f_2<>();
+    public f_2<String> gsm = new f_2<>();
+    public f_2<String> newPassword = new f_2<>();
+    public f_2<String> repeatPassword = new f_2<>();
     public final f_2<Boolean> loading = new f_2<>(false);
+    public RePasswordCallback firstAction;
+    public RePasswordCallback secondAction;
 
     public f_2<ValidationResult> getForgotPasswordModel() {
         return forgotPasswordModel;
