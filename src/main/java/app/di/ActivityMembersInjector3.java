@@ -25,7 +25,7 @@ import app.ui.dispute.DisputeViewModel;
 import app.webview.WebViewModel;
 import collections.ListUtils;
 import app.network.ValueMapper;
-import app.state.ErrorState;
+import state.ErrorState;
 import app.network.LiveSession;
 import contract.ContractViewModel;
 import dialogs.MessageDialog;

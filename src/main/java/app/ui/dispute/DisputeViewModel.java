@@ -2,7 +2,7 @@ package app.ui.dispute;
 
 import base.ActivityReference;
 
-import app.state.ErrorState;
+import state.ErrorState;
 
 import Y.f_2;
 
