@@ -16,6 +16,7 @@ public final class FormState {
     public final f_2<String> title = new f_2<>();
     public final f_2<String> hintText = title;
     public final f_2<String> errorMessage = new f_2<>();
+    public final f_2<String> errorText = errorMessage;
     public final f_2<String> error = errorMessage;
     public final f_2<Boolean> errorStatus = new f_2<>();
     public final f_2<Boolean> enabled = errorStatus;

@@ -1,6 +1,6 @@
 package invoice;
 
-import lang.BundleEntry;
+import kotlin.Pair;
 
 import util.ResourceUtils;
 
@@ -75,7 +75,7 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
 
     public final void showInvoiceDetail(Invoice invoiceList) {
         Intrinsics.checkNotNullParameter(invoiceList, "invoiceList");
-        Bundle bundle = com.bumptech.glide.e_2.d(new BundleEntry("INVOICELIST", invoiceList));
+        Bundle bundle = com.bumptech.glide.e_2.d(new Pair("INVOICELIST", invoiceList));
         IntentBuilder intentBuilder = new IntentBuilder(a0(), InvoiceDetailActivity.class);
         intentBuilder.extras = bundle;
         intentBuilder.build().start();

@@ -14,7 +14,7 @@ import app.city.CitySelection;
 import app.contactform.ContactFormViewModel;
 import kotlin.coroutines.CoroutineContext;
 import app.contract3.ContractViewModel;
-import app.core.BundleEntry;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
@@ -76,7 +76,7 @@ import java.util.NoSuchElementException;
 /**
  * One BinaryFunction whose behaviour and argument types are chosen by kind. The target and both
  * arguments must have the types that kind casts to, or a ClassCastException is thrown. Kind 4 and
- * kind 5 return a BundleEntry or null. Kind 9 returns an Integer, and every other kind returns
+ * kind 5 return a Pair or null. Kind 9 returns an Integer, and every other kind returns
  * VoidResult.INSTANCE.
  */
 public final class ActionDispatcher implements BinaryFunction {
@@ -166,13 +166,13 @@ public final class ActionDispatcher implements BinaryFunction {
                 if (charIndex < 0) {
                     return null;
                 }
-                return new BundleEntry(Integer.valueOf(charIndex), 1);
+                return new Pair(Integer.valueOf(charIndex), 1);
             case 5:
                 List delimitersList = (List) target;
                 CharSequence rangesSequence = (CharSequence) first;
                 int rangesStart = ((Integer) second).intValue();
                 Checks.requireParam(rangesSequence, "$this$DelimitedRangesSequence");
-                BundleEntry found = null;
+                Pair found = null;
                 // A single delimiter uses a plain indexOf. The size checks below cannot fail on
                 // this path.
                 if (delimitersList.size() == 1) {
@@ -186,7 +186,7 @@ public final class ActionDispatcher implements BinaryFunction {
                     String delimiter = (String) delimitersList.get(0);
                     int foundIndex = TextSearch.indexOf(rangesSequence, delimiter, rangesStart, false, 4);
                     if (foundIndex >= 0) {
-                        found = new BundleEntry(Integer.valueOf(foundIndex), delimiter);
+                        found = new Pair(Integer.valueOf(foundIndex), delimiter);
                     }
                 } else {
                     // A negative start is clamped to 0.
@@ -211,7 +211,7 @@ public final class ActionDispatcher implements BinaryFunction {
                                     }
                                 }
                                 if (match != null) {
-                                    found = new BundleEntry(Integer.valueOf(index), match);
+                                    found = new Pair(Integer.valueOf(index), match);
                                     break;
                                 }
                                 // The scan stops after testing last, so it never steps past the
@@ -234,7 +234,7 @@ public final class ActionDispatcher implements BinaryFunction {
                                 }
                             }
                             if (match != null) {
-                                found = new BundleEntry(Integer.valueOf(index), match);
+                                found = new Pair(Integer.valueOf(index), match);
                                 break;
                             }
                             if (index == last) {
@@ -249,7 +249,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 // Turns (index, delimiter) into (index, length). Example: "a--b" with ["--"] from
                 // 0 gives (1, 2).
-                return new BundleEntry(found.first, Integer.valueOf(((String) found.second).length()));
+                return new Pair(found.getFirst(), Integer.valueOf(((String) found.getSecond()).length()));
             case 6:
                 PdfRendererView pdfView = (PdfRendererView) target;
                 ((Boolean) first).booleanValue();
@@ -342,7 +342,7 @@ public final class ActionDispatcher implements BinaryFunction {
                         IntentBuilder intentBuilder = new IntentBuilder(fragment.requireContext(), SubscriberInfoActivity.class);
                         // The subscriber data is passed on under the extra key "SUBSCRIBER_DATA".
                         Object subscriberData = ((AccountViewModel) fragment.getViewModel()).subscriberData.q;
-                        intentBuilder.extras = com.bumptech.glide.e_2.d(new BundleEntry("SUBSCRIBER_DATA", subscriberData));
+                        intentBuilder.extras = com.bumptech.glide.e_2.d(new Pair("SUBSCRIBER_DATA", subscriberData));
                         intentBuilder.build().start();
                     }
                 } else if (ordinal == 1) {

@@ -241,7 +241,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
             ButtonBindings.setText(this.submitButton, 2131952329)
         }
         if ((flags and 0x30L) != 0L) {
-            ZorluInput.setClickAction(this.subjectInput, subjectClickAction)
+            ZorluInput.setOnInputClickListener(this.subjectInput, subjectClickAction)
             val optionsInput = this.subjectInput
             ZorluInput.bindInputDetails(optionsInput, optionsInput.getResources().getString(R.string.contact_us), this.subjectInput.getResources().getString(R.string.areas_of_application), subjectOptions)
         }

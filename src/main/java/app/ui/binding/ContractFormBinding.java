@@ -354,7 +354,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         if ((8L & flags) != 0L) {
             final ZorluInput firstInput = this.firstInput;
             String welcomeDescriptionFirstInputRes = firstInput.getResources().getString(2131952243);
-            int defaultState = ZorluInput.defaultState;
+            int defaultState = ZorluInput.DEFAULT_VALUE;
             firstInput.setHintText(welcomeDescriptionFirstInputRes);
             final ZorluInput zorluInput44 = this.firstInput;
             ZorluInput.bindInputLengthErrorText(zorluInput44, zorluInput44.getResources().getString(2131952248));

@@ -521,7 +521,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             this.contractLayout.setOnClickListener(this.mAttachClickListener);
             ZorluInput zorluInput = this.dateInput;
             String hintText = zorluInput.getResources().getString(2131951852);
-            int stableFlags = ZorluInput.stableFlags;
+            int stableFlags = ZorluInput.DEFAULT_VALUE;
             zorluInput.setHintText(hintText);
             ZorluInput zorluInput1 = this.dateInput;
             zorluInput1.setRightIcon(DrawableUtils.getDrawable(zorluInput1.getContext(), 2131230995));

@@ -16,12 +16,16 @@ import model.FocusChangeListener;
 import input.FormState;
 import model.InputType;
 import kotlin.collections.ArraysKt;
+import kotlin.jvm.functions.Function1;
+import R8.a_2;
 import kotlin.jvm.internal.Intrinsics;
 import text.match.g_2;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
+import android.app.AlertDialog;
 import android.text.Editable;
+import android.text.TextWatcher;
 import android.text.InputFilter;
 import android.text.method.PasswordTransformationMethod;
 import android.text.method.TransformationMethod;
@@ -51,6 +55,7 @@ public class ZorluInput extends RelativeLayout {
     public FormState zorluInputViewModel;
     public int zorluInputLength = DEFAULT_VALUE;
     public InputType type = InputType.TEXT;
+    public boolean required;
 
 
     /**
@@ -648,6 +653,83 @@ public class ZorluInput extends RelativeLayout {
         AppCompatEditText editText = view.getComponentZorluInputBinding().edtZorluInput;
         editText.setFocusable(false);
         editText.setCursorVisible(false);
+    }
+
+    /** Shows the error the view model holds for this field. */
+    public final void showError() {
+        getZorluInputViewModel().errorStatus.set(Boolean.TRUE);
+    }
+
+    /** Marks the field as one the form needs filled. */
+    public static final void setRequired(ZorluInput view, Boolean required) {
+        view.required = Boolean.TRUE.equals(required);
+    }
+
+    /** Runs the listener after each change of the typed text. */
+    public static final void setTextChangedListener(ZorluInput view, final a_2 listener) {
+        view.getComponentZorluInputBinding().edtZorluInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                if (listener != null) {
+                    listener.a();
+                }
+            }
+        });
+    }
+
+    /**
+     * The right icon opens a dialog with the given title and message; its button hands true to
+     * the listener.
+     */
+    public static final void setInfoDialog(final ZorluInput view, final String title, final String message, final Function1 listener) {
+        view.setRightIconVisibility(true);
+        view.getComponentZorluInputBinding().imgZorluInput.setOnClickListener(v -> new AlertDialog.Builder(view.getContext())
+                .setTitle(title)
+                .setMessage(message)
+                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
+                    if (listener != null) {
+                        listener.invoke(Boolean.TRUE);
+                    }
+                })
+                .show());
+    }
+
+    /**
+     * The check runs on the text after each change; a Boolean answer shows (true) or hides (false)
+     * the field's error.
+     */
+    public static final void setErrorState(final ZorluInput view, final Function1<Object, Object> errorState) {
+        view.getComponentZorluInputBinding().edtZorluInput.addTextChangedListener(new TextWatcher() {
+            @Override
+            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence text, int start, int before, int count) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable text) {
+                Object error = errorState != null ? errorState.invoke(text.toString()) : null;
+                if (error instanceof Boolean) {
+                    view.getZorluInputViewModel().errorStatus.set((Boolean) error);
+                }
+            }
+        });
+    }
+
+    /** A click anywhere on the field, its (read-only) text included, runs the listener. */
+    public static final void setOnInputClickListener(ZorluInput view, View.OnClickListener listener) {
+        view.setOnClickListener(listener);
+        view.getComponentZorluInputBinding().edtZorluInput.setOnClickListener(listener);
     }
 
     public static final int DEFAULT_VALUE = 0;
