@@ -1,6 +1,6 @@
 package app.contract3;
 
-import app.form.FormActionDispatcher;
+import app.form.ActionDispatcher;
 import app.model.token.SessionManager;
 
 import observable.ObservableField;
@@ -20,7 +20,7 @@ public final class ContractViewModel extends ActivityReference {
     public ObservableField contractNoField;
     public ObservableField addressField;
     public ObservableField nicknameField;
-    public FormActionDispatcher actionDispatcher;
+    public ActionDispatcher actionDispatcher;
     public ObservableField partnerNo;
     public ContractCallback filter;
     /** The loading flag of the enforcement status request. */

@@ -16,7 +16,7 @@ import app.billing.invoice.InvoiceSummaryPayload;
 import app.billing.invoice.InvoiceSummaryResponse;
 import app.databinding.BaseBinding;
 import observable.ObservableValue;
-import app.seekbar.SeekBarViewModel;
+import seekbar.SeekBarViewModel;
 import resources.DrawableUtils;
 import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.K1_2;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.databinding.BaseBinding;
-import app.seekbar.SeekBarViewModel;
+import seekbar.SeekBarViewModel;
 import com.cyrizo.zorlu.ui.common.components.seekbar.SeekBarComponent;
 
 /**
@@ -46,6 +46,15 @@ public abstract class SeekBarsBinding extends BaseBinding {
     public abstract void setMinValue(Double value);
     public abstract void setIsBelowAverage(Boolean value);
     public abstract void setTargetValue(Double value);
+
+    // The names the comparison callback sets them by: current invoice, comparison with the
+    // average, previous period title, its amount and text, and the scale's top.
+    public void setCurrentAmount(Double value) { setCurrentValue(value); }
+    public void setLowerThanAverage(boolean value) { setIsBelowAverage(value); }
+    public void setPreviousPeriod(String period) { setTitle(period); }
+    public void setPreviousAmount(Double value) { setTargetValue(value); }
+    public void setPreviousAmountText(String text) { setUnit(text); }
+    public void setMaxAmount(Double value) { setMinValue(value); }
 
     public SeekBarsBinding(
             View view,

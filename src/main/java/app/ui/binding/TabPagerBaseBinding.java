@@ -8,7 +8,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import databinding.DataBindingBase;
 import androidx.fragment.app.FragmentManager;
-import tabpager.TabsViewModel;
+import tabs.TabsViewModel;
 
 public abstract class TabPagerBaseBinding extends DataBindingBase {
   public final NestedScrollView scrollView;

@@ -1,0 +1,26 @@
+package app.task;
+
+import app.ui.invoice.InvoiceAdapter;
+
+/**
+ * Work posted to the main thread after a tapped item (the dispatcher delays it by 200 ms); kind
+ * picks the adapter it works on. 13: the invoice adapter hands the tapped invoice to its listener.
+ */
+public final class DelayedTask implements Runnable {
+    public final int kind;
+    public final Object adapter;
+    public final Object item;
+
+    public DelayedTask(int kind, Object adapter, Object item) {
+        this.kind = kind;
+        this.adapter = adapter;
+        this.item = item;
+    }
+
+    @Override
+    public final void run() {
+        if (this.kind == 13) {
+            ((InvoiceAdapter) this.adapter).listener.invoke(this.item);
+        }
+    }
+}
