@@ -40,8 +40,7 @@ import app.options.OptionViewHolder;
 import app.picker.ListViewModel;
 import app.picker.PickerDialog;
 import app.picker.PickerView;
-import app.ranges.IndexProgression;
-import app.ranges.Progression;
+import kotlin.ranges.IntProgression;
 import app.register.model.RegisterTypeRequest;
 import util.ResourceUtils;
 import kotlinx.coroutines.internal.ScopeCoroutine;
@@ -49,8 +48,7 @@ import app.startup.InitializationException;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterViewModel;
 import app.tasks.DeferredAction;
-import app.text.TextCompare;
-import app.text.TextSearch;
+import kotlin.text.StringsKt;
 import app.ui.dispute.DisputeViewModel;
 
 import com.cyrizo.zorlu.R;
@@ -162,7 +160,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 // Finds the next delimiter character at or after charsStart, case-sensitively. The
                 // length is always 1. Example: delimiters {',', ';'} on "a,b" from 0 give (1, 1).
                 // Returns null if none is found.
-                int charIndex = TextSearch.indexOfAny(charsSequence, delimiterChars, charsStart, false);
+                int charIndex = StringsKt.indexOfAny(charsSequence, delimiterChars, charsStart, false);
                 if (charIndex < 0) {
                     return null;
                 }
@@ -184,16 +182,16 @@ public final class ActionDispatcher implements BinaryFunction {
                         throw new IllegalArgumentException("List has more than one element.");
                     }
                     String delimiter = (String) delimitersList.get(0);
-                    int foundIndex = TextSearch.indexOf(rangesSequence, delimiter, rangesStart, false, 4);
+                    int foundIndex = StringsKt.indexOf(rangesSequence, delimiter, rangesStart, false);
                     if (foundIndex >= 0) {
                         found = new Pair(Integer.valueOf(foundIndex), delimiter);
                     }
                 } else {
                     // A negative start is clamped to 0.
                     int index = rangesStart >= 0 ? rangesStart : 0;
-                    Progression indices = new IndexProgression(index, rangesSequence.length(), 1);
-                    int step = indices.step;
-                    int last = indices.last;
+                    IntProgression indices = IntProgression.Companion.fromClosedRange(index, rangesSequence.length(), 1);
+                    int step = indices.getStep();
+                    int last = indices.getLast();
                     // Strings are compared with String region matching, other CharSequences with
                     // the generic one. Both loops are otherwise identical.
                     if (rangesSequence instanceof String) {
@@ -205,7 +203,7 @@ public final class ActionDispatcher implements BinaryFunction {
                                 Iterator it = delimitersList.iterator();
                                 while (it.hasNext()) {
                                     String candidate = (String) it.next();
-                                    if (TextCompare.regionMatches(0, index, candidate.length(), candidate, (String) rangesSequence, false)) {
+                                    if (StringsKt.regionMatches(candidate, 0, (String) rangesSequence, index, candidate.length(), false)) {
                                         match = candidate;
                                         break;
                                     }
@@ -228,7 +226,7 @@ public final class ActionDispatcher implements BinaryFunction {
                             Iterator it2 = delimitersList.iterator();
                             while (it2.hasNext()) {
                                 String candidate = (String) it2.next();
-                                if (TextSearch.regionMatches(candidate, 0, rangesSequence, index, candidate.length(), false)) {
+                                if (StringsKt.regionMatches(candidate, 0, rangesSequence, index, candidate.length(), false)) {
                                     match = candidate;
                                     break;
                                 }
