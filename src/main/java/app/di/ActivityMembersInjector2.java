@@ -46,7 +46,7 @@ import location.map.LocationMapFragment;
 import location.map.LocationMapViewModel;
 import log.Logger;
 import login.otp.OtpCallback;
-import login.otp.OtpFragment;
+import app.otp.OtpFragment;
 import login.otp.OtpFragmentViewModel;
 import app.delegate2.AppDelegate;
 import observable.ObservableField;

@@ -64,7 +64,7 @@ import app.common.adapters.TaskDispatcher;
 import app.network.LiveSession;
 import app.network.RequestRunner;
 import seekbar.SeekBarFragment;
-import login.otp.OtpFragment;
+import app.otp.OtpFragment;
 import list.ListFragment;
 import overview.OverviewFragment;
 import inbox.InboxFragment;

@@ -100,7 +100,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             return;
         }
 
-        q6.OtpFragment fragment2 = (q6.OtpFragment) host;
+        app.otp.OtpFragment fragment2 = (app.otp.OtpFragment) host;
         CharSequence password = (CharSequence) ((q6.OtpViewModel) fragment2.getViewModel()).password.mValue;
         if (password != null && password.length() != 0) {
             CharSequence passwordConfirm = (CharSequence) ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue;
@@ -228,7 +228,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         if (baseViewModel != null) {
             q6.OtpHost ref = (q6.OtpHost) baseViewModel.getNavigator();
             if (ref != null) {
-                ((q6.OtpFragment) ref).requestOtp();
+                ((app.otp.OtpFragment) ref).requestOtp();
             }
         }
     }

@@ -17,7 +17,7 @@ import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 import databinding.ViewDataBinding
 import app.response.FriendlyMessage
 import textinput.AccountModel
-import otp.OtpFragment
+import app.otp.OtpFragment
 import app.ui.base.BaseFragment
 import app.otp.OtpView
 import app.otp.OtpViewModel

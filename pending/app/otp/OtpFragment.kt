@@ -1,0 +1,38 @@
+package app.otp
+
+import android.os.Bundle
+import app.model.token.SessionManager
+import app.navigation.IntentBuilder
+import app.navigation.StyleAttrs
+import app.ui.base.BaseFragment
+import app.ui.binding.FormInputBinding
+import base.ActivityReference
+import com.cyrizo.zorlu.R
+import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
+
+/**
+ * The registration's create-password step, opened after the SMS step with the PHONE_NUMBER
+ * argument: the password form and the two agreements, whose texts open in ShowContractActivity.
+ */
+open class OtpFragment :
+    BaseFragment<
+        FormInputBinding,
+        ActivityReference
+        >(R.layout.fragment_create_password) {
+
+    /** The session the step reads the system token from. */
+    val sessionManager: SessionManager
+        get() = dataManagerImp
+
+    /** Opens an agreement's text with the CONTRACT_TITLE and SYSTEM extras. */
+    fun showContract(bundle: Bundle) {
+        with(IntentBuilder(requireContext(), ShowContractActivity::class.java)) {
+            extras = bundle
+            style = StyleAttrs(1)
+            build().start()
+        }
+    }
+
+    /** Goes back to the SMS step, which sends a new code. */
+    fun requestOtp() = onBackPressed()
+}
