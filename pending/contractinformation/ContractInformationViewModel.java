@@ -22,6 +22,7 @@ public final class ContractInformationViewModel extends ActivityReference {
     public ObservableField<ContractItem> contractField = new ObservableField<>();
     public ObservableField<ArrayList<ContractItem>> contracts = new ObservableField<>();
     public final f_2<Boolean> subscriptionHandler = new f_2<>(Boolean.FALSE);
+    public ObservableField<String> nameState = new ObservableField<>();
     private String value;
 
     public ContractInformationViewModel() {
@@ -34,5 +35,14 @@ public final class ContractInformationViewModel extends ActivityReference {
 
     public final String getValue() {
         return value;
+    }
+
+    public final Object getActivity() {
+        return getNavigator();
+    }
+
+    /** Where the session's values are kept. */
+    public final SessionManager getRepository() {
+        return sessionManager;
     }
 }

@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import app.adapter.ContractViewHolder
+import app.adapter.ContractFragment as ContractViewHolder
 import app.billing.invoice.Invoice
 import app.cache.CacheEntry
 import app.contract.model.UpdateContractNameResponse
@@ -23,22 +23,22 @@ import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationAc
 import com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo.SubscriberInfoActivity
 import com.rajat.pdfviewer.PdfRendererView
 import com.rajat.pdfviewer.PdfViewerActivity
-import concurrency.Result
-import contractinfo.ContractInfoHost
-import contractinfo.ContractInfoViewModel
+import results.Result
+import contractinformation.ContractInformationView as ContractInfoHost
+import contractinformation.ContractInformationViewModel as ContractInfoViewModel
 import contracts.ContractItem
 import imaging.toBytes
-import invoicelist.InvoiceCardHolder
+import invoicelist.InvoiceHolder as InvoiceCardHolder
 import invoicelist.InvoiceHolder
 import java.io.File
 import polling.PollingController
 import settings.Preferences
-import storage.Editor
+import androidx.datastore.preferences.core.MutablePreferences as Editor
 import subscriberinfo.SubscriberInfoHost
 import subscriberinfo.SubscriberInfoViewModel
 import subscription.UpdateEmailResponse
 import tasks.TaskRunnable
-import tasks.TaskSource
+import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
 import tasks.UiTask
 import toggle.ToggleState
 import app.core.TaggedDelegate
@@ -85,8 +85,8 @@ class ActionHandler(
                 val contract = arg as ContractItem
 
                 // Checked is forced to true before the callback and is never cleared here.
-                holder.binding.isChecked = true
-                holder.callback(holder, contract, true)
+                holder.itemText.setChecked(true)
+                holder.listener(holder, contract, true)
             }
 
             2 -> {
@@ -138,7 +138,7 @@ class ActionHandler(
                 val key = owner as Preferences
                 val value = arg as String
                 val editor = select as Editor
-                editor.put(Preferences.KEY, value)
+                editor[Preferences.KEY] = value
                 key.save(editor, value)
                 return null
             }
@@ -162,7 +162,7 @@ class ActionHandler(
             }
 
             8 -> {
-                val task = owner as TaskSource
+                val task = owner as TaskSource<*>
                 val interval = arg as Result
                 val token = select as Long
 
@@ -182,13 +182,13 @@ class ActionHandler(
                 // listener, and are reported through the error task. When F is null, neither
                 // outcome is reported.
                 try {
-                    self.b(file, params)
-                    self.F?.let { listener ->
+                    self.initWithFile(file)
+                    self.statusListener?.let { listener ->
                         val activity = (listener as TaggedDelegate).target as PdfViewerActivity
                         activity.runOnUiThread(UiTask(7, activity, file.absolutePath))
                     }
                 } catch (err: Exception) {
-                    self.F?.let { listener ->
+                    self.statusListener?.let { listener ->
                         val activity = (listener as TaggedDelegate).target as PdfViewerActivity
                         activity.runOnUiThread(UiTask(6, activity, err))
                     }

@@ -20,6 +20,8 @@ class SessionManager(
     @JvmField val taskDispatcher = service
     @JvmField val api = service
     @JvmField val apiHolder = service
+    // The contract's nickname, set when the user renames the contract.
+    @JvmField val contractNameState = observable.ObservableField<String>()
 
     init {
         if (Session.instance == null)
