@@ -59,7 +59,7 @@ import base.ActivityReference;
 import tabs.TabsFragment;
 import tabs.TabsNavigator;
 import tabs.TabsViewModel;
-import detail.DetailAdapter;
+import app.detail.DetailAdapter;
 import detail.DetailViewHolder;
 import billviewer.BillViewModel;
 import remotecontract.CreateRemoteContractResponse;

@@ -18,7 +18,7 @@ import callback.OnClickCallback;
 import callback.ClickListener;
 import contactus.ContactUsView;
 import contactus.ContactUsViewModel;
-import detail.DetailAdapter;
+import app.detail.DetailAdapter;
 import dialer.PhoneDialer;
 import app.navigation.IntentBuilder;
 import Y.f_2;

@@ -18,7 +18,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import card.CardAdapter;
 import observable.ObservableField;
 import databinding.ViewDataBinding;
-import detail.DetailAdapter;
+import app.detail.DetailAdapter;
 import invoice.InvoiceListCallback;
 import invoice.InvoiceListView;
 import invoice.InvoiceListViewModel;

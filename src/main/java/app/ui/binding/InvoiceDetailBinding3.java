@@ -29,7 +29,7 @@ import app.network.Session;
 import app.payment.PaymentLauncher;
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
-import app.ui.news.DetailAdapter;
+import app.detail.DetailAdapter;
 import util.ViewUtils;
 
 /**

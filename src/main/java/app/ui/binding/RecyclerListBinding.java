@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-import detail.DetailAdapter;
+import app.detail.DetailAdapter;
 import items.ItemsViewModel;
 import Y.f_2;
 import Y.n_2;
