@@ -4,7 +4,7 @@ import app.ui.base.ActivityBase;
 
 import bus.ListBus;
 
-import cache.AppCache;
+import appstate.AppCache;
 
 import checks.Checks;
 

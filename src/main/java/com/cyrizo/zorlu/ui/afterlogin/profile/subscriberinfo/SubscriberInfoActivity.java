@@ -16,7 +16,7 @@ import app.ui.binding.SubscriberInfoBinding;
 
 import events.ChangeEmailEvent;
 
-import cache.AppCache;
+import appstate.AppCache;
 
 import app.storage.HashUtils;
 
