@@ -20,6 +20,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 import observable.ObservableField;
+import observable.ObservableValue;
 
 import Q9.P_2;
 
@@ -37,6 +38,11 @@ public final class BillViewModel extends ActivityReference {
     /** The Base64 content of the loaded PDF. */
     public final A_2<String> pdfContent = new A_2<>();
     public final A_2<File> billFile = new A_2<>();
+    /** The slots the screen's injector fills, under its names. */
+    public ObservableValue pendingItems;
+    public ObservableValue historyItems;
+    public ObservableField thirdField;
+    public A_2 liveData;
 
     /** The bill number the PDF file is named after. */
     public final ObservableField<String> billNumber = billNo;

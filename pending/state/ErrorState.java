@@ -13,7 +13,8 @@ import listeners.RightIconListener;
  * Right-icon listener of the form inputs, one class for several screens: kind picks the screen and
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
  * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
- * the presenter's "dd/MM/yy" date. The other kinds (3 invoice detail, 5 forgot password, 9 contact
+ * the presenter's "dd/MM/yy" date; kind 4 (the subscription's birth date input, target its
+ * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon.
  */
 public final class ErrorState implements RightIconListener {
@@ -27,6 +28,14 @@ public final class ErrorState implements RightIconListener {
 
     @Override
     public void onRightIconClick() {
+        if (kind == 4) {
+            // The subscription's personal-data step: its birth date input opens the step's picker.
+            Object fragment = ((ui.subscribe.SubscribeViewModel) target).getFragment();
+            if (fragment != null) {
+                ((ui.subscribe.SubscribeFragment) fragment).showDatePicker();
+            }
+            return;
+        }
         if (kind == 13) {
             final SubscriberPresenter presenter = (SubscriberPresenter) target;
             Object view = presenter.getView();

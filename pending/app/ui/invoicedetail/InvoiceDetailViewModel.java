@@ -56,6 +56,21 @@ public final class InvoiceDetailViewModel extends ActivityReference {
     public final ObservableField<Boolean> requestState = new ObservableField<>(false);
     /** The loaded detail; for wholesale users also the link to the invoice's PDF. */
     public final A_2<InvoiceDetail> invoiceDetail = new A_2<>();
+    /** The slots the screen's injector fills, under its names. */
+    public ObservableField firstField;
+    public ObservableField secondField;
+    public ObservableField thirdField;
+    public ObservableField fourthField;
+    public ObservableField fifthField;
+    public ObservableField sixthField;
+    public ObservableField seventhField;
+    public ObservableField eighthField;
+    public ObservableField ninthField;
+    public ObservableField tenthField;
+    public ObservableField eleventhField;
+    public ObservableField twelfthField;
+    public ObservableField thirteenthField;
+    public A_2 liveData;
     public Uri pdfUrl;
 
     public final void getInvoiceDetailData() {

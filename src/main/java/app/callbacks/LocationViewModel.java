@@ -9,7 +9,7 @@ public final class LocationViewModel extends ActivityReference {
     /**
      * LocationUpdateListener only ever sets this to true, when the geocoded area name matches.
      */
-    public ObservableField locationData;
+    public Y.f_2 locationData;
     public LocationViewModel(){}
 
 }

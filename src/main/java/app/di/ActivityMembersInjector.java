@@ -35,6 +35,7 @@ import ui.message.MessageViewModel;
 import app.delegate.MultiHandler;
 import logger.LogRoot;
 import observable.BindableField;
+import observable.ObservableValue;
 import app.forgot.ui.ForgotFormLambda;
 import app.forgot.ui.ForgotPasswordFragment;
 import app.forgot.ui.ForgotViewModel;
@@ -167,25 +168,25 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// All FormEffects and FormHandler instances hold this view model. The number is
 				// what tells instances of one class apart; two built with the same number are
 				// built identically.
-				invoiceFormViewModel_.refreshTask = new FormEffects(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.loadingAction = new FormEffects(invoiceFormViewModel_, 3);
 				invoiceFormViewModel_.items = new ArrayList();
 				invoiceFormViewModel_.owner = new A_2();
 				invoiceFormViewModel_.attachments = new ArrayList();
-				invoiceFormViewModel_.clearTask = new FormEffects(invoiceFormViewModel_, 0);
-				invoiceFormViewModel_.cancelTask = new FormHandler(invoiceFormViewModel_, 2);
-				invoiceFormViewModel_.retryTask = new FormEffects(invoiceFormViewModel_, 1);
-				invoiceFormViewModel_.dismissTask = new FormEffects(invoiceFormViewModel_, 2);
-				invoiceFormViewModel_.successCallback = new FormHandler(invoiceFormViewModel_, 3);
-				invoiceFormViewModel_.errorCallback = new FormHandler(invoiceFormViewModel_, 4);
-				invoiceFormViewModel_.cancelledCallback = new FormHandler(invoiceFormViewModel_, 5);
-				invoiceFormViewModel_.timeoutCallback = new FormHandler(invoiceFormViewModel_, 6);
-				invoiceFormViewModel_.resetCallback = new FormHandler(invoiceFormViewModel_, 7);
-				invoiceFormViewModel_.finishCallback = new FormHandler(invoiceFormViewModel_, 14);
-				invoiceFormViewModel_.dialogCallback = new FormHandler(invoiceFormViewModel_, 15);
-				invoiceFormViewModel_.primaryScheduler = new ValueMapper(11);
-				invoiceFormViewModel_.secondaryScheduler = new ValueMapper(12);
-				invoiceFormViewModel_.nameCallback = new FormHandler(invoiceFormViewModel_, 16);
-				invoiceFormViewModel_.phoneCallback = new FormHandler(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.provinceSearchAction = new FormEffects(invoiceFormViewModel_, 0);
+				invoiceFormViewModel_.itemRemovalListener = new FormHandler(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.districtSearchAction = new FormEffects(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.sourceChooserAction = new FormEffects(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.nameListener = new FormHandler(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.textListener = new FormHandler(invoiceFormViewModel_, 4);
+				invoiceFormViewModel_.altTextListener = new FormHandler(invoiceFormViewModel_, 5);
+				invoiceFormViewModel_.secondaryNameListener = new FormHandler(invoiceFormViewModel_, 6);
+				invoiceFormViewModel_.detailListener = new FormHandler(invoiceFormViewModel_, 7);
+				invoiceFormViewModel_.fallbackTextListener = new FormHandler(invoiceFormViewModel_, 14);
+				invoiceFormViewModel_.preferredNameListener = new FormHandler(invoiceFormViewModel_, 15);
+				invoiceFormViewModel_.valueMapper = new ValueMapper(11);
+				invoiceFormViewModel_.extraValueMapper = new ValueMapper(12);
+				invoiceFormViewModel_.emailAddressListener = new FormHandler(invoiceFormViewModel_, 16);
+				invoiceFormViewModel_.streetAddressListener = new FormHandler(invoiceFormViewModel_, 1);
 				invoiceFormViewModel_.disposables = new DefaultHolder(0);
 				// The view model is fully built before the fragment receives it.
 				invoiceFormFragment_.viewModel = invoiceFormViewModel_;
@@ -397,27 +398,27 @@ public final class ActivityMembersInjector implements MembersInjector {
 				MultiHandler.log(logArgs_);
 				NullChecks.checkNotNull(dataManagerImp_, "dataManagerImp");
 				PhoneRegisterViewModel registerViewModel_ = new PhoneRegisterViewModel();
-				registerViewModel_.dataManager = dataManagerImp_;
-				// phoneInput, inputType and registerType start as empty strings. options and
-				// maskedNumber use the no-argument form.
-				registerViewModel_.phoneInput = new BindableField("");
-				registerViewModel_.options = new BindableField();
-				registerViewModel_.maskedNumber = new BindableField();
-				registerViewModel_.inputType = new BindableField("");
-				registerViewModel_.registerType = new BindableField("");
+				registerViewModel_.sessionManager = dataManagerImp_;
+				// phoneNumber, systemValue and maskedPhone start as empty strings. gsmNumbers and
+				// gsmNumbersMask use the no-argument form.
+				registerViewModel_.phoneNumber = new ObservableValue("");
+				registerViewModel_.gsmNumbers = new ObservableValue();
+				registerViewModel_.gsmNumbersMask = new ObservableValue();
+				registerViewModel_.systemValue = new ObservableValue("");
+				registerViewModel_.maskedPhone = new ObservableValue("");
 				Boolean bool_ = false;
-				registerViewModel_.isResultReady = new BindableField(bool_);
-				registerViewModel_.inputValid = new BindableField(bool_);
-				// buttonEnabled is the one flag that starts as true. The two result flags start as
+				registerViewModel_.isPhoneValid = new ObservableValue(bool_);
+				registerViewModel_.isLengthValid = new ObservableValue(bool_);
+				// lifecycleOwner is the one flag that starts as true. The two result flags start as
 				// false.
 				Boolean enabled_ = true;
-				registerViewModel_.buttonEnabled = new A_2(enabled_);
-				registerViewModel_.resultHandler = new PhoneInputCallback(registerViewModel_, 0);
-				registerViewModel_.requestLogger = new ValueMapper(29);
+				registerViewModel_.lifecycleOwner = new A_2(enabled_);
+				registerViewModel_.lengthInputCallback = new PhoneInputCallback(registerViewModel_, 0);
+				registerViewModel_.valueMapper = new ValueMapper(29);
 				// ErrorState takes 10 here, against 5 in the forgot-password case. The view model
 				// is the second argument.
-				registerViewModel_.scheduler = new ErrorState(10, registerViewModel_);
-				registerViewModel_.errorHandler = new PhoneInputCallback(registerViewModel_, 1);
+				registerViewModel_.errorState = new ErrorState(10, registerViewModel_);
+				registerViewModel_.phoneInputCallback = new PhoneInputCallback(registerViewModel_, 1);
 				registerViewModel_.disposables = new DefaultHolder(0);
 				phoneRegisterFragment_.viewModel = registerViewModel_;
 				phoneRegisterFragment_.liveSession = (LiveSession)component_.liveSessionProvider.get();
@@ -434,7 +435,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 						(SessionManager)component_.sessionManagerProvider.get(), "dataManagerImp");
 				// The presenter for this activity is a LoginViewState carrying ValueMapper(10).
 				LoginViewState serviceChannelsViewState_ = new LoginViewState();
-				serviceChannelsViewState_.mapper = new ValueMapper(10);
+				serviceChannelsViewState_.pendingRequest = new ValueMapper(10);
 				serviceChannelsViewState_.disposables = new DefaultHolder(0);
 				serviceChannelsActivity_.viewModel = serviceChannelsViewState_;
 				Context context_ = component_.getAppContext();

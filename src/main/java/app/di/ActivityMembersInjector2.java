@@ -47,7 +47,6 @@ import location.map.LocationMapViewModel;
 import log.Logger;
 import login.otp.OtpCallback;
 import app.otp.OtpFragment;
-import login.otp.OtpFragmentViewModel;
 import app.delegate2.AppDelegate;
 import observable.ObservableField;
 import observable.ObservableValue;
@@ -164,7 +163,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // on this code.
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         BillViewModel viewModel = new BillViewModel();
-        viewModel.sessionManager = dataManager;
+        viewModel.dataManager = dataManager;
         viewModel.pendingItems = new ObservableValue();
         viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
@@ -274,22 +273,22 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         BaseFragment fragment = instance;
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
-        OtpFragmentViewModel viewModel = new OtpFragmentViewModel();
+        q6.OtpViewModel viewModel = new q6.OtpViewModel();
         viewModel.sessionManager = dataManager;
-        viewModel.pendingItems = new ObservableValue();
-        viewModel.historyItems = new ObservableValue();
-        viewModel.thirdField = new ObservableField();
-        viewModel.fourthField = new ObservableField();
-        viewModel.fifthField = new ObservableField();
-        viewModel.sixthField = new ObservableField();
-        // The seventh and eighth fields share the same Boolean.FALSE start value but are separate
+        viewModel.password = new Y.ObservableField();
+        viewModel.passwordConfirm = new Y.ObservableField();
+        viewModel.referenceNumber = new Y.ObservableField();
+        viewModel.selectedPartner = new Y.ObservableField();
+        viewModel.registerType = new Y.ObservableField();
+        viewModel.state = new Y.ObservableField();
+        // The two approvals share the same Boolean.FALSE start value but are separate
         // objects, so changing one does not change the other.
         Boolean initialFlag = Boolean.FALSE;
-        viewModel.seventhField = new ObservableField(initialFlag);
-        viewModel.eighthField = new ObservableField(initialFlag);
+        viewModel.firstApproval = new ObservableField(initialFlag);
+        viewModel.secondApproval = new ObservableField(initialFlag);
         // Both callbacks take the same view model. They differ only in their int argument.
-        viewModel.firstCallback = new OtpCallback(viewModel, 3);
-        viewModel.secondCallback = new OtpCallback(viewModel, 4);
+        viewModel.firstInputCallback = new q6.e_2(viewModel, 3);
+        viewModel.secondInputCallback = new q6.e_2(viewModel, 4);
         viewModel.disposables = new DisposableHolder(0);
         fragment.viewModel = viewModel;
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
@@ -379,7 +378,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         // data arrives.
         ArrayList list = new ArrayList<>();
         viewModel.items = new ObservableField(list);
-        viewModel.handler = new ViewModelHandler(3, viewModel);
+        viewModel.listener = new app.form.ActionDispatcher(3, viewModel);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
 
@@ -391,18 +390,18 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         SessionManager dataManager = (SessionManager) component.dataManagerProvider.get();
         enableAnalytics();
         ContractViewModel viewModel = new ContractViewModel();
-        viewModel.sessionManager = dataManager;
-        viewModel.pendingItems = new ObservableValue();
-        viewModel.historyItems = new ObservableValue();
-        viewModel.thirdField = new ObservableField();
-        viewModel.fourthField = new ObservableField();
-        viewModel.fifthField = new ObservableField();
-        // Only sixthField starts with a value, TRUE. The handler and callback are constructed
+        viewModel.session = dataManager;
+        viewModel.contractList = new ObservableValue();
+        viewModel.selectedContract = new ObservableValue();
+        viewModel.contractNoField = new ObservableField();
+        viewModel.addressField = new ObservableField();
+        viewModel.nicknameField = new ObservableField();
+        // Only partnerNo starts with a value, TRUE. The handler and callback are constructed
         // after the fields and before disposables, each given this same view model.
         Boolean initialFlag = Boolean.TRUE;
-        viewModel.sixthField = new ObservableField(initialFlag);
-        viewModel.handler = new ViewModelHandler(8, viewModel);
-        viewModel.callback = new ContractCallback(viewModel, 0);
+        viewModel.partnerNo = new ObservableField(initialFlag);
+        viewModel.actionDispatcher = new app.form.ActionDispatcher(8, viewModel);
+        viewModel.filter = new ContractCallback(viewModel, 0);
         viewModel.disposables = new DisposableHolder(0);
         fragment.viewModel = viewModel;
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();

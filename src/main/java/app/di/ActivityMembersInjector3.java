@@ -47,13 +47,14 @@ import overview.OverviewFragment;
 import overview.OverviewViewModel;
 import receipt.ShowReceiptViewModel;
 import register.RegisterViewModel;
-import request.RequestAction;
-import request.RequestFragment;
-import request.RequestViewModel;
+import ui.subscribe.SubscribeCallback;
+import ui.subscribe.SubscribeFragment;
+import ui.subscribe.SubscribeViewModel;
 import app.bottomsheet.BaseBottomSheetDialog;
 import subscriberinfo.SubscriberInfoViewModel;
 import tasks.DispatchTask;
 import ui.message.MessageViewModel;
+import app.ui.base.BaseFragment;
 
 import java.util.ArrayList;
 
@@ -305,32 +306,32 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             case 11: {
-                RequestFragment requestFragment = (RequestFragment) obj;
+                SubscribeFragment requestFragment = (SubscribeFragment) obj;
                 AppComponent appComponent = this.component;
                 SessionManager sessionManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 FirebaseAnalytics.getInstance(appComponent.context()).setAnalyticsCollectionEnabled(true);
                 Object[] logArgs = new Object[0];
                 LogHolder.tree.log(logArgs);
-                RequestViewModel requestViewModel = new RequestViewModel();
-                requestViewModel.sessionManager = sessionManager;
-                requestViewModel.type = new ObservableField();
-                requestViewModel.category = new ObservableField();
-                requestViewModel.subCategory = new ObservableField();
-                requestViewModel.request = new ObservableField();
-                requestViewModel.requestType = new ObservableField();
-                requestViewModel.subRequestType = new ObservableField();
+                SubscribeViewModel requestViewModel = new SubscribeViewModel();
+                requestViewModel.dataManager = sessionManager;
+                requestViewModel.nameFirstTwoDigit = requestViewModel.firstValue = new ObservableField();
+                requestViewModel.surnameFirstTwoDigit = requestViewModel.secondValue = new ObservableField();
+                requestViewModel.tckn = requestViewModel.thirdValue = new ObservableField();
+                requestViewModel.email = requestViewModel.fourthValue = new ObservableField();
+                requestViewModel.birthDate = requestViewModel.fifthValue = new ObservableField();
+                requestViewModel.gsm = requestViewModel.sixthValue = new ObservableField();
                 // Each action gets the view model and its own index, 0 through 5, in the same
                 // order as the fields above. Reordering these lines changes which field holds
                 // which index.
-                requestViewModel.typeAction = new RequestAction(requestViewModel, 0);
-                requestViewModel.categoryAction = new RequestAction(requestViewModel, 1);
-                requestViewModel.subCategoryAction = new RequestAction(requestViewModel, 2);
-                requestViewModel.requestAction = new RequestAction(requestViewModel, 3);
-                requestViewModel.requestTypeAction = new RequestAction(requestViewModel, 4);
-                requestViewModel.subRequestTypeAction = new RequestAction(requestViewModel, 5);
-                // The task also takes the view model, so it is built only after all six actions
+                requestViewModel.thirdCallback = new SubscribeCallback(requestViewModel, 0);
+                requestViewModel.fifthCallback = new SubscribeCallback(requestViewModel, 1);
+                requestViewModel.sixthCallback = new SubscribeCallback(requestViewModel, 2);
+                requestViewModel.secondCallback = new SubscribeCallback(requestViewModel, 3);
+                requestViewModel.firstCallback = new SubscribeCallback(requestViewModel, 4);
+                requestViewModel.fourthCallback = new SubscribeCallback(requestViewModel, 5);
+                // The birth date icon also takes the view model, so it is built only after all six actions
                 // are in place.
-                requestViewModel.submitTask = new DispatchTask(4, requestViewModel);
+                requestViewModel.errorState = new ErrorState(4, requestViewModel);
                 requestViewModel.disposables = new DisposableBag(0);
                 requestFragment.viewModel = requestViewModel;
                 requestFragment.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
@@ -411,6 +412,19 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 subscriberInfoActivity.appDelegate = new AppDelegate(context);
                 subscriberInfoActivity.dataManager = (SessionManager) appComponent.sessionManagerProvider.get();
                 LiveSession liveSession = (LiveSession) appComponent.liveSessionProvider.get();
+                return;
+            }
+            case 17: {
+                // The main screen's third tab and the contractual banks list: plain pages, given a
+                // view model for their subscriptions and the BaseFragment fields.
+                BaseFragment page = (BaseFragment) obj;
+                AppComponent appComponent = this.component;
+                MessageViewModel pageViewModel = new MessageViewModel();
+                pageViewModel.disposables = new DisposableBag(0);
+                page.viewModel = pageViewModel;
+                page.liveSession = (LiveSession) appComponent.liveSessionProvider.get();
+                page.firebaseAnalyticsHelper = new FirebaseAnalyticsHelper(appComponent.getActivityContext());
+                page.dataManagerImp = (SessionManager) appComponent.sessionManagerProvider.get();
                 return;
             }
             // This branch catches every index outside 0 to 15, including negatives. Any target

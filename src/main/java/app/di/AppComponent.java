@@ -86,6 +86,8 @@ import app.ui.form.FormFragment;
 import invoice.InvoiceListFragment;
 import ui.message.MessageFragment;
 import location.map.LocationMapFragment;
+import thirdtab.ThirdTabFragment;
+import bankslist.ContractualBanksFragment;
 
 import d4.r_2;
 
@@ -251,6 +253,8 @@ public final class AppComponent implements i8.b_2 {
 
     public final SwitchingProvider detailFragmentSubcomponentBuilderProvider;
 
+    public final SwitchingProvider pageFragmentSubcomponentBuilderProvider;
+
     public final SwitchingSubProvider formFragmentSubcomponentBuilderProvider;
 
     public final SwitchingSubProvider menuFragmentSubcomponentBuilderProvider;
@@ -276,8 +280,8 @@ public final class AppComponent implements i8.b_2 {
     public final javax.inject.Provider liveSessionProvider;
 
     /**
-     * Index rule: ObjectProvider and SwitchingProvider each use every value from 0 to 29 exactly
-     * once, SwitchingSubProvider uses 0 to 7, and SimpleValueProvider uses 0 to 2. Reusing an
+     * Index rule: ObjectProvider uses every value from 0 to 29 exactly once, SwitchingProvider 0 to 30,
+     * SwitchingSubProvider 0 to 7, and SimpleValueProvider 0 to 2. Reusing an
      * index within one kind would hand two classes the same factory.
      */
     public AppComponent(MainModule mainModule, HttpModule httpModule, HttpModule okHttpModule, App app) {
@@ -363,6 +367,8 @@ public final class AppComponent implements i8.b_2 {
         // SwitchingProvider has no case of its own for 29, so this binding comes from its default
         // branch.
         this.detailFragmentSubcomponentBuilderProvider = new SwitchingProvider(this, 29);
+        // The plain pages (third tab, contractual banks) share index 30.
+        this.pageFragmentSubcomponentBuilderProvider = new SwitchingProvider(this, 30);
         this.formFragmentSubcomponentBuilderProvider = new SwitchingSubProvider(this, 0);
         this.menuFragmentSubcomponentBuilderProvider = new SwitchingSubProvider(this, 1);
         this.homeFragmentSubcomponentBuilderProvider = new SwitchingSubProvider(this, 3);
@@ -424,10 +430,10 @@ public final class AppComponent implements i8.b_2 {
      * Builds a new map and a new H_2 on every call. e calls it once for each App it is given.
      */
     public final H_2 buildActivityInjector() {
-        // 71 is the number of h calls below, one per class. Change it here and in the builder
+        // 73 is the number of h calls below, one per class. Change it here and in the builder
         // whenever a registration is added or removed.
-        F9.g_2.h(71, "expectedSize");
-        H.d_2 mapBuilder = new H.d_2(71);
+        F9.g_2.h(73, "expectedSize");
+        H.d_2 mapBuilder = new H.d_2(73);
 
         // Each key must be a distinct Class object. Entries follow the order of the field
         // declarations.
@@ -506,6 +512,8 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
         mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ThirdTabFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ContractualBanksFragment.class, pageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);

@@ -33,6 +33,8 @@ public final class AuthInjectorFactory implements InjectorFactory {
                 return new PresenterInjector(this.component, 16);
             case 6:
                 return new ActivityMembersInjector2(this.component, 16);
+            case 11:
+                return new ActivityMembersInjector3(this.component, 17);
             // Handles index 7 and every other value. For ActivityMembersInjector3, 16 falls
             // outside its numbered cases and reaches the SessionDialog branch.
             default:

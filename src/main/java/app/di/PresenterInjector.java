@@ -120,7 +120,7 @@ public final class PresenterInjector implements i8.b_2 {
                 U0.c_2.t(new Object[i]);
                 LocationViewModel locationViewModel = new LocationViewModel();
                 // The location list holder starts with no value.
-                locationViewModel.locations = new Y.f_2();
+                locationViewModel.locationData = new Y.f_2();
                 locationViewModel.disposables = new o8.a_2(i);
                 // The view model is only handed to the screen after all of its fields are set. A
                 // screen that reads it right after injection never sees a partly built one.
@@ -304,7 +304,7 @@ public final class PresenterInjector implements i8.b_2 {
                 return;
             // Like case 5, this fragment only receives a session manager.
             case 11:
-                ((FormFragment) obj).dataManager = (SessionManager) this.component.dataManagerProvider.get();
+                ((FormFragment) obj).setHelper((SessionManager) this.component.dataManagerProvider.get());
                 return;
             case 12:
                 BaseFragment baseFragment8 = (SeekBarFragment) obj;

@@ -83,9 +83,10 @@ public final class SwitchingProvider implements javax.inject.Provider {
             return new ActivityInjectorFactory(component.self, 24);
             case 28:
             return new ActivityInjectorFactory2(component.self, 16);
-            // Index 29 arrives here, and so does any value outside 0 to 28. A wrong index
-            // therefore yields this factory instead of failing. Before using index 30, give 29 its
-            // own case, or both would share this factory.
+            case 30:
+            return new AuthInjectorFactory(component.self, 11);
+            // Index 29 arrives here, and so does any value outside 0 to 30. A wrong index
+            // therefore yields this factory instead of failing.
             default: return new ActivityInjectorFactory(component.self, 17);
         }
     }

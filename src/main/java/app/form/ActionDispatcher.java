@@ -37,7 +37,7 @@ import app.lists.SimpleListAdapter;
 import app.lists.SimpleViewHolder;
 import app.navigation.IntentBuilder;
 import app.options.OptionViewHolder;
-import app.picker.ListViewModel;
+import list.ListViewModel;
 import app.picker.PickerDialog;
 import app.picker.PickerView;
 import kotlin.ranges.IntProgression;
