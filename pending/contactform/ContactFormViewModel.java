@@ -6,15 +6,22 @@ import app.model.token.SessionManager;
 
 import base.ActivityReference;
 
+import android.view.View;
+
 import common.CommonCallback;
+
+import functions.InputListener;
 
 import state.ErrorState;
 
+import textinput.AccountModel;
+
 /**
  * The contact form: the chosen subject (one of the four contact reasons) and its index, the
- * message with its length and error flag, and the loading flag of the send request.
+ * message with its length and error flag, and the loading flag of the send request. It watches
+ * the message field (the binding's message watcher) to keep the length current.
  */
-public final class ContactFormViewModel extends ActivityReference {
+public final class ContactFormViewModel extends ActivityReference implements AccountModel {
     public SessionManager dataManager;
     public f_2 subject;
     public f_2 selectedIndex;
@@ -23,10 +30,15 @@ public final class ContactFormViewModel extends ActivityReference {
     public final f_2 messageError = new f_2(Boolean.FALSE);
     public final f_2<Boolean> loading = new f_2<>(Boolean.FALSE);
     public CommonCallback subjectListener;
-    public Object subjectOptions;
-    public Object subjectClickAction;
+    public InputListener subjectOptions;
+    public View.OnClickListener subjectClickAction;
     public ErrorState errorState;
 
     public ContactFormViewModel() {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        messageLength.f(s == null ? 0 : s.length());
     }
 }

@@ -2,11 +2,16 @@ package state;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
+import app.ui.dispute.DisputeViewModel;
+
+import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
+
 import listeners.RightIconListener;
 
 /**
@@ -14,9 +19,10 @@ import listeners.RightIconListener;
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
  * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
  * the presenter's "dd/MM/yy" date. The other kinds (3 invoice detail, 5 forgot password, 9 contact
- * form, 10 register phone step) have no action of their own on the icon.
+ * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
+ * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
  */
-public final class ErrorState implements RightIconListener {
+public final class ErrorState implements RightIconListener, View.OnClickListener {
     public final int kind;
     public final Object target;
 
@@ -39,6 +45,16 @@ public final class ErrorState implements RightIconListener {
                 picked.set(year, month, day);
                 presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+        }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (kind == 1) {
+            Object view = ((DisputeViewModel) target).getView();
+            if (view != null) {
+                ((DisputeActivity) view).showImageSourceDialog();
+            }
         }
     }
 }

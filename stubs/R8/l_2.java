@@ -1,9 +1,7 @@
-// Stand-in: obfuscated kotlin.jvm.functions.Function1 (j is invoke); implementors are real Function1s, handed on to the served kotlin-stdlib.
+// Stand-in: obfuscated kotlin.jvm.functions.Function1 (j is invoke; the same type as functions.InputListener); implementors are real Function1s, handed on to the served kotlin-stdlib.
 package R8;
 
-import kotlin.jvm.functions.Function1;
-
-public interface l_2 extends Function1<Object, Object> {
+public interface l_2 extends functions.InputListener {
     Object j(Object value);
 
     @Override

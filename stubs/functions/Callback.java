@@ -1,7 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under a renamed name; implementors are real Function1s of the served kotlin-stdlib.
+// Stand-in: kotlin.jvm.functions.Function1 under a renamed name (the same type as InputListener); implementors are real Function1s of the served kotlin-stdlib.
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface Callback extends Function1<Object, Object> {
+public interface Callback extends InputListener {
 }

@@ -9,7 +9,7 @@ public final class LocationViewModel extends ActivityReference {
     /**
      * LocationUpdateListener only ever sets this to true, when the geocoded area name matches.
      */
-    public ObservableField locationData;
+    public ObservableField<Boolean> locationData = new ObservableField<>();
     public LocationViewModel(){}
 
 }

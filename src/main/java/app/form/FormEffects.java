@@ -9,13 +9,21 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
-public final class FormEffects implements Function0 {
+import listeners.RightIconListener;
+
+public final class FormEffects implements Function0, RightIconListener {
     public final int index;
     public final FormViewModel owner;
 
     public FormEffects(FormViewModel viewModel, int index) {
         this.index = index;
         this.owner = viewModel;
+    }
+
+    /** The inputs' right icons run the same action. */
+    @Override
+    public final void onRightIconClick() {
+        invoke();
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import adapter.TextAdapter;
+import app.util.ViewUtils;
 import click.ClickHandler;
 import click.ClickListener;
 import com.google.android.gms.internal.measurement.B1_2;
@@ -99,9 +99,9 @@ public final class ButtonPairBinding extends Y.n_2 implements ClickHandler
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
             B1_2.l(this.leftButton, this.leftClickListener);
-            TextAdapter.setText(this.leftButton, 2131951718);
+            ViewUtils.setText(this.leftButton, 2131951718);
             B1_2.l(this.rightButton, this.rightClickListener);
-            TextAdapter.setText(this.rightButton, 2131951719);
+            ViewUtils.setText(this.rightButton, 2131951719);
         }
     }
     

@@ -6,10 +6,10 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import callback.OnClickCallback;
 import callback.ClickListener;
-import fields.FieldDetails;
+import app.network.ValueMapper;
 import model.InputType;
 import listeners.RightIconListener;
-import phone.InputState;
+import app.subscription.phone.PhoneInputCallback;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterView;
 import app.subscription.phone.PhoneRegisterViewModel;
@@ -144,10 +144,10 @@ public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
             emailTitle = null;
             emailHint = null;
         }
-        InputState emailDetails;
+        PhoneInputCallback emailDetails;
         RightIconListener passwordIconListener;
-        InputState phoneDetails;
-        FieldDetails passwordDetails;
+        PhoneInputCallback phoneDetails;
+        ValueMapper passwordDetails;
         if ((0xfL & dirtyFlags) != 0L) {
             if ((dirtyFlags & 0xdL) != 0L) {
                 Y.f_2 isPhoneValid;
@@ -162,11 +162,11 @@ public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
                 // The password input is shown only when the phone validity value unboxes to true.
                 passwordVisible = Y.n_2.q(isPhoneValid != null ? (Boolean) isPhoneValid.q : null);
             }
-            emailDetails = (dirtyFlags & 0xeL) != 0L && viewModel != null ? viewModel.emailDetails : null;
+            emailDetails = (dirtyFlags & 0xeL) != 0L && viewModel != null ? viewModel.lengthInputCallback : null;
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
-                passwordIconListener = viewModel.passwordIconListener;
-                phoneDetails = viewModel.phoneDetails;
-                passwordDetails = viewModel.passwordDetails;
+                passwordIconListener = viewModel.errorState;
+                phoneDetails = viewModel.phoneInputCallback;
+                passwordDetails = viewModel.valueMapper;
             } else {
                 passwordDetails = null;
                 passwordIconListener = null;
@@ -238,7 +238,7 @@ public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
         if (viewModel != null) {
             PhoneRegisterView view = (PhoneRegisterView) viewModel.getView();
             if (view != null) {
-                ((PhoneRegisterFragment) view).onSubmitClick();
+                ((PhoneRegisterFragment) view).showSelectionDialog();
             }
         }
     }

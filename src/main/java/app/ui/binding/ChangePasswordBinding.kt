@@ -14,10 +14,10 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput
 import databinding.ViewDataBinding
-import functions.FunctionAdapter
-import input.InputType
+import app.task.ItemMapper as FunctionAdapter
+import model.InputType
 import schedulers.MainScheduler
-import mapping.ResponseFunction
+import app.subscribe.sms.ErrorMapper as ResponseFunction
 import app.response.FriendlyMessage
 import password.ChangePasswordRequest
 import app.widget.WidgetUtils
@@ -26,7 +26,7 @@ import app.ui.base.ActivityBase as BaseActivity
 import app.storage.HashUtils as PasswordEncoder
 import app.secure.SecurePreferences
 import app.network.ApiService
-import service.ResponseHandler
+import app.network.ResultConverter as ResponseHandler
 import app.network.Session
 import app.rx.TransformedObservable
 import app.rx.MappedObservable

@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView
 import app.ui.callback.ClickHandler2
 import app.ui.callback.ClickListener
 
-import bindings.ButtonBindings
+import app.util.ViewUtils as ButtonBindings
 
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form.FormActivity
@@ -23,16 +23,16 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput
 
 import contactform.ContactFormCallback
 import contactform.ContactFormViewModel
-import contactform.FormActivityRef
+import contactform.FormView as FormActivityRef
 
 import app.widget.WidgetUtils
 
-import functions.MapperFunction
-import functions.ResultFunction
+import app.task.ItemMapper as MapperFunction
+import app.task.ReportEnqueueListener as ResultFunction
 
-import headers.HeaderProvider
+import app.secure.SecurePreferences as HeaderProvider
 
-import mapper.ResponseMapper
+import app.subscribe.sms.ErrorMapper as ResponseMapper
 
 import app.response.FriendlyMessage
 
@@ -46,11 +46,16 @@ import app.network.Session
  * error, 16 = view model set, 32 = first pass. Bits 64 and 128 are set only in a local copy.
  */
 class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
-    var dirtyFlags = -1L
+    @JvmField var dirtyFlags = -1L
     val subjectView: View
     val submitButton: ZorluButton
     val submitClickListener: ClickListener
     val cancelClickListener: ClickListener
+    val subjectInput get() = inputField
+    val messageText get() = textField
+    val infoText get() = titleView
+    val viewModel get() = model
+    val messageWatcher get() = accountModel
 
     /**
      * Eight view slots. Slot 7 comes from sViewsWithIds.
@@ -109,7 +114,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                 // user to choose a reason for contacting.
                                 if (content != null && content.length != 0) {
                                     val formViewModel = reference.getViewModel() as ContactFormViewModel
-                                    val text: Editable? = (reference.getBinding() as FormHeaderBinding).messageText.text
+                                    val text: Editable? = (reference.getBinding() as FormHeaderBinding).textField.text
                                     if (text != null) {
                                         // If the text cannot be read, the request goes out with an
                                         // empty message instead of failing.
@@ -122,9 +127,9 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     if (navigator != null) {
                                         (navigator as BaseActivity<*, *>).showLoading()
                                     }
-                                    val sessionService = formViewModel.contactRepository
-                                    val sessionManager = sessionService.apiClient
-                                    val sessionToken = sessionService.getUserInfo().getUserId()
+                                    val sessionService = formViewModel.dataManager
+                                    val sessionManager = sessionService.service
+                                    val sessionToken = sessionService.getCredentials().getSystem()
                                     // the session singleton is created on first use
                                     if (Session.instance == null) {
                                         Session.instance = Session()
@@ -143,7 +148,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     // The request carries the user id, customer number, phone,
                                     // selected subject, email and message, and is sent with the
                                     // provider's headers.
-                                    val response = (sessionManager.service as ApiService).contactUs((sessionManager.headerProvider as HeaderProvider).getHeaders(), request)
+                                    val response = (sessionManager.primary as ApiService).contactUs((sessionManager.secondary as HeaderProvider).getAccessToken(), request)
                                     val responseMapper = ResponseMapper(16)
                                     val mapperFunction = MapperFunction(23, responseMapper)
                                     val mappedResponse = w8.a_2(response, mapperFunction, 0)
@@ -177,7 +182,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
             if (model != null) {
                 val reference = model.getNavigator() as FormActivityRef?
                 if (reference != null) {
-                    (reference as FormActivity).openSubjectSelection()
+                    (reference as FormActivity).showOptionsDialog()
                 }
             }
         }
@@ -217,7 +222,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
             // 0x32 = 2 | 16 | 32. The title and navigator are read again.
             if ((flags and 0x32L) != 0L) {
                 navigator = viewModel?.getNavigator() as FormActivityRef?
-                val titleField = viewModel?.toolbarTitle
+                val titleField = viewModel?.toolbarText
                 u(1, titleField)
                 title = titleField?.q as String?
             }
@@ -295,8 +300,8 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
     /**
      * Bit 16 causes every view-model-dependent value to be read again on the next pass.
      */
-    override fun setViewModel(viewModel: ContactFormViewModel?) {
-        this.viewModel = viewModel
+    override fun setModel(viewModel: ContactFormViewModel?) {
+        this.model = viewModel
         synchronized(this) {
             this.dirtyFlags = this.dirtyFlags or 16L
         }

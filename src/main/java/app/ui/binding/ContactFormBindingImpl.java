@@ -19,7 +19,7 @@ import callback.ClickHandler;
 import callback.OnClickCallback;
 import callback.ClickListener;
 import callback.ClickListenerImpl;
-import inputtype.EditTextType;
+import model.InputType;
 import personinfo.PersonInfoRequest;
 import personinfo.PersonInfoResponse;
 import state.ErrorState;
@@ -131,21 +131,21 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                 String nameText = (String) ((SubscribeViewModel) fragment.getViewModel()).nameFirstTwoDigit.q;
                                 if (nameText != null
                                         && nameText.length() == 2
-                                        && !((BaseFormBinding) fragment.getBinding()).thirdInput.getErrorStatus()
+                                        && !((FormInputsBinding) fragment.getBinding()).thirdInput.getErrorStatus()
                                         && ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q != null) {
                                     String surnameText = (String) ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q;
                                     if (surnameText != null
                                             && surnameText.length() == 2
-                                            && !((BaseFormBinding) fragment.getBinding()).fifthInput.getErrorStatus()
+                                            && !((FormInputsBinding) fragment.getBinding()).fifthInput.getErrorStatus()
                                             && ((SubscribeViewModel) fragment.getViewModel()).birthDate.q != null
-                                            && !((BaseFormBinding) fragment.getBinding()).firstInput.getErrorStatus()
+                                            && !((FormInputsBinding) fragment.getBinding()).firstInput.getErrorStatus()
                                             && ((SubscribeViewModel) fragment.getViewModel()).tckn.q != null) {
                                         String tcknText = (String) ((SubscribeViewModel) fragment.getViewModel()).tckn.q;
                                         if (tcknText != null
                                                 && tcknText.length() == 11
-                                                && !((BaseFormBinding) fragment.getBinding()).sixthInput.getErrorStatus()
+                                                && !((FormInputsBinding) fragment.getBinding()).sixthInput.getErrorStatus()
                                                 && ((SubscribeViewModel) fragment.getViewModel()).email.q != null
-                                                && !((BaseFormBinding) fragment.getBinding()).secondInput.getErrorStatus()
+                                                && !((FormInputsBinding) fragment.getBinding()).secondInput.getErrorStatus()
                                                 && ((SubscribeViewModel) fragment.getViewModel()).gsm.q != null) {
                                             Object gsmObject = ((SubscribeViewModel) fragment.getViewModel()).gsm.q;
                                             CharSequence gsmSequence = (CharSequence) gsmObject;
@@ -154,7 +154,7 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                             Pattern whitespace = Pattern.compile("\\s");
                                             String gsmDigits = whitespace.matcher(gsmSequence).replaceAll("");
                                             if (gsmDigits.length() == 11
-                                                    && !((BaseFormBinding) fragment.getBinding()).fourthInput.getErrorStatus()) {
+                                                    && !((FormInputsBinding) fragment.getBinding()).fourthInput.getErrorStatus()) {
                                                 SubscribeViewModel vm = (SubscribeViewModel) fragment.getViewModel();
                                                 SubscribeHost host2 = (SubscribeHost) vm.getDisposablesHost();
                                                 if (host2 != null) {
@@ -235,19 +235,19 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                             if (nameValue == null || ((CharSequence) nameValue).length() == 0
                                     || (nameValue = ((SubscribeViewModel) fragment.getViewModel()).nameFirstTwoDigit.q) == null
                                     || ((String) nameValue).length() != 2) {
-                                input = ((BaseFormBinding) fragment.getBinding()).thirdInput;
+                                input = ((FormInputsBinding) fragment.getBinding()).thirdInput;
                                 input.validateInput();
                             }
                             Object surnameValue = ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q;
                             if (surnameValue == null || ((CharSequence) surnameValue).length() == 0
                                     || (surnameValue = ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q) == null
                                     || ((String) surnameValue).length() != 2) {
-                                input = ((BaseFormBinding) fragment.getBinding()).fifthInput;
+                                input = ((FormInputsBinding) fragment.getBinding()).fifthInput;
                                 input.validateInput();
                             }
                             Object birthDateValue = ((SubscribeViewModel) fragment.getViewModel()).birthDate.q;
                             if (birthDateValue == null) {
-                                input = ((BaseFormBinding) fragment.getBinding()).firstInput;
+                                input = ((FormInputsBinding) fragment.getBinding()).firstInput;
                                 input.validateInput();
                             }
                             Object gsmValue = ((SubscribeViewModel) fragment.getViewModel()).gsm.q;
@@ -257,20 +257,20 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                 Pattern p3 = Pattern.compile("\\s");
                                 String gsmDigits2 = p3.matcher(gsmCs2).replaceAll("");
                                 if (gsmDigits2.length() != 11) {
-                                    input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
+                                    input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
                                     input.validateInput();
                                 }
                             } else {
-                                input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
+                                input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
                                 input.validateInput();
                             }
                             // Inputs 6, 4 and 2 are validated on every failed submit regardless of
                             // their values.
-                            input = ((BaseFormBinding) fragment.getBinding()).sixthInput;
+                            input = ((FormInputsBinding) fragment.getBinding()).sixthInput;
                             input.validateInput();
-                            input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
+                            input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
                             input.validateInput();
-                            input = ((BaseFormBinding) fragment.getBinding()).secondInput;
+                            input = ((FormInputsBinding) fragment.getBinding()).secondInput;
                             input.validateInput();
                             return;
                         }
@@ -347,19 +347,19 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
             this.firstInput.setRightIcon(q3.b_2.k(this.firstInput.getContext(), 2131230998));
             ViewUtils.setHintRes(this.secondInput, 2131951731);
             ZorluInput.bindLoginType(this.secondInput, 3);
-            ZorluInput.bindEdittextType(this.thirdInput, EditTextType.TEXT);
+            ZorluInput.bindEdittextType(this.thirdInput, InputType.TEXT);
             ViewUtils.setHintRes(this.thirdInput, 2131952183);
             // The length caps of 2, 2 and 11 on inputs 3, 5 and 6 match the lengths onClick
             // requires for name, surname and TCKN.
             ZorluInput.bindInputLength(this.thirdInput, 2);
-            ZorluInput.bindEdittextType(this.fourthInput, EditTextType.PHONE);
+            ZorluInput.bindEdittextType(this.fourthInput, InputType.PHONE);
             ViewUtils.setHintRes(this.fourthInput, 2131952214);
             ZorluInput.bindImageOptionDone(this.fourthInput, Boolean.TRUE);
             ZorluInput.bindInputLengthErrorText(this.fourthInput, this.fourthInput.getResources().getString(2131951957));
-            ZorluInput.bindEdittextType(this.fifthInput, EditTextType.TEXT);
+            ZorluInput.bindEdittextType(this.fifthInput, InputType.TEXT);
             ViewUtils.setHintRes(this.fifthInput, 2131952183);
             ZorluInput.bindInputLength(this.fifthInput, 2);
-            ZorluInput.bindEdittextType(this.sixthInput, EditTextType.NUMBER);
+            ZorluInput.bindEdittextType(this.sixthInput, InputType.NUMBER);
             ViewUtils.setHintRes(this.sixthInput, 2131952183);
             ZorluInput.bindInputLength(this.sixthInput, 11);
             ZorluInput.bindImageOptionDone(this.sixthInput, Boolean.TRUE);

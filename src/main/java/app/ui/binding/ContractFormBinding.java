@@ -72,10 +72,10 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         this.scrollView
                 .setTag(null);
 
-        this.secondText
+        this.secondTextView
                 .setTag(null);
 
-        this.thirdText
+        this.thirdTextView
                 .setTag(null);
 
         this.setRootTag(root);
@@ -117,14 +117,14 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         if ((Boolean) firsts) {
                             q6.OtpViewModel otpViewModel = (q6.OtpViewModel) fragment2.getViewModel();
                             Y.ObservableField selectedPartner = otpViewModel.selectedPartner;
-                            A4.SessionManager sessionManager = otpViewModel.sessionManager;
+                            app.model.token.SessionManager sessionManager = otpViewModel.sessionManager;
 
                             q6.OtpHost second3 = (q6.OtpHost) otpViewModel.getNavigator();
                             if (second3 != null) {
                                 ((app.ui.base.BaseFragment) second3).showProgress();
                             }
 
-                            A7.TaskDispatcher service = sessionManager.taskDispatcher;
+                            app.common.adapters.TaskDispatcher service = sessionManager.taskDispatcher;
                             Object firsts3 = otpViewModel.firstApproval.mValue;
                             S8.Intrinsics.checkNotNull(firsts3);
                             boolean bool = (Boolean) firsts3;
@@ -143,23 +143,23 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             String str4 = app.storage.HashUtils.hash((String) str3);
                             S8.Intrinsics.checkNotNullExpressionValue(str4, "SHA1(...)");
 
-                            String str5 = sessionManager.tokenStore.getToken();
+                            String str5 = sessionManager.userStore.getSystemToken();
                             S8.Intrinsics.checkNotNull(str5);
 
                             app.register.model.RegisterTypeRequest request = (app.register.model.RegisterTypeRequest) selectedPartner.mValue;
-                            String lang = request != null ? request.getLanguage() : null;
+                            String lang = request != null ? request.getRegisterType() : null;
                             String str6 = (String) otpViewModel.referenceNumber.mValue;
                             app.register.model.RegisterTypeRequest request1 = (app.register.model.RegisterTypeRequest) selectedPartner.mValue;
-                            String str8 = request1 != null ? request1.getCode() : null;
+                            String str8 = request1 != null ? request1.getRegisterNameCredential() : null;
 
-                            r6.RegisterRequest request2 = new r6.RegisterRequest(bool, bool2, str2, str4, str5, lang, str6, str8);
-                            l8.g_2<Q9.P_2<r6.RegisterResponse>> request3 = ((app.network.ApiService) service.api).createSignUpPassword(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request2);
+                            membership.SignUpCreatePasswordRequest request2 = new membership.SignUpCreatePasswordRequest(bool, bool2, str2, str4, str5, lang, str6, str8);
+                            l8.g_2<Q9.P_2<membership.SignUpCreatePasswordResponse>> request3 = ((app.network.ApiService) service.primary).createSignUpPassword(((app.secure.SecurePreferences) service.secondary).getAccessToken(), request2);
 
-                            D6.b_2 errorMapper = new D6.b_2(28);
-                            E4.d_2 subscription = new E4.d_2(1, errorMapper);
+                            app.subscribe.sms.ErrorMapper errorMapper = new app.subscribe.sms.ErrorMapper(28);
+                            app.task.ItemMapper subscription = new app.task.ItemMapper(1, errorMapper);
                             w8.a_2 mapped = new w8.a_2(request3, subscription, 0);
 
-                            E4.c_2 func2 = new E4.c_2(4);
+                            app.network.ResultConverter func2 = new app.network.ResultConverter(4);
                             w8.c_2 subscribed = new w8.a_2(mapped, func2, 1).c(B8.f_2.b);
 
                             n8.e_2 scheduler = n8.b_2.a();
@@ -381,12 +381,12 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
         if ((flags & 0xdL) != 0L) {
             com.google.android.gms.internal.measurement.B1_2.d(this.secondCheckBox, isAccept);
-            com.google.android.gms.internal.measurement.B1_2.d(this.secondText, isAccept);
+            com.google.android.gms.internal.measurement.B1_2.d(this.secondTextView, isAccept);
         }
 
         if (textMask != 0L) {
             com.google.android.gms.internal.measurement.K1_2.n(this.valueText, descriptionText);
-            com.google.android.gms.internal.measurement.K1_2.n(this.thirdText, titleText);
+            com.google.android.gms.internal.measurement.K1_2.n(this.thirdTextView, titleText);
         }
     }
 

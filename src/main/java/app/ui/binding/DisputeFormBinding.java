@@ -16,21 +16,21 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 import java.util.ArrayList;
 
-import action.InputClickAction;
-import adapter.AttachmentAdapter;
+import android.view.View.OnClickListener;
+import adapter.PhotoAdapter;
 import app.network.ApiService;
 import app.subscribe.sms.ErrorMapper;
-import api.IndexedAction;
-import api.ResponseMapper;
-import attachment.AttachmentItem;
-import auth.AuthProvider;
+import app.network.ValueMapper;
+import app.task.ItemMapper;
+import app.wholesale.Item;
+import app.secure.SecurePreferences;
 import app.ui.base.ActivityBase;
-import bindingadapters.ViewBindingAdapters;
-import observable.ObservableValue;
+import app.util.ViewUtils;
+import app.network.ResultConverter;
 import databinding.ViewDataBinding;
 import resources.DrawableUtils;
-import dispute.DisputeCallback;
-import dispute.DisputeNavigator;
+import app.ui.dispute.DisputeViewModelCallback;
+import app.ui.dispute.DisputeView;
 import app.ui.dispute.DisputeViewModel;
 import invoiceobjection.CreateInvoiceObjectionRequest;
 import invoiceobjection.CreateInvoiceObjectionResponse;
@@ -39,12 +39,12 @@ import app.billing.invoice.Invoice;
 import listener.ClickHandler;
 import listener.ClickListener;
 import app.response.FriendlyMessage;
-import network.ServiceHolder;
+import app.common.adapters.TaskDispatcher;
 import app.rx.TransformedObservable;
 import app.rx.MappedObservable;
 import schedulers.IoScheduler;
 import l8.g_2;
-import repository.ApiRepository;
+import app.model.token.SessionManager;
 import util.ResourceUtils;
 import app.widget.WidgetUtils;
 import schedulers.MainScheduler;
@@ -147,13 +147,13 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                     if (eventId == 4) {
                         DisputeViewModel formViewModel = this.viewModel;
                         if (formViewModel != null) {
-                            DisputeNavigator activity = (DisputeNavigator) formViewModel.getNavigator();
+                            DisputeView activity = (DisputeView) formViewModel.getNavigator();
                             if (activity != null) {
                                 ActivityBase disputeActivity = (DisputeActivity) activity;
                                 // Without a selection nothing is sent, and the message comes from
                                 // the navigator only when one is set.
-                                if (((DisputeViewModel) disputeActivity.getViewModel()).selection.value == null) {
-                                    DisputeNavigator activity2 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                if (((DisputeViewModel) disputeActivity.getViewModel()).loading.value == null) {
+                                    DisputeView activity2 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                     if (activity2 != null) {
                                         String string = ResourceUtils.getString(disputeActivity, 2131951809);
                                         FriendlyMessage message = new FriendlyMessage(4, "", string);
@@ -164,39 +164,39 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                 // A description of at least 10 characters is sent right away.
                                 if (((DisputeViewModel) disputeActivity.getViewModel()).description.value != null
                                         && ((String) ((DisputeViewModel) disputeActivity.getViewModel()).description.value).length() >= 10) {
-                                    if (((DisputeViewModel) disputeActivity.getViewModel()).selection.value != null && ((DisputeViewModel) disputeActivity.getViewModel()).description.value != null) {
+                                    if (((DisputeViewModel) disputeActivity.getViewModel()).loading.value != null && ((DisputeViewModel) disputeActivity.getViewModel()).description.value != null) {
                                         DisputeViewModel disputeViewModel = (DisputeViewModel) disputeActivity.getViewModel();
-                                        ArrayList attachmentItems = disputeViewModel.attachmentItems;
-                                        ObservableValue disputeType = disputeViewModel.subject;
-                                        DisputeNavigator activity4 = (DisputeNavigator) disputeViewModel.getNavigator();
+                                        ArrayList attachmentItems = disputeViewModel.attachments;
+                                        Y.f_2 disputeType = disputeViewModel.subject;
+                                        DisputeView activity4 = (DisputeView) disputeViewModel.getNavigator();
                                         if (activity4 != null) {
                                             ((ActivityBase) activity4).showProgress();
                                         }
-                                        AttachmentItem itemToSend;
+                                        Item itemToSend;
                                         // Only the first attachment is sent. With none, the file
                                         // name and data go out as empty strings.
                                         if (attachmentItems.size() > 0) {
-                                            itemToSend = (AttachmentItem) attachmentItems.get(0);
+                                            itemToSend = (Item) attachmentItems.get(0);
                                         } else {
                                             itemToSend = null;
                                         }
-                                        ApiRepository disputeRepository = disputeViewModel.repository;
-                                        ServiceHolder serviceHolder = disputeRepository.client;
-                                        String token = disputeRepository.getSession().getToken();
+                                        SessionManager disputeRepository = disputeViewModel.repository;
+                                        TaskDispatcher serviceHolder = disputeRepository.service;
+                                        String token = disputeRepository.getCredentials().getSystem();
                                         String contractNo = Session.getInstance().contractNo;
                                         String msisdn = Session.getInstance().msisdn;
                                         // The invoice fields are read from the subject value, not
                                         // from the selection checked above. A null invoice gives a
                                         // null operator number and bill number.
                                         Invoice invoice = (Invoice) disputeType.value;
-                                        String operatorNo = invoice != null ? invoice.getOperatorNo() : null;
+                                        String operatorNo = invoice != null ? String.valueOf(invoice.getOperatorNo()) : null;
                                         Invoice invoice2 = (Invoice) disputeType.value;
                                         String billNo = invoice2 != null ? invoice2.getBillNo() : null;
                                         Invoice invoice3 = (Invoice) disputeType.value;
                                         String amount = String.valueOf(invoice3 != null ? invoice3.getAmount() : null);
                                         String detail = (String) disputeViewModel.description.value;
                                         String osType = Session.getInstance().osType;
-                                        Integer photoID = (Integer) disputeViewModel.photoId.value;
+                                        Integer photoID = (Integer) disputeViewModel.ready.value;
                                         // A missing photo id is sent as 0.
                                         int intValue = photoID != null ? photoID.intValue() : 0;
                                         String fileName;
@@ -204,23 +204,23 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                             fileName = "";
                                         }
                                         String data;
-                                        if (itemToSend == null || (data = itemToSend.getData()) == null) {
+                                        if (itemToSend == null || (data = itemToSend.getAttachment()) == null) {
                                             data = "";
                                         }
                                         String channel = Session.getInstance().channel;
                                         CreateInvoiceObjectionRequest request = new CreateInvoiceObjectionRequest(token, contractNo, msisdn, operatorNo, billNo, amount, detail, osType, intValue, fileName, data, channel);
-                                        g_2<P_2<CreateInvoiceObjectionResponse>> call = ((ApiService) serviceHolder.service).createInvoiceDispute(((AuthProvider) serviceHolder.config).getAuthorization(), request);
-                                        IndexedAction responseAction = new IndexedAction(2);
-                                        ResponseMapper responseMapper = new ResponseMapper(6, responseAction);
+                                        g_2<P_2<CreateInvoiceObjectionResponse>> call = ((ApiService) serviceHolder.primary).createInvoiceDispute(((SecurePreferences) serviceHolder.secondary).getAccessToken(), request);
+                                        ErrorMapper responseAction = new ErrorMapper(2);
+                                        ItemMapper responseMapper = new ItemMapper(6, responseAction);
                                         MappedObservable mapped = new MappedObservable(call, responseMapper, 0);
-                                        ErrorMapper errorMapper = new ErrorMapper(8);
+                                        ResultConverter errorMapper = new ResultConverter(8);
                                         // The request runs on the io pool, and its result is
                                         // delivered on the main scheduler to the two view model
                                         // callbacks.
                                         TransformedObservable subscribed = new MappedObservable(mapped, errorMapper, 1).subscribeOn(IoScheduler.io);
                                         TaskScheduler mainThread = MainScheduler.get();
                                         Disposable subscription = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), disputeViewModel.progress, false,
-                                                new DisputeCallback(disputeViewModel, 0), new DisputeCallback(disputeViewModel, 1), 6);
+                                                new DisputeViewModelCallback(disputeViewModel, 0), new DisputeViewModelCallback(disputeViewModel, 1), 6);
                                         // The subscription is kept in the view model's disposables
                                         // rather than in this binding.
                                         disputeViewModel.getDisposables().add(subscription);
@@ -233,7 +233,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                     // A description of 1 to 9 characters gets its own message. At
                                     // 10 or more the earlier branch has already returned.
                                     if (((String) ((DisputeViewModel) disputeActivity.getViewModel()).description.value).length() < 10) {
-                                        DisputeNavigator activity3 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                        DisputeView activity3 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                         if (activity3 != null) {
                                             String string2 = ResourceUtils.getString(disputeActivity, 2131951803);
                                             FriendlyMessage message2 = new FriendlyMessage(4, "", string2);
@@ -244,7 +244,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                     return;
                                 }
                                 // A null or empty description reaches this message.
-                                DisputeNavigator activity5 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                DisputeView activity5 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                 if (activity5 != null) {
                                     String string3 = ResourceUtils.getString(disputeActivity, 2131951802);
                                     FriendlyMessage message3 = new FriendlyMessage(4, "", string3);
@@ -258,7 +258,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 }
                 DisputeViewModel cardViewModel = this.viewModel;
                 if (cardViewModel != null) {
-                    DisputeNavigator activity6 = (DisputeNavigator) cardViewModel.getNavigator();
+                    DisputeView activity6 = (DisputeView) cardViewModel.getNavigator();
                     if (activity6 != null) {
                         ((DisputeActivity) activity6).finish();
                         return;
@@ -268,7 +268,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             }
             DisputeViewModel layoutViewModel = this.viewModel;
             if (layoutViewModel != null) {
-                DisputeNavigator activity7 = (DisputeNavigator) layoutViewModel.getNavigator();
+                DisputeView activity7 = (DisputeView) layoutViewModel.getNavigator();
                 if (activity7 != null) {
                     ((DisputeActivity) activity7).finish();
                     return;
@@ -278,7 +278,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         }
         DisputeViewModel uploadViewModel = this.viewModel;
         if (uploadViewModel != null) {
-            DisputeNavigator activity8 = (DisputeNavigator) uploadViewModel.getNavigator();
+            DisputeView activity8 = (DisputeView) uploadViewModel.getNavigator();
             if (activity8 != null) {
                 ((DisputeActivity) activity8).pickImage();
             }
@@ -303,18 +303,18 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         long secondaryTextDirty = 0xa0L & dirtyFlags;
         String countText;
         String toolbarTitle;
-        DisputeCallback deletePhotoListener;
-        InputClickAction subjectClickListener;
-        IndexedAction subjectListener;
+        DisputeViewModelCallback deletePhotoListener;
+        OnClickListener subjectClickListener;
+        ValueMapper subjectListener;
         String amountText;
-        DisputeCallback descriptionListener;
+        DisputeViewModelCallback descriptionListener;
         ArrayList attachments;
-        DisputeNavigator navigator;
+        DisputeView navigator;
         // Mask 0xcf covers the four observables (0x0f), the view model (0x40) and the initial pass
         // (0x80). Any other change leaves every derived value null and skips this block.
         if ((dirtyFlags & 0xcfL) != 0L) {
             if ((dirtyFlags & 0xc1L) != 0L) {
-                ObservableValue subject;
+                Y.f_2 subject;
                 if (viewModel != null) {
                     subject = viewModel.subject;
                 } else {
@@ -336,7 +336,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 amountText = null;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                ObservableValue descriptionLength;
+                Y.f_2 descriptionLength;
                 if (viewModel != null) {
                     descriptionLength = viewModel.descriptionLength;
                 } else {
@@ -358,20 +358,20 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             // The listeners depend only on the view model, so mask 0xc0 covers a new view model or
             // the first pass.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                descriptionListener = viewModel.descriptionListener;
-                subjectClickListener = viewModel.subjectClickListener;
-                subjectListener = viewModel.subjectListener;
+                descriptionListener = viewModel.dialogHandler;
+                subjectClickListener = viewModel.uploader;
+                subjectListener = viewModel.fileLoader;
             } else {
                 descriptionListener = null;
                 subjectClickListener = null;
                 subjectListener = null;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                ObservableValue title;
+                Y.f_2 title;
                 if (viewModel != null) {
                     // The navigator is read only in this branch, so it is null whenever the title
                     // is not being refreshed.
-                    navigator = (DisputeNavigator) viewModel.getNavigator();
+                    navigator = (DisputeView) viewModel.getNavigator();
                     title = viewModel.title;
                 } else {
                     title = null;
@@ -384,12 +384,12 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 navigator = null;
             }
             if ((dirtyFlags & 0xc8L) != 0L) {
-                ObservableValue attachmentsState;
+                Y.f_2 attachmentsState;
                 if (viewModel != null) {
                     attachmentsState = viewModel.attachmentsState;
                     // The delete listener is taken together with the list, so each new adapter
                     // gets both.
-                    deletePhotoListener = viewModel.deletePhotoListener;
+                    deletePhotoListener = viewModel.permissionHandler;
                 } else {
                     deletePhotoListener = null;
                     attachmentsState = null;
@@ -415,15 +415,15 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         // characters, the hints, the read-only subject and its right icon.
         if ((dirtyFlags & 0x80L) != 0L) {
             com.google.android.gms.internal.measurement.B1_2.l(this.submitButton, this.submitClickListener);
-            ViewBindingAdapters.setButtonText(this.submitButton, 2131951798);
+            ViewUtils.setButtonText(this.submitButton, 2131951798);
             com.google.android.gms.internal.measurement.B1_2.l(this.formLayout, this.layoutClickListener);
             com.google.android.gms.internal.measurement.B1_2.l(this.cardView, this.cardClickListener);
             this.uploadArea.setOnClickListener(this.uploadClickListener);
             ZorluInput.setMultiline(this.firstInput, Boolean.TRUE);
             ZorluInput.setMaxLines(this.firstInput, 4);
             ZorluInput.bindInputLength(this.firstInput, 2000);
-            ViewBindingAdapters.setInputHint(this.firstInput, 2131951804);
-            ViewBindingAdapters.setInputHint(this.secondInput, 2131951810);
+            ViewUtils.setHintText(this.firstInput, 2131951804);
+            ViewUtils.setHintText(this.secondInput, 2131951810);
             ZorluInput.setReadOnly(this.secondInput);
             ZorluInput input = this.secondInput;
             input.setRightIcon(DrawableUtils.getDrawable(input.getContext(), 2131230941));
@@ -436,7 +436,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             // A null list keeps the current adapter. Any other list replaces the adapter with a
             // new one.
             if (attachments != null) {
-                view.setAdapter(new AttachmentAdapter(attachments, deletePhotoListener));
+                view.setAdapter(new PhotoAdapter(attachments, deletePhotoListener));
             }
         }
         if (hintDirty != 0L) {

@@ -11,14 +11,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.PhotoAdapter;
-import app.form.FieldCallback;
+import app.form.FormEffects;
 import app.form.FormHandler;
 import app.form.FormViewModel;
-import app.form.IconClickAction;
+import app.form.ProfileContract;
 import app.form.InvoiceFormFragment;
 import app.response.FriendlyMessage;
 import base.ActivityReference;
-import callback.InputCallback;
+import app.network.ValueMapper;
 import model.InputType;
 import listener.CheckedChangeHandler;
 import listener.CheckedListenerGeneric;
@@ -115,26 +115,26 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             notFirstPosition = false;
             notSecondPosition = false;
         }
-        IconClickAction postalCodeIconAction;
-        FieldCallback emailCallback;
-        FieldCallback addressCallback;
-        FieldCallback districtCallback;
-        IconClickAction cityIconAction;
-        InputCallback phoneCallback;
+        FormEffects postalCodeIconAction;
+        FormHandler emailCallback;
+        FormHandler addressCallback;
+        FormHandler districtCallback;
+        FormEffects cityIconAction;
+        ValueMapper phoneCallback;
         ArrayList photoItems;
-        IconClickAction phoneIconAction;
+        FormEffects phoneIconAction;
         boolean cardVisible;
-        FieldCallback surnameCallback;
-        InputCallback postalCodeCallback;
-        FieldCallback cityCallback;
-        FieldCallback passwordCallback;
+        FormHandler surnameCallback;
+        ValueMapper postalCodeCallback;
+        FormHandler cityCallback;
+        FormHandler passwordCallback;
         String titleValue;
-        IconClickAction surnameIconAction;
-        FieldCallback nameCallback;
-        FieldCallback birthDateCallback;
-        FieldCallback tcCallback;
+        FormEffects surnameIconAction;
+        FormHandler nameCallback;
+        FormHandler birthDateCallback;
+        FormHandler tcCallback;
         boolean checkboxVisible;
-        FieldCallback deletePhotoListener;
+        FormHandler deletePhotoListener;
         // 0xd7 covers every bit that leads to a view-model read, except position and mode. When
         // none is set, every local stays null or false, and the blocks that would use them are
         // skipped by their own masks.
@@ -142,21 +142,21 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             // The fifteen callbacks are read only on a view-model change or the first pass (0xc0).
             // With a null view model they are bound as null.
             if ((dirtyFlags & 0xc0L) != 0L && viewModel != null) {
-                surnameIconAction = viewModel.surnameIconAction;
-                addressCallback = viewModel.addressCallback;
-                cityCallback = viewModel.cityCallback;
-                emailCallback = viewModel.emailCallback;
-                tcCallback = viewModel.tcCallback;
-                nameCallback = viewModel.nameCallback;
-                postalCodeCallback = viewModel.postalCodeCallback;
-                birthDateCallback = viewModel.birthDateCallback;
-                districtCallback = viewModel.districtCallback;
-                surnameCallback = viewModel.surnameCallback;
-                phoneIconAction = viewModel.phoneIconAction;
-                postalCodeIconAction = viewModel.postalCodeIconAction;
-                phoneCallback = viewModel.phoneCallback;
-                passwordCallback = viewModel.passwordCallback;
-                cityIconAction = viewModel.cityIconAction;
+                surnameIconAction = viewModel.sourceChooserAction;
+                addressCallback = viewModel.detailListener;
+                cityCallback = viewModel.streetAddressListener;
+                emailCallback = viewModel.emailAddressListener;
+                tcCallback = viewModel.altTextListener;
+                nameCallback = viewModel.textListener;
+                postalCodeCallback = viewModel.extraValueMapper;
+                birthDateCallback = viewModel.preferredNameListener;
+                districtCallback = viewModel.fallbackTextListener;
+                surnameCallback = viewModel.nameListener;
+                phoneIconAction = viewModel.provinceSearchAction;
+                postalCodeIconAction = viewModel.districtSearchAction;
+                phoneCallback = viewModel.valueMapper;
+                passwordCallback = viewModel.secondaryNameListener;
+                cityIconAction = viewModel.loadingAction;
             } else {
                 phoneIconAction = null;
                 cityIconAction = null;
@@ -175,21 +175,21 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 passwordCallback = null;
             }
             if ((dirtyFlags & 0xc1L) != 0L) {
-                Y.f_2 cardVisibleField = viewModel != null ? viewModel.cardVisible : null;
+                Y.f_2 cardVisibleField = viewModel != null ? viewModel.loadingState : null;
                 u(0, cardVisibleField);
                 cardVisible = Y.n_2.q(cardVisibleField != null ? (Boolean) cardVisibleField.q : null);
             } else {
                 cardVisible = false;
             }
             if ((dirtyFlags & 0xc2L) != 0L) {
-                Y.f_2 checkboxVisibleField = viewModel != null ? viewModel.checkboxVisible : null;
+                Y.f_2 checkboxVisibleField = viewModel != null ? viewModel.validationState : null;
                 u(1, checkboxVisibleField);
                 checkboxVisible = Y.n_2.q(checkboxVisibleField != null ? (Boolean) checkboxVisibleField.q : null);
             } else {
                 checkboxVisible = false;
             }
             if ((dirtyFlags & 0xc4L) != 0L) {
-                Y.f_2 titleField = viewModel != null ? viewModel.titleText : null;
+                Y.f_2 titleField = viewModel != null ? viewModel.resultValue : null;
                 u(2, titleField);
                 titleValue = titleField != null ? (String) titleField.q : null;
             } else {
@@ -200,8 +200,8 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             if ((dirtyFlags & 0xd0L) != 0L) {
                 androidx.lifecycle.A_2 photos;
                 if (viewModel != null) {
-                    deletePhotoListener = viewModel.deletePhotoListener;
-                    photos = viewModel.photos;
+                    deletePhotoListener = viewModel.itemRemovalListener;
+                    photos = viewModel.liveData;
                 } else {
                     photos = null;
                     deletePhotoListener = null;
@@ -241,7 +241,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
         // Mode matters only when position is not 0 (0x800) or is exactly 1 (0x100). 0x900 tests
         // just those two derived bits.
         if ((dirtyFlags & 0x900L) != 0L) {
-            inputModeField = viewModel != null ? viewModel.inputMode : null;
+            inputModeField = viewModel != null ? viewModel.typeField : null;
             u(3, inputModeField);
             modeValue = inputModeField != null ? (Integer) inputModeField.q : null;
             int mode = Y.n_2.p(modeValue);
@@ -278,7 +278,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
         // both.
         if ((dirtyFlags & 0x1000L) != 0L) {
             if (viewModel != null) {
-                inputModeField = viewModel.inputMode;
+                inputModeField = viewModel.typeField;
             }
             u(3, inputModeField);
             districtVisible = Y.n_2.p(inputModeField != null ? (Integer) inputModeField.q : modeValue) == 0;
@@ -329,7 +329,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             ViewUtils.setInputText(this.surnameInput, 2131951726);
             ZorluInput.bindDeactive(this.surnameInput);
             this.surnameInput.setRightIcon(DrawableUtils.getDrawable(this.surnameInput.getContext(), 2131230941));
-            this.agreementCheckBox.setOnCheckedChangeListener(this.marketingCheckListener);
+            this.consentCheckBox.setOnCheckedChangeListener(this.marketingCheckListener);
             this.marketingCheckBox.setOnCheckedChangeListener(this.newsletterCheckListener);
             com.google.android.gms.internal.measurement.K1_2.n(this.photoHint, this.photoHint.getResources().getString(2131952298));
             com.google.android.gms.internal.measurement.B1_2.l(this.secondaryCard, this.cardClickListener);
@@ -442,14 +442,14 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             }
             FormViewModel viewModel = this.viewModel;
             if (viewModel != null) {
-                viewModel.marketingAccepted.f(Boolean.valueOf(checked));
+                viewModel.consentFlag.f(Boolean.valueOf(checked));
                 return;
             }
             return;
         }
         FormViewModel viewModel2 = this.viewModel;
         if (viewModel2 != null) {
-            viewModel2.termsAccepted.f(Boolean.valueOf(checked));
+            viewModel2.postalCode.f(Boolean.valueOf(checked));
         }
     }
 
@@ -459,7 +459,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 1: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         ((InvoiceFormFragment) handler).showSourceChooser();
                         return;
@@ -471,7 +471,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 2: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         ((InvoiceFormFragment) handler).openIlSearch();
                         return;
@@ -483,7 +483,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 3: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         ((InvoiceFormFragment) handler).openDistrictSearch();
                         return;
@@ -495,7 +495,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 4: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         ((InvoiceFormFragment) handler).pickImage();
                         return;
@@ -507,7 +507,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 5: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         ((InvoiceFormFragment) handler).pickImage();
                         return;
@@ -521,18 +521,18 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             case 9: {
                 ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    FormHandler handler = (FormHandler) viewModel.getNavigator();
+                    ProfileContract handler = (ProfileContract) viewModel.getNavigator();
                     if (handler != null) {
                         InvoiceFormFragment fragment = (InvoiceFormFragment) handler;
-                        Integer selectedType = fragment.selectedType;
+                        Integer selectedType = fragment.getContactPosition();
                         if (selectedType != null) {
                             int type = selectedType;
                             if (type == 0) {
                                 // Type 0 requires fullName, a phone that is non-empty once
                                 // whitespace is removed, city, district, address, postal code and
                                 // amount. Any missing value falls through to showInputErrors(1).
-                                if (((FormViewModel) fragment.getViewModel()).fullName.q != null) {
-                                    String phone = (String) ((FormViewModel) fragment.getViewModel()).phoneNumber.q;
+                                if (((FormViewModel) fragment.getViewModel()).altTextField.q != null) {
+                                    String phone = (String) ((FormViewModel) fragment.getViewModel()).detailField.q;
                                     String strippedPhone;
                                     if (phone != null) {
                                         // whitespace is ignored when checking that the value is filled in
@@ -542,63 +542,63 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                                         strippedPhone = null;
                                     }
                                     if (strippedPhone != null && strippedPhone.length() != 0
-                                            && ((FormViewModel) fragment.getViewModel()).city.q != null
-                                            && ((FormViewModel) fragment.getViewModel()).district.q != null
-                                            && ((FormViewModel) fragment.getViewModel()).address.q != null
-                                            && ((FormViewModel) fragment.getViewModel()).postalCode.q != null
-                                            && (String) ((FormViewModel) fragment.getViewModel()).amount.q != null) {
-                                        String amountText = (String) ((FormViewModel) fragment.getViewModel()).amount.q;
+                                            && ((FormViewModel) fragment.getViewModel()).middleName.q != null
+                                            && ((FormViewModel) fragment.getViewModel()).phoneNumber.q != null
+                                            && ((FormViewModel) fragment.getViewModel()).streetAddress.q != null
+                                            && ((FormViewModel) fragment.getViewModel()).secondaryName.q != null
+                                            && (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q != null) {
+                                        String amountText = (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q;
                                         // Amount must parse to at least 80, and the photo list
                                         // must hold at least one entry; failing either also ends
                                         // in showInputErrors(1). When both hold, an unticked terms
                                         // box shows a message instead of submitting.
                                         if ((amountText != null ? Integer.parseInt(amountText) : 0) > 79
-                                                && !((FormViewModel) fragment.getViewModel()).photoList.isEmpty()) {
-                                            Object accepted = ((FormViewModel) fragment.getViewModel()).termsAccepted.q;
+                                                && !((FormViewModel) fragment.getViewModel()).attachments.isEmpty()) {
+                                            Object accepted = ((FormViewModel) fragment.getViewModel()).postalCode.q;
                                             if ((Boolean) accepted) {
-                                                ((FormViewModel) fragment.getViewModel()).submitForm(fragment.selectedType);
+                                                ((FormViewModel) fragment.getViewModel()).submit(fragment.getContactPosition());
                                                 return;
                                             }
-                                            fragment.showMessage(new FriendlyMessage(4, null, fragment.getString(2131952210)), false);
+                                            fragment.showError(new FriendlyMessage(4, null, fragment.getString(2131952210)), false);
                                             return;
                                         }
                                     }
                                 }
-                                fragment.showInputErrors(1);
+                                fragment.validateFields(1);
                                 return;
                             }
                             if (selectedType.intValue() == 1) {
                                 // Type 1 checks companyName, taxOffice and city first, then phone,
-                                // fragment.isExtraInputValid(), district and postal code; address
+                                // fragment.hasRequiredDocument(), district and postal code; address
                                 // is not required. A miss ends in showInputErrors(2).
-                                if (((FormViewModel) fragment.getViewModel()).companyName.q != null
-                                        && ((FormViewModel) fragment.getViewModel()).taxOffice.q != null
-                                        && ((FormViewModel) fragment.getViewModel()).city.q != null) {
-                                    String phone = (String) ((FormViewModel) fragment.getViewModel()).phoneNumber.q;
+                                if (((FormViewModel) fragment.getViewModel()).textField.q != null
+                                        && ((FormViewModel) fragment.getViewModel()).preferredName.q != null
+                                        && ((FormViewModel) fragment.getViewModel()).middleName.q != null) {
+                                    String phone = (String) ((FormViewModel) fragment.getViewModel()).detailField.q;
                                     String strippedPhone = null;
                                     if (phone != null) {
                                         Pattern pattern = Pattern.compile("\\s");
                                         strippedPhone = pattern.matcher(phone).replaceAll("");
                                     }
-                                    if (strippedPhone != null && strippedPhone.length() != 0 && fragment.isExtraInputValid()
-                                            && ((FormViewModel) fragment.getViewModel()).district.q != null
-                                            && ((FormViewModel) fragment.getViewModel()).postalCode.q != null
-                                            && (String) ((FormViewModel) fragment.getViewModel()).amount.q != null) {
-                                        String amountText = (String) ((FormViewModel) fragment.getViewModel()).amount.q;
+                                    if (strippedPhone != null && strippedPhone.length() != 0 && fragment.hasRequiredDocument()
+                                            && ((FormViewModel) fragment.getViewModel()).phoneNumber.q != null
+                                            && ((FormViewModel) fragment.getViewModel()).secondaryName.q != null
+                                            && (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q != null) {
+                                        String amountText = (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q;
                                         // Same amount, photo and terms rule as type 0.
                                         if ((amountText != null ? Integer.parseInt(amountText) : 0) > 79
-                                                && !((FormViewModel) fragment.getViewModel()).photoList.isEmpty()) {
-                                            Object accepted = ((FormViewModel) fragment.getViewModel()).termsAccepted.q;
+                                                && !((FormViewModel) fragment.getViewModel()).attachments.isEmpty()) {
+                                            Object accepted = ((FormViewModel) fragment.getViewModel()).postalCode.q;
                                             if ((Boolean) accepted) {
-                                                ((FormViewModel) fragment.getViewModel()).submitForm(fragment.selectedType);
+                                                ((FormViewModel) fragment.getViewModel()).submit(fragment.getContactPosition());
                                                 return;
                                             }
-                                            fragment.showMessage(new FriendlyMessage(4, "", fragment.getString(2131952210)), false);
+                                            fragment.showError(new FriendlyMessage(4, "", fragment.getString(2131952210)), false);
                                             return;
                                         }
                                     }
                                 }
-                                fragment.showInputErrors(2);
+                                fragment.validateFields(2);
                                 return;
                             }
                         }
@@ -615,7 +615,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
     public final void onRefresh() {
         ActivityReference viewModel = this.viewModel;
         if (viewModel != null) {
-            FormHandler handler = (FormHandler) viewModel.getNavigator();
+            ProfileContract handler = (ProfileContract) viewModel.getNavigator();
             if (handler != null) {
                 ((InvoiceFormFragment) handler).onBackPressed();
             }
@@ -643,7 +643,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
         this.birthDateInput.setTag(null);
         this.nameInput.setTag(null);
         this.surnameInput.setTag(null);
-        this.agreementCheckBox.setTag(null);
+        this.consentCheckBox.setTag(null);
         this.marketingCheckBox.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.cardView = (CardView) bindings[16];

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ObservableField;
 import databinding.ViewDataBinding;
 
-import app.api.ApiClient;
+import app.common.adapters.TaskDispatcher;
 import app.model.facilities.FacilitiesInfoRequest;
 import app.model.facilities.FacilitiesInfoResponse;
 import model.InputType;
@@ -127,13 +127,13 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 if (splashView2 != null) {
                     ((BaseFragment)splashView2).showProgress();
                 }
-                final ApiClient apiClient = viewModel.repository.apiClient;
+                final TaskDispatcher apiClient = viewModel.repository.service;
                 // Argument order differs from the check above: ready, messageState, errorState,
                 // loading, then the view model token. messageState is not among the values
                 // checked.
                 final FacilitiesInfoRequest request = new FacilitiesInfoRequest((String) viewModel.ready.q, (String) viewModel.messageState.q, (String) viewModel.errorState.q, (String) viewModel.loading.q, viewModel.token);
                 // The token from the client's preferences travels alongside the request body.
-                final l8.g_2<Q9.P_2<FacilitiesInfoResponse>> call = ((ApiService) apiClient.service).getFacilitiesInfo(((SecurePreferences) apiClient.preferences).getToken(), request);
+                final l8.g_2<Q9.P_2<FacilitiesInfoResponse>> call = ((ApiService) apiClient.primary).getFacilitiesInfo(((SecurePreferences) apiClient.secondary).getAccessToken(), request);
                 final ErrorMapper errorMapper = new ErrorMapper(26);
                 final ResultMapper resultMapper = new ResultMapper(0, errorMapper);
                 final w8.a_2 mapped = new w8.a_2(call, resultMapper, 0);
@@ -184,12 +184,12 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             // Listeners are copied under 0x4 or 0x8 and applied under the same bits. A null view
             // model therefore pushes null listeners onto all inputs.
             if ((mDirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                firstInputInfoListener = viewModel.firstInputInfoListener;
-                firstInputTextListener = viewModel.firstInputTextListener;
-                secondInputInfoListener = viewModel.secondInputInfoListener;
-                secondInputTextListener = viewModel.secondInputTextListener;
-                fourthInputInfoListener = viewModel.fourthInputInfoListener;
-                thirdInputInfoListener = viewModel.thirdInputInfoListener;
+                firstInputInfoListener = viewModel.fourthAction;
+                firstInputTextListener = viewModel.firstCallback;
+                secondInputInfoListener = viewModel.firstAction;
+                secondInputTextListener = viewModel.secondCallback;
+                fourthInputInfoListener = viewModel.secondAction;
+                thirdInputInfoListener = viewModel.thirdAction;
             }
             else {
                 secondInputInfoListener = null;
@@ -202,7 +202,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 ObservableField secondCardField;
                 if (viewModel != null) {
-                    secondCardField = viewModel.secondCardVisible;
+                    secondCardField = viewModel.introVisible;
                 }
                 else {
                     secondCardField = null;
@@ -218,7 +218,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 ObservableField firstCardField;
                 if (viewModel != null) {
-                    firstCardField = viewModel.firstCardVisible;
+                    firstCardField = viewModel.splashVisible;
                 }
                 else {
                     firstCardField = null;

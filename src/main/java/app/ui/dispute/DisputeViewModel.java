@@ -33,4 +33,6 @@ public final class DisputeViewModel extends ActivityReference {
     public f_2 descriptionLength;
     public f_2 description;
     public f_2 loading;
+    // Set while the dispute is being sent.
+    public final f_2<Boolean> progress = new f_2<>(Boolean.FALSE);
 }

@@ -63,11 +63,11 @@ public final class FormActivity extends ActivityBase implements FormView {
         FormHeaderBinding binding = (FormHeaderBinding) getBinding();
         ContactFormViewModel model = (ContactFormViewModel) getViewModel();
         ContactFormActivityBinding activBinding = (ContactFormActivityBinding) binding;
-        // The binding gets the view model twice: here as mViewModel, and below through setModel as
-        // a FormViewModel.
-        activBinding.mViewModel = model;
+        // The binding gets the view model twice: here as its message watcher, and below through
+        // setModel as its view model.
+        activBinding.accountModel = model;
         synchronized (activBinding) {
-            activBinding.mDirtyFlags |= 8L;
+            activBinding.dirtyFlags |= 8L;
         }
         activBinding.notifyPropertyChanged(50);
         activBinding.requestRebind();
