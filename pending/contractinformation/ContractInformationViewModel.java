@@ -11,6 +11,7 @@ import contracts.ContractItem;
 import java.util.ArrayList;
 
 import observable.ObservableField;
+import observable.ObservableValue;
 
 /**
  * The contract information screen: the user's contracts, the selected contract and its number,
@@ -23,6 +24,20 @@ public final class ContractInformationViewModel extends ActivityReference {
     public ObservableField<ArrayList<ContractItem>> contracts = new ObservableField<>();
     public final f_2<Boolean> subscriptionHandler = new f_2<>(Boolean.FALSE);
     public ObservableField<String> nameState = new ObservableField<>();
+    // The detail rows of the screen, set up by the injector (the last, the rows' visibility, starts true).
+    public ObservableValue pendingItems;
+    public ObservableValue historyItems;
+    public ObservableField thirdField;
+    public ObservableField fourthField;
+    public ObservableField fifthField;
+    public ObservableField sixthField;
+    public ObservableField seventhField;
+    public ObservableField eighthField;
+    public ObservableField ninthField;
+    public ObservableField tenthField;
+    public ObservableField eleventhField;
+    public ObservableField twelfthField;
+    public ObservableField thirteenthField;
     private String value;
 
     public ContractInformationViewModel() {

@@ -7,6 +7,9 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import listeners.RightIconListener;
 
 /**
@@ -14,9 +17,10 @@ import listeners.RightIconListener;
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
  * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
  * the presenter's "dd/MM/yy" date. The other kinds (3 invoice detail, 5 forgot password, 9 contact
- * form, 10 register phone step) have no action of their own on the icon.
+ * form, 10 register phone step) have no action of their own on the icon. Run as the invoice
+ * detail's message sheet callback (kind 3), it opens the dispute form of that invoice.
  */
-public final class ErrorState implements RightIconListener {
+public final class ErrorState implements RightIconListener, Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -40,5 +44,13 @@ public final class ErrorState implements RightIconListener {
                 presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
         }
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 3) {
+            ((InvoiceDetailActivity) target).openDisputeScreen();
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -104,6 +104,11 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return viewModel;
     }
 
+    /** The view model this screen shares with its pages (the one BaseFragment finds in this store). */
+    public final shared.InvoiceViewModelHolder getSharedViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(shared.InvoiceViewModelHolder.class);
+    }
+
     public final SessionManager dataManager() {
         return dataManager;
     }

@@ -18,4 +18,25 @@ public final class d_2 {
     public static Float b(float min, float value, float max) {
         return Math.max(min, Math.min(value, max));
     }
+
+    /** Binding adapter of a tab layout: each selected tab is handed to the function. */
+    public static void C(com.google.android.material.tabs.TabLayout layout, kotlin.jvm.functions.Function1 oldListener,
+                         final kotlin.jvm.functions.Function1 listener) {
+        if (listener != null) {
+            layout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                    listener.invoke(tab);
+                }
+
+                @Override
+                public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                }
+            });
+        }
+    }
 }

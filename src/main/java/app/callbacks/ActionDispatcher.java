@@ -893,9 +893,9 @@ public final class ActionDispatcher implements Callback {
                     InvoiceSummaryPayload seekBarAveragePayload = seekBarSummary.getPayload();
                     Double seekBarAverage = seekBarAveragePayload != null ? seekBarAveragePayload.getAverageAmount() : null;
                     SeekBarDetailBinding seekBarDetailBinding = (SeekBarDetailBinding) seekBarsBinding;
-                    seekBarDetailBinding.averageAmount = seekBarAverage;
+                    seekBarDetailBinding.mAverageValue = seekBarAverage;
                     synchronized (seekBarDetailBinding) {
-                        seekBarDetailBinding.dirtyFlags |= 0x40L;
+                        seekBarDetailBinding.mDirtyFlags |= 0x40L;
                     }
                     seekBarDetailBinding.notifyPropertyChanged(5);
                     seekBarDetailBinding.requestRebind();

@@ -4,6 +4,7 @@ import observable.ObservableField;
 
 import base.ActivityReference;
 
+import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.invoice.ArcProgressColor;
@@ -35,8 +36,8 @@ public final class ContractViewModel extends ActivityReference {
    public ContractCallback contractListener;
    public final SessionManager dataManager;
    public ActionDispatcher invoiceListener;
-   public final MutableLiveData invoiceStatus;
-   public final MutableLiveData errorMessage;
+   public final A_2 invoiceStatus;
+   public final A_2 errorMessage;
    public final MutableLiveData invoiceFound;
    public final ObservableField<Boolean> loading;
    public final MutableLiveData daysRemaining;
@@ -50,14 +51,16 @@ public final class ContractViewModel extends ActivityReference {
    public int pageSize;
    public final EventHandler retryAction;
    public final ObservableField results;
+   /** Whether the pay button may show for an unpaid invoice; nothing in the app turns it off. */
+   public final ObservableField<Boolean> paymentAvailable = new ObservableField<>(true);
    public final EventHandler timeoutAction;
 
    public ContractViewModel(SessionManager dataManagerImp, TaskDispatcher repository, AppDelegate appDelegate, SecurePreferences securePreferences) {
       super();
       this.dataManager = dataManagerImp;
       this.repository = repository;
-      this.invoiceStatus = new MutableLiveData();
-      this.errorMessage = new MutableLiveData();
+      this.invoiceStatus = new A_2();
+      this.errorMessage = new A_2();
       this.invoiceFound = new MutableLiveData();
       this.loading = new ObservableField<>(true);
       // Starts at 0, so an observer gets 0 before any load. With invoiceStatus still unset,

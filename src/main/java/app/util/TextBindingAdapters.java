@@ -12,4 +12,11 @@ public final class TextBindingAdapters {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
     }
+
+    /** Hands each edit of the code field to the screen's watcher. */
+    public static void setOnPinEntered(TextView view, android.text.TextWatcher watcher) {
+        if (watcher != null) {
+            view.addTextChangedListener(watcher);
+        }
+    }
 }

@@ -177,7 +177,7 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_
         }
     }
 
-    private fun startResendTimer() {
+    fun startResendTimer() {
 
         // The timer ticks every 1000 ms, and each remaining time is written back to timeoutMillis.
         resendTimer = object : CountDownTimer(viewModel.timeoutMillis.value!!.toLong(), 1000) {

@@ -15,12 +15,12 @@ import java.util.List;
 import java.util.Locale;
 
 import bank.BankItem;
-import bankdetail.BankDetailFragment;
-import bankdetail.BankDetailNavigator;
-import bankdetail.BankDetailViewModel;
+import location.map.LocationMapFragment;
+import base.CommandHandler;
+import base.ActivityReference;
 import app.ui.base.BaseFragment;
 import databinding.ViewDataBinding;
-import dialer.DialHelper;
+import dialer.PhoneDialer;
 import app.delegate.MultiHandler;
 import listener.ClickHandler;
 import listener.ClickListener;
@@ -103,7 +103,7 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
             if (eventId != 2) {
                 if (eventId == 3 && (bankItem2 = this.bankItem) != null && (bankPresenter = this.presenter) != null) {
                     String phone = bankItem2.getPhone();
-                    DialHelper.dial(((BankDetailFragment) bankPresenter.target).requireActivity(), phone);
+                    PhoneDialer.dial(((LocationMapFragment) bankPresenter.target).requireActivity(), phone);
                     return;
                 }
                 return;
@@ -111,13 +111,13 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
             BankItem bankItem3 = this.bankItem;
             if (!(bankItem3 == null || (bankPresenter = this.presenter) == null)) {
                 String phone2 = bankItem3.getPhone();
-                DialHelper.dial(((BankDetailFragment) bankPresenter.target).requireActivity(), phone2);
+                PhoneDialer.dial(((LocationMapFragment) bankPresenter.target).requireActivity(), phone2);
             }
         } else {
             BankItem bankItem4 = this.bankItem;
             MultiHandler bankPresenter2 = this.presenter;
             if (bankPresenter2 != null) {
-                BankDetailFragment bankDetailFragment = (BankDetailFragment) bankPresenter2.target;
+                LocationMapFragment bankDetailFragment = (LocationMapFragment) bankPresenter2.target;
                 Double latitude = bankItem4.getLatitude();
                 Double longitude = bankItem4.getLongitude();
                 String route = "yandexnavi://build_route_on_map?lat_to=" + latitude + "&lon_to=" + longitude;
@@ -138,7 +138,7 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
                     bankDetailFragment.startActivity(intentChooser);
                     return;
                 }
-                BankDetailNavigator navigator = (BankDetailNavigator) ((BankDetailViewModel) bankDetailFragment.getViewModel()).getNavigator();
+                CommandHandler navigator = (CommandHandler) ((ActivityReference) bankDetailFragment.getViewModel()).getNavigator();
                 if (navigator != null) {
                     FriendlyMessage message = new FriendlyMessage(4, "", "Telefonunuzda navigasyon uygulaması bulunmamaktadır.");
                     ((BaseFragment) navigator).showError(message, false);

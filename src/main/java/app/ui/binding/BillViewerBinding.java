@@ -24,7 +24,6 @@ import app.webview.listener.ClickListener;
 import billviewer.ActivityRef;
 import billviewer.BillViewModel;
 import observable.ObservableValue;
-import errors.ExceptionHelper;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import base.ActivityReference;
@@ -116,7 +115,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
                   result = null;
                 }
               } catch (Throwable e) {
-                result = ExceptionHelper.createFailure(e);
+                result = ResultKt.createFailure(e);
               }
               ResultKt.throwOnFailure(result);
             }

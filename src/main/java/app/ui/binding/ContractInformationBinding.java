@@ -12,7 +12,7 @@ import app.ui.base.ActivityBase;
 import callback.ClickListener;
 import callback.OnClickCallback;
 import app.ui.base.ActivityBase;
-import app.contract2.ContractViewModel;
+import contractinformation.ContractInformationViewModel;
 import app.navigation.IntentBuilder;
 import app.widget.WidgetUtils;
 
@@ -25,7 +25,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import java.util.ArrayList;
 
 /**
- * Binds the contract information screen to a ContractViewModel. Each observable read in f() owns
+ * Binds the contract information screen to a ContractInformationViewModel. Each observable read in f() owns
  * one bit of mDirtyFlags, and bit 0x4000 forces one full bind after construction.
  */
 public final class ContractInformationBinding extends ToolbarScrollBinding implements OnClickCallback {
@@ -280,7 +280,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             mDirtyFlags = 0L;
         }
 
-        ContractViewModel vm = viewModel;
+        ContractInformationViewModel vm = viewModel;
 
         boolean isPendingRequestsEmpty;
         String title;
@@ -305,7 +305,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             // mboundView5 depends on two observables, repository (bit 0x1) and maxItems (bit 0x8),
             // plus the 0x6000 bits that every mask shares.
             if ((flags & 0x6009L) != 0L) {
-                Y.f_2 repositoryField = vm != null ? vm.repository : null;
+                Y.f_2 repositoryField = vm != null ? vm.nameState : null;
                 u(0, repositoryField);
                 nextTitle = repositoryField != null ? (String) repositoryField.q : null;
 
@@ -327,7 +327,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6002L) != 0L) {
-                Y.f_2 offsetField = vm != null ? vm.offset : null;
+                Y.f_2 offsetField = vm != null ? vm.pendingItems : null;
                 u(1, offsetField);
                 title = offsetField != null ? (String) offsetField.q : null;
             } else {
@@ -335,7 +335,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6004L) != 0L) {
-                Y.f_2 daysRemainingField = vm != null ? vm.daysRemaining : null;
+                Y.f_2 daysRemainingField = vm != null ? vm.historyItems : null;
                 u(2, daysRemainingField);
                 daysRemaining = daysRemainingField != null ? (String) daysRemainingField.q : null;
             } else {
@@ -346,7 +346,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                 Y.f_2 toolbarTitleField;
                 if (vm != null) {
                     activityBase = (ActivityBase) vm.getNavigator();
-                    toolbarTitleField = vm.toolbarTitle;
+                    toolbarTitleField = vm.title;
                 } else {
                     activityBase = null;
                     toolbarTitleField = null;
@@ -361,7 +361,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             // This value feeds contractTextView and also serves as the fallback text for
             // mboundView5.
             if ((flags & 0x6008L) != 0L) {
-                contractTitleField = vm != null ? vm.maxItems : null;
+                contractTitleField = vm != null ? vm.contractNoField : null;
                 u(3, contractTitleField);
                 contractTitle = contractTitleField != null ? (String) contractTitleField.q : null;
             } else {
@@ -370,7 +370,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6020L) != 0L) {
-                Y.f_2 invoiceStatusField = vm != null ? vm.invoiceStatus : null;
+                Y.f_2 invoiceStatusField = vm != null ? vm.thirdField : null;
                 u(5, invoiceStatusField);
                 invoiceStatus = invoiceStatusField != null ? (String) invoiceStatusField.q : null;
             } else {
@@ -378,7 +378,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6040L) != 0L) {
-                Y.f_2 errorMessageField = vm != null ? vm.errorMessage : null;
+                Y.f_2 errorMessageField = vm != null ? vm.fourthField : null;
                 u(6, errorMessageField);
                 errorMessage = errorMessageField != null ? (String) errorMessageField.q : null;
             } else {
@@ -386,7 +386,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6080L) != 0L) {
-                Y.f_2 birthDateField = vm != null ? vm.birthDate : null;
+                Y.f_2 birthDateField = vm != null ? vm.fifthField : null;
                 u(7, birthDateField);
                 birthDate = birthDateField != null ? (String) birthDateField.q : null;
             } else {
@@ -394,7 +394,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6100L) != 0L) {
-                Y.f_2 invoiceFoundField = vm != null ? vm.invoiceFound : null;
+                Y.f_2 invoiceFoundField = vm != null ? vm.sixthField : null;
                 u(8, invoiceFoundField);
                 String invoice = invoiceFoundField != null ? (String) invoiceFoundField.q : null;
                 invoiceFound = invoice != null ? invoice.toString() : null;
@@ -403,7 +403,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6200L) != 0L) {
-                Y.f_2 loadingField = vm != null ? vm.loading : null;
+                Y.f_2 loadingField = vm != null ? vm.seventhField : null;
                 u(9, loadingField);
                 taxTitle = loadingField != null ? (String) loadingField.q : null;
             } else {
@@ -411,7 +411,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6400L) != 0L) {
-                Y.f_2 pendingRequestsField = vm != null ? vm.pendingRequests : null;
+                Y.f_2 pendingRequestsField = vm != null ? vm.contracts : null;
                 u(10, pendingRequestsField);
                 ArrayList pendingRequests = pendingRequestsField != null ? (ArrayList) pendingRequestsField.q : null;
                 // True only when the list holds two or more entries. A null list or field counts
@@ -422,7 +422,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
             }
 
             if ((flags & 0x6800L) != 0L) {
-                Y.f_2 mainHandlerField = vm != null ? vm.mainHandler : null;
+                Y.f_2 mainHandlerField = vm != null ? vm.thirteenthField : null;
                 u(11, mainHandlerField);
                 isMainHandler = Y.n_2.q(mainHandlerField != null ? (Boolean) mainHandlerField.q : null);
             } else {
@@ -431,7 +431,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
 
             // Bit 0x1000 is index 12, which l handles inline rather than through a named method.
             if ((flags & 0x7000L) != 0L) {
-                Y.f_2 pageSizeField = vm != null ? vm.pageSize : null;
+                Y.f_2 pageSizeField = vm != null ? vm.eighthField : null;
                 u(12, pageSizeField);
                 nationality = pageSizeField != null ? (String) pageSizeField.q : null;
             } else {
@@ -460,7 +460,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         // The contract title is also needed as the fallback text when the primary value is empty
         if ((flags & 0x8000L) != 0L) {
             if (vm != null) {
-                contractTitleField = vm.maxItems;
+                contractTitleField = vm.contractNoField;
             }
             // This path matters when only bit 0x1 was dirty: the 0x6008 block was skipped, so
             // maxItems is read here. For example, flags 0x1 with an empty repository value set
@@ -550,7 +550,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
     @Override
     public final void onClick(int id) {
         if (id == 1) {
-            ContractViewModel vm = viewModel;
+            ContractInformationViewModel vm = viewModel;
             if (vm != null) {
                 ActivityBase activityBase = (ActivityBase) vm.getNavigator();
                 if (activityBase != null) {
@@ -560,7 +560,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                     IntentBuilder builder = new IntentBuilder(activity, ContractActivity.class);
                     // This reads the activity's own view model, not vm, and passes the raw value
                     // on even when it is null.
-                    Object value = ((ContractViewModel) activity.getViewModel()).pendingRequests.q;
+                    Object value = ((ContractInformationViewModel) activity.getViewModel()).contracts.q;
                     kotlin.Pair contractListEntry = new kotlin.Pair("CONTRACT_LIST", value);
                     Class<?> clazz = ContractInformationActivity.class;
                     // FROM carries this screen's canonical class name to ContractActivity.
@@ -570,7 +570,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                 }
             }
         } else if (id == 2) {
-            ContractViewModel vm = viewModel;
+            ContractInformationViewModel vm = viewModel;
             if (vm != null) {
                 ActivityBase activityBase = (ActivityBase) vm.getNavigator();
                 if (activityBase != null) {
@@ -583,7 +583,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                     S8.i.d(message, "getString(...)");
                     String btnText = activity.getString(2131951751);
                     S8.i.d(btnText, "getString(...)");
-                    WidgetUtils.showInputDialog(activity, title, message, btnText, new app.delegate2.L(12, activity));
+                    WidgetUtils.showInputDialog(activity, title, message, btnText, new app.delegate2.AppDelegate(12, activity));
                 }
             }
         }

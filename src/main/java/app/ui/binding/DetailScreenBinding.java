@@ -13,7 +13,7 @@ import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import app.notice.ScrollViewState;
-import toolbar.ToolbarItem;
+import notice.NoticeView;
 import base.ActivityReference;
 
 public final class DetailScreenBinding extends ScrollToolbarBinding
@@ -72,12 +72,12 @@ public final class DetailScreenBinding extends ScrollToolbarBinding
         // one of these is set.
         final long presenterFlags = 0xBL & dirtyFlags;
         String smallImage = null;
-        ToolbarItem toolbarItem;
+        NoticeView toolbarItem;
         String title;
         if (presenterFlags != 0L) {
             Y.f_2 field;
             if (presenter != null) {
-                toolbarItem = (ToolbarItem)presenter.getView();
+                toolbarItem = (NoticeView)presenter.getView();
                 field = presenter.title;
             }
             else {

@@ -453,8 +453,8 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                 SubscriberDataResponse subscriberDataResponse = subscriberDataField != null ? (SubscriberDataResponse) subscriberDataField.q : null;
                 SubscriberPayloadResponse payload = subscriberDataResponse != null ? subscriberDataResponse.getPayload() : null;
                 if (payload != null) {
-                    amountText = payload.getAmount();
-                    titleText = payload.getTitle();
+                    amountText = payload.getConsumerExp();
+                    titleText = payload.getNameSurname();
                 } else {
                     titleText = null;
                     amountText = null;

@@ -16,7 +16,7 @@ import androidx.viewpager.widget.ViewPager
 import app.ui.callback.ClickHandler2
 import app.ui.callback.ClickListener
 
-import bindings.ButtonBindings
+import app.util.ViewUtils as ButtonBindings
 
 import com.google.android.material.tabs.TabLayout
 import com.cyrizo.zorlu.R
@@ -31,9 +31,9 @@ import databinding.ForgotPasswordBinding as BaseForgotPasswordBinding
 
 import app.core.TaggedDelegate as ForgotPasswordListener
 
-import navigation.ActivityStarter
+import app.navigation.IntentBuilder as ActivityStarter
 
-import tabs.TabSelectedListener
+import app.ui.tabs.TabTextStyler as TabSelectedListener
 
 /**
  * Binding for the forgot-password screen. Dirty bits: 1 = the observed title field changed, 2 =
@@ -163,30 +163,30 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
                 layout.setSelectedTabIndicatorColor(viewPager.getContext().getColor(R.color.dark_sky_blue))
             }
             if (layout != null) {
-                val j = layout.h(0)
+                val j = layout.getTabAt(0)
                 if (j != null) {
                     val longString = viewPager.getContext().getResources().getString(R.string.mobile_phone_number)
-                    j.b(a9.o_2.G(longString))
+                    j.setText(text.match.StringUtils2.formatTitle(longString))
                 }
             }
             if (layout != null) {
-                val j = layout.h(1)
+                val j = layout.getTabAt(1)
                 if (j != null) {
                     val longString = viewPager.getContext().getResources().getString(R.string.one_time_password)
-                    j.b(a9.o_2.G(longString))
+                    j.setText(text.match.StringUtils2.formatTitle(longString))
                 }
             }
             if (layout != null) {
-                val j = layout.h(2)
+                val j = layout.getTabAt(2)
                 if (j != null) {
                     val longString = viewPager.getContext().getResources().getString(R.string.new_password)
-                    j.b(a9.o_2.G(longString))
+                    j.setText(text.match.StringUtils2.formatTitle(longString))
                 }
             }
             if (layout != null) {
                 // Selects the tab at the bound position before its title is styled.
-                val j = layout.h(position)
-                j?.a()
+                val j = layout.getTabAt(position)
+                j?.select()
             }
             if (layout != null) {
                 view = layout.getChildAt(0)
@@ -197,7 +197,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             val tabTitle = titleView as TextView
             tabTitle.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(viewPager.getContext(), R.font.quicksand_medium))
             tabTitle.setTextSize(16.0f)
-            layout.a(TabSelectedListener(layout, viewPager, tabTitle, 1))
+            layout.addOnTabSelectedListener(TabSelectedListener(layout, viewPager, tabTitle, 1))
         }
     }
 

@@ -11,7 +11,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 import textinput.AccountModel;
 import databinding.ViewDataBinding;
-import model.FormModel;
+import contactform.ContactFormViewModel;
 
 /**
  * This holds the views of a form header layout. accountModel and model are its bound variables,
@@ -19,7 +19,7 @@ import model.FormModel;
  */
 public abstract class FormHeaderBinding extends ViewDataBinding {
     public AccountModel accountModel;
-    public FormModel model;
+    public ContactFormViewModel model;
     public final ZorluInput inputField;
     public final AppCompatEditText textField;
     public final NestedScrollView scrollView;
@@ -43,5 +43,5 @@ public abstract class FormHeaderBinding extends ViewDataBinding {
         this.titleView = titleTextView;
     }
 
-    public abstract void setModel(FormModel model);
+    public abstract void setModel(ContactFormViewModel model);
 }

@@ -77,20 +77,20 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
   public final void onClick(final int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        ActivityReference activityReference = mPresenter;
+        ActivityReference activityReference = viewModel;
         if (activityReference != null) {
           // For id 2 the view must be a MessageFragment, or the cast throws. It is closed before
           // its callbacks run.
           MessageFragmentListener messageFragmentListener = (MessageFragmentListener) activityReference.getView();
           if (messageFragmentListener != null) {
-            ((MessageFragment) messageFragmentListener).close();
+            ((MessageFragment) messageFragmentListener).dismiss();
             ((MessageFragment) messageFragmentListener).callbacks.invoke();
             return;
           }
         }
       }
     } else {
-      ActivityReference activityReference2 = mPresenter;
+      ActivityReference activityReference2 = viewModel;
       if (activityReference2 != null) {
         // For id 1 the same view must also be a BaseBottomSheetDialog, or the cast throws.
         MessageFragmentListener messageFragmentListener2 = (MessageFragmentListener) activityReference2.getView();

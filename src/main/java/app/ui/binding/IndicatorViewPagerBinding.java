@@ -170,7 +170,7 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
             if (indicator != null) {
                 indicator.setViewPager(pager);
             }
-            pager.b(new PageChangeListener());
+            pager.addOnPageChangeListener(new PageChangeListener());
         }
     }
   }

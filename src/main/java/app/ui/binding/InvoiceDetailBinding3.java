@@ -25,6 +25,7 @@ import app.contract2.ContractFragment;
 import app.contract2.ContractView;
 import app.contract2.ContractViewModel;
 import app.contract2.EventHandler;
+import app.form.ActionDispatcher;
 import app.network.Session;
 import app.payment.PaymentLauncher;
 import app.ui.clicks.ClickHandler2;
@@ -203,7 +204,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         int statusColor;
         String infoText;
         boolean hasSummary;
-        EventHandler invoiceListener;
+        ActionDispatcher invoiceListener;
         String amountText;
         Invoice invoice;
         String consumptionText;
@@ -219,7 +220,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 A_2 summaryData;
                 if (viewModel != null) {
                     invoiceListener = viewModel.invoiceListener;
-                    summaryData = viewModel.invoiceSummary;
+                    summaryData = viewModel.errorMessage;
                 } else {
                     invoiceListener = null;
                     summaryData = null;
@@ -242,7 +243,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                     summaryPayload = null;
                 }
                 if (summaryPayload != null) {
-                    transactionItems = summaryPayload.getTransactions();
+                    transactionItems = summaryPayload.getInvoices();
                 } else {
                     transactionItems = null;
                 }
@@ -260,7 +261,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if ((flags & 0x6aL) != 0L) {
                 A_2 invoiceData;
                 if (viewModel != null) {
-                    invoiceData = viewModel.invoiceData;
+                    invoiceData = viewModel.invoiceStatus;
                 } else {
                     invoiceData = null;
                 }
@@ -277,9 +278,9 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                     String amount;
                     String consumption;
                     if (invoice != null) {
-                        amount = invoice.getAmount();
-                        consumption = invoice.getConsumption();
-                        infoText = invoice.getInfoText();
+                        amount = invoice.getAmountFormatted();
+                        consumption = invoice.getEnergyExpendedFormatted();
+                        infoText = invoice.getLastPaidDateText();
                     } else {
                         amount = null;
                         consumption = null;
@@ -340,8 +341,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if ((flags & 0x64L) != 0L) {
                 Y.f_2 newsField;
                 if (viewModel != null) {
-                    newsField = viewModel.newsList;
-                    newsListener = viewModel.newsListener;
+                    newsField = viewModel.results;
+                    newsListener = viewModel.timeoutAction;
                 } else {
                     newsField = null;
                     newsListener = null;
@@ -378,7 +379,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         // The pay button is only shown for unpaid invoices whose payment is not disabled.
         boolean canPay;
         if ((flags & 0x1000L) != 0L) {
-            canPay = !Y.n_2.q(invoice != null ? invoice.isPaymentDisabled() : null);
+            canPay = !Y.n_2.q(invoice != null ? invoice.getEnforcementProceedings() : null);
         } else {
             canPay = false;
         }
@@ -486,11 +487,11 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if (contractView != null) {
                 ContractFragment contractFragment = (ContractFragment) contractView;
                 androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
-                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
                 String invoiceId = invoice != null ? invoice.getBillNo() : null;
-                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
                 String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
-                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
                 PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceId, contractId,
                         String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
                         "INVOICE_SUMMARY");

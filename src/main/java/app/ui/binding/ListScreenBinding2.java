@@ -129,16 +129,6 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         }
     }
 
-    /** Bit 4 is the view model; both masks hold it. */
-    public final void setViewModel(SSSViewModel viewModel) {
-        this.viewModel = viewModel;
-        synchronized (this) {
-            this.dirtyFlags |= 4;
-        }
-        e(0);
-        n();
-    }
-
     @Override
     public final boolean i() {
         synchronized (this) {
@@ -178,6 +168,7 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         return true;
     }
 
+    /** Bit 4 is the view model; both masks hold it. */
     public final void setViewModel(SSSViewModel viewModel) {
         this.viewModel = viewModel;
         synchronized (this) {

@@ -5,13 +5,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import databinding.BindingBase;
-import observable.ObservableValue;
+import Y.f_2;
 import app.forgot.ui.ForgotFormLambda;
 import app.forgot.ui.ForgotViewModel;
 import app.network.ValueMapper;
 import resources.DrawableUtils;
 import state.ErrorState;
-import theme.InputBackground;
+import model.BackgroundStatus;
 import util.ObjectChecks;
 
 import com.google.android.gms.internal.measurement.B1_2;
@@ -64,7 +64,7 @@ public final class LoginBinding extends BindingBase {
         ValueMapper listener = null;
         boolean hasFocus = false;
         Boolean rightIconVisible = null;
-        ObservableValue rightIconField = null;
+        f_2 rightIconField = null;
         ForgotFormLambda loginCallback = null;
         boolean isLogin = false;
         if ((flags & 0x1cL) != 0L) {
@@ -87,22 +87,22 @@ public final class LoginBinding extends BindingBase {
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
                 if (viewModelValue != null) {
-                    rightIconField = viewModelValue.counter;
+                    rightIconField = viewModelValue.optionCount;
                 }
                 updateRegistration(0, rightIconField);
                 hasFocus = safeUnbox(rightIconField != null ? (Integer) rightIconField.value : null) > 1;
             }
             if ((flags & 0x1cL) != 0L && viewModelValue != null) {
-                loginCallback = viewModelValue.loginListener;
+                loginCallback = viewModelValue.resultHandler;
             }
             if ((flags & 0x18L) != 0L && viewModelValue != null) {
-                inputState = viewModelValue.errorState;
-                callback = viewModelValue.phoneListener;
-                listener = viewModelValue.valueMapper;
+                inputState = viewModelValue.scheduler;
+                callback = viewModelValue.errorHandler;
+                listener = viewModelValue.requestLogger;
             }
             if ((flags & 0x1aL) != 0L) {
                 if (viewModelValue != null) {
-                    rightIconField = viewModelValue.loginActive;
+                    rightIconField = viewModelValue.isResultReady;
                 }
                 updateRegistration(1, rightIconField);
                 if (rightIconField != null) {
@@ -133,7 +133,7 @@ public final class LoginBinding extends BindingBase {
         }
         if ((flags & 0x1aL) != 0L) {
             if (ObjectChecks.areEqual(rightIconVisible, Boolean.TRUE)) {
-                loginInput.setBackground(InputBackground.LOGIN_ACTIVE);
+                loginInput.setBackground(BackgroundStatus.LOGIN_READ_ONLY);
             }
             B1_2.d(loginInput, isLogin);
         }
@@ -149,10 +149,10 @@ public final class LoginBinding extends BindingBase {
     public final boolean onFieldChange(int localFieldId, int index, Object obj) {
         switch (localFieldId) {
             case 0:
-                ObservableValue statusField = (ObservableValue) obj;
+                f_2 statusField = (f_2) obj;
                 return onChangeViewModelStatus(index);
             case 1:
-                ObservableValue field = (ObservableValue) obj;
+                f_2 field = (f_2) obj;
                 if (index == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2L;

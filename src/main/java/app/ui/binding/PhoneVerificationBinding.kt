@@ -81,14 +81,14 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                     if (liveView != null) {
                         val handler = liveView as SmsVerificationFragment
 
-                        if ((handler.getViewModel() as OtpViewModel).pinCode.value != null
-                                && (handler.getViewModel() as OtpViewModel).smsCode.value != null) {
-                            val verifyCode = (handler.getViewModel() as OtpViewModel).smsCode.value as String?
+                        if ((handler.viewModel as OtpViewModel).pinCode.value != null
+                                && (handler.viewModel as OtpViewModel).smsCode.value != null) {
+                            val verifyCode = (handler.viewModel as OtpViewModel).smsCode.value as String?
                             if (verifyCode != null && verifyCode.length == 6) {
-                                if ((handler.getViewModel() as OtpViewModel).phoneNumber.value != null
-                                        && (handler.getViewModel() as OtpViewModel).pinCode.value == (handler.getViewModel() as OtpViewModel).smsCode.value) {
-                                    val activityRef = handler.activityRef as RegisterActivity
-                                    val phoneNumber = (handler.getViewModel() as OtpViewModel).phoneNumber.value!! as String
+                                if ((handler.viewModel as OtpViewModel).phoneNumber.value != null
+                                        && (handler.viewModel as OtpViewModel).pinCode.value == (handler.viewModel as OtpViewModel).smsCode.value) {
+                                    val activityRef = handler.activity as RegisterActivity
+                                    val phoneNumber = (handler.viewModel as OtpViewModel).phoneNumber.value!! as String
                                     val fragment = OtpFragment()
                                     val bundle = Bundle()
                                     bundle.putString("PHONE_NUMBER", phoneNumber)
@@ -96,7 +96,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                                     activityRef.replaceFragment(fragment)
                                     return
                                 }
-                                val view = (handler.getViewModel() as OtpViewModel).getView() as OtpView?
+                                val view = (handler.viewModel as OtpViewModel).getView() as OtpView?
                                 if (view != null) {
                                     val errorMessage = FriendlyMessage(
                                             4,
@@ -109,7 +109,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                             }
                         }
 
-                        val view = (handler.getViewModel() as OtpViewModel).getView() as OtpView?
+                        val view = (handler.viewModel as OtpViewModel).getView() as OtpView?
                         if (view != null) {
                             val errorMessage = FriendlyMessage(
                                     4,
@@ -127,8 +127,8 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                 val ref = lViewViewModel.getView() as OtpView?
                 if (ref != null) {
                     val handler = ref as SmsVerificationFragment
-                    (handler.getViewModel() as OtpViewModel).resendEnabled.set(false)
-                    (handler.getViewModel() as OtpViewModel).submit()
+                    (handler.viewModel as OtpViewModel).resendEnabled.set(false)
+                    (handler.viewModel as OtpViewModel).submit()
                     handler.startCountdown()
                 }
             }
@@ -140,7 +140,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
         if (liveView != null) {
             val handler = liveView.getView() as OtpView?
             if (handler != null) {
-                (handler as SmsVerificationFragment).cancel()
+                (handler as SmsVerificationFragment).onBackPressed()
             }
         }
     }

@@ -11,8 +11,8 @@ import com.chaos.view.PinView;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 /**
- * Declares setters for pinCallback and an error text; errorText has no field here. pinCode and
- * viewModel are plain public fields with no setter in this class.
+ * Declares setters for pinCallback and the error text (the phone number the code went to). pinCode
+ * and viewModel are plain public fields with no setter in this class.
  */
 public abstract class PinCodeBindingBase extends Y.n_2 {
     public final TextView firstText;
@@ -23,6 +23,7 @@ public abstract class PinCodeBindingBase extends Y.n_2 {
     public final TextView thirdText;
     public textinput.AccountModel pinCallback;
     public String pinCode;
+    public String errorText;
     public OtpViewModel viewModel;
 
     public PinCodeBindingBase(View view, ZorluButton submitButton, PinView pinView, NestedScrollView scrollView, TextView firstText, TextView secondText, TextView thirdText) {

@@ -16,7 +16,7 @@ import app.response.FriendlyMessage;
 import app.widget.WidgetUtils;
 import app.storage.HashUtils;
 import app.task.ItemMapper;
-import app.task.ResponseHandler;
+import app.task.ReportEnqueueListener;
 import app.ui.base.ActivityBase;
 import app.ui.common.listeners.ClickHandler2;
 import app.ui.common.listeners.ClickListener;
@@ -240,7 +240,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                     ValueMapper valueMapper = new ValueMapper(8);
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);
-                                    ResponseHandler responseHandler = new ResponseHandler(11);
+                                    ReportEnqueueListener responseHandler = new ReportEnqueueListener(11);
                                     w8.c_2 subscribedOn = new w8.a_2(mapped, responseHandler, 1).c(B8.f_2.b);
                                     n8.e_2 mainScheduler = n8.b_2.a();
                                     t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribedOn, mainScheduler, 0),

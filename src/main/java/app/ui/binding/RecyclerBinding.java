@@ -7,15 +7,15 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.list.ListViewModel;
 
 /**
- * Abstract base with one RecyclerView, holding mTitle and mViewModel. The concrete binding
+ * Abstract base with one RecyclerView, holding title and viewModel. The concrete binding
  * supplies setTitle.
  */
 public abstract class RecyclerBinding extends Y.n_2 {
     public final RecyclerView recyclerView;
 
-    public String mTitle;
+    public String title;
 
-    public ListViewModel mViewModel;
+    public ListViewModel viewModel;
 
     public RecyclerBinding(final View root, final RecyclerView recyclerView) {
         super(1, root, null);

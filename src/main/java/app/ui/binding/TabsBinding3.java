@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.login.LoginListener;
-import app.tabs.PageState;
+import androidx.fragment.app.FragmentManager;
+import register.RegisterViewModel;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
@@ -17,9 +17,9 @@ import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 public abstract class TabsBinding3 extends Y.n_2 {
   public final ConstraintLayout container;
   
-  public PageState pageState;
+  public RegisterViewModel pageState;
   
-  public LoginListener pageAdapter;
+  public FragmentManager pageAdapter;
   
   public Integer selectedIndex;
   
@@ -34,7 +34,7 @@ public abstract class TabsBinding3 extends Y.n_2 {
     this.viewPager = paramZorluViewPager;
   }
   
-  public abstract void setPageAdapter(LoginListener paramLoginListener);
+  public abstract void setPageAdapter(FragmentManager paramLoginListener);
   
   public abstract void refreshTabs();
 }

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
-import evacuation.EvacuationView;
+import app.evacuation.EvacuationView;
 
 import base.ActivityReference;
 

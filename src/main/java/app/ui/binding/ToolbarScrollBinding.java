@@ -9,19 +9,19 @@ import androidx.core.widget.NestedScrollView;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import databinding.BindingBase;
-import page.PageViewModel;
+import contractinformation.ContractInformationViewModel;
 
 public abstract class ToolbarScrollBinding extends BindingBase {
-    public final ConstraintLayout rootLayout;
-    public final AppCompatTextView titleText;
+    public final ConstraintLayout contractLayout;
+    public final AppCompatTextView contractTextView;
     public final NestedScrollView scrollView;
     public final ZorluToolbar toolbar;
-    public PageViewModel viewModel;
+    public ContractInformationViewModel viewModel;
 
     public ToolbarScrollBinding(View root, ConstraintLayout rootLayout, AppCompatTextView title, NestedScrollView scrollView, ZorluToolbar toolbar) {
         super(13, root, null);
-        this.rootLayout = rootLayout;
-        this.titleText = title;
+        this.contractLayout = rootLayout;
+        this.contractTextView = title;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
     }

@@ -16,7 +16,7 @@ import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import app.ui.base.ActivityBase;
-import buttons.ButtonBindings;
+import app.util.ViewUtils;
 import observable.ObservableValue;
 import listeners.ClickListener;
 import listeners.OnClickCallback;
@@ -215,7 +215,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
         }
         if ((64 & dirtyFlags4) != 0) {
             this.submitButton.setOnClickListener(this.verifyListener);
-            ButtonBindings.setText(this.submitButton, 2131952327);
+            ViewUtils.setText(this.submitButton, 2131952327);
             this.changeNumberText.setOnClickListener(this.changeNumberListener);
             this.resendView.setOnClickListener(this.resendListener);
         }

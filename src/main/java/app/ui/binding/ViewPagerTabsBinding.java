@@ -78,14 +78,14 @@ public final class ViewPagerTabsBinding extends TabPagerBindingBase {
       mDirtyFlags = 0;
     }
     LoginViewState viewModel = this.viewModel;
-    OnTabSelectedListener viewModelTabListener;
+    kotlin.jvm.functions.Function1 viewModelTabListener;
     LoginNavigator viewModelGetNavigator;
     String viewModelToolbarTextGet;
 
     // The tab listener is read only when bit 0x2 or 0x4 is set. A toolbar-text-only change (0x1)
     // leaves it null, and the tab call below is gated by the same 0x6 mask, so it is skipped.
     if ((dirtyFlags & 0x7L) != 0) {
-        viewModelTabListener = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.tabListener : null;
+        viewModelTabListener = (dirtyFlags & 0x6L) != 0 && viewModel != null ? viewModel.pendingRequest : null;
         observable.ObservableField viewModelToolbarText;
         if (viewModel != null) {
             viewModelGetNavigator = (LoginNavigator) viewModel.getNavigator();

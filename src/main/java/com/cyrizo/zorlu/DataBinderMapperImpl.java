@@ -103,6 +103,7 @@ import binding.SubscriptionSuccessBinding;
 import binding.TouchIdBinding;
 import app.ui.binding.PdfContractBinding;
 import app.ui.binding.ZorluInputFormBinding;
+import app.ui.binding.TabsBinding3Impl;
 
 import databinding.BaseBinding;
 import databinding.BinderMapper;
@@ -122,11 +123,11 @@ import java.util.List;
 public class DataBinderMapperImpl extends BinderMapper {
   /**
    * Keys are the layoutId values accepted by getDataBinder and getDataBinderForViews, and values
-   * are dense indices 1..103. SparseIntArray.get returns 0 for an absent key, so index 0 must
+   * are dense indices 1..104. SparseIntArray.get returns 0 for an absent key, so index 0 must
    * never be assigned; both lookups treat 0 as "not handled here" and return null. The initial
    * capacity equals the number of entries put below.
    */
-  public static final SparseIntArray layoutIds = new SparseIntArray(103);
+  public static final SparseIntArray layoutIds = new SparseIntArray(104);
 
   static {
     // The indices stay contiguous even where the keys skip values. For example, 2131558450 maps to
@@ -237,6 +238,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     layoutIds.put(2131558622, 101);
     layoutIds.put(com.cyrizo.zorlu.R.layout.pdf_view, 102);
     layoutIds.put(com.cyrizo.zorlu.R.layout.layout_stepper_zorlu_form, 103);
+    layoutIds.put(com.cyrizo.zorlu.R.layout.fragment_register, 104);
   }
 
   /**
@@ -613,7 +615,8 @@ public class DataBinderMapperImpl extends BinderMapper {
         case 1: {
           return createLayout51(localizedLayoutId, view, tag);
         }
-        // Block 2 holds indices 101 to 103 (touch_id_bottom_sheet, pdf_view, layout_stepper_zorlu_form).
+        // Block 2 holds indices 101 to 104 (touch_id_bottom_sheet, pdf_view, layout_stepper_zorlu_form,
+        // fragment_register).
         // No break follows the inner switch. An unmatched index would leave both switches
         // and return null.
         case 2: {
@@ -635,6 +638,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                 return new ZorluInputFormBinding(view);
               }
               throw new IllegalArgumentException(L.l(tag, "The tag for layout_stepper_zorlu_form is invalid. Received: "));
+            }
+            case 104: {
+              if ("layout/fragment_register_0".equals(tag)) {
+                return new TabsBinding3Impl(view);
+              }
+              throw new IllegalArgumentException(L.l(tag, "The tag for fragment_register is invalid. Received: "));
             }
           }
         }

@@ -27,7 +27,7 @@ import forgotpassword.ValidationResult as ForgotPasswordModel
 class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
     R.layout.verification_activity
 ),
-    TextChangeListener, AccountModel {
+    TextChangeListener, AccountModel, verify.VerifyNavigator {
     private lateinit var smsReceiver: SmsReceiver
 
     private var resendTimer: CountDownTimer? = null
@@ -107,7 +107,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
         startCountdown()
     }
 
-    private fun startCountdown() {
+    fun startCountdown() {
         // Kept in a field so onDestroy can cancel it.
         resendTimer = SmsCountdownTimer(this, viewModel.countdown.value!!, 1)
         resendTimer!!.start()

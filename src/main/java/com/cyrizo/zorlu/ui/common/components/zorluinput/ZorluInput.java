@@ -726,6 +726,11 @@ public class ZorluInput extends RelativeLayout {
         });
     }
 
+    /** The date input's state: its right icon runs the listener (the date picker). */
+    public static final void setErrorState(ZorluInput view, RightIconListener errorState) {
+        view.setRightIconListener(errorState);
+    }
+
     /** A click anywhere on the field, its (read-only) text included, runs the listener. */
     public static final void setOnInputClickListener(ZorluInput view, View.OnClickListener listener) {
         view.setOnClickListener(listener);
