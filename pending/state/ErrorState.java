@@ -9,9 +9,10 @@ import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
 import app.ui.dispute.DisputeViewModel;
-
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
-
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import listeners.RightIconListener;
 
 /**
@@ -22,8 +23,9 @@ import listeners.RightIconListener;
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
  * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
+ * Run as the invoice detail's message sheet callback (kind 3), it opens the dispute form of that invoice.
  */
-public final class ErrorState implements RightIconListener, View.OnClickListener {
+public final class ErrorState implements RightIconListener, View.OnClickListener, Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -65,5 +67,13 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
                 ((DisputeActivity) view).showImageSourceDialog();
             }
         }
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 3) {
+            ((InvoiceDetailActivity) target).openDisputeScreen();
+        }
+        return Unit.INSTANCE;
     }
 }
