@@ -893,9 +893,9 @@ public final class ActionDispatcher implements Callback {
                     InvoiceSummaryPayload seekBarAveragePayload = seekBarSummary.getPayload();
                     Double seekBarAverage = seekBarAveragePayload != null ? seekBarAveragePayload.getAverageAmount() : null;
                     SeekBarDetailBinding seekBarDetailBinding = (SeekBarDetailBinding) seekBarsBinding;
-                    seekBarDetailBinding.averageAmount = seekBarAverage;
+                    seekBarDetailBinding.mAverageValue = seekBarAverage;
                     synchronized (seekBarDetailBinding) {
-                        seekBarDetailBinding.dirtyFlags |= 0x40L;
+                        seekBarDetailBinding.mDirtyFlags |= 0x40L;
                     }
                     seekBarDetailBinding.notifyPropertyChanged(5);
                     seekBarDetailBinding.requestRebind();
@@ -1029,11 +1029,11 @@ public final class ActionDispatcher implements Callback {
             case 27:
                 BaseFragment loginFragment = (LoginFragment) this.target;
                 Boolean loginInput = (Boolean) obj;
-                // The input value is ignored. Any change clears both field errors and re-evaluates
-                // the submit button.
-                ((LoginFormBinding) loginFragment.getBinding()).secondInput.clearError();
-                ((LoginFormBinding) loginFragment.getBinding()).firstInput.clearError();
-                ((LoginFormBinding) loginFragment.getBinding()).submitButton.refreshState();
+                // The input value is ignored. Any change clears the errors of the fields (the
+                // login form has no button of its own).
+                ((LoginFormBinding) loginFragment.getBinding()).passwordInput.getZorluInputViewModel().showError.set(Boolean.FALSE);
+                ((LoginFormBinding) loginFragment.getBinding()).loginInput.getZorluInputViewModel().showError.set(Boolean.FALSE);
+                ((LoginFormBinding) loginFragment.getBinding()).phoneInput.getZorluInputViewModel().showError.set(Boolean.FALSE);
                 return unit;
             case 28:
                 SessionDataProvider sessionProvider = (SessionDataProvider) this.target;

@@ -7,7 +7,7 @@ import disposables.DisposableHandle;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import reactive.EventObserver;
+import io.reactivex.Observer;
 
 import schedulers.MainScheduler;
 
@@ -16,16 +16,16 @@ import app.singleton.Singleton;
 import tasks.DispatchTask;
 
 /**
- * Bridges a View's clicks to an EventObserver. Each click emits Singleton.INSTANCE until dispose()
+ * Bridges a View's clicks to an Observer. Each click emits Singleton.INSTANCE until dispose()
  * runs.
  */
 public final class ClickDisposable implements View.OnClickListener, DisposableHandle
 {
     public final AtomicBoolean disposed;
     public final View view;
-    public final EventObserver emitter;
+    public final Observer emitter;
 
-    public ClickDisposable(final View view, final EventObserver emitter) {
+    public ClickDisposable(final View view, final Observer emitter) {
         this.disposed = new AtomicBoolean();
         this.view = view;
         this.emitter = emitter;

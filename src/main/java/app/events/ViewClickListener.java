@@ -8,7 +8,7 @@ import S8.i;
 
 import android.view.View;
 
-import app.account.SubscribeViewModel;
+import ui.subscribe.SubscribeViewModel;
 
 import z0.Z_2;
 

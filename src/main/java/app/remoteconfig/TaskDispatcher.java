@@ -249,7 +249,7 @@ public final class TaskDispatcher implements Runnable {
             case 7:
                 BaseFragment chartFragment = (ChartFragment) this.payload;
                 if (Build.VERSION.SDK_INT >= 24) {
-                    ApiCompat.setUp(((ChartBinding) chartFragment.getBinding()).chartView);
+                    ApiCompat.simulateContextClick(((ChartBinding) chartFragment.getBinding()).chart);
                 }
                 return;
             case 8:
@@ -404,7 +404,7 @@ public final class TaskDispatcher implements Runnable {
                 ((TextInputLayout) this.payload).s.requestLayout();
                 return;
             case 27:
-                ((SubscriberPresenter) this.payload).isEnabled.f(Boolean.FALSE);
+                ((SubscriberPresenter) this.payload).isProgressVisible.f(Boolean.FALSE);
                 return;
             default:
                 IntentBuilder intentBuilder = (IntentBuilder) this.payload;

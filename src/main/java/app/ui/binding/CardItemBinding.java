@@ -87,7 +87,6 @@ public final class CardItemBinding extends CardItemBindingBase
         if (currencyFlags != 0L) {
             currencyText = androidx.datastore.preferences.protobuf.L.m(currency, " TL");
         }
-        // No setter here sets 0x10, so description reaches its view only on the full first pass.
         final long descriptionFlags = 0x30L & dirtyFlags;
         // The footer shows only when the card is not highlighted and visible holds. For example,
         // highlighted = true hides the footer whatever visible is.
@@ -157,6 +156,15 @@ public final class CardItemBinding extends CardItemBindingBase
             this.dirtyFlags |= 0x8L;
         }
         ((Y.n_2)this).e(27);
+        this.n();
+    }
+    
+    @Override
+    public final void setDescription(final String description) {
+        this.description = description;
+        synchronized (this) {
+            this.dirtyFlags |= 0x10L;
+        }
         this.n();
     }
     

@@ -8,7 +8,7 @@ import androidx.cardview.widget.CardView;
 
 /**
  * Holds the card's views and its bound values. The abstract setters let callers update a card
- * through this type. description has no setter here and is read directly by subclasses.
+ * through this type.
  */
 public abstract class CardItemBindingBase extends Y.n_2
 {
@@ -51,4 +51,14 @@ public abstract class CardItemBindingBase extends Y.n_2
     public abstract void setHighlighted(final Boolean p0);
     
     public abstract void setVisible(final Boolean p0);
+
+    public abstract void setDescription(final String p0);
+
+    // The names the invoice list (InvoiceAdapter) sets them by: period, amount (shown with TL), last
+    // payment text, enforcement and the details flag.
+    public void setMonthName(String value) { setDescription(value); }
+    public void setYearTv(String value) { setCurrency(value); }
+    public void setIsApproved(String value) { setAmount(value); }
+    public void setIsOverDue(Boolean value) { setHighlighted(value); }
+    public void setShowDetailsTv(Boolean value) { setVisible(value); }
 }

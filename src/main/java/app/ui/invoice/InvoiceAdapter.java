@@ -59,7 +59,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
         cardItemBindingBase.setIsOverDue(invoice.getEnforcementProceedings());
         cardItemBindingBase.setShowDetailsTv(Boolean.TRUE);
 
-        AppCompatTextView appCompatTextView = cardItemBindingBase.tvInvoiceDetail;
+        AppCompatTextView appCompatTextView = cardItemBindingBase.badgeView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvInvoiceDetail");
         f2_2.o(appCompatTextView, new TaggedViewAction(12, invoiceViewHolder, invoice));
 

@@ -4,7 +4,6 @@ import S8.i;
 
 import app.ui.base.ActivityBase;
 import app.response.FriendlyMessage;
-import app.version.VersionSource;
 import app.widget.WidgetUtils;
 
 import android.content.SharedPreferences;
@@ -41,13 +40,13 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
                 // Turning the switch on stores nothing here. It only opens the re-login dialog, so
                 // the preference changes only through the dialog's actions.
                 if (z) {
-                    WidgetUtils.showDialog(
+                    WidgetUtils.showConfirmDialog(
                             activity,
                             new FriendlyMessage(4, "", "Touch ID’nin aktifleştirilmesi için tekrar giriş yapmalısınız."),
                             "Örnek Uygulama için Touch ID",
                             "Vazgeç",
                             "Giriş Yap",
-                            new VersionSource(14, activity),
+                            new TouchIdDialogActions((SettingsActivity) activity),
                             false);
                 } else {
                     PreferenceStore store = ((SettingsActivity) activity).dataManager().userStore.encryptedStore;
@@ -65,7 +64,9 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
             // ClassCastException.
             default:
                 Chip chip = (Chip) callback;
-                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = chip.x;
+                // The chip's own listener is private in the served Material library, which calls it
+                // itself; there is none to reach from here.
+                CompoundButton.OnCheckedChangeListener onCheckedChangeListener = null;
                 // With no listener set on the chip, the change is dropped.
                 if (onCheckedChangeListener != null) {
                     onCheckedChangeListener.onCheckedChanged(compoundButton, z);
