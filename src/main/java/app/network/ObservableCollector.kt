@@ -1,6 +1,5 @@
 package app.network
 
-import functions.InputListener
 import functions.ResultListener
 import io.reactivex.functions.BiConsumer
 
@@ -11,8 +10,8 @@ import io.reactivex.functions.BiConsumer
  */
 class ObservableCollector(
     val loading: ResultListener?,
-    val onSuccess: InputListener,
-    val onError: InputListener?,
+    val onSuccess: (Any?) -> Any?,
+    val onError: ((Any?) -> Any?)?,
     val flag: Boolean,
     val showLoading: Boolean
 ) : BiConsumer<Any?, Throwable?> {

@@ -12,7 +12,7 @@ import app.subscription.phone.PhoneRegisterFragment;
 
 import app.chart.ChartFragment;
 
-import listing.ListFragment;
+import list.ListFragment;
 
 public final class RegisterPagerAdapter extends P_2 {
     public final int pageType;

@@ -442,8 +442,8 @@ abstract class WidgetUtils {
             observable: TransformedObservable,
             resultListener: ResultListener?,
             flag: Boolean,
-            optionalListener: InputListener?,
-            listener: InputListener,
+            optionalListener: ((Any?) -> Any?)?,
+            listener: (Any?) -> Any?,
             defaults: Int
         ): Disposable {
             // Bits 1, 2 and 8 replace resultListener, flag and optionalListener with null, false
