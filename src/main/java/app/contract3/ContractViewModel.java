@@ -23,9 +23,6 @@ public final class ContractViewModel extends ActivityReference {
     public ActionDispatcher actionDispatcher;
     public ObservableField partnerNo;
     public ContractCallback filter;
-    /** The two indices ActionDispatcher kind 8 hands on (first, then second). */
-    public final ObservableField firstSelection = new ObservableField();
-    public final ObservableField secondSelection = new ObservableField();
     /** The loading flag of the enforcement status request. */
     public final f_2<Boolean> scope = new f_2<>(Boolean.FALSE);
 }

@@ -76,8 +76,6 @@ public final class SubscriberPresenter extends ActivityReference {
     public final SelectionOptions tabOptions;
 
     public final ObservableField isProgressVisible;
-    // Cleared by app.remoteconfig.TaskDispatcher kind 27.
-    public final ObservableField isEnabled = new ObservableField(Boolean.TRUE);
 
     public SubscriberPresenter(SessionManager sessionManager) {
         super();

@@ -453,14 +453,14 @@ public final class ActionDispatcher implements BinaryFunction {
                 int registerConstant = PhoneRegisterFragment.DEFAULT_INDEX;
                 Checks.requireParam(phoneItem, "item");
                 ((CardFormBinding) phoneFragment.getBinding()).passwordInput.setHintText(phoneItem);
-                Y.f_2 selectedValue = phoneFragment.getLiveSession().selectedNumber;
-                ArrayList optionValues = (ArrayList) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).gsmNumbers.value;
+                A_2 selectedValue = phoneFragment.getSharedState().selectedValue;
+                ArrayList optionValues = (ArrayList) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).optionValues.q;
                 // optionIndex must be in range for optionValues, or get throws
                 // IndexOutOfBoundsException. If the list is null, null is stored.
                 selectedValue.f(optionValues != null ? (String) optionValues.get(optionIndex) : null);
                 // Built from the view model's current maskedPhone and phoneNumber values at the
                 // time of selection.
-                phoneFragment.getLiveSession().registerRequest.f(new RegisterTypeRequest((String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).maskedPhone.q, (String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).phoneNumber.q));
+                phoneFragment.getSharedState().typeRequest.f(new RegisterTypeRequest((String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).maskedPhone.q, (String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).phoneNumber.q));
                 return done;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) target;

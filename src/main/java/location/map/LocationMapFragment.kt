@@ -10,9 +10,7 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.provider.Settings
 import android.widget.ArrayAdapter
-import androidx.appcompat.app.AlertDialog
 import androidx.core.content.ContextCompat
-import app.common.adapters.DialogActions
 import app.network.ApiService
 import bankdetail.BankDetailRequest
 import app.response.FriendlyMessage
@@ -82,13 +80,7 @@ class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R
                         getString(R.string.enable_location),
                         getString(R.string.negative_button_name),
                         getString(R.string.positive_button_name),
-                        object : DialogActions {
-                            override fun onDialogCreated(dialog: AlertDialog) {
-                                startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                            }
-
-                            override fun onDialogDismissed(dialog: AlertDialog) {}
-                        },
+                        { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
                         true
                     )
                 }

@@ -41,7 +41,7 @@ public final class ForgotObserver implements B_2 {
                 // Same reset pattern, applied to the card form's email, password and phone inputs.
                 BaseFragment fragment = (PhoneRegisterFragment) target;
                 Boolean value = (Boolean) obj;
-                int flag = PhoneRegisterFragment.DEFAULT_INDEX;
+                int flag = PhoneRegisterFragment.initialFlag;
                 ((CardFormBinding) fragment.getBinding()).emailInput.refresh();
                 ((CardFormBinding) fragment.getBinding()).passwordInput.refresh();
                 ((CardFormBinding) fragment.getBinding()).phoneInput.refresh();

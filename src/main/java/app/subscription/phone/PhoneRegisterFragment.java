@@ -32,8 +32,6 @@ import actions.DialogActionListener;
 import helper.DialogHelper;
 import options.OptionsBottomSheet;
 import app.form.ActionDispatcher;
-import app.otp.SmsVerificationFragment;
-import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
 
 public final class PhoneRegisterFragment extends BaseFragment implements PhoneRegisterView {
     public static final int DEFAULT_INDEX = 0;
@@ -174,21 +172,6 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
         // lookup.
         RegisterTypeRequest maskRequest = new RegisterTypeRequest((String) viewModel.maskedPhone.value, (String) viewModel.phoneNumber.value);
         getLiveSession().registerRequest.set(maskRequest);
-    }
-
-    /**
-     * The card's submit button: once a number is picked, the SMS code step follows for it.
-     */
-    public final void onSubmitClick() {
-        String number = getLiveSession().selectedNumber.get();
-        if (number == null || number.isEmpty()) {
-            return;
-        }
-        SmsVerificationFragment smsFragment = new SmsVerificationFragment();
-        Bundle bundle = new Bundle();
-        bundle.putString("PHONE_NUMBER", number);
-        smsFragment.setArguments(bundle);
-        ((RegisterActivity) requireActivity()).replaceFragment(smsFragment);
     }
 
     /**

@@ -184,12 +184,12 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             // Listeners are copied under 0x4 or 0x8 and applied under the same bits. A null view
             // model therefore pushes null listeners onto all inputs.
             if ((mDirtyFlags & 0xCL) != 0x0L && viewModel != null) {
-                firstInputInfoListener = viewModel.firstAction;
-                firstInputTextListener = viewModel.firstCallback;
-                secondInputInfoListener = viewModel.secondAction;
-                secondInputTextListener = viewModel.secondCallback;
-                fourthInputInfoListener = viewModel.fourthAction;
-                thirdInputInfoListener = viewModel.thirdAction;
+                firstInputInfoListener = viewModel.firstInputInfoListener;
+                firstInputTextListener = viewModel.firstInputTextListener;
+                secondInputInfoListener = viewModel.secondInputInfoListener;
+                secondInputTextListener = viewModel.secondInputTextListener;
+                fourthInputInfoListener = viewModel.fourthInputInfoListener;
+                thirdInputInfoListener = viewModel.thirdInputInfoListener;
             }
             else {
                 secondInputInfoListener = null;
@@ -202,7 +202,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             if ((mDirtyFlags & 0xDL) != 0x0L) {
                 ObservableField secondCardField;
                 if (viewModel != null) {
-                    secondCardField = viewModel.introVisible;
+                    secondCardField = viewModel.secondCardVisible;
                 }
                 else {
                     secondCardField = null;
@@ -218,7 +218,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             if ((mDirtyFlags & 0xEL) != 0x0L) {
                 ObservableField firstCardField;
                 if (viewModel != null) {
-                    firstCardField = viewModel.splashVisible;
+                    firstCardField = viewModel.firstCardVisible;
                 }
                 else {
                     firstCardField = null;
