@@ -68,7 +68,7 @@ public final class AccountViewModel extends ActivityReference {
         AccountSubscriber onDone = new AccountSubscriber(this, 0);
         AccountSubscriber onData = new AccountSubscriber(this, 1);
         disposables.add(((ApiService) service.primary)
-                .getSubscriberData(((SecurePreferences) service.secondary).getToken(), request)
+                .getSubscriberData(((SecurePreferences) service.secondary).getAccessToken(), request)
                 .map(response -> response.body())
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -55,16 +55,16 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         ((LoginFormBinding) getBinding()).passwordInput.getEdtZorluInputLogin().clearFocus();
         ((LoginFormBinding) getBinding()).phoneInput.getEdtPhoneNumber().clearFocus();
         ((LoginFormBinding) getBinding()).loginInput.getEdtZorluInputLogin().clearFocus();
-        ((LoginFormBinding) getBinding()).passwordInput.clearText();
-        ((LoginFormBinding) getBinding()).loginInput.clearText();
+        ((LoginFormBinding) getBinding()).passwordInput.clearInput();
+        ((LoginFormBinding) getBinding()).loginInput.clearInput();
         ZorluInputPhoneNumber zorluInputPhoneNumber = ((LoginFormBinding) getBinding()).phoneInput;
         Editable text = zorluInputPhoneNumber.getComponetPhonenumberInputBinding().inputField.getText();
         // The editable text may be null, so it is cleared only when present.
         if (text != null) {
             text.clear();
         }
-        // The phone input is left disabled after clearing.
-        zorluInputPhoneNumber.getZorluInputViewModel().enabled.set(Boolean.FALSE);
+        // As clearInput does for the other inputs, the error flag is reset after clearing.
+        zorluInputPhoneNumber.getZorluInputViewModel().showError.set(Boolean.FALSE);
         this.S = true;
     }
 

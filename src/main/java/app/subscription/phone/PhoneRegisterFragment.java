@@ -35,6 +35,7 @@ import app.form.ActionDispatcher;
 
 public final class PhoneRegisterFragment extends BaseFragment implements PhoneRegisterView {
     public static final int DEFAULT_INDEX = 0;
+    public static final int initialFlag = 0;
     public Integer registerType;
 
     public PhoneRegisterFragment() {

@@ -28,7 +28,7 @@ import java.util.Iterator;
  * response, and any other value handles a tapped invoice. Every branch returns Unit, and nothing
  * happens to the screen when no view is attached.
  */
-public final class InvoiceFetchCallback implements Function1 {
+public final class InvoiceFetchCallback implements functions.InputListener {
     public final int kind;
     public final InvoiceViewModel viewModel;
 

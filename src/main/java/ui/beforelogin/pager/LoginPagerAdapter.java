@@ -24,7 +24,7 @@ import androidx.fragment.app.FragmentManager;
 import m0.P_2;
 import m0.u_2;
 
-import info.InfoFragment;
+import locationinfo.LocationInfoFragment;
 
 /**
  * Page set depends on pageType: 0 gives two form tabs, 1 gives forgot-password pages, and any
@@ -84,7 +84,7 @@ public final class LoginPagerAdapter extends P_2 {
                 if (position == 0) {
                     pageFragment = new LocationMapFragment();
                 } else if (position == 1) {
-                    pageFragment = new InfoFragment();
+                    pageFragment = new LocationInfoFragment();
                 }
                 i.b(pageFragment);
                 return pageFragment;

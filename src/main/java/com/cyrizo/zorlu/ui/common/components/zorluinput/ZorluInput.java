@@ -80,7 +80,7 @@ public class ZorluInput extends RelativeLayout {
         getComponentZorluInputBinding().edtZorluInput.setOnFocusChangeListener(new FocusChangeListener(this, 2) );
 
         ImageView view = getComponentZorluInputBinding().imgZorluInput;
-        f2_2.o(view, new ImageClickCallback(3, this));
+        f2_2.o(view, (View.OnClickListener) new ImageClickCallback(3, this));
 
         setBackground(BackgroundStatus.ACTIVE);
 

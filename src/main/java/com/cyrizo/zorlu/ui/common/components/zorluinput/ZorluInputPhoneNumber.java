@@ -56,7 +56,7 @@ public final class ZorluInputPhoneNumber extends RelativeLayout {
     arrayList.add("0 5[00] [000] [00] [00]");
     AppCompatEditText appCompatEditText = getComponetPhonenumberInputBinding().edtPhoneNumber;
     Intrinsics.checkNotNullExpressionValue(appCompatEditText, "edtPhoneNumber");
-    MaskTextWatcher maskTextWatcher = new MaskTextWatcher("0 5[00] [000] [00] [00]", arrayList, appCompatEditText, new EvacuationHost(this));
+    MaskTextWatcher maskTextWatcher = new MaskTextWatcher("0 5[00] [000] [00] [00]", arrayList, appCompatEditText, new PhoneNumberMaskListener(this));
     appCompatEditText.addTextChangedListener(maskTextWatcher);
     // The watcher serves as both text and focus listener for the edit text.
     appCompatEditText.setOnFocusChangeListener(maskTextWatcher);
@@ -115,6 +115,15 @@ public final class ZorluInputPhoneNumber extends RelativeLayout {
   public final void setComponetPhonenumberInputBinding(PhoneNumberInputBinding binding) {
     Intrinsics.checkNotNullParameter(binding, "<set-?>");
     this.componetPhonenumberInputBinding = binding;
+  }
+
+  /** Empties the number and hides its error, as the other inputs' clearInput does. */
+  public final void reset() {
+    android.text.Editable text = getComponetPhonenumberInputBinding().edtPhoneNumber.getText();
+    if (text != null) {
+      text.clear();
+    }
+    getZorluInputViewModel().showError.set(Boolean.FALSE);
   }
 
   public final void setHintText(String str) {
