@@ -4,8 +4,9 @@ import android.content.Context;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.OpenableColumns;
+import android.webkit.MimeTypeMap;
 
-/** File helpers of the dispute form's attachments. */
+/** File helpers of the dispute and invoice forms' attachments. */
 public final class FileUtils {
     private FileUtils() {
     }
@@ -27,5 +28,15 @@ public final class FileUtils {
             }
         }
         return name != null ? name : uri.getLastPathSegment();
+    }
+
+    /** The MIME type the provider reports, else the one of the file extension; null if neither is known. */
+    public static String getMimeType(Context context, Uri uri) {
+        String type = context.getContentResolver().getType(uri);
+        if (type == null) {
+            String extension = MimeTypeMap.getFileExtensionFromUrl(uri.toString());
+            type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        }
+        return type;
     }
 }

@@ -25,4 +25,7 @@ public final class ContractViewModel extends ActivityReference {
     public ContractCallback filter;
     /** The loading flag of the enforcement status request. */
     public final f_2<Boolean> scope = new f_2<>(Boolean.FALSE);
+    /** The two positions a selection callback (ActionDispatcher kind 8) hands over. */
+    public final ObservableField<Integer> firstSelection = new ObservableField<>();
+    public final ObservableField<Integer> secondSelection = new ObservableField<>();
 }

@@ -167,25 +167,25 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// All FormEffects and FormHandler instances hold this view model. The number is
 				// what tells instances of one class apart; two built with the same number are
 				// built identically.
-				invoiceFormViewModel_.refreshTask = new FormEffects(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.loadingAction = new FormEffects(invoiceFormViewModel_, 3);
 				invoiceFormViewModel_.items = new ArrayList();
-				invoiceFormViewModel_.owner = new A_2();
+				invoiceFormViewModel_.liveData = new A_2();
 				invoiceFormViewModel_.attachments = new ArrayList();
-				invoiceFormViewModel_.clearTask = new FormEffects(invoiceFormViewModel_, 0);
-				invoiceFormViewModel_.cancelTask = new FormHandler(invoiceFormViewModel_, 2);
-				invoiceFormViewModel_.retryTask = new FormEffects(invoiceFormViewModel_, 1);
-				invoiceFormViewModel_.dismissTask = new FormEffects(invoiceFormViewModel_, 2);
-				invoiceFormViewModel_.successCallback = new FormHandler(invoiceFormViewModel_, 3);
-				invoiceFormViewModel_.errorCallback = new FormHandler(invoiceFormViewModel_, 4);
-				invoiceFormViewModel_.cancelledCallback = new FormHandler(invoiceFormViewModel_, 5);
-				invoiceFormViewModel_.timeoutCallback = new FormHandler(invoiceFormViewModel_, 6);
-				invoiceFormViewModel_.resetCallback = new FormHandler(invoiceFormViewModel_, 7);
-				invoiceFormViewModel_.finishCallback = new FormHandler(invoiceFormViewModel_, 14);
-				invoiceFormViewModel_.dialogCallback = new FormHandler(invoiceFormViewModel_, 15);
-				invoiceFormViewModel_.primaryScheduler = new ValueMapper(11);
-				invoiceFormViewModel_.secondaryScheduler = new ValueMapper(12);
-				invoiceFormViewModel_.nameCallback = new FormHandler(invoiceFormViewModel_, 16);
-				invoiceFormViewModel_.phoneCallback = new FormHandler(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.provinceSearchAction = new FormEffects(invoiceFormViewModel_, 0);
+				invoiceFormViewModel_.itemRemovalListener = new FormHandler(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.districtSearchAction = new FormEffects(invoiceFormViewModel_, 1);
+				invoiceFormViewModel_.sourceChooserAction = new FormEffects(invoiceFormViewModel_, 2);
+				invoiceFormViewModel_.nameListener = new FormHandler(invoiceFormViewModel_, 3);
+				invoiceFormViewModel_.textListener = new FormHandler(invoiceFormViewModel_, 4);
+				invoiceFormViewModel_.altTextListener = new FormHandler(invoiceFormViewModel_, 5);
+				invoiceFormViewModel_.secondaryNameListener = new FormHandler(invoiceFormViewModel_, 6);
+				invoiceFormViewModel_.detailListener = new FormHandler(invoiceFormViewModel_, 7);
+				invoiceFormViewModel_.fallbackTextListener = new FormHandler(invoiceFormViewModel_, 14);
+				invoiceFormViewModel_.preferredNameListener = new FormHandler(invoiceFormViewModel_, 15);
+				invoiceFormViewModel_.valueMapper = new ValueMapper(11);
+				invoiceFormViewModel_.extraValueMapper = new ValueMapper(12);
+				invoiceFormViewModel_.emailAddressListener = new FormHandler(invoiceFormViewModel_, 16);
+				invoiceFormViewModel_.streetAddressListener = new FormHandler(invoiceFormViewModel_, 1);
 				invoiceFormViewModel_.disposables = new DefaultHolder(0);
 				// The view model is fully built before the fragment receives it.
 				invoiceFormFragment_.viewModel = invoiceFormViewModel_;

@@ -10,8 +10,8 @@ import app.account.AccountView;
 import app.account.AccountViewModel;
 import app.account.ProfileMenuItem;
 import app.adapter.MultiTypeAdapter;
-import app.city.CitySelection;
-import app.contactform.ContactFormViewModel;
+import city.CitySelection;
+import contactform.ContactFormViewModel;
 import kotlin.coroutines.CoroutineContext;
 import app.contract3.ContractViewModel;
 import kotlin.Pair;
@@ -19,27 +19,25 @@ import kotlin.Unit;
 import kotlinx.coroutines.ChildHandle;
 import kotlinx.coroutines.Job;
 import app.ui.binding.CardFormBinding;
-import app.databinding.DisputeBinding;
-import app.databinding.FormBinding;
+import app.ui.binding.FormBinding2;
+import app.ui.binding.AbstractFormBinding;
 import app.ui.binding.FormHeaderBinding;
 import app.delegate2.AppDelegate;
 import app.detail.DetailAdapter;
 import kotlinx.coroutines.flow.internal.SafeCollector;
-import app.fragments.HostFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import observable.ObservableField;
 import app.functions.BinaryFunction;
 import app.ui.state.LoadingStateBinder;
 import app.billing.invoice.Invoice;
 import app.items.ItemAdapter;
 import app.items.ItemHolder;
 import checks.Checks;
-import app.listeners.InvoiceClickListener;
-import app.lists.SimpleListAdapter;
-import app.lists.SimpleViewHolder;
 import app.navigation.IntentBuilder;
 import app.options.OptionViewHolder;
 import app.picker.ListViewModel;
-import app.picker.PickerDialog;
-import app.picker.PickerView;
+import options.OptionsBottomSheet;
 import kotlin.ranges.IntProgression;
 import app.register.model.RegisterTypeRequest;
 import util.ResourceUtils;
@@ -47,7 +45,7 @@ import kotlinx.coroutines.internal.ScopeCoroutine;
 import app.startup.InitializationException;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.PhoneRegisterViewModel;
-import app.tasks.DeferredAction;
+import app.task.DelayedTask;
 import kotlin.text.StringsKt;
 import app.ui.dispute.DisputeViewModel;
 
@@ -98,7 +96,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 ((Integer) second).getClass();
                 int unsetPosition = InvoiceFormFragment.UNSET_POSITION;
                 Checks.requireParam(item, "item");
-                ((FormBinding) formFragment.getBinding()).surnameInput.setText(item);
+                ((AbstractFormBinding) formFragment.getBinding()).surnameInput.setText(item);
                 ((FormViewModel) formFragment.getViewModel()).nameField.f(item);
                 // Only the surname hint text sets type 1. Any other item sets type 2, clears
                 // validationState and sets consentFlag.
@@ -116,7 +114,7 @@ public final class ActionDispatcher implements BinaryFunction {
                 ((Integer) second).intValue();
                 int disputeConstant = DisputeActivity.unusedIntConstant;
                 Checks.requireParam(disputeItem, "item");
-                ((DisputeBinding) disputeActivity.getBinding()).secondInput.setText(disputeItem);
+                ((FormBinding2) disputeActivity.getBinding()).secondInput.setText(disputeItem);
                 ((DisputeViewModel) disputeActivity.getViewModel()).loading.f(disputeItem);
                 // An item that matches none of the three strings still updates the input and
                 // loading, but leaves ready unchanged.
@@ -129,8 +127,8 @@ public final class ActionDispatcher implements BinaryFunction {
                 }
                 return done;
             case 2:
-                SimpleListAdapter listAdapter = (SimpleListAdapter) target;
-                SimpleViewHolder viewHolder = (SimpleViewHolder) first;
+                RecyclerView.Adapter listAdapter = (RecyclerView.Adapter) target;
+                RecyclerView.ViewHolder viewHolder = (RecyclerView.ViewHolder) first;
                 String itemName = (String) second;
                 // Only checks that both arguments are non-null. The adapter is not changed.
                 Checks.requireParam(viewHolder, "viewHolder");
@@ -143,13 +141,13 @@ public final class ActionDispatcher implements BinaryFunction {
                 Integer selectedId = (Integer) second;
                 selectedId.intValue();
                 Checks.requireParam(pickedItem, "item");
-                PickerView pickerView = (PickerView) listViewModel.getView();
+                Object pickerView = listViewModel.getView();
                 // With no attached view the selection is dropped. The callback runs before the
                 // picker is dismissed.
                 if (pickerView != null) {
-                    PickerDialog pickerDialog = (PickerDialog) pickerView;
-                    pickerDialog.onItemSelected.invoke(pickedItem, selectedId);
-                    pickerDialog.dismissPicker();
+                    OptionsBottomSheet pickerDialog = (OptionsBottomSheet) pickerView;
+                    pickerDialog.listener.invoke(pickedItem, selectedId);
+                    pickerDialog.dismiss();
                 }
                 return done;
             case 4:
@@ -266,9 +264,9 @@ public final class ActionDispatcher implements BinaryFunction {
                 if (!Checks.same((LoadingStateBinder) invoiceAdapter.holder, invoiceHolder)) {
                     LoadingStateBinder previousHolder = (LoadingStateBinder) invoiceAdapter.holder;
                     if (previousHolder != null) {
-                        previousHolder.setChecked(false);
+                        previousHolder.setLoadingAndRefresh(false);
                     }
-                    ((InvoiceClickListener) invoiceAdapter.listener).onInvoiceClicked(invoice);
+                    ((kotlin.jvm.functions.Function1) invoiceAdapter.listener).invoke(invoice);
                 }
                 invoiceAdapter.holder = invoiceHolder;
                 return done;
@@ -346,49 +344,49 @@ public final class ActionDispatcher implements BinaryFunction {
                 } else if (ordinal == 1) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), ContractInformationActivity.class).build().start();
                     }
                 } else if (ordinal == 2) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), MyDisputesActivity.class).build().start();
                     }
                 } else if (ordinal == 3) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), EvacuationActivity.class).build().start();
                     }
                 } else if (ordinal == 4) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), ServiceChannelsActivity.class).build().start();
                     }
                 } else if (ordinal == 5) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), SettingsActivity.class).build().start();
                     }
                 } else if (ordinal == 6) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), AboutUSActivity.class).build().start();
                     }
                 } else if (ordinal == 7) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), SSSActivity.class).build().start();
                     }
                 } else if (ordinal == 8) {
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
-                        HostFragment host = (AccountFragment) view;
+                        Fragment host = (AccountFragment) view;
                         new IntentBuilder(host.requireContext(), ContactUsActivity.class).build().start();
                     }
                 } else if (ordinal == 9) {
@@ -402,7 +400,7 @@ public final class ActionDispatcher implements BinaryFunction {
                         AccountFragment fragment = (AccountFragment) view;
                         // The current activity is closed before the login screen starts with
                         // clearTask set.
-                        fragment.requireActivity().close();
+                        fragment.requireActivity().finish();
                         IntentBuilder loginBuilder = new IntentBuilder(fragment.requireContext(), LoginActivity.class);
                         loginBuilder.clearTask = true;
                         loginBuilder.build().start();
@@ -453,14 +451,14 @@ public final class ActionDispatcher implements BinaryFunction {
                 int registerConstant = PhoneRegisterFragment.DEFAULT_INDEX;
                 Checks.requireParam(phoneItem, "item");
                 ((CardFormBinding) phoneFragment.getBinding()).passwordInput.setHintText(phoneItem);
-                A_2 selectedValue = phoneFragment.getSharedState().selectedValue;
-                ArrayList optionValues = (ArrayList) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).optionValues.q;
+                ObservableField selectedValue = phoneFragment.getLiveSession().selectedNumber;
+                ArrayList optionValues = (ArrayList) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).gsmNumbers.q;
                 // optionIndex must be in range for optionValues, or get throws
                 // IndexOutOfBoundsException. If the list is null, null is stored.
                 selectedValue.f(optionValues != null ? (String) optionValues.get(optionIndex) : null);
                 // Built from the view model's current maskedPhone and phoneNumber values at the
                 // time of selection.
-                phoneFragment.getSharedState().typeRequest.f(new RegisterTypeRequest((String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).maskedPhone.q, (String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).phoneNumber.q));
+                phoneFragment.getLiveSession().registerRequest.f(new RegisterTypeRequest((String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).maskedPhone.q, (String) ((PhoneRegisterViewModel) phoneFragment.getViewModel()).phoneNumber.q));
                 return done;
             default:
                 ItemAdapter itemAdapter = (ItemAdapter) target;
@@ -474,9 +472,9 @@ public final class ActionDispatcher implements BinaryFunction {
                 if (!Checks.same(itemAdapter.selectedHolder, itemHolder)) {
                     ItemHolder previousItem = itemAdapter.selectedHolder;
                     if (previousItem != null) {
-                        previousItem.binding.setChecked(Boolean.FALSE);
+                        previousItem.binding.setVisible(Boolean.FALSE);
                     }
-                    new Handler(Looper.getMainLooper()).postDelayed(new DeferredAction(21, itemAdapter, city), 200L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new DelayedTask(21, itemAdapter, city), 200L);
                 }
                 itemAdapter.selectedHolder = itemHolder;
                 return done;

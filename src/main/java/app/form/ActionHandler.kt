@@ -67,7 +67,7 @@ class ActionHandler(
                 // label is the last entry of the list, so a non-null list must not be empty.
                 if (vm.attachments.size < 5) {
                     vm.attachments.add(image)
-                    vm.owner.f(vm.attachments)
+                    vm.liveData.f(vm.attachments)
                     vm.items?.add(
                         Item(
                             label?.let {
@@ -272,7 +272,7 @@ class ActionHandler(
             else -> {
                 val item = owner as ItemHolder
                 val value = arg as CitySelection
-                item.binding.isSelected = true
+                item.binding.setVisible(true)
                 item.callback(item, value)
             }
         }

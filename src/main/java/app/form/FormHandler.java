@@ -6,15 +6,13 @@ import app.common.adapters.ValidationUtils;
 
 import observable.ObservableField;
 
-import app.ui.ViewUtils;
+import app.rx.TransformedObservable;
 
 import app.ui.base.BaseFragment;
 
-import app.validation.ValidationDetail;
+import membership.MembershipConsentRequest;
 
-import app.validation.ValidationRequest;
-
-import app.validation.ValidationResult;
+import membership.MembershipConsentResponse;
 
 import app.widget.WidgetUtils;
 
@@ -30,7 +28,7 @@ import java.util.ArrayList;
 
 import kotlin.Unit;
 
-import kotlin.jvm.functions.Function1;
+import functions.InputListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -38,7 +36,7 @@ import kotlin.jvm.internal.Intrinsics;
  * One callback type serves many form events; the index chosen at construction picks the branch,
  * and every branch returns Unit.
  */
-public final class FormHandler implements Function1 {
+public final class FormHandler implements InputListener {
     public final int index;
     public final FormViewModel owner;
 
@@ -101,7 +99,7 @@ public final class FormHandler implements Function1 {
             case 8:
                 WholesaleResponse response = (WholesaleResponse) p0;
                 Intrinsics.checkNotNullParameter(response, "it");
-                if (Intrinsics.areEqual(response.success, Boolean.TRUE) && response.getPayload() != null) {
+                if (Intrinsics.areEqual(response.isSuccess, Boolean.TRUE) && response.getPayload() != null) {
                     FormViewModel viewModel = this.owner;
                     view = (ProfileContract) viewModel.getView();
                     if (view != null) {
@@ -127,7 +125,7 @@ public final class FormHandler implements Function1 {
                             button = ((BaseFragment) buttonView).getFormattedString(2131952307, new String[0]);
                         }
                         // Closing the dialog finishes the screen (case 9)
-                        ViewUtils.showDialog(view, title, message, button, new FormHandler(viewModel, 9));
+                        view.showInfoDialog(title, button, message, false, 0, new FormHandler(viewModel, 9)::invoke);
                     }
                 }
                 return Unit.INSTANCE;
@@ -152,9 +150,9 @@ public final class FormHandler implements Function1 {
             // Handles the taxpayer check result; when success is not TRUE, both flags keep their
             // previous values.
             case 11:
-                ValidationResult result = (ValidationResult) p0;
+                MembershipConsentResponse result = (MembershipConsentResponse) p0;
                 Intrinsics.checkNotNullParameter(result, "it");
-                if (Intrinsics.areEqual(result.success, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(result.isSuccess, Boolean.TRUE)) {
                     FormViewModel viewModel2 = this.owner;
                     ObservableField consentFlag = viewModel2.consentFlag;
                     ObservableField validationState = viewModel2.validationState;
@@ -169,9 +167,9 @@ public final class FormHandler implements Function1 {
                                 break checkType;
                             }
                         }
-                        ValidationDetail detail = result.getDetail();
+                        MembershipConsentResponse.Payload detail = result.payload;
                         // A null detail or a null status counts as not validated.
-                        if (detail != null ? Intrinsics.areEqual(detail.getStatus(), Boolean.TRUE) : false) {
+                        if (detail != null ? Intrinsics.areEqual(detail.isMember, Boolean.TRUE) : false) {
                             validationState.set(Boolean.TRUE);
                             consentFlag.set(Boolean.FALSE);
                         } else {
@@ -180,8 +178,8 @@ public final class FormHandler implements Function1 {
                     }
                     // Runs after the type check, so a FALSE status sets consentFlag for every
                     // type; a null status leaves it unchanged.
-                    ValidationDetail detail2 = result.getDetail();
-                    if (detail2 != null ? Intrinsics.areEqual(detail2.getStatus(), Boolean.FALSE) : false) {
+                    MembershipConsentResponse.Payload detail2 = result.payload;
+                    if (detail2 != null ? Intrinsics.areEqual(detail2.isMember, Boolean.FALSE) : false) {
                         consentFlag.set(Boolean.TRUE);
                     }
                 }
@@ -196,7 +194,7 @@ public final class FormHandler implements Function1 {
             // Unlike the other cases, this one accepts a null response and then does nothing.
             case 13:
                 SubscribeTextResponse textResponse = (SubscribeTextResponse) p0;
-                if ((textResponse != null ? Intrinsics.areEqual(textResponse.success, Boolean.TRUE) : false) && textResponse.getPayload() != null) {
+                if ((textResponse != null ? Intrinsics.areEqual(textResponse.isSuccess, Boolean.TRUE) : false) && textResponse.getPayload() != null) {
                     ObservableField observableField = this.owner.resultValue;
                     SubscribeTextPayload payload = textResponse.getPayload();
                     observableField.set(payload != null ? payload.getSubscriptionText() : null);
@@ -216,7 +214,7 @@ public final class FormHandler implements Function1 {
                     }
                     // Reads fallbackText back after the set above, so the request carries the text
                     // just typed.
-                    w8.c_2 validation = viewModel3.api.service.validateTaxpayer(new ValidationRequest("T", "0", (String) viewModel3.fallbackText.value));
+                    TransformedObservable validation = viewModel3.api.service.validateTaxpayer(new MembershipConsentRequest("T", "0", (String) viewModel3.fallbackText.value));
                     n8.e_2 mainThread = n8.b_2.a();
                     // Case 10 hides the progress and case 11 applies the result, on the main
                     // thread.

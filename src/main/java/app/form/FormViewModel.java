@@ -86,6 +86,25 @@ public final class FormViewModel extends ActivityReference {
     public ObservableField altTextField;
     public ObservableField detailField;
 
+    // The form fragment reads these fields under its own names.
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getCityCode() { return middleName; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getDistrictCode() { return phoneNumber; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<Integer> getCustomerType() { return typeField; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getName() { return altTextField; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getCompanyName() { return textField; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getTaxOffice() { return secondaryName; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getIndividualDocument() { return fallbackText; }
+    @SuppressWarnings("unchecked")
+    public ObservableField<String> getCorporateDocument() { return preferredName; }
+    public ArrayList getInvoiceImages() { return attachments; }
+
     /**
      * A num of 0 builds both lines from altTextField; otherwise type 1 splits textField, and any
      * other type cuts it at 40 characters.
@@ -230,7 +249,7 @@ public final class FormViewModel extends ActivityReference {
         FormHandler formHandler = new FormHandler(this, 0);
         // Case 8 shows the success dialog, which then finishes the screen.
         FormHandler formHandler2 = new FormHandler(this, 8);
-        t8.a_2 observeErrors = WidgetUtils.createCollector(observeOn, tag, false, formHandler, formHandler2, 6);
+        t8.a_2 observeErrors = WidgetUtils.createCollector(observeOn, null, false, formHandler, formHandler2, 6);
         getDisposables().a(observeErrors);
     }
 }

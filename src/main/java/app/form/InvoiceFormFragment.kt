@@ -7,27 +7,35 @@ import android.os.Build
 import android.os.Bundle
 import app.callbacks.ActionDispatcher
 import app.callbacks.ForwardingObserver
-import app.common.LinkAction
-import app.databinding.FragmentInvoiceFormBinding
+import app.common.adapters.ClickDispatcher as LinkAction
+import app.ui.binding.AbstractFormBinding as FragmentInvoiceFormBinding
 import app.delegate.MultiTypeDelegate
-import app.file.FileUtils
+import files.FileUtils
 import app.navigation.IntentBuilder
-import app.network.ErrorTransform
-import app.network.ResponseTransform
-import app.network.TransformAdapter
+import app.task.ReportEnqueueListener as ErrorTransform
+import app.subscribe.sms.ErrorMapper as ResponseTransform
+import app.task.ItemMapper as TransformAdapter
 import app.response.FriendlyMessage
-import app.rx.subscribeWith
+import app.widget.WidgetUtils
 import app.ui.base.BaseFragment
 import app.form.ActionHandler
 import app.ui.picker.ImageSourceDialog
 import options.OptionsBottomSheet as SelectionDialog
-import app.util.Messages
+import resources.resolveString
 import util.ResourceUtils
-import app.widget.InputState
+import model.BackgroundStatus as InputState
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.K1_2
 import com.cyrizo.zorlu.ui.beforelogin.search.SearchActivity
 import events.SelectCityTownEvent
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import app.bottomsheet.BaseBottomSheetDialog
+import app.network.ApiService
+import app.secure.SecurePreferences
+import base.CommandHandler
 
 class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewModel>(2131558509), ProfileContract {
     var contactPosition: Int? = null
@@ -36,9 +44,9 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
      * Activity result launchers must be registered before the fragment is started, so they are
      * created as field initializers.
      */
-    @JvmField val cameraLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 0))
-    @JvmField val galleryLauncher = registerForActivityResult(f.a_2(2), PickerResultCallback(this, 1))
-    val permissionLauncher = registerForActivityResult(f.a_2(0), PickerResultCallback(this, 2))
+    @JvmField val cameraLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerResultCallback(this, 0) as ActivityResultCallback<ActivityResult>)
+    @JvmField val galleryLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), PickerResultCallback(this, 1) as ActivityResultCallback<ActivityResult>)
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), PickerResultCallback(this, 2) as ActivityResultCallback<Map<String, Boolean>>)
 
     companion object {
         const val UNSET_POSITION = 0
@@ -78,32 +86,33 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
     override fun initViewModel() {
         super.initViewModel()
         this.binding.viewModel = viewModel
-        this.binding.setContactPosition(contactPosition)
+        this.binding.setSelectedPosition(contactPosition)
         val firstLink: String = getString(2131952209)
         // The link text is placed inside the sentence, then that same substring is made clickable.
         this.binding.tvCheck1Text.setText(getString(2131952240, firstLink))
-        com.bumptech.glide.e_2.l(this.binding.tvCheck1Text, 2131099686, Pair(firstLink, TextLinkCallback(0, this, firstLink)))
+        com.bumptech.glide.e_2.l(this.binding.tvCheck1Text, 2131099686, Pair(firstLink, TaggedClickListener(0, this, firstLink)))
         val secondLink: String = getString(2131952220)
         val secondText: String = getString(2131952241, secondLink)
         val secondCheckText = this.binding.tvCheck2Text
         secondCheckText.setText(secondText)
         com.bumptech.glide.e_2.l(secondCheckText, 2131099686, Pair(secondLink, LinkAction(1, this)))
         val formViewModel = viewModel
-        formViewModel.getNavigator()?.showLoading()
-        val repository = formViewModel.useCase.repository
-        val request = repository.api.getSubscriptionText(repository.session.getToken())
+        (formViewModel.getNavigator() as BaseFragment<*, *>?)?.showProgress()
+        val repository = formViewModel.api.service
+        val request = (repository.primary as ApiService).getSubscriptionText((repository.secondary as SecurePreferences).getAccessToken())
         // map the response, handle errors and switch threads before subscribing
         val mapped = w8.a_2(request, TransformAdapter(9, ResponseTransform(5)), 0)
         val scheduled = w8.a_2(mapped, ErrorTransform(12), 1).c(B8.f_2.b)
-        val disposable = subscribeWith(
+        val disposable = WidgetUtils.createCollector(
             w8.c_2(scheduled, n8.b_2.a(), 0),
-            formViewModel.requestState,
-            onSuccess = RequestCallback(formViewModel, 12),
-            onError = RequestCallback(formViewModel, 13)
+            null,
+            false,
+            FormHandler(formViewModel, 12),
+            FormHandler(formViewModel, 13), 6
         )
         // The subscription is added to the view model's disposable so it can be disposed together
         // with it.
-        formViewModel.getDisposable().a(disposable)
+        formViewModel.getDisposables().a(disposable)
         liveSession.sessionState.e(this, ForwardingObserver(ActionDispatcher(3, this), 1))
         this.binding.inputSubject.setRightIconVisibility(true)
     }
@@ -114,13 +123,13 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         if (emailEvent.type == "City") {
             if (selectedItem != null) {
                 viewModel.cityCode.f(selectedItem.code)
-                this.binding.inputCity.getComponentZorluInputBinding().inputText.setText(selectedItem.name)
+                this.binding.inputCity.getComponentZorluInputBinding().edtZorluInput.setText(selectedItem.name)
                 // A new city makes any earlier district invalid, so its code is set to "". Empty
                 // and null both count as unset in openDistrictSearch and validateFields.
                 viewModel.districtCode.f("")
                 this.binding.inputDistrict.setDefaultBackground()
-                this.binding.inputCity.setBackground(InputState.FOCUS)
-                this.binding.inputCity.getComponentZorluInputBinding().bottomLine.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
+                this.binding.inputCity.setBackground(InputState.FOCUSED)
+                this.binding.inputCity.getComponentZorluInputBinding().divider.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
             }
         } else {
             if (selectedItem != null) {
@@ -128,9 +137,9 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
                 // The city code is taken from the district's parent, so the two codes stay
                 // consistent even if no city was picked first.
                 viewModel.cityCode.f(selectedItem.parentCode)
-                this.binding.inputDistrict.getComponentZorluInputBinding().inputText.setText(selectedItem.name)
-                this.binding.inputDistrict.setBackground(InputState.FOCUS)
-                this.binding.inputDistrict.getComponentZorluInputBinding().bottomLine.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
+                this.binding.inputDistrict.getComponentZorluInputBinding().edtZorluInput.setText(selectedItem.name)
+                this.binding.inputDistrict.setBackground(InputState.FOCUSED)
+                this.binding.inputDistrict.getComponentZorluInputBinding().divider.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
             }
         }
     }
@@ -164,32 +173,32 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         // One missing permission is enough to request the whole list again. Already granted ones
         // are requested too, and the launcher's callback gets the result.
         for (p in getRequiredPermissions()) {
-            if (G.c_2.a(requireContext(), p) != PackageManager.PERMISSION_GRANTED) {
+            if (ContextCompat.checkSelfPermission(requireContext(), p) != PackageManager.PERMISSION_GRANTED) {
                 havePermission = false
                 break
             }
         }
         if (!havePermission) {
-            permissionLauncher.a(getRequiredPermissions().toTypedArray())
+            permissionLauncher.launch(getRequiredPermissions().toTypedArray())
         } else {
             // The limit is five images: the dialog opens only below five, and at exactly five a
             // message is shown instead.
             if (viewModel.invoiceImages.size == 5) {
                 B1_2.m(requireContext(), requireActivity(), "En fazla 5 görsel ekleyebilirsiniz.", false)
             } else {
-                ActionHandler.showDialog(ImageSourceDialog(MultiTypeDelegate(5, this@InvoiceFormFragment)), childFragmentManager)
+                BaseBottomSheetDialog.showDialog(ImageSourceDialog(MultiTypeDelegate(5, this@InvoiceFormFragment)), childFragmentManager)
             }
         }
     }
 
     fun openIlSearch() {
         val bundle = com.bumptech.glide.e_2.d(
-            Pair("SEARCH_TOOLBAR", Messages.get(2131952254, this)),
-            Pair("SEARCH_TOOLBAR_HINT", Messages.get(2131952255, this)),
+            Pair("SEARCH_TOOLBAR", resolveString(2131952254, this)),
+            Pair("SEARCH_TOOLBAR_HINT", resolveString(2131952255, this)),
             Pair("SEARCH_TYPE", "IL"),
         )
         IntentBuilder(activity as Activity, SearchActivity::class.java).apply {
-            extraData = bundle
+            extras = bundle
         }.build().start()
     }
 
@@ -197,26 +206,26 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         // District search needs a city code to filter by. Without one, nothing happens.
         if (!viewModel.cityCode.q.isNullOrEmpty()) {
             val bundle = com.bumptech.glide.e_2.d(
-                Pair("SEARCH_TOOLBAR", Messages.get(2131952257, this)),
-                Pair("SEARCH_TOOLBAR_HINT", Messages.get(2131952258, this)),
+                Pair("SEARCH_TOOLBAR", resolveString(2131952257, this)),
+                Pair("SEARCH_TOOLBAR_HINT", resolveString(2131952258, this)),
                 Pair("SEARCH_TYPE", "ILCE"),
                 Pair("SEARCH_TYPE_VALUE", viewModel.cityCode.q),
             )
             IntentBuilder(activity as Activity, SearchActivity::class.java).apply {
-                extraData = bundle
+                extras = bundle
             }.build().start()
         }
     }
 
     fun showSourceChooser() {
         val dialog = SelectionDialog(
-            Messages.get(2131951745, this),
-            listOf(Messages.get(2131951743, this), Messages.get(2131951744, this)),
+            resolveString(2131951745, this),
+            listOf(resolveString(2131951743, this), resolveString(2131951744, this)),
             app.form.ActionDispatcher(0, this@InvoiceFormFragment)
         )
         // The dialog uses the activity's fragment manager. This throws if the fragment is not
         // attached.
-        ActionHandler.showDialog(dialog, activity?.supportFragmentManager!!)
+        BaseBottomSheetDialog.showDialog(dialog, activity?.supportFragmentManager!!)
     }
 
     fun handleImageUri(uri: Uri) {
@@ -224,7 +233,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
             val mimeType = FileUtils.getMimeType(requireContext(), uri)
             // When the MIME type cannot be resolved, mimeParts is null and is passed on as null.
             val mimeParts = mimeType?.split("/")
-            K1_2.e(uri, this@InvoiceFormFragment.requireContext(), FileLoadCallback(0, this, mimeParts))
+            K1_2.e(uri, this@InvoiceFormFragment.requireContext(), ActionHandler(0, this, mimeParts))
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -259,12 +268,12 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         if (i == 1) {
             if (!binding.inputName.getErrorStatus() && !binding.inputCity.getErrorStatus() && !binding.inputDistrict.getErrorStatus() && !binding.inputPhone.getErrorStatus() && !binding.inputSurname.getErrorStatus() && !binding.inputIdentityNumber.getErrorStatus() && !binding.inputAddress.getErrorStatus()) {
                 if (viewModel.invoiceImages.size == 0) {
-                    viewModel.getNavigator()?.showMessage(FriendlyMessage(4, null, "Lütfen fatura görseli ekleyiniz."), false)
+                    (viewModel.getNavigator() as CommandHandler?)?.showError(FriendlyMessage(4, null, "Lütfen fatura görseli ekleyiniz."), false)
                     return
                 }
             }
         } else if (!binding.inputCity.getErrorStatus() && !binding.inputDistrict.getErrorStatus() && !binding.inputTaxOffice.getErrorStatus() && !binding.inputCompanyName.getErrorStatus() && !binding.inputPhone.getErrorStatus() && hasRequiredDocument() && !binding.inputAddress.getErrorStatus()) {
-            if (viewModel.invoiceImages.size == 0) viewModel.getNavigator()?.showMessage(FriendlyMessage(4, null, "Lütfen fatura görseli ekleyiniz."), false)
+            if (viewModel.invoiceImages.size == 0) (viewModel.getNavigator() as CommandHandler?)?.showError(FriendlyMessage(4, null, "Lütfen fatura görseli ekleyiniz."), false)
         }
     }
 }

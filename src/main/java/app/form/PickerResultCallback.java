@@ -5,8 +5,8 @@ import android.net.Uri;
 
 import checks.Checks;
 import app.response.FriendlyMessage;
-import app.result.Outcome;
-import app.result.ResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import app.widget.WidgetUtils;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.Map;
  * One callback for three results, chosen by kind: 0 is an image pick, 1 is a camera capture, and
  * any other value is a permission map.
  */
-public final class PickerResultCallback implements ResultCallback {
+public final class PickerResultCallback implements ActivityResultCallback<Object> {
     public final int kind;
     public final InvoiceFormFragment owner;
 
@@ -26,17 +26,17 @@ public final class PickerResultCallback implements ResultCallback {
         this.owner = invoiceFormFragment;
     }
 
-    @Override // app.result.ResultCallback
-    public final void onResult(Object obj) {
+    @Override
+    public final void onActivityResult(Object obj) {
         Uri data;
         int mode = this.kind;
         InvoiceFormFragment fragment = this.owner;
         switch (mode) {
             case 0:
-                Outcome result = (Outcome) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int positionOnPick = InvoiceFormFragment.UNSET_POSITION;
                 Checks.requireParam(result, "result");
-                Intent intent = result.data;
+                Intent intent = result.getData();
                 if (intent != null) {
                     data = intent.getData();
                 } else {
@@ -49,11 +49,11 @@ public final class PickerResultCallback implements ResultCallback {
                 }
                 return;
             case 1:
-                Outcome captureResult = (Outcome) obj;
+                ActivityResult captureResult = (ActivityResult) obj;
                 int positionOnCapture = InvoiceFormFragment.UNSET_POSITION;
                 Checks.requireParam(captureResult, "result");
                 // -1 is Activity.RESULT_OK. Any other result code is ignored.
-                if (captureResult.resultCode == -1) {
+                if (captureResult.getResultCode() == -1) {
                     // The captured image is read from the fragment's imageUri, not from the result
                     // intent. If that field is null, nothing happens.
                     Uri capturedImageUri = fragment.imageUri;

@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.common.adapters.DialogActions;
-import app.delegate2.AppDialog;
-import app.fragments.HostFragment;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import checks.Checks;
 
 /**
@@ -22,11 +22,11 @@ public final class SettingsDialogListener implements DialogActions {
      * Dismisses first, then opens this app's page in the system settings.
      */
     @Override // app.common.adapters.DialogActions
-    public void onDialogCreated(AppDialog dialog) {
+    public void onDialogCreated(AlertDialog dialog) {
         Checks.requireParam(dialog, "dialog");
         dialog.dismiss();
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
-        HostFragment fragment = this.host;
+        Fragment fragment = this.host;
         // The "package" scheme with this app's package name tells the settings screen which app to
         // show.
         intent.setData(Uri.fromParts("package", fragment.requireContext().getPackageName(), null));
@@ -37,7 +37,7 @@ public final class SettingsDialogListener implements DialogActions {
      * The other action only closes the dialog.
      */
     @Override // app.common.adapters.DialogActions
-    public void onDialogDismissed(AppDialog dialog) {
+    public void onDialogDismissed(AlertDialog dialog) {
         Checks.requireParam(dialog, "dialog");
         dialog.dismiss();
     }

@@ -776,6 +776,11 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         return new MappedObservable(new MappedObservable(((ApiService) this.primary).getHomeContractInfo(((SecurePreferences) this.secondary).getAccessToken(), token), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
     }
 
+    /** The membership consent check of an identity or tax number (the wholesale form's live check). */
+    public TransformedObservable validateTaxpayer(membership.MembershipConsentRequest request) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).checkMembershipConsent(((SecurePreferences) this.secondary).getAccessToken(), request), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
+    }
+
     public TransformedObservable fetchItems(FaqRequest faqRequest) {
         return new MappedObservable(new MappedObservable(((ApiService) this.primary).getFaq(((SecurePreferences) this.secondary).getAccessToken(), faqRequest), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
     }

@@ -66,6 +66,23 @@ public abstract class AbstractFormBinding extends Y.n_2 {
         this.progressView = view4;
     }
 
+    // The form fragment's names for the views, by what each does in ProfileFormBinding: the three
+    // pickers (city, district, and the subscription-type chooser), the email-, TCKN- and
+    // phone-typed inputs, the 10-digit number of corporate forms, and the two consent texts.
+    public ZorluInput getInputAddress() { return emailInput; }
+    public ZorluInput getInputCity() { return phoneInput; }
+    public ZorluInput getInputEmail() { return passwordInput; }
+    public ZorluInput getInputPhone() { return addressInput; }
+    public ZorluInput getInputSurname() { return cityInput; }
+    public ZorluInput getInputIdentityNumber() { return districtInput; }
+    public ZorluInput getInputDistrict() { return postalCodeInput; }
+    public ZorluInput getInputName() { return tcInput; }
+    public ZorluInput getInputTaxOffice() { return birthDateInput; }
+    public ZorluInput getInputCompanyName() { return nameInput; }
+    public ZorluInput getInputSubject() { return surnameInput; }
+    public TextView getTvCheck1Text() { return subtitleText; }
+    public TextView getTvCheck2Text() { return errorText; }
+
     /**
      * selectedPosition has only an abstract setter here. Each subclass decides how it reaches the
      * views.

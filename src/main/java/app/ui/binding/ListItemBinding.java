@@ -124,6 +124,15 @@ public final class ListItemBinding extends n_2 {
         n();
     }
 
+    /** Bit 4 is the title text (mask 12 with the initial pass). */
+    public final void setTitleText(String text) {
+        this.mTitleText = text;
+        synchronized (this) {
+            this.mDirtyFlags |= 4;
+        }
+        n();
+    }
+
     public final void setDetailText(String text) {
         this.mDetailText = text;
         synchronized (this) {

@@ -282,6 +282,21 @@ public class ZorluInput extends RelativeLayout {
         }
     }
 
+    /** validateInput under the name the form fragment calls. */
+    public final void validate() {
+        validateInput();
+    }
+
+    /** Back to the style of a field the user has left. */
+    public final void setDefaultState() {
+        setBackground(BackgroundStatus.UNFOCUSED);
+    }
+
+    /** Back to the style the field starts with. */
+    public final void setDefaultBackground() {
+        setBackground(BackgroundStatus.ACTIVE);
+    }
+
     public final void resetInput() {
         Editable text = getComponentZorluInputBinding().edtZorluInput.getText();
         if (text != null) {
