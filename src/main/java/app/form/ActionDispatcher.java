@@ -36,7 +36,7 @@ import app.items.ItemHolder;
 import checks.Checks;
 import app.navigation.IntentBuilder;
 import app.options.OptionViewHolder;
-import app.picker.ListViewModel;
+import list.ListViewModel;
 import options.OptionsBottomSheet;
 import kotlin.ranges.IntProgression;
 import app.register.model.RegisterTypeRequest;
