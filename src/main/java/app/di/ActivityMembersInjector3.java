@@ -415,8 +415,8 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 return;
             }
             case 17: {
-                // The main screen's third tab and the contractual banks list: plain pages, given a
-                // view model for their subscriptions and the BaseFragment fields.
+                // The main screen's third tab, the contractual banks list and the onboarding pages:
+                // plain pages, given a view model for their subscriptions and the BaseFragment fields.
                 BaseFragment page = (BaseFragment) obj;
                 AppComponent appComponent = this.component;
                 MessageViewModel pageViewModel = new MessageViewModel();

@@ -88,6 +88,12 @@ import ui.message.MessageFragment;
 import location.map.LocationMapFragment;
 import thirdtab.ThirdTabFragment;
 import bankslist.ContractualBanksFragment;
+import app.login.LoginDialogFragment;
+import options.OptionsBottomSheet;
+import sheet.DisputeSheet;
+import app.bottomsheet.ContractApprovalBottomSheet;
+import dialog.DialogData;
+import app.onboarding.OnBoardingPageFragment;
 
 import d4.r_2;
 
@@ -367,7 +373,7 @@ public final class AppComponent implements i8.b_2 {
         // SwitchingProvider has no case of its own for 29, so this binding comes from its default
         // branch.
         this.detailFragmentSubcomponentBuilderProvider = new SwitchingProvider(this, 29);
-        // The plain pages (third tab, contractual banks) share index 30.
+        // The plain pages (third tab, contractual banks, onboarding pages) share index 30.
         this.pageFragmentSubcomponentBuilderProvider = new SwitchingProvider(this, 30);
         this.formFragmentSubcomponentBuilderProvider = new SwitchingSubProvider(this, 0);
         this.menuFragmentSubcomponentBuilderProvider = new SwitchingSubProvider(this, 1);
@@ -430,10 +436,10 @@ public final class AppComponent implements i8.b_2 {
      * Builds a new map and a new H_2 on every call. e calls it once for each App it is given.
      */
     public final H_2 buildActivityInjector() {
-        // 73 is the number of h calls below, one per class. Change it here and in the builder
+        // 79 is the number of h calls below, one per class. Change it here and in the builder
         // whenever a registration is added or removed.
-        F9.g_2.h(73, "expectedSize");
-        H.d_2 mapBuilder = new H.d_2(73);
+        F9.g_2.h(79, "expectedSize");
+        H.d_2 mapBuilder = new H.d_2(79);
 
         // Each key must be a distinct Class object. Entries follow the order of the field
         // declarations.
@@ -514,10 +520,17 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ThirdTabFragment.class, pageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ContractualBanksFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OnBoardingPageFragment.class, pageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
         mapBuilder.h(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
+        // The sheets that take only the session helper share the menu sheet's binding, which sets it.
+        mapBuilder.h(LoginDialogFragment.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(OptionsBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(DisputeSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ContractApprovalBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(DialogData.class, menuFragmentSubcomponentBuilderProvider);
 
         return new H_2(
                 mapBuilder.c());
