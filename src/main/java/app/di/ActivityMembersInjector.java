@@ -170,7 +170,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// built identically.
 				invoiceFormViewModel_.loadingAction = new FormEffects(invoiceFormViewModel_, 3);
 				invoiceFormViewModel_.items = new ArrayList();
-				invoiceFormViewModel_.owner = new A_2();
+				invoiceFormViewModel_.liveData = new A_2();
 				invoiceFormViewModel_.attachments = new ArrayList();
 				invoiceFormViewModel_.provinceSearchAction = new FormEffects(invoiceFormViewModel_, 0);
 				invoiceFormViewModel_.itemRemovalListener = new FormHandler(invoiceFormViewModel_, 2);

@@ -62,7 +62,7 @@ public final class FormViewModel extends ActivityReference {
     public ObservableField validationState;
     public FormEffects provinceSearchAction;
     public ArrayList<Item> items;
-    public A_2 owner;
+    public A_2 liveData;
     public ArrayList attachments;
     public FormEffects districtSearchAction;
     public FormHandler streetAddressListener;
