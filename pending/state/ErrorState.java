@@ -2,11 +2,17 @@ package state;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.view.View;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
+import app.ui.dispute.DisputeViewModel;
+import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import listeners.RightIconListener;
 
 /**
@@ -15,9 +21,11 @@ import listeners.RightIconListener;
  * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
  * the presenter's "dd/MM/yy" date; kind 4 (the subscription's birth date input, target its
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
- * form, 10 register phone step) have no action of their own on the icon.
+ * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
+ * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
+ * Run as the invoice detail's message sheet callback (kind 3), it opens the dispute form of that invoice.
  */
-public final class ErrorState implements RightIconListener {
+public final class ErrorState implements RightIconListener, View.OnClickListener, Function0<Unit> {
     public final int kind;
     public final Object target;
 
@@ -49,5 +57,23 @@ public final class ErrorState implements RightIconListener {
                 presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
         }
+    }
+
+    @Override
+    public void onClick(View v) {
+        if (kind == 1) {
+            Object view = ((DisputeViewModel) target).getView();
+            if (view != null) {
+                ((DisputeActivity) view).showImageSourceDialog();
+            }
+        }
+    }
+
+    @Override
+    public Unit invoke() {
+        if (kind == 3) {
+            ((InvoiceDetailActivity) target).openDisputeScreen();
+        }
+        return Unit.INSTANCE;
     }
 }
