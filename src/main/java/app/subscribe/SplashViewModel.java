@@ -25,6 +25,6 @@ public final class SplashViewModel extends ActivityReference {
     public f_2<String> errorState;
     public f_2<String> messageState;
     public String token;
-    // Set while the facilities request runs.
+    /** Loading flag of the facilities request the form's submit sends. */
     public final f_2<Boolean> loadingIndicator = new f_2<>(Boolean.FALSE);
 }

@@ -60,16 +60,16 @@ public final class PdfContractBinding extends PdfViewBinding
                 if (sourceId == 2) {
                     base.ActivityReference viewModel = this.viewModel;
                     if (viewModel != null) {
-                        J6.ContractApprovalNavigator host = (J6.ContractApprovalNavigator) viewModel.getNavigator();
+                        app.approval.ApprovalContract host = (app.approval.ApprovalContract) viewModel.getNavigator();
                         if (host != null) {
-                            J6.ContractApprovalViewModel contractApprovalViewModel = (J6.ContractApprovalViewModel) ((ContractApprovalActivity) host).getViewModel();
-                            E4.ContractApprovalState contractApprovalState = contractApprovalViewModel.approvalState;
-                            J6.ContractApprovalNavigator activity = (J6.ContractApprovalNavigator) contractApprovalViewModel.getNavigator();
+                            approval.ContractApprovalViewModel contractApprovalViewModel = (approval.ContractApprovalViewModel) ((ContractApprovalActivity) host).getViewModel();
+                            app.network.LiveSession contractApprovalState = contractApprovalViewModel.liveSession;
+                            app.approval.ApprovalContract activity = (app.approval.ApprovalContract) contractApprovalViewModel.getNavigator();
                             if (activity != null) {
                                 ((app.ui.base.ActivityBase) activity).showProgress();
                             }
 
-                            A7.TaskDispatcher service = contractApprovalViewModel.sessionManager.taskDispatcher;
+                            app.common.adapters.TaskDispatcher service = contractApprovalViewModel.dataManager.taskDispatcher;
                             L6.ContractDetailResponse contractDetailResponse = (L6.ContractDetailResponse) contractApprovalViewModel.contractDetail.d();
                             String brithDateStr = null;
                             L6.ContractDetail contractDetail;
@@ -80,70 +80,70 @@ public final class PdfContractBinding extends PdfViewBinding
                                 contractId = null;
                             }
 
-                            Y.ObservableField contractApproval = contractApprovalState.facilitiesInfo;
-                            Y.ObservableField response3 = contractApprovalState.personInfo;
+                            Y.f_2 contractApproval = contractApprovalState.facilitiesInfo;
+                            androidx.lifecycle.A_2 response3 = contractApprovalState.contractResponse;
 
-                            O6.FacilitiesInfoResponse juridicInfo = (O6.FacilitiesInfoResponse) contractApproval.mValue;
-                            O6.FacilitiesInfo facilitiesInfo;
+                            app.model.facilities.FacilitiesInfoResponse juridicInfo = (app.model.facilities.FacilitiesInfoResponse) contractApproval.mValue;
+                            app.model.facilities.FacilitiesInfoPayloadResponse facilitiesInfo;
                             String juridicCustomerNumber;
-                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getData()) != null) {
-                                juridicCustomerNumber = facilitiesInfo.getCustomerNumber();
+                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getPayload()) != null) {
+                                juridicCustomerNumber = facilitiesInfo.getSubscriberNo();
                             } else {
                                 juridicCustomerNumber = null;
                             }
 
-                            Q6.PersonInfoResponse personResponse = (Q6.PersonInfoResponse) response3.mValue;
-                            Q6.PersonInfo personInfo;
+                            personinfo.PersonInfoResponse personResponse = (personinfo.PersonInfoResponse) response3.getValue();
+                            personinfo.PersonInfoPayloadResponse personInfo;
                             String citizenshipNumber;
-                            if (personResponse != null && (personInfo = personResponse.getData()) != null) {
-                                citizenshipNumber = personInfo.getCitizenshipNumber();
+                            if (personResponse != null && (personInfo = personResponse.getPayload()) != null) {
+                                citizenshipNumber = personInfo.tckn;
                             } else {
                                 citizenshipNumber = null;
                             }
 
-                            personResponse = (Q6.PersonInfoResponse) response3.mValue;
+                            personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             String firstName;
-                            if (personResponse != null && (personInfo = personResponse.getData()) != null) {
-                                firstName = personInfo.firstName;
+                            if (personResponse != null && (personInfo = personResponse.getPayload()) != null) {
+                                firstName = personInfo.getName();
                             } else {
                                 firstName = null;
                             }
 
-                            personResponse = (Q6.PersonInfoResponse) response3.mValue;
+                            personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             String lastName;
-                            if (personResponse != null && (personInfo = personResponse.getData()) != null) {
-                                lastName = personInfo.lastName;
+                            if (personResponse != null && (personInfo = personResponse.getPayload()) != null) {
+                                lastName = personInfo.getSurname();
                             } else {
                                 lastName = null;
                             }
 
-                            personResponse = (Q6.PersonInfoResponse) response3.mValue;
+                            personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             String phoneNumber;
-                            if (personResponse != null && (personInfo = personResponse.getData()) != null) {
-                                phoneNumber = personInfo.getPhoneNumber();
+                            if (personResponse != null && (personInfo = personResponse.getPayload()) != null) {
+                                phoneNumber = personInfo.phoneNumber;
                             } else {
                                 phoneNumber = null;
                             }
 
-                            personResponse = (Q6.PersonInfoResponse) response3.mValue;
+                            personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             String email;
-                            if (personResponse != null && (personInfo = personResponse.getData()) != null) {
+                            if (personResponse != null && (personInfo = personResponse.getPayload()) != null) {
                                 email = personInfo.email;
                             } else {
                                 email = null;
                             }
 
-                            juridicInfo = (O6.FacilitiesInfoResponse) contractApproval.mValue;
+                            juridicInfo = (app.model.facilities.FacilitiesInfoResponse) contractApproval.mValue;
                             String city;
-                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getData()) != null) {
+                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getPayload()) != null) {
                                 city = facilitiesInfo.getCity();
                             } else {
                                 city = null;
                             }
 
-                            juridicInfo = (O6.FacilitiesInfoResponse) contractApproval.mValue;
+                            juridicInfo = (app.model.facilities.FacilitiesInfoResponse) contractApproval.mValue;
                             String statePlace;
-                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getData()) != null) {
+                            if (juridicInfo != null && (facilitiesInfo = juridicInfo.getPayload()) != null) {
                                 statePlace = facilitiesInfo.getDistrict();
                             } else {
                                 statePlace = null;
@@ -152,9 +152,9 @@ public final class PdfContractBinding extends PdfViewBinding
                             Boolean contractApprovedStr = Boolean.TRUE;
                             Boolean privacyApproved = contractApprovalViewModel.privacyApproved;
                             Integer numberInside = Integer.parseInt(contractApprovalViewModel.selectedNumber);
-                            personResponse = (Q6.PersonInfoResponse) response3.mValue;
+                            personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             if (personResponse != null) {
-                                personInfo = personResponse.getData();
+                                personInfo = personResponse.getPayload();
                                 if (personInfo != null) {
                                     brithDateStr = personInfo.birthDate;
                                 }
@@ -168,14 +168,14 @@ public final class PdfContractBinding extends PdfViewBinding
 
                             K6.ContractApprovalRequest request = new K6.ContractApprovalRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");
 
-                            l8.g_2<Q9.P_2<K6.ContractApprovalResponse>> service2 = ((app.network.ApiService) service.api).completeSubscription(((app.secure.HeaderProvider) service.headerProvider).getHeaders(), request);
+                            l8.g_2<Q9.P_2<subscriptioncomplete.CompleteSubscriptionResponse>> service2 = ((app.network.ApiService) service.primary).completeSubscription(((app.secure.SecurePreferences) service.secondary).getAccessToken(), request);
 
-                            D6.b_2 errorMapper = new D6.b_2(19);
+                            app.subscribe.sms.ErrorMapper errorMapper = new app.subscribe.sms.ErrorMapper(19);
 
-                            B3.F_2 func = new B3.F_2(22, errorMapper);
+                            app.task.ItemMapper func = new app.task.ItemMapper(22, errorMapper);
                             w8.a_2 step2 = new w8.a_2(service2, func, 0);
 
-                            B3.D_2 func2 = new B3.D_2(25);
+                            app.task.ReportEnqueueListener func2 = new app.task.ReportEnqueueListener(25);
                             w8.c_2 step3 = new w8.a_2(step2, func2, 1).c(B8.f_2.b);
 
                             n8.e_2 scheduler = n8.b_2.a();
@@ -189,7 +189,7 @@ public final class PdfContractBinding extends PdfViewBinding
             } else {
                 base.ActivityReference viewModel = this.viewModel;
                 if (viewModel != null) {
-                    J6.ContractApprovalNavigator host = (J6.ContractApprovalNavigator) viewModel.getNavigator();
+                    app.approval.ApprovalContract host = (app.approval.ApprovalContract) viewModel.getNavigator();
                     if (host != null) {
                         ((app.ui.base.ActivityBase) host).onBackPressed();
                     }
