@@ -24,7 +24,7 @@ public final class ContractInformationViewModel extends ActivityReference {
     public ObservableField<ArrayList<ContractItem>> contracts = new ObservableField<>();
     public final f_2<Boolean> subscriptionHandler = new f_2<>(Boolean.FALSE);
     public ObservableField<String> nameState = new ObservableField<>();
-    // The detail rows of the screen, set up by the injector (the last, the rows' visibility, starts true).
+    /** The slots the screen's injector fills, under its names. */
     public ObservableValue pendingItems;
     public ObservableValue historyItems;
     public ObservableField thirdField;

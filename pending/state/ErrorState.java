@@ -7,9 +7,6 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
-import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import listeners.RightIconListener;
 
 /**
@@ -17,16 +14,23 @@ import listeners.RightIconListener;
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
  * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
  * the presenter's "dd/MM/yy" date. The other kinds (3 invoice detail, 5 forgot password, 9 contact
- * form, 10 register phone step) have no action of their own on the icon. Run as the invoice
- * detail's message sheet callback (kind 3), it opens the dispute form of that invoice.
+ * form, 10 register phone step) have no action of their own on the icon.
  */
-public final class ErrorState implements RightIconListener, Function0<Unit> {
+public final class ErrorState implements RightIconListener {
     public final int kind;
     public final Object target;
 
     public ErrorState(int kind, Object target) {
         this.kind = kind;
         this.target = target;
+    }
+
+    /** Run as the invoice detail's message sheet callback (kind 3): opens that invoice's dispute form. */
+    public kotlin.Unit invoke() {
+        if (kind == 3) {
+            ((com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity) target).openDisputeScreen();
+        }
+        return kotlin.Unit.INSTANCE;
     }
 
     @Override
@@ -44,13 +48,5 @@ public final class ErrorState implements RightIconListener, Function0<Unit> {
                 presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
             }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
         }
-    }
-
-    @Override
-    public Unit invoke() {
-        if (kind == 3) {
-            ((InvoiceDetailActivity) target).openDisputeScreen();
-        }
-        return Unit.INSTANCE;
     }
 }

@@ -332,7 +332,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x301L) != 0L) {
         Y.f_2 footerField;
         if (formViewModel != null) {
-          footerField = formViewModel.footerValue;
+          footerField = formViewModel.businessCode;
         } else {
           footerField = null;
         } 
@@ -350,7 +350,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x302L) != 0L) {
         Y.f_2 titleField;
         if (formViewModel != null) {
-          titleField = formViewModel.titleAmount;
+          titleField = formViewModel.firstAmount;
         } else {
           titleField = null;
         } 
@@ -378,7 +378,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x304L) != 0L) {
         Y.f_2 actionField;
         if (formViewModel != null) {
-          actionField = formViewModel.actionValue;
+          actionField = formViewModel.daskAddress;
         } else {
           actionField = null;
         } 
@@ -394,7 +394,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x308L) != 0L) {
         Y.f_2 counterField;
         if (formViewModel != null) {
-          counterField = formViewModel.counterValue;
+          counterField = formViewModel.subscriberNo;
         } else {
           counterField = null;
         } 
@@ -410,7 +410,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x310L) != 0L) {
         Y.f_2 hintField;
         if (formViewModel != null) {
-          hintField = formViewModel.hintAmount;
+          hintField = formViewModel.totalAmount;
         } else {
           hintField = null;
         } 
@@ -422,7 +422,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x320L) != 0L) {
         Y.f_2 bodyField;
         if (formViewModel != null) {
-          bodyField = formViewModel.bodyAmount;
+          bodyField = formViewModel.secondAmount;
         } else {
           bodyField = null;
         } 
@@ -434,7 +434,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       if ((l1 & 0x340L) != 0L) {
         Y.f_2 helperField;
         if (formViewModel != null) {
-          helperField = formViewModel.helperValue;
+          helperField = formViewModel.daskPoliceNo;
         } else {
           helperField = null;
         } 

@@ -23,7 +23,7 @@ import resources.DrawableUtils;
  * and a matching local field id, and updateRegistration(n) and the onFieldChange case n must use
  * the same n.
  */
-public final class DetailInputBinding extends FormViewBinding {
+public final class DetailInputBinding extends databinding.PhoneNumberInputBinding {
     // Bits 0-5 mark the state's observable fields; bit 7 requests a full rebind.
     public long dirtyFlags = -1L;
     public final TextView titleView;

@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
-import login.otp.OtpFragmentViewModel;
+import form.FormViewModel;
 import Y.n_2;
 
 /**
  * View holder for the form screen: two inputs, two check boxes, a scroll view and three text
- * views, plus the create-password view model.
+ * views, plus the FormViewModel field.
  */
 public abstract class FormInputBinding extends n_2 {
     public final ZorluInput firstInput;
@@ -23,7 +23,7 @@ public abstract class FormInputBinding extends n_2 {
     public final CheckBox firstCheckBox;
 
     public final CheckBox secondCheckBox;
-    public OtpFragmentViewModel viewModel;
+    public FormViewModel viewModel;
     public final NestedScrollView scrollView;
     public final TextView firstTextView;
     public final TextView secondTextView;

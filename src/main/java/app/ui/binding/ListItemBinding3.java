@@ -15,7 +15,7 @@ import app.form.ActionDispatcher;
 import app.adapter.MultiTypeAdapter;
 import observable.ObservableField;
 import databinding.ViewDataBinding;
-import app.list.ListViewModel;
+import list.ListViewModel;
 
 public final class ListItemBinding3 extends RecyclerBinding {
     public static final SparseIntArray sViewsWithIds;

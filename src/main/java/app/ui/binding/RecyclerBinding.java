@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ListViewModel;
+import list.ListViewModel;
 
 /**
  * Abstract base with one RecyclerView, holding title and viewModel. The concrete binding
