@@ -4,4 +4,8 @@ package Y;
 public class ObservableField<T> extends observable.ObservableField<T> {
     public ObservableField() {
     }
+
+    public ObservableField(T initial) {
+        super(initial);
+    }
 }

@@ -4,11 +4,13 @@ import android.os.Bundle
 import app.model.token.SessionManager
 import app.navigation.IntentBuilder
 import app.navigation.StyleAttrs
+import app.response.FriendlyMessage
 import app.ui.base.BaseFragment
 import app.ui.binding.FormInputBinding
-import base.ActivityReference
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
+import q6.OtpHost
+import q6.OtpViewModel
 
 /**
  * The registration's create-password step, opened after the SMS step with the PHONE_NUMBER
@@ -17,12 +19,19 @@ import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
 open class OtpFragment :
     BaseFragment<
         FormInputBinding,
-        ActivityReference
-        >(R.layout.fragment_create_password) {
+        OtpViewModel
+        >(R.layout.fragment_create_password), OtpHost {
 
     /** The session the step reads the system token from. */
     val sessionManager: SessionManager
         get() = dataManagerImp
+
+    override fun initViewModel() {
+        super.initViewModel()
+        binding.viewModel = viewModel
+        viewModel.referenceNumber.set(arguments?.getString("PHONE_NUMBER", ""))
+        viewModel.selectedPartner.set(liveSession.registerRequest.get())
+    }
 
     /** Opens an agreement's text with the CONTRACT_TITLE and SYSTEM extras. */
     fun showContract(bundle: Bundle) {
@@ -32,6 +41,9 @@ open class OtpFragment :
             build().start()
         }
     }
+
+    /** Shows a check's or the backend's message over the form. */
+    fun showFriendlyMessage(message: FriendlyMessage) = showError(message, false)
 
     /** Goes back to the SMS step, which sends a new code. */
     fun requestOtp() = onBackPressed()

@@ -116,6 +116,10 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return dataManager;
     }
 
+    public String getStringResource(int resId) {
+        return getString(resId);
+    }
+
     public String getLocalizedString(int resId, String... args) {
         return getString(resId, (Object[]) args);
     }

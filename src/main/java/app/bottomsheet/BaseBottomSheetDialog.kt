@@ -37,6 +37,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
     var bottomSheetView: View? = null
     var bottomSheetBehavior: BottomSheetBehavior<*>? = null
     var helper: SessionManager? = null
+    @JvmField
     var listener: StringEventListener? = null
     private var skipDismissCallback: Boolean = true
     private var notifyOnShow = true

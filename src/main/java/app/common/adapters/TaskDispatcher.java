@@ -589,6 +589,16 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         printWriter.println(stringBuffer.toString());
     }
 
+    /** The backend service of the session manager's helper (kind 11). */
+    public ApiService getApiService() {
+        return (ApiService) this.primary;
+    }
+
+    /** The preferences holding the token the helper's requests send (kind 11). */
+    public SecurePreferences getSessionProvider() {
+        return (SecurePreferences) this.secondary;
+    }
+
     /**
      * The token is read when this method is called, not when the observable is subscribed. The
      * request runs on the IO scheduler. The other fetch and load methods below follow the same

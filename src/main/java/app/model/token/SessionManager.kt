@@ -20,6 +20,7 @@ class SessionManager(
     @JvmField val taskDispatcher = service
     @JvmField val api = service
     @JvmField val apiHolder = service
+    @JvmField val remote = service
     // The contract's nickname, set when the user renames the contract.
     @JvmField val contractNameState = observable.ObservableField<String>()
 

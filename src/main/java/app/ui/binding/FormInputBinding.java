@@ -8,12 +8,12 @@ import androidx.core.widget.NestedScrollView;
 
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
-import form.FormViewModel;
+import q6.OtpViewModel;
 import Y.n_2;
 
 /**
  * View holder for the form screen: two inputs, two check boxes, a scroll view and three text
- * views, plus the FormViewModel field.
+ * views, plus the OtpViewModel field.
  */
 public abstract class FormInputBinding extends n_2 {
     public final ZorluInput firstInput;
@@ -23,7 +23,7 @@ public abstract class FormInputBinding extends n_2 {
     public final CheckBox firstCheckBox;
 
     public final CheckBox secondCheckBox;
-    public FormViewModel viewModel;
+    public OtpViewModel viewModel;
     public final NestedScrollView scrollView;
     public final TextView firstTextView;
     public final TextView secondTextView;

@@ -18,13 +18,13 @@ public final class DialogClickListener implements View.OnClickListener {
         ErrorDialogFragment errorDialogFragment = this.dialog;
         switch (kind) {
             case 0:
-                errorDialogFragment.listener2.onSecondaryClick(errorDialogFragment);
+                errorDialogFragment.listener2.onNegative(errorDialogFragment);
                 return;
             case 1:
-                errorDialogFragment.listener2.onPrimaryClick(errorDialogFragment);
+                errorDialogFragment.listener2.onPositive(errorDialogFragment);
                 return;
             case 2:
-                errorDialogFragment.listener2.onTertiaryClick(errorDialogFragment);
+                errorDialogFragment.listener2.onNeutral(errorDialogFragment);
                 return;
             default:
                 errorDialogFragment.dismiss();

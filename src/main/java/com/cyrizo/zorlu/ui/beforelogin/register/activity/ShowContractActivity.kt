@@ -1,7 +1,7 @@
 package com.cyrizo.zorlu.ui.beforelogin.register.activity
 
 import app.subscribe.sms.ErrorMapper
-import functions.FunctionWrapper
+import app.network.ResultConverter
 
 import app.task.ItemMapper
 
@@ -65,11 +65,11 @@ class ShowContractActivity : ActivityBase<Any, Any>(R.layout.activity_show_contr
                 else -> ""
             }
             val request = ViewPrivacyAgreementRequest(system, systemId)
-            val response = remote.apiService.viewPrivacyAgreement(remote.sessionProvider.getToken(), request)
-            val mapped = MappedObservable(response, FunctionWrapper(5, ItemMapper(3)), 0)
+            val response = remote.apiService.viewPrivacyAgreement(remote.sessionProvider.accessToken, request)
+            val mapped = MappedObservable(response, ItemMapper(5, ErrorMapper(3)), 0)
             // The request is subscribed on the IO scheduler. The next step hands results to the
             // main-thread scheduler, so both handlers run on the UI thread.
-            val scheduled = MappedObservable(mapped, ErrorMapper(8), 1).subscribeOn(IoScheduler.IO)
+            val scheduled = MappedObservable(mapped, ResultConverter(8), 1).subscribeOn(IoScheduler.IO)
             val disposable = WidgetUtils.createCollector(
                 TransformedObservable(scheduled, MainScheduler.mainThread(), 0),
                 contractViewModel.loading, true,
