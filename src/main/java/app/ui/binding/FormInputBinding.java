@@ -13,7 +13,7 @@ import Y.n_2;
 
 /**
  * View holder for the form screen: two inputs, two check boxes, a scroll view and three text
- * views, plus the OtpViewModel field.
+ * views, plus the create-password view model.
  */
 public abstract class FormInputBinding extends n_2 {
     public final ZorluInput firstInput;

@@ -80,7 +80,7 @@ public class ZorluInput extends RelativeLayout {
         getComponentZorluInputBinding().edtZorluInput.setOnFocusChangeListener(new FocusChangeListener(this, 2) );
 
         ImageView view = getComponentZorluInputBinding().imgZorluInput;
-        f2_2.o(view, new ImageClickCallback(3, this));
+        f2_2.o(view, (View.OnClickListener) new ImageClickCallback(3, this));
 
         setBackground(BackgroundStatus.ACTIVE);
 
@@ -724,6 +724,11 @@ public class ZorluInput extends RelativeLayout {
                 }
             }
         });
+    }
+
+    /** The date input's state: its right icon runs the listener (the date picker). */
+    public static final void setErrorState(ZorluInput view, RightIconListener errorState) {
+        view.setRightIconListener(errorState);
     }
 
     /** A click anywhere on the field, its (read-only) text included, runs the listener. */
