@@ -21,7 +21,7 @@ class LocationSubscribeFragment :
     val minTimeMillis: Long = 1000 * 60L
 
     lateinit var locationManager: LocationManager
-    val locationCallback = LocationUpdateListener(this, 0)
+    @JvmField val locationCallback = LocationUpdateListener(this, 0)
 
     companion object {
         const val DEFAULT_MODE = 0

@@ -17,7 +17,7 @@ class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layo
     fun getViewModelHolder(): TaggedDelegate = viewModelHolder
     private val viewModelHolder = TaggedDelegate(1)
 
-    var cacheFile: File? = null
+    @JvmField var cacheFile: File? = null
     var billTitle = ""
 
 

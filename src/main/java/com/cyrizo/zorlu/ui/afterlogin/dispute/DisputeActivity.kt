@@ -27,7 +27,7 @@ import java.util.ArrayList
 
 class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.layout.dispute_form),
     DisputeView {
-    var photoUri: Uri? = null
+    @JvmField var photoUri: Uri? = null
 
 
     /**
