@@ -49,6 +49,10 @@ public abstract class ActivityReference extends ViewModel {
         return disposables;
     }
 
+    public o8.a_2 getDisposable() {
+        return disposables;
+    }
+
     @Override
     protected void onCleared() {
         disposables.dispose();

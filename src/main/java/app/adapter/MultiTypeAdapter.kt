@@ -80,8 +80,8 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		} else {
 			val vh = holder as LoadingStateBinder
 			val currentItem: Invoice = items.get(position) as Invoice
-			vh.state.setTitleText(currentItem.periodTitle)
-			vh.state.setDetailText(currentItem.amountFormatted)
+			vh.state.label = currentItem.label
+			vh.state.value = currentItem.value
 
 			// The first invoice is marked selected and reported to the listener every time row 0
 			// is bound, including after scrolling back to it.
@@ -90,7 +90,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 				vh.callback(vh,currentItem)
 			}
 
-			f2_2.o(vh.state.mboundView0, ActionHandler(10, vh, currentItem))
+			f2_2.o(vh.state.clInvoicesummaryItem, ActionHandler(10, vh, currentItem))
 			vh.state.executePendingBindings()
 		}
 	}
@@ -113,14 +113,14 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 		// A blank contract number falls back to the nickname as the title.
 		if (!model.contractNo.isBlank()) {
-			vh.itemText.setPrimaryText(model.contractNo)
+			vh.itemText.title = model.contractNo
 		} else {
-			vh.itemText.setPrimaryText(model.nickname)
+			vh.itemText.title = model.nickname
 		}
 		vh.itemText.labelText = model.address
-		vh.itemText.setSecondaryText(model.status)
+		vh.itemText.status = model.status
 		// Holders are recycled, so selection is cleared before the session check can set it again.
-		vh.itemText.setChecked(false)
+		vh.itemText.selected = false
 		// Creates the session if absent, so the cast below never meets null.
 		if (Session.instance == null) {
 			Session.instance = Session()
@@ -128,11 +128,11 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		val session = Session.instance as Session
 		// The contract held by the session is shown selected and reported to the listener
 		if (session.currentContract == model.nickname) {
-			vh.itemText.setChecked(true)
+			vh.itemText.selected = true
 			vh.listener(vh,model,false)
 		}
 
-		f2_2.o(vh.itemText.rootLayout, ActionHandler(1, vh, model))
+		f2_2.o(vh.itemText.clSubscription, ActionHandler(1, vh, model))
 
 		vh.itemText.executePendingBindings()
 	}

@@ -75,7 +75,7 @@ import java.util.NoSuchElementException;
  * kind 5 return a Pair or null. Kind 9 returns an Integer, and every other kind returns
  * VoidResult.INSTANCE.
  */
-public final class ActionDispatcher implements BinaryFunction {
+public final class ActionDispatcher implements BinaryFunction, InputCallback {
     public final int kind;
     public final Object target;
 

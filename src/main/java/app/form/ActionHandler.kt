@@ -53,6 +53,12 @@ class ActionHandler(
     val arg: Any?
 ) : (Any?) -> Any? {
 
+    companion object {
+        /** Shows a sheet, as BaseBottomSheetDialog.showDialog does. */
+        fun showDialog(dialog: app.bottomsheet.BaseBottomSheetDialog, fragmentManager: androidx.fragment.app.FragmentManager) =
+            app.bottomsheet.BaseBottomSheetDialog.showDialog(dialog, fragmentManager)
+    }
+
     override fun invoke(select: Any?): Any? {
         when (tag) {
 

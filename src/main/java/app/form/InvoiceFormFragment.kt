@@ -7,23 +7,23 @@ import android.os.Build
 import android.os.Bundle
 import app.callbacks.ActionDispatcher
 import app.callbacks.ForwardingObserver
-import app.common.adapters.ClickDispatcher as LinkAction
-import app.ui.binding.AbstractFormBinding as FragmentInvoiceFormBinding
+import app.common.LinkAction
+import app.databinding.FragmentInvoiceFormBinding
 import app.delegate.MultiTypeDelegate
-import files.FileUtils
+import app.file.FileUtils
 import app.navigation.IntentBuilder
-import app.task.ReportEnqueueListener as ErrorTransform
-import app.subscribe.sms.ErrorMapper as ResponseTransform
-import app.task.ItemMapper as TransformAdapter
+import app.network.ErrorTransform
+import app.network.ResponseTransform
+import app.network.TransformAdapter
 import app.response.FriendlyMessage
 import app.widget.WidgetUtils
 import app.ui.base.BaseFragment
 import app.form.ActionHandler
 import app.ui.picker.ImageSourceDialog
 import options.OptionsBottomSheet as SelectionDialog
-import resources.resolveString
+import app.util.Messages
 import util.ResourceUtils
-import model.BackgroundStatus as InputState
+import app.widget.InputState
 import com.google.android.gms.internal.measurement.B1_2
 import com.google.android.gms.internal.measurement.K1_2
 import com.cyrizo.zorlu.ui.beforelogin.search.SearchActivity
@@ -32,7 +32,6 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import app.bottomsheet.BaseBottomSheetDialog
 import app.network.ApiService
 import app.secure.SecurePreferences
 import base.CommandHandler
@@ -86,11 +85,11 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
     override fun initViewModel() {
         super.initViewModel()
         this.binding.viewModel = viewModel
-        this.binding.setSelectedPosition(contactPosition)
+        this.binding.setContactPosition(contactPosition)
         val firstLink: String = getString(2131952209)
         // The link text is placed inside the sentence, then that same substring is made clickable.
         this.binding.tvCheck1Text.setText(getString(2131952240, firstLink))
-        com.bumptech.glide.e_2.l(this.binding.tvCheck1Text, 2131099686, Pair(firstLink, TaggedClickListener(0, this, firstLink)))
+        com.bumptech.glide.e_2.l(this.binding.tvCheck1Text, 2131099686, Pair(firstLink, TextLinkCallback(0, this, firstLink)))
         val secondLink: String = getString(2131952220)
         val secondText: String = getString(2131952241, secondLink)
         val secondCheckText = this.binding.tvCheck2Text
@@ -112,7 +111,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         )
         // The subscription is added to the view model's disposable so it can be disposed together
         // with it.
-        formViewModel.getDisposables().a(disposable)
+        formViewModel.getDisposable().a(disposable)
         liveSession.sessionState.e(this, ForwardingObserver(ActionDispatcher(3, this), 1))
         this.binding.inputSubject.setRightIconVisibility(true)
     }
@@ -123,13 +122,13 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         if (emailEvent.type == "City") {
             if (selectedItem != null) {
                 viewModel.cityCode.f(selectedItem.code)
-                this.binding.inputCity.getComponentZorluInputBinding().edtZorluInput.setText(selectedItem.name)
+                this.binding.inputCity.getComponentZorluInputBinding().inputText.setText(selectedItem.name)
                 // A new city makes any earlier district invalid, so its code is set to "". Empty
                 // and null both count as unset in openDistrictSearch and validateFields.
                 viewModel.districtCode.f("")
                 this.binding.inputDistrict.setDefaultBackground()
-                this.binding.inputCity.setBackground(InputState.FOCUSED)
-                this.binding.inputCity.getComponentZorluInputBinding().divider.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
+                this.binding.inputCity.setBackground(InputState.FOCUS)
+                this.binding.inputCity.getComponentZorluInputBinding().bottomLine.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
             }
         } else {
             if (selectedItem != null) {
@@ -137,9 +136,9 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
                 // The city code is taken from the district's parent, so the two codes stay
                 // consistent even if no city was picked first.
                 viewModel.cityCode.f(selectedItem.parentCode)
-                this.binding.inputDistrict.getComponentZorluInputBinding().edtZorluInput.setText(selectedItem.name)
-                this.binding.inputDistrict.setBackground(InputState.FOCUSED)
-                this.binding.inputDistrict.getComponentZorluInputBinding().divider.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
+                this.binding.inputDistrict.getComponentZorluInputBinding().inputText.setText(selectedItem.name)
+                this.binding.inputDistrict.setBackground(InputState.FOCUS)
+                this.binding.inputDistrict.getComponentZorluInputBinding().bottomLine.setBackgroundColor(ResourceUtils.getColor(this@InvoiceFormFragment.requireContext(), 2131099794))
             }
         }
     }
@@ -186,19 +185,19 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
             if (viewModel.invoiceImages.size == 5) {
                 B1_2.m(requireContext(), requireActivity(), "En fazla 5 görsel ekleyebilirsiniz.", false)
             } else {
-                BaseBottomSheetDialog.showDialog(ImageSourceDialog(MultiTypeDelegate(5, this@InvoiceFormFragment)), childFragmentManager)
+                ActionHandler.showDialog(ImageSourceDialog(MultiTypeDelegate(5, this@InvoiceFormFragment)), childFragmentManager)
             }
         }
     }
 
     fun openIlSearch() {
         val bundle = com.bumptech.glide.e_2.d(
-            Pair("SEARCH_TOOLBAR", resolveString(2131952254, this)),
-            Pair("SEARCH_TOOLBAR_HINT", resolveString(2131952255, this)),
+            Pair("SEARCH_TOOLBAR", Messages.get(2131952254, this)),
+            Pair("SEARCH_TOOLBAR_HINT", Messages.get(2131952255, this)),
             Pair("SEARCH_TYPE", "IL"),
         )
         IntentBuilder(activity as Activity, SearchActivity::class.java).apply {
-            extras = bundle
+            extraData = bundle
         }.build().start()
     }
 
@@ -206,26 +205,26 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         // District search needs a city code to filter by. Without one, nothing happens.
         if (!viewModel.cityCode.q.isNullOrEmpty()) {
             val bundle = com.bumptech.glide.e_2.d(
-                Pair("SEARCH_TOOLBAR", resolveString(2131952257, this)),
-                Pair("SEARCH_TOOLBAR_HINT", resolveString(2131952258, this)),
+                Pair("SEARCH_TOOLBAR", Messages.get(2131952257, this)),
+                Pair("SEARCH_TOOLBAR_HINT", Messages.get(2131952258, this)),
                 Pair("SEARCH_TYPE", "ILCE"),
                 Pair("SEARCH_TYPE_VALUE", viewModel.cityCode.q),
             )
             IntentBuilder(activity as Activity, SearchActivity::class.java).apply {
-                extras = bundle
+                extraData = bundle
             }.build().start()
         }
     }
 
     fun showSourceChooser() {
         val dialog = SelectionDialog(
-            resolveString(2131951745, this),
-            listOf(resolveString(2131951743, this), resolveString(2131951744, this)),
+            Messages.get(2131951745, this),
+            listOf(Messages.get(2131951743, this), Messages.get(2131951744, this)),
             app.form.ActionDispatcher(0, this@InvoiceFormFragment)
         )
         // The dialog uses the activity's fragment manager. This throws if the fragment is not
         // attached.
-        BaseBottomSheetDialog.showDialog(dialog, activity?.supportFragmentManager!!)
+        ActionHandler.showDialog(dialog, activity?.supportFragmentManager!!)
     }
 
     fun handleImageUri(uri: Uri) {
@@ -233,7 +232,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
             val mimeType = FileUtils.getMimeType(requireContext(), uri)
             // When the MIME type cannot be resolved, mimeParts is null and is passed on as null.
             val mimeParts = mimeType?.split("/")
-            K1_2.e(uri, this@InvoiceFormFragment.requireContext(), ActionHandler(0, this, mimeParts))
+            K1_2.e(uri, this@InvoiceFormFragment.requireContext(), FileLoadCallback(0, this, mimeParts))
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -6,7 +6,7 @@ import android.net.Uri;
 import checks.Checks;
 import app.response.FriendlyMessage;
 import androidx.activity.result.ActivityResult;
-import androidx.activity.result.ActivityResultCallback;
+import result.ResultCallback;
 import app.widget.WidgetUtils;
 
 import java.util.Collection;
@@ -17,7 +17,7 @@ import java.util.Map;
  * One callback for three results, chosen by kind: 0 is an image pick, 1 is a camera capture, and
  * any other value is a permission map.
  */
-public final class PickerResultCallback implements ActivityResultCallback<Object> {
+public final class PickerResultCallback implements ResultCallback {
     public final int kind;
     public final InvoiceFormFragment owner;
 
@@ -26,8 +26,8 @@ public final class PickerResultCallback implements ActivityResultCallback<Object
         this.owner = invoiceFormFragment;
     }
 
-    @Override
-    public final void onActivityResult(Object obj) {
+    @Override // app.result.ResultCallback
+    public final void onResult(Object obj) {
         Uri data;
         int mode = this.kind;
         InvoiceFormFragment fragment = this.owner;

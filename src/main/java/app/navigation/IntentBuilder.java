@@ -29,6 +29,15 @@ public final class IntentBuilder {
         this.target = target;
     }
 
+    /** The extras, under the name the form fragment sets them. */
+    public Bundle getExtraData() {
+        return extras;
+    }
+
+    public void setExtraData(Bundle extraData) {
+        this.extras = extraData;
+    }
+
     public IntentBuilder setExtras(Bundle extras) {
         this.extras = extras;
         return this;

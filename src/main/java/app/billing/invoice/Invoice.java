@@ -247,6 +247,15 @@ public final class Invoice implements Parcelable {
         return this.operatorNo;
     }
 
+    /** The texts of the invoice's row in a pick list: its period and its amount. */
+    public final String getLabel() {
+        return getPeriodTitle();
+    }
+
+    public final String getValue() {
+        return getAmountFormatted();
+    }
+
     public final String getPeriodTitle() {
         return this.periodTitle;
     }

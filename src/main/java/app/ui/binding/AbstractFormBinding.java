@@ -82,6 +82,7 @@ public abstract class AbstractFormBinding extends Y.n_2 {
     public ZorluInput getInputSubject() { return surnameInput; }
     public TextView getTvCheck1Text() { return subtitleText; }
     public TextView getTvCheck2Text() { return errorText; }
+    public void setContactPosition(Integer position) { setSelectedPosition(position); }
 
     /**
      * selectedPosition has only an abstract setter here. Each subclass decides how it reaches the

@@ -23,6 +23,10 @@ public abstract class EditFieldBinding extends Y.n_2 {
     public FieldModel formState;
     public FormState viewState;
 
+    /** The edit text and the line under it, under the names the form fragment reads. */
+    public AppCompatEditText getInputText() { return edtZorluInput; }
+    public View getBottomLine() { return divider; }
+
     public EditFieldBinding(View v, AppCompatEditText et, ImageView iv, TextView t1, TextView t2, View d) {
         super(4, v, null);
 

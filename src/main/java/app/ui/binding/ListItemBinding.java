@@ -124,6 +124,13 @@ public final class ListItemBinding extends n_2 {
         n();
     }
 
+    // The row's texts and root, under the names the list adapter uses.
+    public final String getLabel() { return mTitleText; }
+    public final void setLabel(String text) { setTitleText(text); }
+    public final String getValue() { return mDetailText; }
+    public final void setValue(String text) { setDetailText(text); }
+    public final ConstraintLayout getClInvoicesummaryItem() { return mboundView0; }
+
     /** Bit 4 is the title text (mask 12 with the initial pass). */
     public final void setTitleText(String text) {
         this.mTitleText = text;

@@ -91,6 +91,15 @@ public final class SummaryBinding extends ViewDataBinding
      * Each setter stores the value, marks its bit under the lock, notifies its property id and
      * requests a rebind. Views change on the next executeBindings, not here.
      */
+    // The contract row's texts and selection, under the names the list adapter uses.
+    public final String getTitle() { return primaryText; }
+    public final void setTitle(final String title) { setPrimaryText(title); }
+    public final String getStatus() { return secondaryText; }
+    public final void setStatus(final String status) { setSecondaryText(status); }
+    public final Boolean getSelected() { return checked; }
+    public final void setSelected(final Boolean selected) { setChecked(selected); }
+    public final ConstraintLayout getClSubscription() { return rootLayout; }
+
     public final void setChecked(final Boolean checked) {
         this.checked = checked;
         synchronized (this) {

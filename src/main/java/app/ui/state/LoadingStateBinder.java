@@ -1,6 +1,6 @@
 package app.ui.state;
 
-import app.functions.BinaryFunction;
+import app.form.InputCallback;
 import app.ui.binding.ListItemBinding;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -11,9 +11,9 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public final class LoadingStateBinder extends RecyclerView.ViewHolder {
     public final ListItemBinding state;
-    public final BinaryFunction callback;
+    public final InputCallback callback;
 
-    public LoadingStateBinder(ListItemBinding binding, BinaryFunction onInputListener) {
+    public LoadingStateBinder(ListItemBinding binding, InputCallback onInputListener) {
         super(binding.getRoot());
         this.state = binding;
         this.callback = onInputListener;
