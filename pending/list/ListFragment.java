@@ -11,8 +11,8 @@ import app.ui.binding.RecyclerBinding;
 import com.cyrizo.zorlu.R;
 
 /**
- * The picker sheet: the list of its view model's items under a title. The injector hands it the
- * session and the view model; the sheet is the view model's view.
+ * A list sheet: its view model's items under a title. The injector hands it the session and the
+ * view model; the consumption tab's pager shows it as its list page.
  */
 public class ListFragment extends BaseBottomSheetDialog {
     public SessionManager dataManager;
@@ -25,10 +25,9 @@ public class ListFragment extends BaseBottomSheetDialog {
 
     @Override
     public void setupView(View view) {
-        viewModel.setNavigator(this);
         RecyclerBinding binding = (RecyclerBinding) inflateBinding();
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        binding.mViewModel = viewModel;
+        binding.viewModel = viewModel;
         binding.invalidateAll();
     }
 

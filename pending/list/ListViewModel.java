@@ -7,7 +7,7 @@ import base.ActivityReference;
 import observable.ObservableField;
 
 /**
- * The picker list's state: the items it shows and the listener (ActionDispatcher kind 3) that a
+ * The list sheet's state: the items it shows and the listener (ActionDispatcher kind 3) that a
  * chosen row goes to.
  */
 public final class ListViewModel extends ActivityReference {

@@ -120,7 +120,7 @@ public final class PresenterInjector implements i8.b_2 {
                 U0.c_2.t(new Object[i]);
                 LocationViewModel locationViewModel = new LocationViewModel();
                 // The location list holder starts with no value.
-                locationViewModel.locationData = new Y.f_2();
+                locationViewModel.locationData = new observable.ObservableField();
                 locationViewModel.disposables = new o8.a_2(i);
                 // The view model is only handed to the screen after all of its fields are set. A
                 // screen that reads it right after injection never sees a partly built one.
