@@ -272,7 +272,7 @@ class ActionHandler(
             else -> {
                 val item = owner as ItemHolder
                 val value = arg as CitySelection
-                item.binding.isSelected = true
+                item.binding.setVisible(true)
                 item.callback(item, value)
             }
         }
