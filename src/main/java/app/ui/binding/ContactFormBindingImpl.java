@@ -42,7 +42,7 @@ import java.util.regex.Pattern;
  * submit button. Listener ids 1 and 3 lead into onClick(int), and onStop hands back navigation to
  * the host fragment.
  */
-public final class ContactFormBindingImpl extends FormInputsBinding implements OnClickCallback, ClickHandler {
+public final class ContactFormBindingImpl extends BaseFormBinding implements OnClickCallback, ClickHandler {
     public static final SparseIntArray viewIndexes;
     public final View clickableView;
     public final ClickListener clickableListener;
@@ -131,21 +131,21 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                 String nameText = (String) ((SubscribeViewModel) fragment.getViewModel()).nameFirstTwoDigit.q;
                                 if (nameText != null
                                         && nameText.length() == 2
-                                        && !((FormInputsBinding) fragment.getBinding()).thirdInput.getErrorStatus()
+                                        && !((BaseFormBinding) fragment.getBinding()).thirdInput.getErrorStatus()
                                         && ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q != null) {
                                     String surnameText = (String) ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q;
                                     if (surnameText != null
                                             && surnameText.length() == 2
-                                            && !((FormInputsBinding) fragment.getBinding()).fifthInput.getErrorStatus()
+                                            && !((BaseFormBinding) fragment.getBinding()).fifthInput.getErrorStatus()
                                             && ((SubscribeViewModel) fragment.getViewModel()).birthDate.q != null
-                                            && !((FormInputsBinding) fragment.getBinding()).firstInput.getErrorStatus()
+                                            && !((BaseFormBinding) fragment.getBinding()).firstInput.getErrorStatus()
                                             && ((SubscribeViewModel) fragment.getViewModel()).tckn.q != null) {
                                         String tcknText = (String) ((SubscribeViewModel) fragment.getViewModel()).tckn.q;
                                         if (tcknText != null
                                                 && tcknText.length() == 11
-                                                && !((FormInputsBinding) fragment.getBinding()).sixthInput.getErrorStatus()
+                                                && !((BaseFormBinding) fragment.getBinding()).sixthInput.getErrorStatus()
                                                 && ((SubscribeViewModel) fragment.getViewModel()).email.q != null
-                                                && !((FormInputsBinding) fragment.getBinding()).secondInput.getErrorStatus()
+                                                && !((BaseFormBinding) fragment.getBinding()).secondInput.getErrorStatus()
                                                 && ((SubscribeViewModel) fragment.getViewModel()).gsm.q != null) {
                                             Object gsmObject = ((SubscribeViewModel) fragment.getViewModel()).gsm.q;
                                             CharSequence gsmSequence = (CharSequence) gsmObject;
@@ -154,7 +154,7 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                             Pattern whitespace = Pattern.compile("\\s");
                                             String gsmDigits = whitespace.matcher(gsmSequence).replaceAll("");
                                             if (gsmDigits.length() == 11
-                                                    && !((FormInputsBinding) fragment.getBinding()).fourthInput.getErrorStatus()) {
+                                                    && !((BaseFormBinding) fragment.getBinding()).fourthInput.getErrorStatus()) {
                                                 SubscribeViewModel vm = (SubscribeViewModel) fragment.getViewModel();
                                                 SubscribeHost host2 = (SubscribeHost) vm.getDisposablesHost();
                                                 if (host2 != null) {
@@ -235,19 +235,19 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                             if (nameValue == null || ((CharSequence) nameValue).length() == 0
                                     || (nameValue = ((SubscribeViewModel) fragment.getViewModel()).nameFirstTwoDigit.q) == null
                                     || ((String) nameValue).length() != 2) {
-                                input = ((FormInputsBinding) fragment.getBinding()).thirdInput;
+                                input = ((BaseFormBinding) fragment.getBinding()).thirdInput;
                                 input.validateInput();
                             }
                             Object surnameValue = ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q;
                             if (surnameValue == null || ((CharSequence) surnameValue).length() == 0
                                     || (surnameValue = ((SubscribeViewModel) fragment.getViewModel()).surnameFirstTwoDigit.q) == null
                                     || ((String) surnameValue).length() != 2) {
-                                input = ((FormInputsBinding) fragment.getBinding()).fifthInput;
+                                input = ((BaseFormBinding) fragment.getBinding()).fifthInput;
                                 input.validateInput();
                             }
                             Object birthDateValue = ((SubscribeViewModel) fragment.getViewModel()).birthDate.q;
                             if (birthDateValue == null) {
-                                input = ((FormInputsBinding) fragment.getBinding()).firstInput;
+                                input = ((BaseFormBinding) fragment.getBinding()).firstInput;
                                 input.validateInput();
                             }
                             Object gsmValue = ((SubscribeViewModel) fragment.getViewModel()).gsm.q;
@@ -257,20 +257,20 @@ public final class ContactFormBindingImpl extends FormInputsBinding implements O
                                 Pattern p3 = Pattern.compile("\\s");
                                 String gsmDigits2 = p3.matcher(gsmCs2).replaceAll("");
                                 if (gsmDigits2.length() != 11) {
-                                    input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
+                                    input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
                                     input.validateInput();
                                 }
                             } else {
-                                input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
+                                input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
                                 input.validateInput();
                             }
                             // Inputs 6, 4 and 2 are validated on every failed submit regardless of
                             // their values.
-                            input = ((FormInputsBinding) fragment.getBinding()).sixthInput;
+                            input = ((BaseFormBinding) fragment.getBinding()).sixthInput;
                             input.validateInput();
-                            input = ((FormInputsBinding) fragment.getBinding()).fourthInput;
+                            input = ((BaseFormBinding) fragment.getBinding()).fourthInput;
                             input.validateInput();
-                            input = ((FormInputsBinding) fragment.getBinding()).secondInput;
+                            input = ((BaseFormBinding) fragment.getBinding()).secondInput;
                             input.validateInput();
                             return;
                         }

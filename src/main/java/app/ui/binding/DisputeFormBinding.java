@@ -30,7 +30,7 @@ import app.network.ResultConverter;
 import databinding.ViewDataBinding;
 import resources.DrawableUtils;
 import app.ui.dispute.DisputeViewModelCallback;
-import app.ui.dispute.DisputeView;
+import dispute.DisputeNavigator;
 import app.ui.dispute.DisputeViewModel;
 import invoiceobjection.CreateInvoiceObjectionRequest;
 import invoiceobjection.CreateInvoiceObjectionResponse;
@@ -147,13 +147,13 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                     if (eventId == 4) {
                         DisputeViewModel formViewModel = this.viewModel;
                         if (formViewModel != null) {
-                            DisputeView activity = (DisputeView) formViewModel.getNavigator();
+                            DisputeNavigator activity = (DisputeNavigator) formViewModel.getNavigator();
                             if (activity != null) {
                                 ActivityBase disputeActivity = (DisputeActivity) activity;
                                 // Without a selection nothing is sent, and the message comes from
                                 // the navigator only when one is set.
                                 if (((DisputeViewModel) disputeActivity.getViewModel()).loading.value == null) {
-                                    DisputeView activity2 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                    DisputeNavigator activity2 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                     if (activity2 != null) {
                                         String string = ResourceUtils.getString(disputeActivity, 2131951809);
                                         FriendlyMessage message = new FriendlyMessage(4, "", string);
@@ -168,7 +168,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                         DisputeViewModel disputeViewModel = (DisputeViewModel) disputeActivity.getViewModel();
                                         ArrayList attachmentItems = disputeViewModel.attachments;
                                         Y.f_2 disputeType = disputeViewModel.subject;
-                                        DisputeView activity4 = (DisputeView) disputeViewModel.getNavigator();
+                                        DisputeNavigator activity4 = (DisputeNavigator) disputeViewModel.getNavigator();
                                         if (activity4 != null) {
                                             ((ActivityBase) activity4).showProgress();
                                         }
@@ -233,7 +233,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                     // A description of 1 to 9 characters gets its own message. At
                                     // 10 or more the earlier branch has already returned.
                                     if (((String) ((DisputeViewModel) disputeActivity.getViewModel()).description.value).length() < 10) {
-                                        DisputeView activity3 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                        DisputeNavigator activity3 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                         if (activity3 != null) {
                                             String string2 = ResourceUtils.getString(disputeActivity, 2131951803);
                                             FriendlyMessage message2 = new FriendlyMessage(4, "", string2);
@@ -244,7 +244,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                     return;
                                 }
                                 // A null or empty description reaches this message.
-                                DisputeView activity5 = (DisputeView) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
+                                DisputeNavigator activity5 = (DisputeNavigator) ((DisputeViewModel) disputeActivity.getViewModel()).getNavigator();
                                 if (activity5 != null) {
                                     String string3 = ResourceUtils.getString(disputeActivity, 2131951802);
                                     FriendlyMessage message3 = new FriendlyMessage(4, "", string3);
@@ -258,7 +258,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 }
                 DisputeViewModel cardViewModel = this.viewModel;
                 if (cardViewModel != null) {
-                    DisputeView activity6 = (DisputeView) cardViewModel.getNavigator();
+                    DisputeNavigator activity6 = (DisputeNavigator) cardViewModel.getNavigator();
                     if (activity6 != null) {
                         ((DisputeActivity) activity6).finish();
                         return;
@@ -268,7 +268,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             }
             DisputeViewModel layoutViewModel = this.viewModel;
             if (layoutViewModel != null) {
-                DisputeView activity7 = (DisputeView) layoutViewModel.getNavigator();
+                DisputeNavigator activity7 = (DisputeNavigator) layoutViewModel.getNavigator();
                 if (activity7 != null) {
                     ((DisputeActivity) activity7).finish();
                     return;
@@ -278,7 +278,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         }
         DisputeViewModel uploadViewModel = this.viewModel;
         if (uploadViewModel != null) {
-            DisputeView activity8 = (DisputeView) uploadViewModel.getNavigator();
+            DisputeNavigator activity8 = (DisputeNavigator) uploadViewModel.getNavigator();
             if (activity8 != null) {
                 ((DisputeActivity) activity8).pickImage();
             }
@@ -309,7 +309,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         String amountText;
         DisputeViewModelCallback descriptionListener;
         ArrayList attachments;
-        DisputeView navigator;
+        DisputeNavigator navigator;
         // Mask 0xcf covers the four observables (0x0f), the view model (0x40) and the initial pass
         // (0x80). Any other change leaves every derived value null and skips this block.
         if ((dirtyFlags & 0xcfL) != 0L) {
@@ -371,7 +371,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                 if (viewModel != null) {
                     // The navigator is read only in this branch, so it is null whenever the title
                     // is not being refreshed.
-                    navigator = (DisputeView) viewModel.getNavigator();
+                    navigator = (DisputeNavigator) viewModel.getNavigator();
                     title = viewModel.title;
                 } else {
                     title = null;

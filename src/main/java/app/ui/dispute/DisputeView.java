@@ -5,5 +5,5 @@ import base.CommandHandler;
 /**
  * Marker type for the dispute screen that adds nothing to CommandHandler.
  */
-public interface DisputeView extends CommandHandler {
+public interface DisputeView extends CommandHandler, dispute.DisputeNavigator {
 }
