@@ -36,8 +36,8 @@ public final class ContractViewModel extends ActivityReference {
    public ContractCallback contractListener;
    public final SessionManager dataManager;
    public ActionDispatcher invoiceListener;
-   public final A_2 invoiceStatus;
-   public final A_2 errorMessage;
+   public final MutableLiveData invoiceStatus;
+   public final MutableLiveData errorMessage;
    public final MutableLiveData invoiceFound;
    public final ObservableField<Boolean> loading;
    public final MutableLiveData daysRemaining;
@@ -51,9 +51,15 @@ public final class ContractViewModel extends ActivityReference {
    public int pageSize;
    public final EventHandler retryAction;
    public final ObservableField results;
-   /** Whether the pay button may show for an unpaid invoice; nothing in the app turns it off. */
-   public final ObservableField<Boolean> paymentAvailable = new ObservableField<>(true);
    public final EventHandler timeoutAction;
+   // The summary card's binding reads these under its own names: the same objects as errorMessage
+   // (the summary response), invoiceStatus (the shown invoice), results (the notices) and
+   // timeoutAction (the notice click). Nothing in the app turns paymentAvailable off.
+   public final A_2 invoiceSummary;
+   public final A_2 invoiceData;
+   public final ObservableField newsList;
+   public final EventHandler newsListener;
+   public final ObservableField<Boolean> paymentAvailable = new ObservableField<>(true);
 
    public ContractViewModel(SessionManager dataManagerImp, TaskDispatcher repository, AppDelegate appDelegate, SecurePreferences securePreferences) {
       super();
@@ -76,6 +82,10 @@ public final class ContractViewModel extends ActivityReference {
       this.retryAction = new EventHandler(this, 0);
       this.results = new ObservableField();
       this.timeoutAction = new EventHandler(this, 1);
+      this.invoiceSummary = (A_2) this.errorMessage;
+      this.invoiceData = (A_2) this.invoiceStatus;
+      this.newsList = this.results;
+      this.newsListener = this.timeoutAction;
    }
 
    public final void submitCode(String code) {

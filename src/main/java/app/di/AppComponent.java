@@ -87,6 +87,7 @@ import invoice.InvoiceListFragment;
 import ui.message.MessageFragment;
 import location.map.LocationMapFragment;
 import thirdtab.ThirdTabFragment;
+import form.RegisterFormFragment;
 import bankslist.ContractualBanksFragment;
 
 import d4.r_2;
@@ -430,10 +431,10 @@ public final class AppComponent implements i8.b_2 {
      * Builds a new map and a new H_2 on every call. e calls it once for each App it is given.
      */
     public final H_2 buildActivityInjector() {
-        // 73 is the number of h calls below, one per class. Change it here and in the builder
+        // 74 is the number of h calls below, one per class. Change it here and in the builder
         // whenever a registration is added or removed.
-        F9.g_2.h(73, "expectedSize");
-        H.d_2 mapBuilder = new H.d_2(73);
+        F9.g_2.h(74, "expectedSize");
+        H.d_2 mapBuilder = new H.d_2(74);
 
         // Each key must be a distinct Class object. Entries follow the order of the field
         // declarations.
@@ -514,6 +515,7 @@ public final class AppComponent implements i8.b_2 {
         mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ThirdTabFragment.class, pageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ContractualBanksFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(RegisterFormFragment.class, pageFragmentSubcomponentBuilderProvider);
         mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
         mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);

@@ -119,6 +119,12 @@ class SmsVerificationFragment :
         const val DEFAULT_VALUE = 0
     }
 
+    /** The host activity, as the binding's submit reads it. */
+    val activityRef get() = activity
+
+    /** The binding's back action. */
+    fun cancel() = onBackPressed()
+
     fun startCountdown() {
         val milliseconds = viewModel.countdownMillis.d()!!.toLong()
 

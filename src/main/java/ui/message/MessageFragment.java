@@ -77,6 +77,11 @@ public final class MessageFragment extends BaseBottomSheetDialog implements Mess
    public void bindData(View view) {
    }
 
+   /** Closes the sheet. */
+   public final void close() {
+      dismiss();
+   }
+
    @Override
    public int getLayoutId() {
       return 2131558468;

@@ -191,6 +191,31 @@ public final class Invoice implements Parcelable {
         return "";
     }
 
+    /** The consumption as the summary card shows it. */
+    public final String getConsumption() {
+        return getEnergyExpendedFormatted();
+    }
+
+    /** The last payment date as the summary card shows it. */
+    public final String getInfoText() {
+        return getLastPaidDateText();
+    }
+
+    /** An invoice under enforcement proceedings can't be paid in the app. */
+    public final Boolean isPaymentDisabled() {
+        return getEnforcementProceedings();
+    }
+
+    /** The period's month, the first part of an invoice row's label. */
+    public final String getLabel() {
+        return getMonthName();
+    }
+
+    /** The period's year, the second part of an invoice row's label. */
+    public final String getDetail() {
+        return getYear();
+    }
+
     public final Boolean getEnforcementProceedings() {
         return this.enforcementProceedings;
     }

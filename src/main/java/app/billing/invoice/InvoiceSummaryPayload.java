@@ -93,6 +93,16 @@ public final class InvoiceSummaryPayload implements Parcelable {
         return this.invoices;
     }
 
+    /** The invoices, as the summary card lists them. */
+    public final ArrayList getTransactions() {
+        return getInvoices();
+    }
+
+    /** The average invoice amount, as the comparison bars read it. */
+    public final double getAmount() {
+        return calculateAverageAmount();
+    }
+
     public final Double getMaxInvoiceAmount() {
         return this.maxInvoiceAmount;
     }

@@ -177,7 +177,10 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_
         }
     }
 
-    fun startResendTimer() {
+    /** Restarts the resend countdown (the binding's resend click). */
+    fun startCountdown() = startResendTimer()
+
+    private fun startResendTimer() {
 
         // The timer ticks every 1000 ms, and each remaining time is written back to timeoutMillis.
         resendTimer = object : CountDownTimer(viewModel.timeoutMillis.value!!.toLong(), 1000) {

@@ -42,6 +42,9 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
 
   public long mDirtyFlags;
 
+  /** The presenter as the click handler reads it; setPresenter keeps it and viewModel equal. */
+  public MessageViewModel mPresenter;
+
   public ImageButtonBinding(final View rootView) {
     this(rootView, Y.n_2.k(rootView, 7, sViewsWithIds));
   }
@@ -77,20 +80,20 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
   public final void onClick(final int sourceId) {
     if (sourceId != 1) {
       if (sourceId == 2) {
-        ActivityReference activityReference = viewModel;
+        ActivityReference activityReference = mPresenter;
         if (activityReference != null) {
           // For id 2 the view must be a MessageFragment, or the cast throws. It is closed before
           // its callbacks run.
           MessageFragmentListener messageFragmentListener = (MessageFragmentListener) activityReference.getView();
           if (messageFragmentListener != null) {
-            ((MessageFragment) messageFragmentListener).dismiss();
+            ((MessageFragment) messageFragmentListener).close();
             ((MessageFragment) messageFragmentListener).callbacks.invoke();
             return;
           }
         }
       }
     } else {
-      ActivityReference activityReference2 = viewModel;
+      ActivityReference activityReference2 = mPresenter;
       if (activityReference2 != null) {
         // For id 1 the same view must also be a BaseBottomSheetDialog, or the cast throws.
         MessageFragmentListener messageFragmentListener2 = (MessageFragmentListener) activityReference2.getView();
@@ -130,6 +133,7 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
 
   public final void setPresenter(final MessageViewModel presenter) {
     this.viewModel = presenter;
+    this.mPresenter = presenter;
     synchronized (this) {
       mDirtyFlags |= 0x1L;
     }

@@ -220,7 +220,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 A_2 summaryData;
                 if (viewModel != null) {
                     invoiceListener = viewModel.invoiceListener;
-                    summaryData = viewModel.errorMessage;
+                    summaryData = viewModel.invoiceSummary;
                 } else {
                     invoiceListener = null;
                     summaryData = null;
@@ -243,7 +243,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                     summaryPayload = null;
                 }
                 if (summaryPayload != null) {
-                    transactionItems = summaryPayload.getInvoices();
+                    transactionItems = summaryPayload.getTransactions();
                 } else {
                     transactionItems = null;
                 }
@@ -261,7 +261,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if ((flags & 0x6aL) != 0L) {
                 A_2 invoiceData;
                 if (viewModel != null) {
-                    invoiceData = viewModel.invoiceStatus;
+                    invoiceData = viewModel.invoiceData;
                 } else {
                     invoiceData = null;
                 }
@@ -279,8 +279,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                     String consumption;
                     if (invoice != null) {
                         amount = invoice.getAmountFormatted();
-                        consumption = invoice.getEnergyExpendedFormatted();
-                        infoText = invoice.getLastPaidDateText();
+                        consumption = invoice.getConsumption();
+                        infoText = invoice.getInfoText();
                     } else {
                         amount = null;
                         consumption = null;
@@ -341,8 +341,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if ((flags & 0x64L) != 0L) {
                 Y.f_2 newsField;
                 if (viewModel != null) {
-                    newsField = viewModel.results;
-                    newsListener = viewModel.timeoutAction;
+                    newsField = viewModel.newsList;
+                    newsListener = viewModel.newsListener;
                 } else {
                     newsField = null;
                     newsListener = null;
@@ -379,7 +379,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         // The pay button is only shown for unpaid invoices whose payment is not disabled.
         boolean canPay;
         if ((flags & 0x1000L) != 0L) {
-            canPay = !Y.n_2.q(invoice != null ? invoice.getEnforcementProceedings() : null);
+            canPay = !Y.n_2.q(invoice != null ? invoice.isPaymentDisabled() : null);
         } else {
             canPay = false;
         }
@@ -487,11 +487,11 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if (contractView != null) {
                 ContractFragment contractFragment = (ContractFragment) contractView;
                 androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
-                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
+                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
                 String invoiceId = invoice != null ? invoice.getBillNo() : null;
-                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
+                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
                 String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
-                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceStatus.d();
+                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
                 PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceId, contractId,
                         String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
                         "INVOICE_SUMMARY");

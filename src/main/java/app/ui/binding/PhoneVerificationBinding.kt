@@ -87,7 +87,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
                             if (verifyCode != null && verifyCode.length == 6) {
                                 if ((handler.viewModel as OtpViewModel).phoneNumber.value != null
                                         && (handler.viewModel as OtpViewModel).pinCode.value == (handler.viewModel as OtpViewModel).smsCode.value) {
-                                    val activityRef = handler.activity as RegisterActivity
+                                    val activityRef = handler.activityRef as RegisterActivity
                                     val phoneNumber = (handler.viewModel as OtpViewModel).phoneNumber.value!! as String
                                     val fragment = OtpFragment()
                                     val bundle = Bundle()
@@ -140,7 +140,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
         if (liveView != null) {
             val handler = liveView.getView() as OtpView?
             if (handler != null) {
-                (handler as SmsVerificationFragment).onBackPressed()
+                (handler as SmsVerificationFragment).cancel()
             }
         }
     }

@@ -27,6 +27,13 @@ public abstract class PinCodeBinding extends Y.n_2 {
     public PinViewModel viewModel;
     public SmsCodeFragment listener;
     public String pinValue;
+    // The same views and values under the names the screen's binding reads.
+    public final ZorluButton button;
+    public final TextView header;
+    public final TextView title;
+    public final TextView timerText;
+    public SmsCodeFragment state;
+    public String pin;
 
     public PinCodeBinding(View view, ZorluButton button, PinView pin, NestedScrollView scroll, TextView title, TextView subtitle, TextView hint) {
         super(2, view, null);
@@ -37,6 +44,10 @@ public abstract class PinCodeBinding extends Y.n_2 {
         this.titleText = title;
         this.subtitleText = subtitle;
         this.hintText = hint;
+        this.button = button;
+        this.header = title;
+        this.title = subtitle;
+        this.timerText = hint;
     }
 
     public abstract void setState(AccountModel model);

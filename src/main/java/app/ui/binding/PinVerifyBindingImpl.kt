@@ -57,13 +57,13 @@ class PinVerifyBindingImpl private constructor(
     var dirtyFlags = -1L
 
     init {
-        submitButton.tag = null
+        button.tag = null
         backText.tag = null
         pinView.tag = null
         scrollView.tag = null
-        titleText.tag = null
-        subtitleText.tag = null
-        hintText.tag = null
+        header.tag = null
+        title.tag = null
+        timerText.tag = null
         setRootTag(root)
         // 0x20 is part of every mask below (0x24, 0x28, 0x31, 0x32, 0x33), so the first pass binds
         // every view.
@@ -106,7 +106,7 @@ class PinVerifyBindingImpl private constructor(
 
     override fun setState(state: AccountModel?) {
         // The cast throws for any AccountModel that is not a SmsCodeFragment.
-        this.listener = state as SmsCodeFragment?
+        this.state = state as SmsCodeFragment?
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x08L
         }
@@ -115,7 +115,7 @@ class PinVerifyBindingImpl private constructor(
     }
 
     override fun setPin(pin: String?) {
-        this.pinValue = pin
+        this.pin = pin
         synchronized(this) {
             dirtyFlags = dirtyFlags or 0x04L
         }
@@ -130,8 +130,8 @@ class PinVerifyBindingImpl private constructor(
             dirtyFlags = 0L
         }
 
-        val localPinValue = pinValue
-        val localStateValue = listener
+        val localPinValue = pin
+        val localStateValue = state
         val localViewModelValue = viewModel
 
         var timerIsFinishedSafe = false
@@ -139,7 +139,7 @@ class PinVerifyBindingImpl private constructor(
         // Resources.getString formats with String.format, so a null pin appears as "null" in the
         // header.
         val localPinFormatted: String? =
-            if ((dirty and 0x24L) != 0L) titleText.resources.getString(2131952328, localPinValue) else null
+            if ((dirty and 0x24L) != 0L) header.resources.getString(2131952328, localPinValue) else null
 
         if ((dirty and 0x33L) != 0L) {
             if ((dirty and 0x31L) != 0L) {
@@ -159,10 +159,10 @@ class PinVerifyBindingImpl private constructor(
         }
 
         if ((dirty and 0x20L) != 0L) { // Static views and clicks setup
-            ViewBindingAdapters.setOnClick(submitButton, verifyButtonClickListener)
-            ButtonBindingAdapters.setButtonText(submitButton, 2131952327)
+            ViewBindingAdapters.setOnClick(button, verifyButtonClickListener)
+            ButtonBindingAdapters.setButtonText(button, 2131952327)
             ViewBindingAdapters.setOnClick(backText, resendCodeClickListener)
-            subtitleText.setOnClickListener(onResendClickListener)
+            title.setOnClickListener(onResendClickListener)
         }
 
         if ((dirty and 0x28L) != 0L) {
@@ -170,15 +170,15 @@ class PinVerifyBindingImpl private constructor(
         }
 
         if ((dirty and 0x24L) != 0L) {
-            TextBindingAdapters.setText(titleText, localPinFormatted)
+            TextBindingAdapters.setText(header, localPinFormatted)
         }
 
         if ((dirty and 0x32L) != 0L) { // Check timerIsFinished dirty flag
-            ViewBindingAdapters.setVisible(subtitleText, timerIsFinishedSafe)
+            ViewBindingAdapters.setVisible(title, timerIsFinishedSafe)
         }
 
         if ((dirty and 0x31L) != 0L) { // Check timerText dirty flag for setText
-            TextBindingAdapters.setText(hintText, timerTextSafe)
+            TextBindingAdapters.setText(timerText, timerTextSafe)
         }
     }
 
@@ -197,7 +197,7 @@ class PinVerifyBindingImpl private constructor(
                     val smsFragment = localFragment as SmsCodeFragment
                     (smsFragment.viewModel as PinViewModel).isTimerFinished.set(false)
                     (smsFragment.viewModel as PinViewModel).resendCode()
-                    smsFragment.startResendTimer()
+                    smsFragment.startCountdown()
                 }
             }
             3 -> { // verifyButtonClickListener

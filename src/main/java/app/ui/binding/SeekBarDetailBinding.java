@@ -184,7 +184,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
                         payload = null;
                     }
                     if (payload != null) {
-                        amount = payload.calculateAverageAmount();
+                        amount = payload.getAmount();
                         invoices = payload.getInvoices();
                     } else {
                         amount = 0.0;
@@ -253,7 +253,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
                 payload = summary.getPayload();
             }
             if (payload != null) {
-                amount = payload.calculateAverageAmount();
+                amount = payload.getAmount();
             }
         }
         int showInvoice;
@@ -305,8 +305,8 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
             String label;
             String detail;
             if (invoice != null) {
-                label = invoice.getMonthName();
-                detail = invoice.getYear();
+                label = invoice.getLabel();
+                detail = invoice.getDetail();
             } else {
                 detail = null;
                 label = null;

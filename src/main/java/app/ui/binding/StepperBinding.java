@@ -21,6 +21,8 @@ public abstract class StepperBinding extends n_2 {
     public final Stepper stepper;
     public StepperModel stepperModel;
     public final ZorluToolbar toolbar;
+    /** The content area under the name the toolbar binding reads. */
+    public final ConstraintLayout contentLayout;
 
     public StepperBinding(View root, FrameLayout frameLayout1, ConstraintLayout layoutContent, Stepper stepper, ZorluToolbar toolbar) {
         super(2, root, null);
@@ -28,5 +30,6 @@ public abstract class StepperBinding extends n_2 {
         this.layoutContent = layoutContent;
         this.stepper = stepper;
         this.toolbar = toolbar;
+        this.contentLayout = layoutContent;
     }
 }

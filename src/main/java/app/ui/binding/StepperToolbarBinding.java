@@ -42,7 +42,7 @@ public final class StepperToolbarBinding extends StepperBinding {
                 (ConstraintLayout) bindings[0],
                 (Stepper) bindings[2],
                 (ZorluToolbar) bindings[1]);
-        this.layoutContent.setTag(null);
+        this.contentLayout.setTag(null);
         this.stepper.setTag(null);
         this.toolbar.setTag(null);
         s(view);

@@ -12,17 +12,22 @@ import databinding.BindingBase;
 import contractinformation.ContractInformationViewModel;
 
 public abstract class ToolbarScrollBinding extends BindingBase {
-    public final ConstraintLayout contractLayout;
-    public final AppCompatTextView contractTextView;
+    public final ConstraintLayout rootLayout;
+    public final AppCompatTextView titleText;
     public final NestedScrollView scrollView;
     public final ZorluToolbar toolbar;
     public ContractInformationViewModel viewModel;
+    // The same views under the names the contract information binding reads.
+    public final ConstraintLayout contractLayout;
+    public final AppCompatTextView contractTextView;
 
     public ToolbarScrollBinding(View root, ConstraintLayout rootLayout, AppCompatTextView title, NestedScrollView scrollView, ZorluToolbar toolbar) {
         super(13, root, null);
-        this.contractLayout = rootLayout;
-        this.contractTextView = title;
+        this.rootLayout = rootLayout;
+        this.titleText = title;
         this.scrollView = scrollView;
         this.toolbar = toolbar;
+        this.contractLayout = rootLayout;
+        this.contractTextView = title;
     }
 }
