@@ -104,6 +104,11 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return viewModel;
     }
 
+    /** The view model this screen shares with its pages (the one BaseFragment finds in this store). */
+    public final shared.InvoiceViewModelHolder getSharedViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(shared.InvoiceViewModelHolder.class);
+    }
+
     public final SessionManager dataManager() {
         return dataManager;
     }
@@ -114,6 +119,10 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
 
     public final SessionManager getSessionManager() {
         return dataManager;
+    }
+
+    public String getStringResource(int resId) {
+        return getString(resId);
     }
 
     public String getLocalizedString(int resId, String... args) {

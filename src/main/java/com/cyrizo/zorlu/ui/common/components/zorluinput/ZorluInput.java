@@ -80,7 +80,7 @@ public class ZorluInput extends RelativeLayout {
         getComponentZorluInputBinding().edtZorluInput.setOnFocusChangeListener(new FocusChangeListener(this, 2) );
 
         ImageView view = getComponentZorluInputBinding().imgZorluInput;
-        f2_2.o(view, new ImageClickCallback(3, this));
+        f2_2.o(view, (View.OnClickListener) new ImageClickCallback(3, this));
 
         setBackground(BackgroundStatus.ACTIVE);
 
@@ -280,6 +280,21 @@ public class ZorluInput extends RelativeLayout {
                 }
             }
         }
+    }
+
+    /** validateInput under the name the form fragment calls. */
+    public final void validate() {
+        validateInput();
+    }
+
+    /** Back to the style of a field the user has left. */
+    public final void setDefaultState() {
+        setBackground(BackgroundStatus.UNFOCUSED);
+    }
+
+    /** Back to the style the field starts with. */
+    public final void setDefaultBackground() {
+        setBackground(BackgroundStatus.ACTIVE);
     }
 
     public final void resetInput() {
@@ -724,6 +739,11 @@ public class ZorluInput extends RelativeLayout {
                 }
             }
         });
+    }
+
+    /** The date input's state: its right icon runs the listener (the date picker). */
+    public static final void setErrorState(ZorluInput view, RightIconListener errorState) {
+        view.setRightIconListener(errorState);
     }
 
     /** A click anywhere on the field, its (read-only) text included, runs the listener. */
