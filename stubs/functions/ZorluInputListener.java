@@ -1,7 +1,5 @@
-// Stand-in: kotlin.jvm.functions.Function1 under a renamed name; implementors are real Function1s of the served kotlin-stdlib.
+// Stand-in: kotlin.jvm.functions.Function1 under a renamed name (as is InputListener, so it is one); implementors are real Function1s of the served kotlin-stdlib.
 package functions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ZorluInputListener extends Function1<Object, Object> {
+public interface ZorluInputListener extends InputListener {
 }

@@ -116,6 +116,11 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return dataManager;
     }
 
+    /** The view model this screen's fragments share (the same instance their getSharedViewModel finds). */
+    public final shared.InvoiceViewModelHolder getSharedViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(shared.InvoiceViewModelHolder.class);
+    }
+
     public String getLocalizedString(int resId, String... args) {
         return getString(resId, (Object[]) args);
     }

@@ -5,7 +5,7 @@ public enum BackgroundStatus {
     ACTIVE,
     DEACTIVE,
     LOGIN_DEACTIVE,
-    LOGIN_READ_ONLY,
+    LOGIN_ACTIVE,
     UNFOCUSED,
     FOCUSED
 }

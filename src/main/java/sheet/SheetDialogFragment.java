@@ -11,4 +11,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public abstract class SheetDialogFragment extends BottomSheetDialogFragment {
     public LayoutInflater savedLayoutInflater;
     public boolean fitToContents = true;
+
+    /** The sheet's context (R8's name for requireContext, which the sheets call). */
+    public final android.content.Context q() {
+        return requireContext();
+    }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The observable state of a login or phone number input. The row binding reads the hint text,
- * error flag, input type and error message under the names title, subtitle, enabled and heading,
+ * error flag, input type and error message under the names title, subtitle (and isValid), enabled and heading,
  * so those names hold the same observables.
  */
 public final class FormState {
@@ -15,6 +15,7 @@ public final class FormState {
     public final ObservableField<String> title = hintText;
     public final ObservableField<Boolean> showError = new ObservableField<>();
     public final ObservableField<Boolean> subtitle = showError;
+    public final ObservableField<Boolean> isValid = showError;
     public final ObservableField<Integer> inputType = new ObservableField<>();
     public final ObservableField<Integer> enabled = inputType;
     public final ObservableField<String> errorMessage = new ObservableField<>();

@@ -55,8 +55,8 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         ((LoginFormBinding) getBinding()).passwordInput.getEdtZorluInputLogin().clearFocus();
         ((LoginFormBinding) getBinding()).phoneInput.getEdtPhoneNumber().clearFocus();
         ((LoginFormBinding) getBinding()).loginInput.getEdtZorluInputLogin().clearFocus();
-        ((LoginFormBinding) getBinding()).passwordInput.clearInput();
-        ((LoginFormBinding) getBinding()).loginInput.clearInput();
+        ((LoginFormBinding) getBinding()).passwordInput.clearText();
+        ((LoginFormBinding) getBinding()).loginInput.clearText();
         ZorluInputPhoneNumber zorluInputPhoneNumber = ((LoginFormBinding) getBinding()).phoneInput;
         Editable text = zorluInputPhoneNumber.getComponetPhonenumberInputBinding().inputField.getText();
         // The editable text may be null, so it is cleared only when present.

@@ -13,7 +13,7 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import java.util.Arrays;
 
 
-public final class ValueMapper implements R8.l_2 {
+public final class ValueMapper implements R8.l_2, functions.InputListener {
 
     public final int kind;
 

@@ -80,7 +80,7 @@ class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R
                         getString(R.string.enable_location),
                         getString(R.string.negative_button_name),
                         getString(R.string.positive_button_name),
-                        { startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)) },
+                        object : app.common.adapters.DialogActions { override fun onDialogCreated(dialog: androidx.appcompat.app.AlertDialog) = startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS)); override fun onDialogDismissed(dialog: androidx.appcompat.app.AlertDialog) {} },
                         true
                     )
                 }

@@ -59,7 +59,7 @@ public final class MessageFragment extends BaseBottomSheetDialog implements Mess
             String message = (String) iterator.next();
             if (message != null) {
                if (message.length() != 0) {
-                  InfoMessageView infoMessageView = new InfoMessageView(requireContext());
+                  InfoMessageView infoMessageView = new InfoMessageView(this.q());
                   infoMessageView.setupViews();
                   infoMessageView.setInfoMessage(message);
                   mBinding.container.addView(infoMessageView);

@@ -27,7 +27,7 @@ import app.common.adapters.ValidationUtils;
  * One callback class for four roles chosen by kind: 0 handles typed input, 1 handles input with
  * whitespace, 2 ends loading, and any other value applies the forgot response.
  */
-public final class ForgotFormLambda implements l_2, functions.InputListener {
+public final class ForgotFormLambda implements l_2, functions.ZorluInputListener {
     public final int kind;
     public final ForgotViewModel viewModel;
 

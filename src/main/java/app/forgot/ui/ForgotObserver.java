@@ -32,8 +32,8 @@ public final class ForgotObserver implements B_2 {
                 // The emitted Boolean is not used; every emission resets the three inputs.
                 Boolean value = (Boolean) obj;
                 int flag = ForgotPasswordFragment.initialFlag;
-                ((LoginBinding) fragment.getBinding()).loginForm.clearInput();
-                ((LoginBinding) fragment.getBinding()).loginInput.resetInput();
+                ((LoginBinding) fragment.getBinding()).loginForm.refresh();
+                ((LoginBinding) fragment.getBinding()).loginInput.refresh();
                 ((LoginBinding) fragment.getBinding()).phoneNumberInput.reset();
                 return;
             }
@@ -42,9 +42,9 @@ public final class ForgotObserver implements B_2 {
                 BaseFragment fragment = (PhoneRegisterFragment) target;
                 Boolean value = (Boolean) obj;
                 int flag = PhoneRegisterFragment.initialFlag;
-                ((CardFormBinding) fragment.getBinding()).emailInput.resetInput();
-                ((CardFormBinding) fragment.getBinding()).passwordInput.resetInput();
-                ((CardFormBinding) fragment.getBinding()).phoneInput.resetInput();
+                ((CardFormBinding) fragment.getBinding()).emailInput.refresh();
+                ((CardFormBinding) fragment.getBinding()).passwordInput.refresh();
+                ((CardFormBinding) fragment.getBinding()).phoneInput.refresh();
                 return;
             }
         }

@@ -45,7 +45,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         ((ForgotViewModel) getViewModel()).options.f(null);
         ((ForgotViewModel) getViewModel()).input.f(null);
 
-        ((LoginBinding) getBinding()).loginInput.clearInput();
+        ((LoginBinding) getBinding()).loginInput.clearSelection();
         ((LoginBinding) getBinding()).loginInput.setBackground(BackgroundStatus.LOGIN_DEACTIVE);
 
         ((LoginBinding) getBinding()).phoneNumberInput.clearFocus();
@@ -54,7 +54,7 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         if (text != null) {
             text.clear();
         }
-        f_2 isValid = number.getZorluInputViewModel().showError;
+        f_2 isValid = number.getZorluInputViewModel().isValid;
         Boolean resetValue = Boolean.FALSE;
         // The same FALSE value also resets isResultReady further down.
         isValid.f(resetValue);

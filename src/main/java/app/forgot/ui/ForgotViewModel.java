@@ -56,6 +56,13 @@ public final class ForgotViewModel extends ActivityReference {
     public ValueMapper requestLogger;
     public final ObservableField<Boolean> loadingState = new ObservableField<>(false);
 
+    // The callbacks under the names the screen's binding reads: typed login input (kind 0), phone
+    // input (kind 1), the right icon's listener and the input details' listener.
+    public final ForgotFormLambda loginListener = new ForgotFormLambda(this, 0);
+    public final ForgotFormLambda phoneListener = new ForgotFormLambda(this, 1);
+    public final ErrorState errorState = new ErrorState(5, this);
+    public final ValueMapper valueMapper = new ValueMapper(20);
+
     /**
      * Does nothing unless inputValid holds TRUE. Progress shown here is hidden by the kind 2
      * handler.

@@ -64,7 +64,7 @@ public final class LoginBinding extends BindingBase {
         ValueMapper listener = null;
         boolean hasFocus = false;
         Boolean rightIconVisible = null;
-        ObservableValue rightIconField = null;
+        Y.f_2 rightIconField = null;
         ForgotFormLambda loginCallback = null;
         boolean isLogin = false;
         if ((flags & 0x1cL) != 0L) {
@@ -87,7 +87,7 @@ public final class LoginBinding extends BindingBase {
         if ((flags & 0x1fL) != 0L) {
             if ((flags & 0x19L) != 0L) {
                 if (viewModelValue != null) {
-                    rightIconField = viewModelValue.counter;
+                    rightIconField = viewModelValue.optionCount;
                 }
                 updateRegistration(0, rightIconField);
                 hasFocus = safeUnbox(rightIconField != null ? (Integer) rightIconField.value : null) > 1;
@@ -102,7 +102,7 @@ public final class LoginBinding extends BindingBase {
             }
             if ((flags & 0x1aL) != 0L) {
                 if (viewModelValue != null) {
-                    rightIconField = viewModelValue.loginActive;
+                    rightIconField = viewModelValue.isResultReady;
                 }
                 updateRegistration(1, rightIconField);
                 if (rightIconField != null) {

@@ -230,9 +230,9 @@ class LoginTabsBindingImpl private constructor(
                 forgotIntent.build().start()
             }
             3 -> { // toggleDetailLevelCallback
-                // With no selection, this raises emptyFieldEvent and does not submit.
+                // With no selection, this raises the shared event the login page answers by re-checking its inputs, and does not submit.
                 if ((currentActivity.viewModel as BillPaymentPresenter).billState.get() == null) {
-                    currentActivity.baseViewModel.emptyFieldEvent.setValue(true)
+                    currentActivity.sharedViewModel.events.setValue(true)
                     return
                 }
                 (currentActivity.viewModel as BillPaymentPresenter).loadBill()

@@ -290,6 +290,16 @@ public class ZorluInput extends RelativeLayout {
         getZorluInputViewModel().errorStatus.set(false);
     }
 
+    /** The name the forgot-password and register pages use to reset an input. */
+    public final void refresh() {
+        resetInput();
+    }
+
+    /** The name the forgot-password page uses to empty the selected option. */
+    public final void clearSelection() {
+        clearInput();
+    }
+
     /**
      * Never null; a null Editable becomes the string "null".
      */

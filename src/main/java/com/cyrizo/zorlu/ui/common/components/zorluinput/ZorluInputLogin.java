@@ -108,6 +108,15 @@ public final class ZorluInputLogin extends RelativeLayout {
     getZorluInputViewModel().showError.set(Boolean.FALSE);
   }
 
+  /** The names the login and forgot-password pages use to empty the input. */
+  public final void clearText() {
+    clearInput();
+  }
+
+  public final void refresh() {
+    clearInput();
+  }
+
   public final FormViewBinding getComponentZorluInputBinding() {
     FormViewBinding binding = this.componentZorluInputBinding;
     if (binding != null) {
