@@ -104,6 +104,11 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return viewModel;
     }
 
+    /** The view model this screen shares with its pages (the one BaseFragment finds in this store). */
+    public final shared.InvoiceViewModelHolder getSharedViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(shared.InvoiceViewModelHolder.class);
+    }
+
     public final SessionManager dataManager() {
         return dataManager;
     }
@@ -116,9 +121,8 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
         return dataManager;
     }
 
-    /** The view model this screen's fragments share (the same instance their getSharedViewModel finds). */
-    public final shared.InvoiceViewModelHolder getSharedViewModel() {
-        return new androidx.lifecycle.ViewModelProvider(this).get(shared.InvoiceViewModelHolder.class);
+    public String getStringResource(int resId) {
+        return getString(resId);
     }
 
     public String getLocalizedString(int resId, String... args) {

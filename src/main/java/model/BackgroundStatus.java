@@ -5,7 +5,7 @@ public enum BackgroundStatus {
     ACTIVE,
     DEACTIVE,
     LOGIN_DEACTIVE,
-    LOGIN_ACTIVE,
+    LOGIN_READ_ONLY,
     UNFOCUSED,
     FOCUSED
 }

@@ -589,6 +589,16 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
         printWriter.println(stringBuffer.toString());
     }
 
+    /** The backend service of the session manager's helper (kind 11). */
+    public ApiService getApiService() {
+        return (ApiService) this.primary;
+    }
+
+    /** The preferences holding the token the helper's requests send (kind 11). */
+    public SecurePreferences getSessionProvider() {
+        return (SecurePreferences) this.secondary;
+    }
+
     /**
      * The token is read when this method is called, not when the observable is subscribed. The
      * request runs on the IO scheduler. The other fetch and load methods below follow the same
@@ -774,6 +784,11 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
     /** The user's contracts (the home contract list), asked with the session's system and partner number. */
     public TransformedObservable getContractInfo(app.model.token.Token token) {
         return new MappedObservable(new MappedObservable(((ApiService) this.primary).getHomeContractInfo(((SecurePreferences) this.secondary).getAccessToken(), token), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
+    }
+
+    /** The membership consent check of an identity or tax number (the wholesale form's live check). */
+    public TransformedObservable validateTaxpayer(membership.MembershipConsentRequest request) {
+        return new MappedObservable(new MappedObservable(((ApiService) this.primary).checkMembershipConsent(((SecurePreferences) this.secondary).getAccessToken(), request), new ItemMapper(12, new ErrorMapper(2)), 0), new ReportEnqueueListener(18), 1).runOn(IoScheduler.INSTANCE);
     }
 
     public TransformedObservable fetchItems(FaqRequest faqRequest) {
