@@ -104,6 +104,8 @@ public final class FormViewModel extends ActivityReference {
     @SuppressWarnings("unchecked")
     public ObservableField<String> getCorporateDocument() { return preferredName; }
     public ArrayList getInvoiceImages() { return attachments; }
+    /** The photos' live list, under the name the image handler (ActionHandler tag 0) posts to. */
+    public A_2 getOwner() { return liveData; }
 
     /**
      * A num of 0 builds both lines from altTextField; otherwise type 1 splits textField, and any

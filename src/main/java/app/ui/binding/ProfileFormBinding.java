@@ -201,7 +201,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                 androidx.lifecycle.A_2 photos;
                 if (viewModel != null) {
                     deletePhotoListener = viewModel.itemRemovalListener;
-                    photos = viewModel.owner;
+                    photos = viewModel.liveData;
                 } else {
                     photos = null;
                     deletePhotoListener = null;
