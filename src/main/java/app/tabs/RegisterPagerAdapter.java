@@ -12,7 +12,7 @@ import app.subscription.phone.PhoneRegisterFragment;
 
 import app.chart.ChartFragment;
 
-import list.ListFragment;
+import listing.ListFragment;
 
 public final class RegisterPagerAdapter extends P_2 {
     public final int pageType;
