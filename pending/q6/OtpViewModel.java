@@ -26,7 +26,7 @@ public final class OtpViewModel extends ActivityReference {
     public Y.ObservableField<Object> registerType = new Y.ObservableField<>();
     /** Both agreements are to be approved, so the second one shows. */
     public Y.ObservableField<Boolean> secondApprovalVisible = new Y.ObservableField<>(Boolean.TRUE);
-    public final ObservableField<Boolean> state = new ObservableField<>(Boolean.FALSE);
+    public ObservableField<Boolean> state = new ObservableField<>(Boolean.FALSE);
     public e_2 firstInputCallback = new e_2(this, 3);
     public e_2 secondInputCallback = new e_2(this, 4);
 }

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import app.navigation.IntentBuilder;
 import app.otp.OtpFragment;
+import app.network.Resource;
 import app.response.ApiResponse;
 import app.response.FriendlyMessage;
 
@@ -16,7 +17,7 @@ import kotlin.Unit;
 /**
  * The create-password step's callbacks, chosen by kind: 3 takes the typed password, 4 the repeated
  * one, 2 the backend's answer to the sign-up password call: on success the login screen opens and
- * tells that the password was set, otherwise the backend's message shows.
+ * tells that the password was set, otherwise the backend's message (or the failed call's error) shows.
  */
 public final class e_2 implements InputListener {
     public final OtpViewModel viewModel;
@@ -37,13 +38,18 @@ public final class e_2 implements InputListener {
                 viewModel.passwordConfirm.set((String) value);
                 break;
             default:
-                ApiResponse response = (ApiResponse) value;
                 OtpHost host = (OtpHost) viewModel.getNavigator();
                 if (host == null) {
                     break;
                 }
                 OtpFragment fragment = (OtpFragment) host;
                 fragment.hideProgress();
+                // The request chain hands a failed call on as an ERROR Resource.
+                if (value instanceof Resource) {
+                    fragment.showThrowableError(((Resource) value).error);
+                    break;
+                }
+                ApiResponse response = (ApiResponse) value;
                 if (Boolean.TRUE.equals(response.isSuccess)) {
                     Bundle extras = new Bundle();
                     extras.putBoolean("IS_SUCCESS", true);

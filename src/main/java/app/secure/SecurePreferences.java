@@ -94,6 +94,11 @@ public final class SecurePreferences {
         return this.encryptedStore.getString("PREF_KEY_ACCESS_TOKEN", "");
     }
 
+    /** The token a request sends, under the name the agreement screen reads it. */
+    public final String getToken() {
+        return getAccessToken();
+    }
+
     public final String getContractNo() {
         return this.encryptedStore.getString("PREF_KEY_CONTRACT_NO", "");
     }

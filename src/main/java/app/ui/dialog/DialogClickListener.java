@@ -18,13 +18,13 @@ public final class DialogClickListener implements View.OnClickListener {
         ErrorDialogFragment errorDialogFragment = this.dialog;
         switch (kind) {
             case 0:
-                errorDialogFragment.listener2.onNegative(errorDialogFragment);
+                errorDialogFragment.listener2.onSecondaryClick(errorDialogFragment);
                 return;
             case 1:
-                errorDialogFragment.listener2.onPositive(errorDialogFragment);
+                errorDialogFragment.listener2.onPrimaryClick(errorDialogFragment);
                 return;
             case 2:
-                errorDialogFragment.listener2.onNeutral(errorDialogFragment);
+                errorDialogFragment.listener2.onTertiaryClick(errorDialogFragment);
                 return;
             default:
                 errorDialogFragment.dismiss();

@@ -8,7 +8,7 @@ import kotlin.reflect.KProperty;
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.bottomsheet.StringEventListener;
 import app.common.adapters.TaskDispatcher;
-import app.ui.base.DialogListener;
+import app.ui.base.ErrorDialogListener;
 import app.ui.binding.DialogErrorBinding;
 
 import android.graphics.drawable.Drawable;
@@ -41,7 +41,7 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
 
     public final Boolean cancelable;
 
-    public final DialogListener listener2;
+    public final ErrorDialogListener listener2;
 
     public final boolean showClose;
 
@@ -50,7 +50,7 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
     /**
      * Parameter order differs from field order: subtitle comes before message here.
      */
-    public ErrorDialogFragment(Drawable icon, String title, String subtitle, String message, String confirmText, String cancelText, Boolean closable, Boolean cancelable, DialogListener listener) {
+    public ErrorDialogFragment(Drawable icon, String title, String subtitle, String message, String confirmText, String cancelText, Boolean closable, Boolean cancelable, ErrorDialogListener listener) {
         this.icon = icon;
         this.title = title;
         this.subtitle = subtitle;
@@ -65,13 +65,13 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
     }
 
     /** The two texts fill the caption and the line under it; the flag shows the second button. */
-    public static ErrorDialogFragment newInstance(Drawable icon, String caption, String message, String confirmText, String cancelText, boolean closable, DialogListener listener) {
+    public static ErrorDialogFragment newInstance(Drawable icon, String caption, String message, String confirmText, String cancelText, boolean closable, ErrorDialogListener listener) {
         return new ErrorDialogFragment(icon, caption, null, message, confirmText, cancelText, closable, true, listener);
     }
 
     @Override
     public final void onItemSelected(String string) {
-        this.listener2.onDismissed();
+        this.listener2.onConfirm();
     }
 
     @Override

@@ -65,7 +65,7 @@ class ShowContractActivity : ActivityBase<Any, Any>(R.layout.activity_show_contr
                 else -> ""
             }
             val request = ViewPrivacyAgreementRequest(system, systemId)
-            val response = remote.apiService.viewPrivacyAgreement(remote.sessionProvider.accessToken, request)
+            val response = remote.apiService.viewPrivacyAgreement(remote.sessionProvider.getToken(), request)
             val mapped = MappedObservable(response, ItemMapper(5, ErrorMapper(3)), 0)
             // The request is subscribed on the IO scheduler. The next step hands results to the
             // main-thread scheduler, so both handlers run on the UI thread.
