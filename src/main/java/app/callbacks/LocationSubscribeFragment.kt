@@ -22,6 +22,8 @@ class LocationSubscribeFragment :
 
     lateinit var locationManager: LocationManager
     @JvmField val locationCallback = LocationUpdateListener(this, 0)
+    // The permission callback reads it through its getter, the listener itself reads the field.
+    fun getLocationCallback(): LocationUpdateListener = locationCallback
 
     companion object {
         const val DEFAULT_MODE = 0

@@ -89,6 +89,14 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
         requestRebind()
     }
 
+    fun setViewModel(viewModel: ChangePasswordViewModel?) {
+        this.viewModel = viewModel
+        synchronized(this) {
+            dirtyFlags = dirtyFlags or 0x2L
+        }
+        requestRebind()
+    }
+
     override fun onClick(sourceId: Int) {
         val lViewModel = viewModel
         if (lViewModel != null) {

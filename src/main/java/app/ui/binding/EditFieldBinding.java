@@ -17,6 +17,8 @@ import textinput.AccountModel;
 public abstract class EditFieldBinding extends Y.n_2 {
     public final View divider;
     public final AppCompatEditText edtZorluInput;
+    /** The same edit text, under the name the change-password screen reads. */
+    public final AppCompatEditText editText;
     public final ImageView imgZorluInput;
     public final TextView errorText;
     public final TextView hintText;
@@ -28,6 +30,7 @@ public abstract class EditFieldBinding extends Y.n_2 {
 
         this.divider = d;
         this.edtZorluInput = et;
+        this.editText = et;
         this.imgZorluInput = iv;
         this.errorText = t1;
         this.hintText = t2;

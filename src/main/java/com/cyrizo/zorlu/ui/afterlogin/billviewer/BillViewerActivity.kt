@@ -18,6 +18,9 @@ class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layo
     private val viewModelHolder = TaggedDelegate(1)
 
     @JvmField var cacheFile: File? = null
+    // The pdf callback sets and reads it through accessors, the binding reads the field.
+    fun getCacheFile(): File? = cacheFile
+    fun setCacheFile(file: File?) { cacheFile = file }
     var billTitle = ""
 
 
