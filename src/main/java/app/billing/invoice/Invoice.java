@@ -272,11 +272,7 @@ public final class Invoice implements Parcelable {
         return this.operatorNo;
     }
 
-    /** The texts of the invoice's row in a pick list: its period and its amount. */
-    public final String getLabel() {
-        return getPeriodTitle();
-    }
-
+    /** The amount text of the invoice's row in a pick list (getLabel gives its month). */
     public final String getValue() {
         return getAmountFormatted();
     }
