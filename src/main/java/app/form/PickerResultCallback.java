@@ -78,7 +78,7 @@ public final class PickerResultCallback implements ResultCallback {
                 while (it.hasNext()) {
                     // Any denied permission sends the user to the app settings
                     if (!((Boolean) it.next()).booleanValue()) {
-                        WidgetUtils.showConfirmDialog(fragment.getContext(), new FriendlyMessage(4, null, "Fotoğraf yükleyebilmek için telefonunuzun Ayarlar ekranından uygulamanın erişimine izin vermelisiniz."), "Uyarı", "Vazgeç", "Ayarlar'a Git", new SettingsDialogListener(fragment), false);
+                        WidgetUtils.showConfirmDialog(fragment.getActivity(), new FriendlyMessage(4, null, "Fotoğraf yükleyebilmek için telefonunuzun Ayarlar ekranından uygulamanın erişimine izin vermelisiniz."), "Uyarı", "Vazgeç", "Ayarlar'a Git", new SettingsDialogListener(fragment), false);
                         return;
                     }
                 }
