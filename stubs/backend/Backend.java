@@ -189,7 +189,7 @@ public final class Backend extends Dispatcher {
             case "abonelikKimlikBilgisi": return personInfo(in);
             case "aboneTesisatBilgisi": return facilities(in);
             case "abonelikTamamla": return completeSubscription(in);
-            case "aboneOlUzaktanSozlesmeYarat": return ok(map("ContractPdf", pdf("Uzaktan Sözleşme " + str(in, "Tckn"))));
+            case "aboneOlUzaktanSozlesmeYarat": return ok(map("ContractPdf", pdf("Uzaktan Sözleşme " + str(in, "Tckn")), "ContractId", "S" + numbers.incrementAndGet()));
             case "abonelikTalebi": return wholesale(in);
             case "bankaDetayP": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası Kadıköy Şubesi", "Address", "Söğütlüçeşme Cad. Kadıköy", "Latitude", 40.9903, "Longitude", 29.0290), map("BankName", "PTT Çankaya", "Address", "Atatürk Blv. Çankaya", "Latitude", 39.9179, "Longitude", 32.8627))));
             case "bankaDetayT": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası", "Channels", "Şube, İnternet, ATM"), map("BankName", "İş Bankası", "Channels", "İnternet, Mobil"))));
@@ -418,7 +418,7 @@ public final class Backend extends Dispatcher {
         if (no == null || no.isEmpty()) {
             return fail("Abone numarası giriniz.");
         }
-        return ok(map("MessageId", "0", "AboneNo", no, "AboneUn", "U" + no, "DASKPoliceNo", str(in, "DASKPoliceNo"), "DaskAdres", "Atatürk Cad. No:10 Kadıköy/İstanbul",
+        return ok(map("MessageId", "0", "AboneNo", no, "AboneUn", "U" + no, "DASKPoliceNo", str(in, "DASKPoliceNo"), "DaskAdres", "Atatürk Cad. No:10 Kadıköy/İstanbul", "Il", "İstanbul", "Ilce", "Kadıköy",
                 "IsletmeKodu", str(in, "IsletmeKodu"), "TuketiciGrubu", "Mesken",
                 "ZMobileOdenecekKalem", List.of(map("KalemAdi", "Güvence Bedeli", "KalemKodu", "GB", "KalemTutari", "350.00"))));
     }

@@ -12,13 +12,24 @@ public final class CreateRemoteContractResponse extends ApiResponse {
         this.payload = payload;
     }
 
-    /** The contract PDF, Base64-encoded. */
+    /** The created contract, which the approval then completes. */
+    public Payload getData() {
+        return payload;
+    }
+
+    /** The contract PDF, Base64-encoded, and the id of the contract created. */
     public static final class Payload {
         @SerializedName("ContractPdf")
         public final String contractPdf;
+        @SerializedName("ContractId")
+        public String contractId;
 
         public Payload(String contractPdf) {
             this.contractPdf = contractPdf;
+        }
+
+        public String getContractId() {
+            return contractId;
         }
     }
 }

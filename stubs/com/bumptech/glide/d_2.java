@@ -39,4 +39,30 @@ public final class d_2 {
             });
         }
     }
+    /** Binding adapter of a tab layout: one tab per title (string resource ids), the selected tab's position handed to the listener. */
+    public static void C(com.google.android.material.tabs.TabLayout layout, java.util.List<Integer> titles,
+                         final functions.InputListener listener) {
+        if (titles != null && layout.getTabCount() == 0) {
+            for (Integer title : titles) {
+                layout.addTab(layout.newTab().setText(title));
+            }
+        }
+        if (listener != null) {
+            layout.clearOnTabSelectedListeners();
+            layout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+                @Override
+                public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                    listener.invoke(tab.getPosition());
+                }
+
+                @Override
+                public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                }
+
+                @Override
+                public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                }
+            });
+        }
+    }
 }

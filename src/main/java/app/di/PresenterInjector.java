@@ -275,7 +275,7 @@ public final class PresenterInjector implements i8.b_2 {
                 // The main and settings screens use view models whose only injected field is the
                 // disposable container. The session manager fetched just before it is not passed
                 // to them.
-                ActivityReference defaultMessage = new DefaultMessage();
+                DefaultMessage defaultMessage = new DefaultMessage();
                 defaultMessage.disposables = new o8.a_2(i);
                 mainActivity.viewModel = defaultMessage;
                 Context contextA9 = this.component.context();

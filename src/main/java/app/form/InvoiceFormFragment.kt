@@ -238,6 +238,12 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         }
     }
 
+    /** On a change of the shared form state: focus cleared and the fields checked anew for the current customer type. */
+    fun refreshForm() {
+        clearAllFocus()
+        validateFields(viewModel.customerType.q ?: 0)
+    }
+
     fun hasRequiredDocument(): Boolean {
         val customerType = viewModel.customerType.q
         // Only customer type 1 needs the individual document. Any other type, including null,

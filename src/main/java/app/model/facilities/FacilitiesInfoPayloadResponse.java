@@ -38,6 +38,11 @@ public final class FacilitiesInfoPayloadResponse extends ApiResponse {
     private String consumerGroup;
     @b_2("ZMobileOdenecekKalem")
     private ArrayList<DebitItem> debitItems;
+    /** The installation's city and district, as the answer names them (not parcelled). */
+    @b_2("Il")
+    private String city;
+    @b_2("Ilce")
+    private String district;
 
     /**
      * debitItems is stored as given, yet hashCode and writeToParcel call methods on it. It must
@@ -68,6 +73,14 @@ public final class FacilitiesInfoPayloadResponse extends ApiResponse {
 
     public final String getConsumerGroup() {
         return this.consumerGroup;
+    }
+
+    public final String getCity() {
+        return this.city;
+    }
+
+    public final String getDistrict() {
+        return this.district;
     }
 
     public final String getDaskAddress() {

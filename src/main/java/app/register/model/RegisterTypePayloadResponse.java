@@ -18,7 +18,8 @@ import java.util.ArrayList;
 /**
  * Registration payload with GSM numbers and their masks, identity fields and the chosen number.
  * Equality, hash, text form and parcel layout all cover the same seven fields, selectedGsm
- * included. All four must change together when a field is added.
+ * included. All four must change together when such a field is added; the texts the form shows
+ * above itself (Title, Description) are read from the answer only.
  */
 public final class RegisterTypePayloadResponse extends ApiResponse {
 
@@ -36,6 +37,10 @@ public final class RegisterTypePayloadResponse extends ApiResponse {
     @b_2("RegisterType")
     private String registerType;
     public final String selectedGsm;
+    @b_2("Title")
+    private String title;
+    @b_2("Description")
+    private String description;
 
     public RegisterTypePayloadResponse(ArrayList<String> gsmNumbers, ArrayList<String> gsmNumbersMask, String tckn, String nameAndSurname, String system, String registerType, String selectedGsm) {
         super(0);
@@ -102,6 +107,14 @@ public final class RegisterTypePayloadResponse extends ApiResponse {
 
     public final String getSystem() {
         return this.system;
+    }
+
+    public final String getTitle() {
+        return this.title;
+    }
+
+    public final String getDescription() {
+        return this.description;
     }
 
     public final String getTckn() {

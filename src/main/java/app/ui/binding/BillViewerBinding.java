@@ -77,7 +77,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
   public void onClick(final int view) {
     switch(view) {
       case 1: {
-        ActivityReference viewModel = viewModel;
+        ActivityReference viewModel = this.viewModel;
         if (viewModel != null) {
           ActivityRef viewModelD = (ActivityRef) viewModel.getNavigator();
           if (viewModelD != null) {
@@ -133,7 +133,7 @@ public final class BillViewerBinding extends app.ui.binding.PdfViewerBinding imp
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    BillViewModel viewModel = viewModel;
+    BillViewModel viewModel = this.viewModel;
     java.lang.String viewModelTitleValue = null;
 
     if ((dirtyFlags & 0x7L) != 0) {

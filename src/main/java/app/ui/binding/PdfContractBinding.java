@@ -70,9 +70,9 @@ public final class PdfContractBinding extends PdfViewBinding
                             }
 
                             app.common.adapters.TaskDispatcher service = contractApprovalViewModel.dataManager.taskDispatcher;
-                            L6.ContractDetailResponse contractDetailResponse = (L6.ContractDetailResponse) contractApprovalViewModel.contractDetail.d();
+                            remotecontract.CreateRemoteContractResponse contractDetailResponse = (remotecontract.CreateRemoteContractResponse) contractApprovalViewModel.contractDetail.d();
                             String brithDateStr = null;
-                            L6.ContractDetail contractDetail;
+                            remotecontract.CreateRemoteContractResponse.Payload contractDetail;
                             String contractId;
                             if (contractDetailResponse != null && (contractDetail = contractDetailResponse.getData()) != null) {
                                 contractId = contractDetail.getContractId();
@@ -151,7 +151,7 @@ public final class PdfContractBinding extends PdfViewBinding
 
                             Boolean contractApprovedStr = Boolean.TRUE;
                             Boolean privacyApproved = contractApprovalViewModel.privacyApproved;
-                            Integer numberInside = Integer.parseInt(contractApprovalViewModel.selectedNumber);
+                            Integer numberInside = Integer.parseInt(contractApprovalViewModel.getSelectedTerm());
                             personResponse = (personinfo.PersonInfoResponse) response3.getValue();
                             if (personResponse != null) {
                                 personInfo = personResponse.getPayload();
@@ -166,7 +166,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             String formattedBirthDate = new SimpleDateFormat("yyyy/MM/dd").format(date2);
                             S8.Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "format(...)");
 
-                            K6.ContractApprovalRequest request = new K6.ContractApprovalRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");
+                            subscriptioncomplete.CompleteSubscriptionRequest request = new subscriptioncomplete.CompleteSubscriptionRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");
 
                             l8.g_2<Q9.P_2<subscriptioncomplete.CompleteSubscriptionResponse>> service2 = ((app.network.ApiService) service.primary).completeSubscription(((app.secure.SecurePreferences) service.secondary).getAccessToken(), request);
 
@@ -180,7 +180,7 @@ public final class PdfContractBinding extends PdfViewBinding
 
                             n8.e_2 scheduler = n8.b_2.a();
                             t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new w8.c_2(step3, scheduler, 0), contractApprovalViewModel.state, false,
-                                    new J6.b_2(contractApprovalViewModel, 0), new J6.b_2(contractApprovalViewModel, 1), 6);
+                                    new approval.ApprovalCallbacks(contractApprovalViewModel, 0), new approval.ApprovalCallbacks(contractApprovalViewModel, 1), 6);
                             contractApprovalViewModel.getDisposables().a(response2);
                             return;
                         }

@@ -29,9 +29,15 @@ public final class ContractApprovalViewModel extends ActivityReference {
     public LiveSession liveSession;
     /** What the screen is to do next (a ShowSignatureIntention once the subscription is complete). */
     public A_2<Object> owner = new A_2<>();
-    /** The term picked on the summary step. */
+    /** The term picked on the summary step (a number; the completion sends it as one). */
     public String contractState = "";
     public Boolean isHirer = Boolean.FALSE;
+    /** The screen opens only after the form's privacy consent is ticked. */
+    public Boolean privacyApproved = Boolean.TRUE;
+    /** The contract created for the person; its id goes into the completion. */
+    public final A_2<Object> contractDetail = new A_2<>();
+    /** True while the completion runs. */
+    public final Y.f_2<Boolean> state = new Y.f_2<>(Boolean.FALSE);
 
     public A_2<Object> getIntention() {
         return owner;
@@ -70,6 +76,7 @@ public final class ContractApprovalViewModel extends ActivityReference {
     /** The contract PDF is shown on the screen (ActionDispatcher kind 7). */
     final void onContractCreated(CreateRemoteContractResponse response) {
         hideProgress();
+        contractDetail.setValue(response);
         Object view = getNavigator();
         if (view != null) {
             new ActionDispatcher(7, view).invoke(response);
