@@ -24,7 +24,9 @@ class ObservableCollector(
     override fun accept(value: Any?, error: Throwable?) {
         loading?.set(false)
         onError?.invoke(false)
-        if (error == null) {
+        // A failed request reaches here as the ERROR Resource its chain made of the throwable: it
+        // takes the error path too, as the success callbacks cast the value to their response.
+        if (error == null && (value as? Resource)?.status != Status.ERROR) {
             onSuccess.invoke(value)
         }
     }

@@ -80,7 +80,7 @@ public final class LoginFormBinding extends Y.n_2 {
         if ((dirty & 7L) != 0L) {
             // Type 3 marks the phone layout; type 0 picks the alternative password strings.
             int registrationType = Y.n_2.p(loginType);
-            passwordState = viewModel != null ? viewModel.passwordCallback : null;
+            passwordState = viewModel != null ? viewModel.tcknCallback : null;
             long typeDirty = dirty & 5L;
             if (typeDirty != 0L) {
                 // When the type bits are dirty, the two flags are exact complements. Otherwise
@@ -115,7 +115,7 @@ public final class LoginFormBinding extends Y.n_2 {
             // Login and phone states are only read for mask 6. A null view model yields null
             // states.
             if ((dirty & 6L) != 0L && viewModel != null) {
-                loginState = viewModel.tcknCallback;
+                loginState = viewModel.passwordCallback;
                 phoneState = viewModel.phoneCallback;
             } else {
                 phoneState = null;
