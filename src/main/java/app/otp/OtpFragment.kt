@@ -1,6 +1,7 @@
 package app.otp
 
 import android.os.Bundle
+import app.common.adapters.ClickDispatcher
 import app.model.token.SessionManager
 import app.navigation.IntentBuilder
 import app.navigation.StyleAttrs
@@ -31,6 +32,8 @@ open class OtpFragment :
         binding.viewModel = viewModel
         viewModel.referenceNumber.set(arguments?.getString("PHONE_NUMBER", ""))
         viewModel.selectedPartner.set(liveSession.registerRequest.get())
+        // The agreement link under the approvals opens the agreement's text.
+        binding.firstTextView.setOnClickListener(ClickDispatcher(6, this))
     }
 
     /** Opens an agreement's text with the CONTRACT_TITLE and SYSTEM extras. */

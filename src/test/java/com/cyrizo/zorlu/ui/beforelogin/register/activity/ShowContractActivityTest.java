@@ -1,0 +1,66 @@
+package com.cyrizo.zorlu.ui.beforelogin.register.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import app.otp.OtpFragment;
+import app.secure.SecurePreferences;
+import app.ui.binding.AbstractBackButtonBinding;
+import app.ui.binding.FormInputBinding;
+
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J10: the agreement link of the registration's create-password step opens the agreement's text from the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class ShowContractActivityTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void agreementLinkShowsTheAgreementText() throws Exception {
+        // The registration's lookup stored the subscriber's system.
+        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken("P");
+        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        OtpFragment create = new OtpFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("PHONE_NUMBER", "5051112233");
+        create.setArguments(arguments);
+        register.replaceFragment(create);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((FormInputBinding) create.getBinding()).firstTextView.performClick();
+        Intent intent = shadowOf(register).getNextStartedActivity();
+        assertEquals(ShowContractActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("P", intent.getStringExtra("SYSTEM"));
+
+        ShowContractActivity contract = Robolectric.buildActivity(ShowContractActivity.class, intent).setup().get();
+        AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
+        StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
+        assertEquals("Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir.", binding.messageText.getText().toString());
+    }
+}
