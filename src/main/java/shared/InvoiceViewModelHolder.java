@@ -14,7 +14,8 @@ public final class InvoiceViewModelHolder extends ViewModel {
     public final A_2<Boolean> refreshInputs = new A_2<>();
     public final A_2<Boolean> refreshRequested = new A_2<>();
     public final A_2<Object> events = new A_2<>();
-    public final A_2<Object> list = new A_2<>();
+    /** The same summary, as the consumption tab's list and chart pages read it. */
+    public final A_2<Object> list = summary;
     public final A_2<Object> eventLiveData = new A_2<>();
     public final A_2<Object> requestLiveData = new A_2<>();
     public final A_2<Object> responseLiveData = new A_2<>();

@@ -62,7 +62,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 		} else {
 			return LoadingStateBinder(
 				DataBindingUtil.inflate<ListItemBinding>(LayoutInflater.from(parent.context),
-					R.layout.item_list, parent, false),
+					R.layout.item_invoice_summary, parent, false),
 				FormCallback(7, this))
 		}
 	}

@@ -778,7 +778,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
     }
 
     public TransformedObservable loadItem(int i, String str) {
-        return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getAccessToken(), i, str), new ResultMapper(11, new ValueMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
+        return new MappedObservable(new MappedObservable(((ItemApi) this.primary).getItems(((SecurePreferences) this.secondary).getAccessToken(), i, str), new ResultMapper(11, new ErrorMapper(9)), 0), new ResultConverter(14), 1).runOn(IoScheduler.INSTANCE);
     }
 
     /** The user's contracts (the home contract list), asked with the session's system and partner number. */

@@ -13,6 +13,7 @@ import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import app.contract3.ContractViewModel;
+import app.contract3.SummaryPagerAdapter;
 
 /**
  * Binds fragment_main (slots in the order of its layout comment): the title shows in the first
@@ -88,6 +89,7 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
             K1_2.n(this.tabTitle1, this.mTitle);
         }
         if ((dirty & 0x202L) != 0L && this.mPagerAdapter != null) {
+            this.viewPager.setAdapter(new SummaryPagerAdapter(this.mPagerAdapter, this.viewModel));
             this.tabLayout.setupWithViewPager(this.viewPager);
         }
         if ((dirty & 0x206L) != 0L) {

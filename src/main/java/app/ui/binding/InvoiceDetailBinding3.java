@@ -204,7 +204,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         int statusColor;
         String infoText;
         boolean hasSummary;
-        ActionDispatcher invoiceListener;
+        EventHandler invoiceListener;
         String amountText;
         Invoice invoice;
         String consumptionText;
@@ -219,7 +219,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if ((flags & 0x61L) != 0L) {
                 A_2 summaryData;
                 if (viewModel != null) {
-                    invoiceListener = viewModel.invoiceListener;
+                    invoiceListener = viewModel.retryAction;
                     summaryData = viewModel.invoiceSummary;
                 } else {
                     invoiceListener = null;

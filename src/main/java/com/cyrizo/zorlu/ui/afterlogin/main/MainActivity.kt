@@ -5,7 +5,7 @@ import app.ui.base.ActivityBase as BaseActivity
 import app.ui.base.BaseFragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.cyrizo.zorlu.R
-import app.contract2.ContractFragment
+import app.contract3.ContractFragment
 import app.ui.binding.BottomNavBinding as ActivityMainBinding
 import app.core.TaggedDelegate
 import org.greenrobot.eventbus.Subscribe as h_2

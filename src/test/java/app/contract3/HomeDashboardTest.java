@@ -1,0 +1,61 @@
+package app.contract3;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.secure.SecurePreferences;
+
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.MainScreen;
+import testsupport.StandIn;
+
+/** J11: after login the main screen opens on the home tab, which loads the contracts, the open invoice summary and the notices. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeDashboardTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void homeGreetsPicksTheFirstContractAndShowsItsInvoiceAndNotices() throws Exception {
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("Planlı bakım çalışması") && MainScreen.texts(root).contains("₺ 812,4"));
+
+        List<String> texts = MainScreen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Hoş Geldiniz, Ayşe Yılmaz "));
+        // The summary card shows the contract's first invoice (January, paid) with its consumption.
+        assertTrue(texts.toString(), texts.contains("Ödendi"));
+        assertTrue(texts.toString(), texts.contains("310,0 kWh"));
+        // With no contract stored yet, the first of the user's contracts is picked and stored.
+        assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
+        ContractFragment home = (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
+        ContractViewModel viewModel = (ContractViewModel) home.getViewModel();
+        // One unpaid invoice, none under enforcement.
+        assertEquals(Integer.valueOf(1), viewModel.firstSelection.get());
+        assertEquals(Integer.valueOf(0), viewModel.secondSelection.get());
+    }
+}

@@ -1,0 +1,69 @@
+package invoice;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.billing.invoice.Invoice;
+
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.MainScreen;
+import testsupport.StandIn;
+
+/** J12: the invoices tab loads the picked contract's invoices, splits unpaid from paid, and a tap opens the invoice. */
+@RunWith(RobolectricTestRunner.class)
+public class InvoiceListTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void invoicesTabListsUnpaidAndPaidAndOpensTheTappedInvoice() throws Exception {
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 812,4"));
+
+        main.findViewById(R.id.secondTabItem).performClick();
+        StandIn.idleUntil(() -> MainScreen.find(root, "690,75 TL") != null);
+        View tab = main.findViewById(R.id.mainMenuFragment);
+        List<String> texts = MainScreen.texts(tab);
+        assertTrue(texts.toString(), texts.contains("4000001 için faturalar"));
+        assertTrue(texts.toString(), texts.contains("Ödenmedi"));
+        assertTrue(texts.toString(), texts.contains("812,4 TL"));
+
+        View row = MainScreen.find(tab, "690,75 TL");
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(InvoiceDetailActivity.class.getName(), started.getComponent().getClassName());
+        assertEquals("F2024030001", ((Invoice) started.getParcelableExtra("INVOICELIST")).getBillNo());
+    }
+}

@@ -1,0 +1,60 @@
+package testsupport;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Test support: the main screen as the launcher opens it for a logged-in user (call StandIn.logIn
+ * first), and the texts a screen shows.
+ */
+public final class MainScreen {
+    private MainScreen() {
+    }
+
+    public static MainActivity start() {
+        return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /** The texts of the text views shown under the view. */
+    public static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (!view.isShown()) {
+            return out;
+        }
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    /** The text view shown under the view with exactly this text, or null. */
+    public static TextView find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString()) && view.isShown()) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,64 @@
+package thirdtab;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import app.chart.ChartFragment;
+
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+
+import java.util.List;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.MainScreen;
+import testsupport.StandIn;
+
+/** J17: the third tab compares the consumption of the invoices the home tab loaded, as a list and a chart. */
+@RunWith(RobolectricTestRunner.class)
+public class ThirdTabTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void thirdTabListsAndChartsEachInvoicesConsumption() throws Exception {
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 812,4"));
+
+        main.findViewById(R.id.thirdTabItem).performClick();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("2024/03  262,0"));
+        List<String> texts = MainScreen.texts(main.findViewById(R.id.mainMenuFragment));
+        assertTrue(texts.toString(), texts.contains("2024/01  310,0"));
+        assertTrue(texts.toString(), texts.contains("2024/02  284,0"));
+
+        ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
+        ChartFragment chart = null;
+        for (androidx.fragment.app.Fragment page : tab.getChildFragmentManager().getFragments()) {
+            if (page instanceof ChartFragment) {
+                chart = (ChartFragment) page;
+            }
+        }
+        assertEquals(3, chart.entries.size());
+    }
+}
