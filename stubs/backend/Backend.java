@@ -379,7 +379,8 @@ public final class Backend extends Dispatcher {
         } catch (NumberFormatException e) {
             value = 0;
         }
-        String now = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());
+        // The zorlu.backend.time setting ("HH:mm") fixes the clock for tests.
+        String now = System.getProperty("zorlu.backend.time", new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date()));
         boolean open = now.compareTo("06:00") >= 0 && now.compareTo("23:30") < 0;
         if (value <= 0) {
             return fail("Ödenecek tutar bulunamadı.");

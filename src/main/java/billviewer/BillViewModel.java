@@ -56,7 +56,7 @@ public final class BillViewModel extends ActivityReference {
             ((ActivityBase) view).showLoading();
         }
         TaskDispatcher api = dataManager.service;
-        disposables.add(((ApiService) api.primary).getInvoiceBase64(((SecurePreferences) api.secondary).getSystemToken(), request)
+        disposables.add(((ApiService) api.primary).getInvoiceBase64(((SecurePreferences) api.secondary).getAccessToken(), request)
                 .map(P_2::body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

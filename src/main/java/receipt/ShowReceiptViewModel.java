@@ -42,7 +42,7 @@ public final class ShowReceiptViewModel extends ActivityReference {
             ((ActivityBase) view).showLoading();
         }
         TaskDispatcher api = sessionManager.service;
-        disposables.add(((ApiService) api.primary).getReceipt(((SecurePreferences) api.secondary).getSystemToken(), request)
+        disposables.add(((ApiService) api.primary).getReceipt(((SecurePreferences) api.secondary).getAccessToken(), request)
                 .map(P_2::body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.core.os.BundleKt;
 
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
@@ -11,10 +12,16 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import app.detail.DetailViewModel;
+import app.navigation.IntentBuilder;
+
+import kotlin.Pair;
+
+import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.FastPaymentActivity;
+import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvoiceActivity;
 
 /**
  * Binding of activity_fast_payment: 1 toolbar, 2 titleView, 3 subtitleView, 4 input, 5 button;
- * the title view shows the view model's title.
+ * the title view shows the view model's title; the button opens the typed contract's invoices.
  */
 public final class ActivityFastPaymentBinding extends BaseBinding {
     public long mDirtyFlags;
@@ -33,11 +40,22 @@ public final class ActivityFastPaymentBinding extends BaseBinding {
         this.subtitleView.setTag(null);
         this.input.setTag(null);
         this.button.setTag(null);
+        this.button.setOnClickListener(v -> showInvoices());
         s(root);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
         n();
+    }
+
+    /** Opens the guest invoice list of the contract number typed into the input. */
+    public void showInvoices() {
+        FastPaymentActivity activity = viewModel != null ? (FastPaymentActivity) viewModel.getNavigator() : null;
+        if (activity != null) {
+            IntentBuilder intentBuilder = new IntentBuilder(activity, BeforeLoginInvoiceActivity.class);
+            intentBuilder.extras = BundleKt.bundleOf(new Pair("BEFORE_LOGIN_CONTRACT_NO", input.getMainText()));
+            intentBuilder.build().start();
+        }
     }
 
     public void setViewModel(DetailViewModel viewModel) {

@@ -1094,7 +1094,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                             Invoice invoice2 = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
                             String total = String.valueOf(invoice2 != null ? invoice2.getActualAmount() : null);
                             Invoice invoice3 = (Invoice) ((InvoiceDetailViewModel) activity.getPresenter()).invoice.value;
-                            PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceNo, total,
+                            PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().contractNo, invoiceNo, total,
                                     String.valueOf(invoice3 != null ? Integer.valueOf(invoice3.getOperatorNo()) : null),
                                     Session.getInstance().customerType, "INVOICE_DETAIL");
                             return;
@@ -1172,7 +1172,7 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
                         (invoice = (Invoice) invoiceField.value) != null ? invoice.getBillNo() : null,
                         (invoice2 = (Invoice) invoiceField.value) != null ? Integer.valueOf(invoice2.getOperatorNo()) : null);
                 l8.g_2<Q9.P_2<DisputeInfoResponse>> call = ((ApiService) taskDispatcher.primary)
-                        .getDisputeInfo(((SecurePreferences) taskDispatcher.secondary).getSystemToken(), request);
+                        .getDisputeInfo(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), request);
                 ErrorMapper errorMapper = new ErrorMapper(12);
                 ItemMapper itemMapper = new ItemMapper(16, errorMapper);
                 MappedObservable mapped = new MappedObservable(call, itemMapper, 0);

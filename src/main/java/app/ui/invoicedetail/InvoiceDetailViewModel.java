@@ -84,7 +84,7 @@ public final class InvoiceDetailViewModel extends ActivityReference {
                 session.partnerNo, session.subscriberUn, String.valueOf(current.getOperatorNo()));
         showLoading();
         TaskDispatcher api = dataManager.service;
-        disposables.add(((ApiService) api.primary).getInvoiceDetail(((SecurePreferences) api.secondary).getSystemToken(), request)
+        disposables.add(((ApiService) api.primary).getInvoiceDetail(((SecurePreferences) api.secondary).getAccessToken(), request)
                 .map(P_2::body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ public final class InvoiceDetailViewModel extends ActivityReference {
         Session session = HashUtils.session();
         InvoiceBase64Request request = new InvoiceBase64Request(session.system, session.partnerNo, session.contractNo, current.getBillNo());
         TaskDispatcher api = dataManager.service;
-        disposables.add(((ApiService) api.primary).getInvoiceBase64(((SecurePreferences) api.secondary).getSystemToken(), request)
+        disposables.add(((ApiService) api.primary).getInvoiceBase64(((SecurePreferences) api.secondary).getAccessToken(), request)
                 .map(P_2::body)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

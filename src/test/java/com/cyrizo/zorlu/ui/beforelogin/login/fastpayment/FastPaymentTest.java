@@ -1,0 +1,75 @@
+package com.cyrizo.zorlu.ui.beforelogin.login.fastpayment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.CardItemBindingBase;
+import app.ui.binding.InvoiceActivityBinding;
+import app.ui.invoice.InvoiceViewHolder;
+
+import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvoiceActivity;
+import com.cyrizo.zorlu.ui.payment.PaymentActivity;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J9: a guest types a contract number, sees its unpaid invoices from the backend and opens the payment of one. */
+@RunWith(RobolectricTestRunner.class)
+public class FastPaymentTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void guestContractNumberListsUnpaidInvoicesAndPayOpensThePaymentPage() throws Exception {
+        FastPaymentActivity fast = Robolectric.buildActivity(FastPaymentActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FastPaymentActivity.class)).setup().get();
+        input(fast).setText("4000001");
+        ((app.ui.binding.BaseBinding) fast.getBinding()).button.performClick();
+        Intent next = shadowOf(fast).getNextStartedActivity();
+        assertEquals(BeforeLoginInvoiceActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("4000001", next.getStringExtra("BEFORE_LOGIN_CONTRACT_NO"));
+
+        BeforeLoginInvoiceActivity list = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get();
+        RecyclerView rows = ((InvoiceActivityBinding) list.getBinding()).recyclerView;
+        StandIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        RecyclerView.Adapter adapter = rows.getAdapter();
+        InvoiceViewHolder holder = (InvoiceViewHolder) adapter.createViewHolder(rows, 0);
+        adapter.bindViewHolder(holder, 0);
+        CardItemBindingBase row = holder.binding;
+        row.footerView.performClick();
+        Intent pay = shadowOf(list).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        Uri url = Uri.parse(pay.getStringExtra("PAYMENT"));
+        assertEquals("4000001", url.getQueryParameter("customer"));
+        assertEquals("F2024030001", url.getQueryParameter("siparisno"));
+        assertTrue(pay.getStringExtra("ANNUAL_AMOUNT").startsWith("690.75"));
+    }
+
+    private static com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input(FastPaymentActivity fast) {
+        return ((app.ui.binding.BaseBinding) fast.getBinding()).input;
+    }
+}

@@ -1,0 +1,93 @@
+package com.cyrizo.zorlu.ui.payment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.network.Session;
+import app.ui.binding.InvoiceDetailBinding;
+import app.ui.binding.PaymentToolbarBinding;
+
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
+import com.cyrizo.zorlu.ui.common.components.ZorluPaymentView;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import payment.PaymentStatus;
+
+import testsupport.StandIn;
+
+/** J14: the pay button of an invoice opens the gateway page once the backend allows the payment time; its success page closes the payment. */
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        System.clearProperty("zorlu.backend.time");
+        Session.instance = null;
+        StandIn.stop(server);
+    }
+
+    private PaymentActivity payFromDetail() throws Exception {
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(2);
+        ((InvoiceDetailBinding) detail.getBinding()).ctaButton.performClick();
+        Intent intent = shadowOf(detail).getNextStartedActivity();
+        assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals("INVOICE_DETAIL", intent.getStringExtra("FROM"));
+        return Robolectric.buildActivity(PaymentActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void gatewayPageOpensWithTheInvoiceAndItsSuccessPageClosesThePayment() throws Exception {
+        System.setProperty("zorlu.backend.time", "12:00");
+        PaymentActivity payment = payFromDetail();
+        ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
+        StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        Uri url = Uri.parse(shadowOf(page).getLastLoadedUrl());
+        assertEquals("www.utility-payments.example", url.getHost());
+        assertEquals("F2024030001", url.getQueryParameter("siparisno"));
+        assertEquals("4000001", url.getQueryParameter("customer"));
+        assertTrue(url.getQueryParameter("amount").startsWith("690.75"));
+
+        shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.utility-payments.example/mobil-odeme/success");
+        assertEquals(PaymentStatus.PAYMENT_CLOSED, page.getPaymentState());
+        AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Ödeme Tamamlandı!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
+        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(payment::isFinishing);
+    }
+
+    @Test
+    public void outsidePaymentHoursTheBackendsMessageIsShownAndNoPageLoads() throws Exception {
+        System.setProperty("zorlu.backend.time", "23:45");
+        PaymentActivity payment = payFromDetail();
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertEquals("Ödemeler 06:00 - 23:30 arasında alınmaktadır.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        assertNull(shadowOf(((PaymentToolbarBinding) payment.getBinding()).paymentView).getLastLoadedUrl());
+    }
+}
