@@ -543,7 +543,7 @@ public final class Backend extends Dispatcher {
         }
         String no = "I" + numbers.incrementAndGet();
         disputes.add(map("ContractNo", i.contractNo, "ApplicationNo", no, "BillNo", i.billNo, "Detail", detail, "Amount", String.valueOf(i.amount),
-                "Status", "Alındı", "CreateDate", today()));
+                "Status", "Alındı", "CreateDate", today(), "Title", i.periodTitle, "NickName", ownContract(user, i.contractNo).nickname));
         return ok(map("ApplicationNo", no));
     }
 
@@ -560,7 +560,7 @@ public final class Backend extends Dispatcher {
         for (Map<String, Object> d : disputes) {
             if (d.get("ContractNo").equals(contractNo)) {
                 Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
-                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"));
+                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"), "Title", d.get("Title"), "NickName", d.get("NickName"));
                 ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);
             }
         }
@@ -592,7 +592,7 @@ public final class Backend extends Dispatcher {
                 out.add(e);
             }
         }
-        return ok(map("EvacuationRequestList", List.of(map("title", "Tahliye Talepleri", "results", out))));
+        return ok(map("EvacuationRequestList", List.of(map("title", "Bekleyen Taleplerim", "results", out))));
     }
 
     MockResponse changePassword(User user, JsonObject in) {

@@ -1,9 +1,14 @@
 package app.contracts
 
-/** One row of SubscribeAdapter's modes 0 and 1: a contract's title and nickname, and its two texts. */
+import com.google.gson.annotations.SerializedName
+
+/**
+ * One row of SubscribeAdapter's modes 0 and 1 (the invoice disputes list): the disputed invoice's title and the
+ * contract's nickname, the amount and the status.
+ */
 data class ContractListItem(
-    val title: String?,
-    val nickName: String?,
-    val primaryText: String?,
-    val secondaryText: String?
+    @SerializedName("Title") val title: String?,
+    @SerializedName("NickName") val nickName: String?,
+    @SerializedName("Amount") val primaryText: String?,
+    @SerializedName("Status") val secondaryText: String?
 )

@@ -152,7 +152,7 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
         BaseBottomSheetDialog.showDialog(
             OptionsSheet(
                 ResourceUtils.getString(this, R.string.dispute_message),
-                listOf(ResourceUtils.getString(this, R.string.take_photo), ResourceUtils.getString(this, R.string.choose_from_gallery), ResourceUtils.getString(this, R.string.cancel)),
+                listOf(ResourceUtils.getString(this, R.string.bottom_dispute_1), ResourceUtils.getString(this, R.string.bottom_dispute_2), ResourceUtils.getString(this, R.string.bottom_dispute_3)),
                 ActionDispatcher(1, this)
             ),
             supportFragmentManager

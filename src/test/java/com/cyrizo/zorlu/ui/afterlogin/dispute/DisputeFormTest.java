@@ -1,0 +1,125 @@
+package com.cyrizo.zorlu.ui.afterlogin.dispute;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.os.BundleKt;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.billing.invoice.Invoice;
+import app.network.Session;
+import app.ui.binding.DisputeFormBinding;
+import app.ui.binding.ToolbarListBinding2;
+
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.mydisputes.MyDisputesActivity;
+
+import app.secure.SecurePreferences;
+
+import kotlin.Pair;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.StandIn;
+
+/** J15: the invoice's dispute form sends a dispute with its reason and description; "my disputes" then lists it. */
+@RunWith(RobolectricTestRunner.class)
+public class DisputeFormTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+        // The main screen keeps the chosen contract in the session and in the preferences when its contracts load.
+        Session.getInstance().contractNo = "4000001";
+        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSubscriberUn("U4000001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    /** Opens the form as InvoiceDetailActivity.openDisputeScreen does, for the open March invoice. */
+    private DisputeActivity openForm() {
+        Invoice invoice = new Invoice("2024-03-01", "2024/03", "262", false, 1, "2099-04-10", "F2024030001", 690.75, 690.75f, false, 0f);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisputeActivity.class)
+                .putExtras(BundleKt.bundleOf(new Pair<>("INVOICELIST", invoice)));
+        return Robolectric.buildActivity(DisputeActivity.class, intent).setup().get();
+    }
+
+    private static void clickRow(Dialog sheet, int position) {
+        RecyclerView rows = findRecycler(sheet.getWindow().getDecorView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(position).performClick();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void sendsADisputeThatMyDisputesLists() throws Exception {
+        DisputeActivity form = openForm();
+        DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
+        binding.secondInput.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickRow(ShadowDialog.getLatestDialog(), 1);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
+        binding.submitButton.performClick();
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+
+        MyDisputesActivity list = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        ToolbarListBinding2 listBinding = (ToolbarListBinding2) list.getBinding();
+        StandIn.idleUntil(() -> listBinding.listPrimary.getChildCount() == 1);
+        assertTrue(texts(listBinding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
+    }
+}

@@ -1,0 +1,75 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.mydisputes;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.module.HttpModule;
+import app.network.ApiService;
+import app.secure.SecurePreferences;
+import app.ui.binding.ToolbarListBinding2;
+
+import invoiceobjection.CreateInvoiceObjectionRequest;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J16: the profile menu's "my disputes" lists the disputes the backend holds for the chosen contract. */
+@RunWith(RobolectricTestRunner.class)
+public class MyDisputesTest {
+    private MockWebServer server;
+    private String token;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        token = StandIn.logIn(RuntimeEnvironment.getApplication()).details().accessToken();
+        // The main screen stores the chosen contract's subscriber number when its contracts load.
+        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSubscriberUn("U4000001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    @Test
+    public void listsAPendingDispute() throws Exception {
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        api.createInvoiceDispute(token, new CreateInvoiceObjectionRequest(null, "4000001", null, "1", "F2024030001", "690.75",
+                "Sayaç okuması yanlış yapılmış", "Android", 0, null, null, "Mobil")).blockingGet();
+        MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
+        StandIn.idleUntil(() -> binding.listPrimary.getAdapter() != null);
+        StandIn.idleUntil(() -> binding.listPrimary.getChildCount() == 1);
+        assertTrue(texts(binding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
+        assertTrue(texts(binding.listPrimary.getChildAt(0)).contains("Alındı"));
+        assertEquals(View.VISIBLE, binding.section3.getVisibility());
+    }
+}
