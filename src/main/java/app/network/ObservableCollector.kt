@@ -25,7 +25,9 @@ class ObservableCollector(
         loading?.set(false)
         onError?.invoke(false)
         if (error == null) {
-            onSuccess.invoke(value)
+            // A successful call comes wrapped (ValueMapper): its handlers read the response's body.
+            val data = value as? Resource
+            onSuccess.invoke(if (data?.status == Status.SUCCESS && data.data is Q9.P_2<*>) data.data.body() else value)
         }
     }
 }

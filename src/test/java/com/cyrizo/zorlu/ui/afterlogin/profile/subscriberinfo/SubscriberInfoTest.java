@@ -1,0 +1,70 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Dialog;
+import android.widget.EditText;
+
+import app.account.AccountTab;
+import app.module.HttpModule;
+import app.network.ApiService;
+import app.network.Session;
+import app.secure.SecurePreferences;
+import app.ui.binding.ItemRowBinding;
+import app.ui.binding.SubscriberInfoBinding;
+
+import com.cyrizo.zorlu.R;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import subscription.SubscriberDataRequest;
+import subscriberinfo.SubscriberInfoViewModel;
+
+import testsupport.StandIn;
+
+/** J19: the subscriber info screen, opened from the account menu, shows the subscriber and changes the e-mail at the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscriberInfoTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void showsSubscriberAndChangesEmail() throws Exception {
+        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, AccountTab.open().click(0)).setup().get();
+        SubscriberInfoBinding binding = (SubscriberInfoBinding) info.getBinding();
+        assertEquals("Ayşe Yılmaz", ((ItemRowBinding) binding.nameInfo.getBinding()).subtitle);
+        assertEquals("ayse@example.com", ((ItemRowBinding) binding.accountInfo.getBinding()).subtitle);
+
+        binding.accountInfo.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
+        dialog.findViewById(R.id.confirmLabel).performClick();
+        SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
+        StandIn.idleUntil(() -> "ayse.yeni@example.com".equals(viewModel.email.get()));
+        assertEquals("ayse.yeni@example.com", ((ItemRowBinding) binding.accountInfo.getBinding()).subtitle);
+
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        Session session = Session.getInstance();
+        String stored = api.getSubscriberData(new SecurePreferences(info, "cyrizo-hrall-pref").getAccessToken(), new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo))
+                .blockingGet().body().getPayload().getEmail();
+        assertEquals("ayse.yeni@example.com", stored);
+    }
+}
