@@ -27,7 +27,9 @@ class ObservableCollector(
         // A failed request reaches here as the ERROR Resource its chain made of the throwable: it
         // takes the error path too, as the success callbacks cast the value to their response.
         if (error == null && (value as? Resource)?.status != Status.ERROR) {
-            onSuccess.invoke(value)
+            // A successful call comes wrapped (ValueMapper): its handlers read the response's body.
+            val data = value as? Resource
+            onSuccess.invoke(if (data?.status == Status.SUCCESS && data.data is Q9.P_2<*>) data.data.body() else value)
         }
     }
 }
