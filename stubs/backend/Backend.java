@@ -82,7 +82,7 @@ public final class Backend extends Dispatcher {
     final List<Invoice> invoices = new ArrayList<>();
     final List<Map<String, Object>> disputes = new ArrayList<>();
     final List<Map<String, Object>> evacuations = new ArrayList<>();
-    final List<Map<String, Object>> messages = new ArrayList<>();
+    public final List<Map<String, Object>> messages = new ArrayList<>();
     final List<Map<String, Object>> applications = new ArrayList<>();
     final Map<String, User> sessions = new LinkedHashMap<>();
     final Map<String, String> smsCodes = new LinkedHashMap<>();

@@ -1,0 +1,34 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.aboutus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import app.ui.binding.AboutUsBinding;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** J24: the about page shows the app's version; its button opens the app's store page. */
+@RunWith(RobolectricTestRunner.class)
+public class AboutUSTest {
+    @Test
+    public void showsVersionAndOpensStorePage() {
+        AboutUSActivity about = Robolectric.buildActivity(AboutUSActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AboutUSActivity.class)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        AboutUsBinding binding = about.getBinding();
+        assertTrue(binding.titleText.getText().toString(), binding.titleText.getText().toString().startsWith("Versiyon : "));
+
+        binding.roundableLayout.performClick();
+        Intent store = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
+    }
+}

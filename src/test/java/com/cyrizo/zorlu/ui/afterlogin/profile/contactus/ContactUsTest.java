@@ -1,0 +1,93 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.contactus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ContactFormActivityBinding;
+import app.ui.binding.ContactUsBinding;
+
+import backend.Backend;
+
+import com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form.FormActivity;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J26: contact us lists the popular questions, dials the support line and sends the contact form. */
+@RunWith(RobolectricTestRunner.class)
+public class ContactUsTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    static RecyclerView firstList(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void listsQuestionsDialsAndSendsTheForm() throws Exception {
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContactUsActivity.class)).setup().get();
+        ContactUsBinding binding = (ContactUsBinding) contact.getBinding();
+        RecyclerView list = binding.recyclerView;
+        StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+
+        binding.callButton.performClick();
+        Intent dial = shadowOf(contact).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+
+        binding.formButton.performClick();
+        Intent open = shadowOf(contact).getNextStartedActivity();
+        assertEquals(FormActivity.class.getName(), open.getComponent().getClassName());
+
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, open).setup().get();
+        ContactFormActivityBinding formBinding = (ContactFormActivityBinding) form.getBinding();
+        formBinding.getSubjectView().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView rows = firstList(sheet.getView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(1).performClick();
+        formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
+        formBinding.getSubmitButton().performClick();
+        StandIn.idleUntil(form::isFinishing);
+        String sent = ((Backend) server.getDispatcher()).messages.toString();
+        assertTrue(sent, sent.contains("Bilgi almak istiyorum.") && sent.contains("Faturam iki kez geldi"));
+    }
+}
