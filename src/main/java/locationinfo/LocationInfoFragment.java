@@ -3,11 +3,12 @@ package locationinfo;
 import app.ui.base.BaseFragment;
 
 /**
- * A page the DI graph registers and injects (location info view model, session, analytics). No
- * screen of the app opens it and the project holds no layout for it, so it inflates none.
+ * The second page of the service channels pager (LoginPagerAdapter type 0), which the DI graph
+ * injects (location info view model, session, analytics). Its content isn't in the project; it
+ * inflates the otherwise unused payment centers layout (a list and its empty message), left plain.
  */
 public final class LocationInfoFragment extends BaseFragment {
     public LocationInfoFragment() {
-        super(0);
+        super(com.cyrizo.zorlu.R.layout.fragment_payment_centers);
     }
 }
