@@ -47,14 +47,15 @@ public final class CardAdapter extends RecyclerView.Adapter<InvoiceHolder> {
     public final void onBindViewHolder(InvoiceHolder holder, int position) {
         Invoice invoice = (Invoice) items.get(position);
         CardItemBindingBase binding = holder.binding;
-        binding.titleView.setText(invoice.getMonthName() + " " + invoice.getYear());
         binding.setAmount(invoice.getAmountFormatted());
-        binding.descriptionView.setText(invoice.getLastPaidDateText());
         binding.setHighlighted(invoice.getEnforcementProceedings());
         binding.setVisible(Boolean.TRUE);
         binding.getRoot().setOnClickListener(v -> new ActionHandler(6, holder, invoice).invoke(null));
         binding.footerView.setEnabled(!loading);
         binding.footerView.setOnClickListener(new TaggedClickListener(2, holder, invoice));
         binding.executePendingBindings();
+        // Written after the binding's pass, which fills these two views from its own (unset) fields.
+        binding.titleView.setText(invoice.getMonthName() + " " + invoice.getYear());
+        binding.descriptionView.setText(invoice.getLastPaidDateText());
     }
 }

@@ -58,4 +58,32 @@ public class HomeDashboardTest {
         assertEquals(Integer.valueOf(1), viewModel.firstSelection.get());
         assertEquals(Integer.valueOf(0), viewModel.secondSelection.get());
     }
+
+    private app.contract2.ContractFragment summaryCard(MainActivity main) {
+        ContractFragment home = (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
+        return (app.contract2.ContractFragment) home.getChildFragmentManager().getFragments().get(0);
+    }
+
+    @Test
+    public void aStoredContractIsKeptAndAnUnknownOneShowsNoInvoice() throws Exception {
+        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
+        prefs.setContractNo("4000002");
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> server.getRequestCount() >= 5 && summaryCard(main).getBinding() != null
+                && ((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).clInvoice.isShown());
+        List<String> texts = MainScreen.texts(root);
+        // The summer house's open invoice, unpaid, with its pay button.
+        assertTrue(texts.toString(), texts.contains("₺ 120,0"));
+        assertTrue(texts.toString(), texts.contains("Hemen Öde"));
+        assertEquals("4000002", prefs.getContractNo());
+
+        // Another customer's contract: the backend refuses the invoice list and the card says none was found.
+        prefs.setContractNo("4000003");
+        MainActivity other = MainScreen.start();
+        ContractViewModel home = (ContractViewModel) ((ContractFragment) other.getSupportFragmentManager().findFragmentByTag("ContractFragment")).getViewModel();
+        StandIn.idleUntil(() -> Integer.valueOf(0).equals(home.firstSelection.get()));
+        assertTrue(((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoiceNotFound.isShown());
+        assertTrue(!((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoice.isShown());
+    }
 }
