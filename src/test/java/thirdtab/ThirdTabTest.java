@@ -61,4 +61,16 @@ public class ThirdTabTest {
         }
         assertEquals(3, chart.entries.size());
     }
+
+    @Test
+    public void withoutASummaryThePagerStaysHidden() throws Exception {
+        // Another customer's contract: the home tab gets no invoice summary.
+        new app.secure.SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setContractNo("4000003");
+        MainActivity main = MainScreen.start();
+        StandIn.idleUntil(() -> server.getRequestCount() >= 5);
+        main.findViewById(R.id.thirdTabItem).performClick();
+        ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
+        StandIn.idleUntil(() -> ((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout.isShown());
+        assertTrue(!((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).viewPager.isShown());
+    }
 }
