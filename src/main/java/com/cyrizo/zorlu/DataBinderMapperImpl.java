@@ -47,6 +47,7 @@ import app.ui.binding.AboutUsBinding;
 import app.ui.binding.CardInfoBinding;
 import app.ui.binding.SettingsBinding;
 import app.ui.binding.TabsBinding2;
+import app.ui.binding.TabsBinding;
 import app.ui.binding.InvoiceActivityBinding;
 import app.ui.binding.AmountCardItemBinding;
 import app.ui.binding.BackButtonBinding;
@@ -380,7 +381,7 @@ public class DataBinderMapperImpl extends BinderMapper {
       }
       case 22: {
         if ("layout/activity_onboarding_0".equals(tag)) {
-          return new ListScreenBinding2(view);
+          return new TabsBinding(view);
         }
         throw new IllegalArgumentException(L.l(tag, "The tag for activity_onboarding is invalid. Received: "));
       }
