@@ -92,6 +92,8 @@ public final class Backend extends Dispatcher {
     public Backend() {
         users.add(new User("12345678901", "5321234567", "Sifre1234", "1000001", "Ayşe", "Yılmaz", "ayse@example.com", "1985-04-12"));
         users.add(new User("23456789012", "5339876543", "Parola987", "1000002", "Mehmet", "Demir", "mehmet@example.com", "1979-11-03"));
+        // A customer whose identity number passes the app's T.C. check (the forgot-password form asks for one).
+        users.add(new User("12345678950", "5351112233", "Sifre5678", "1000003", "Zeynep", "Kaya", "zeynep@example.com", "1990-06-21"));
         contracts.add(new Contract("4000001", "1000001", "Atatürk Cad. No:10 Kadıköy/İstanbul", "Ev"));
         contracts.add(new Contract("4000002", "1000001", "Çiçek Sok. No:3 Bodrum/Muğla", "Yazlık"));
         contracts.add(new Contract("4000003", "1000002", "Cumhuriyet Blv. No:45 Çankaya/Ankara", "Ev"));

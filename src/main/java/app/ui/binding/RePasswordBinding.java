@@ -237,7 +237,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                             (valueSource = (ValidationResult) validation.q) != null ? valueSource.getValue() : null);
                                     l8.g_2<Q9.P_2<PasswordChangeResponse>> call = ((ApiService) repository.primary)
                                             .forgotPasswordStep2(((SecurePreferences) repository.secondary).getSystemToken(), request);
-                                    ValueMapper valueMapper = new ValueMapper(8);
+                                    app.subscribe.sms.ErrorMapper valueMapper = new app.subscribe.sms.ErrorMapper(8);
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);
                                     ReportEnqueueListener responseHandler = new ReportEnqueueListener(11);

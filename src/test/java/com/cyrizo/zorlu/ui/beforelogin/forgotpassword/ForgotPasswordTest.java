@@ -1,0 +1,91 @@
+package com.cyrizo.zorlu.ui.beforelogin.forgotpassword;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import app.forgot.ui.ForgotPasswordFragment;
+import app.module.HttpModule;
+import app.network.ApiService;
+import app.storage.HashUtils;
+import app.ui.binding.LoginBinding;
+import app.ui.binding.LoginTabsBinding;
+import app.ui.binding.RePasswordBinding;
+import app.ui.binding.VerifyBinding;
+
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
+import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
+
+import databinding.ForgotPasswordBinding;
+
+import login.LoginRequest;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J4: forgot password from the login screen: identity, the registered number, the SMS code, a new password. */
+@RunWith(RobolectricTestRunner.class)
+public class ForgotPasswordTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void resetThroughTheSmsCodeLetsTheNewPasswordLogIn() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        ((LoginTabsBinding) login.getBinding()).footer.performClick();
+        Intent toForgot = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgotPasswordActivity.class.getName(), toForgot.getComponent().getClassName());
+
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, toForgot).setup().get();
+        ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 0).findFirst().get();
+        ((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin().setText("12345678950");
+        StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
+        ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
+        Intent toVerify = shadowOf(forgot).getNextStartedActivity();
+        assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
+        assertEquals("5351112233", toVerify.getStringExtra("GSM"));
+
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, toVerify).setup().get();
+        StandIn.idleUntil(() -> verify.getViewModel().smsCode.get() != null);
+        VerifyBinding code = (VerifyBinding) verify.getBinding();
+        code.pinView.setText(verify.getViewModel().smsCode.get());
+        code.submitButton.performClick();
+        Intent toReset = shadowOf(verify).getNextStartedActivity();
+        assertEquals(RePasswordActivity.class.getName(), toReset.getComponent().getClassName());
+
+        RePasswordActivity reset = Robolectric.buildActivity(RePasswordActivity.class, toReset).setup().get();
+        RePasswordBinding form = (RePasswordBinding) reset.getBinding();
+        form.passwordInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
+        form.confirmInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
+        form.submitButton.performClick();
+        StandIn.idleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
+        Intent back = shadowOf(reset).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
+        assertTrue(back.getBooleanExtra("IS_SUCCESS", false));
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", "12345678950", HashUtils.hash("YeniSifre1"))).blockingGet().body().isSuccess);
+    }
+}
