@@ -8,7 +8,9 @@ import app.navigation.StyleAttrs
 import app.response.FriendlyMessage
 import app.ui.base.BaseFragment
 import app.ui.binding.FormInputBinding
+import app.ui.binding.StepperBinding
 import com.cyrizo.zorlu.R
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity
 import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
 import q6.OtpHost
 import q6.OtpViewModel
@@ -34,6 +36,8 @@ open class OtpFragment :
         viewModel.selectedPartner.set(liveSession.registerRequest.get())
         // The agreement link under the approvals opens the agreement's text.
         binding.firstTextView.setOnClickListener(ClickDispatcher(6, this))
+        // The stepper's last step, "Şifre Oluştur", is the current one.
+        ((activity as RegisterActivity).getBinding() as StepperBinding).stepper.moveForward()
     }
 
     /** Opens an agreement's text with the CONTRACT_TITLE and SYSTEM extras. */

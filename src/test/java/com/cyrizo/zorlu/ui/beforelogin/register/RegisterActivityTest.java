@@ -1,10 +1,16 @@
 package com.cyrizo.zorlu.ui.beforelogin.register;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -15,7 +21,9 @@ import app.otp.OtpViewModel;
 import app.otp.SmsVerificationFragment;
 import app.storage.HashUtils;
 import app.subscription.phone.PhoneRegisterFragment;
+import app.subscription.phone.PhoneRegisterViewModel;
 import app.ui.binding.CardFormBinding;
+import app.ui.binding.ContractFormBinding;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.PinCodeBindingBase;
 import app.ui.binding.StepperBinding;
@@ -25,6 +33,8 @@ import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 import form.RegisterFormFragment;
+
+import java.time.Duration;
 
 import login.LoginRequest;
 
@@ -36,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.StandIn;
 
@@ -82,17 +93,20 @@ public class RegisterActivityTest {
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
+        assertEquals(1, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
 
         OtpFragment create = step(activity, OtpFragment.class);
         FormInputBinding binding = create.getBinding();
+        assertEquals(2, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
         type(binding.firstInput, "Yeni1234");
         type(binding.secondInput, "Yeni1234");
         binding.firstCheckBox.setChecked(true);
         binding.secondCheckBox.setChecked(true);
-        ((app.ui.binding.ContractFormBinding) binding).confirmButton.performClick();
+        ((ContractFormBinding) binding).confirmButton.performClick();
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent login = shadowOf(activity).getNextStartedActivity();
@@ -101,5 +115,63 @@ public class RegisterActivityTest {
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
         assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", TCKN, HashUtils.hash("Yeni1234"))).blockingGet().body().isSuccess);
+    }
+
+    static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void unknownSubscriberStaysOnFirstStepAndAWrongCodeIsRefused() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterFormFragment form = step(activity, RegisterFormFragment.class);
+        PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
+        PhoneRegisterViewModel lookup = (PhoneRegisterViewModel) page.getViewModel();
+
+        type(((CardFormBinding) page.getBinding()).emailInput, "10000000146");
+        StandIn.idleUntil(() -> server.getRequestCount() == 1 && !lookup.stateHolder.get());
+        form.getView().findViewById(R.id.register_next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(form, step(activity, RegisterFormFragment.class));
+
+        type(((CardFormBinding) page.getBinding()).emailInput, TCKN);
+        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
+        form.getView().findViewById(R.id.register_next_button).performClick();
+        StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
+                && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
+        SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
+        String sent = ((OtpViewModel) sms.getViewModel()).smsCode.get();
+        ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent.startsWith("0") ? "111111" : "000000");
+        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", dialogMessage());
+        assertSame(sms, step(activity, SmsVerificationFragment.class));
+    }
+
+    @Test
+    public void createPasswordNeedsEqualPasswordsAndBothApprovals() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        OtpFragment create = new OtpFragment();
+        Bundle arguments = new Bundle();
+        arguments.putString("PHONE_NUMBER", "5051112233");
+        create.setArguments(arguments);
+        activity.replaceFragment(create);
+        shadowOf(Looper.getMainLooper()).idle();
+        ContractFormBinding binding = (ContractFormBinding) create.getBinding();
+
+        type(binding.firstInput, "Yeni1234");
+        type(binding.secondInput, "Yeni4321");
+        binding.confirmButton.performClick();
+        assertEquals(activity.getString(R.string.password_repeat_error), dialogMessage());
+
+        type(binding.secondInput, "Yeni1234");
+        binding.confirmButton.performClick();
+        assertEquals(activity.getString(R.string.create_password_success), dialogMessage());
+
+        binding.firstCheckBox.setChecked(true);
+        binding.confirmButton.performClick();
+        assertEquals(activity.getString(R.string.create_password_mismatch), dialogMessage());
+        assertEquals(0, server.getRequestCount());
     }
 }

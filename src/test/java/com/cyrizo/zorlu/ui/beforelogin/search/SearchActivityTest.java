@@ -77,6 +77,7 @@ public class SearchActivityTest {
     }
 
     private static TextView row(RecyclerView list, int position) {
+        list.layout(0, 0, 1080, 1920);
         return ((app.items.ItemHolder) list.findViewHolderForAdapterPosition(position)).binding.textview;
     }
 
@@ -90,18 +91,34 @@ public class SearchActivityTest {
         ((SearchListBindingBase) activity.getBinding()).searchView.setQuery("ank", false);
         StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 1);
 
+        List<SelectCityTownEvent> picks = pick(list, 0);
+        assertEquals(1, picks.size());
+        assertEquals("City", picks.get(0).type);
+        assertEquals("Ankara", picks.get(0).item.getName());
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listsTheDistrictsOfTheCityAndPostsThePickedDistrict() throws Exception {
+        SearchActivity activity = open("ILCE", "2", com.cyrizo.zorlu.R.string.search_district_title);
+        StandIn.idleUntil(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 2);
+        RecyclerView list = list(activity);
+        assertEquals("Çankaya", row(list, 0).getText().toString());
+
+        List<SelectCityTownEvent> picks = pick(list, 0);
+        assertEquals("Town", picks.get(0).type);
+        assertEquals("2-1", picks.get(0).item.code);
+    }
+
+    private static List<SelectCityTownEvent> pick(RecyclerView list, int position) {
         Picks picks = new Picks();
         EventBus.getDefault().register(picks);
         try {
-            list(activity);
-            row(list, 0).performClick();
+            row(list, position).performClick();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         } finally {
             EventBus.getDefault().unregister(picks);
         }
-        assertEquals(1, picks.events.size());
-        assertEquals("City", picks.events.get(0).type);
-        assertEquals("Ankara", picks.events.get(0).item.getName());
-        assertTrue(activity.isFinishing());
+        return picks.events;
     }
 }
