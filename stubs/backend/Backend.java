@@ -309,7 +309,8 @@ public final class Backend extends Dispatcher {
             return fail("Kayıtlı abonelik bulunamadı.");
         }
         return ok(map("GsmNumbers", List.of(user.gsm), "GsmNumbersMask", List.of(mask(user.gsm)), "Tckn", user.tckn,
-                "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type));
+                "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type,
+                "Title", "Sayın " + user.name + " " + user.surname, "Description", "Online hesabınız için bir şifre belirleyiniz."));
     }
 
     MockResponse sendSms(JsonObject in) {

@@ -34,6 +34,8 @@ open class OtpFragment :
         binding.viewModel = viewModel
         viewModel.referenceNumber.set(arguments?.getString("PHONE_NUMBER", ""))
         viewModel.selectedPartner.set(liveSession.registerRequest.get())
+        // The first step's lookup answer gives the title and description shown above the form.
+        viewModel.registerType.set(sharedViewModel.responseLiveData.value)
         // The agreement link under the approvals opens the agreement's text.
         binding.firstTextView.setOnClickListener(ClickDispatcher(6, this))
         // The stepper's last step, "Şifre Oluştur", is the current one.

@@ -102,6 +102,7 @@ public class RegisterActivityTest {
         OtpFragment create = step(activity, OtpFragment.class);
         FormInputBinding binding = create.getBinding();
         assertEquals(2, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
+        assertEquals("Sayın Zeynep Kaya", binding.thirdTextView.getText().toString());
         type(binding.firstInput, "Yeni1234");
         type(binding.secondInput, "Yeni1234");
         binding.firstCheckBox.setChecked(true);
