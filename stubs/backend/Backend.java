@@ -166,7 +166,7 @@ public final class Backend extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath() == null ? "" : request.getPath().replaceFirst("^/", "").replaceFirst("\\?.*$", "");
-        String raw = request.getBody().readUtf8();
+        String raw = request.getBody().clone().readUtf8(); // a copy, so a test can still read the body
         JsonObject in = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
         User user = sessions.get(request.getHeader("SessionToken"));
         String name = path.substring(path.lastIndexOf('/') + 1);

@@ -12,9 +12,13 @@ import app.secure.SecurePreferences;
 import app.ui.binding.AbstractBackButtonBinding;
 import app.ui.binding.FormInputBinding;
 
+import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -62,5 +66,22 @@ public class ShowContractActivityTest {
         AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
         StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
         assertEquals("Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir.", binding.messageText.getText().toString());
+    }
+
+    @Test
+    public void privacyAgreementIsAskedByItsType() throws Exception {
+        // As the subscription form's agreement link opens it.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowContractActivity.class)
+                .putExtra("CONTRACT_TITLE", RuntimeEnvironment.getApplication().getString(R.string.register_privacy_agreement_tv))
+                .putExtra("SYSTEM", "P");
+        ShowContractActivity contract = Robolectric.buildActivity(ShowContractActivity.class, intent).setup().get();
+        AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
+        StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
+
+        RecordedRequest request = server.takeRequest();
+        assertEquals("/mobil/v2/gizlilikSozGoruntule", request.getPath());
+        JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("2", body.get("AgreementType").getAsString());
+        assertEquals("P", body.get("System").getAsString());
     }
 }
