@@ -168,7 +168,7 @@ public final class Backend extends Dispatcher {
     @Override
     public synchronized MockResponse dispatch(RecordedRequest request) {
         String path = request.getPath() == null ? "" : request.getPath().replaceFirst("^/", "").replaceFirst("\\?.*$", "");
-        String raw = request.getBody().readUtf8();
+        String raw = request.getBody().clone().readUtf8(); // a copy, so a test can still read the body
         JsonObject in = raw.isEmpty() ? new JsonObject() : JsonParser.parseString(raw).getAsJsonObject();
         User user = sessions.get(request.getHeader("SessionToken"));
         String name = path.substring(path.lastIndexOf('/') + 1);
@@ -311,7 +311,8 @@ public final class Backend extends Dispatcher {
             return fail("Kayıtlı abonelik bulunamadı.");
         }
         return ok(map("GsmNumbers", List.of(user.gsm), "GsmNumbersMask", List.of(mask(user.gsm)), "Tckn", user.tckn,
-                "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type));
+                "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type,
+                "Title", "Sayın " + user.name + " " + user.surname, "Description", "Online hesabınız için bir şifre belirleyiniz."));
     }
 
     MockResponse sendSms(JsonObject in) {

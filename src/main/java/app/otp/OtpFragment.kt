@@ -8,7 +8,9 @@ import app.navigation.StyleAttrs
 import app.response.FriendlyMessage
 import app.ui.base.BaseFragment
 import app.ui.binding.FormInputBinding
+import app.ui.binding.StepperBinding
 import com.cyrizo.zorlu.R
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity
 import com.cyrizo.zorlu.ui.beforelogin.register.activity.ShowContractActivity
 import q6.OtpHost
 import q6.OtpViewModel
@@ -32,8 +34,12 @@ open class OtpFragment :
         binding.viewModel = viewModel
         viewModel.referenceNumber.set(arguments?.getString("PHONE_NUMBER", ""))
         viewModel.selectedPartner.set(liveSession.registerRequest.get())
+        // The first step's lookup answer gives the title and description shown above the form.
+        viewModel.registerType.set(sharedViewModel.responseLiveData.value)
         // The agreement link under the approvals opens the agreement's text.
         binding.firstTextView.setOnClickListener(ClickDispatcher(6, this))
+        // The stepper's last step, "Şifre Oluştur", is the current one.
+        ((activity as RegisterActivity).getBinding() as StepperBinding).stepper.moveForward()
     }
 
     /** Opens an agreement's text with the CONTRACT_TITLE and SYSTEM extras. */
