@@ -420,7 +420,8 @@ public final class Backend extends Dispatcher {
         }
         return ok(map("MessageId", "0", "AboneNo", no, "AboneUn", "U" + no, "DASKPoliceNo", str(in, "DASKPoliceNo"), "DaskAdres", "Atatürk Cad. No:10 Kadıköy/İstanbul", "Il", "İstanbul", "Ilce", "Kadıköy",
                 "IsletmeKodu", str(in, "IsletmeKodu"), "TuketiciGrubu", "Mesken",
-                "ZMobileOdenecekKalem", List.of(map("KalemAdi", "Güvence Bedeli", "KalemKodu", "GB", "KalemTutari", "350.00"))));
+                "ZMobileOdenecekKalem", List.of(map("KalemAdi", "Güvence Bedeli", "KalemKodu", "GB", "KalemTutari", "350.00"),
+                        map("KalemAdi", "Bağlantı Bedeli", "KalemKodu", "BB", "KalemTutari", "120.50"))));
     }
 
     MockResponse completeSubscription(JsonObject in) {

@@ -536,6 +536,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();
         Context context = component.getAppContext();
         fragment.loadingDialog = new LoadingDialog(context);
+        fragment.firebaseAnalyticsHelper = new analytics.FirebaseAnalyticsHelper(context);
         fragment.dataManagerImp = (SessionManager) component.dataManagerProvider.get();
 
         return instance;

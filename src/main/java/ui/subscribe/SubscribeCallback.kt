@@ -12,16 +12,16 @@ import personinfo.PersonInfoResponse
 class SubscribeCallback(
     val viewModel: SubscribeViewModel,
     val caseIndex: Int
-) : (Any) -> Unit {
-    override fun invoke(value: Any) {
+) : functions.InputListener {
+    override fun invoke(value: Any?): Any {
         when (caseIndex) {
             // A value of the wrong type throws ClassCastException.
-            0 -> viewModel.firstValue.value = value as String
-            1 -> viewModel.secondValue.value = value as String
-            2 -> viewModel.thirdValue.value = value as String
-            3 -> viewModel.fourthValue.value = value as String
-            4 -> viewModel.fifthValue.value = value as String
-            5 -> viewModel.sixthValue.value = value as String
+            0 -> viewModel.firstValue.set(value as String)
+            1 -> viewModel.secondValue.set(value as String)
+            2 -> viewModel.thirdValue.set(value as String)
+            3 -> viewModel.fourthValue.set(value as String)
+            4 -> viewModel.fifthValue.set(value as String)
+            5 -> viewModel.sixthValue.set(value as String)
             6 -> {
                 val isLoading = value as Boolean
                 (viewModel.fragment as ContractFragment?)?.hideProgress()
@@ -66,5 +66,6 @@ class SubscribeCallback(
 
             }
         }
+        return Unit
     }
 }

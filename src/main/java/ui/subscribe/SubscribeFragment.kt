@@ -11,7 +11,7 @@ import dateutil.EvacuationView
 import java.util.Calendar
 import java.util.Locale
 
-class SubscribeFragment : BaseFragment<FormInputsBinding, SubscribeViewModel>(R.layout.fragment_subscribe), ContractFragment {
+class SubscribeFragment : BaseFragment<FormInputsBinding, SubscribeViewModel>(R.layout.fragment_subscribe_person), ContractFragment {
 
     /**
      * Advances the activity's stepper each time this fragment is created.
@@ -68,8 +68,8 @@ class SubscribeFragment : BaseFragment<FormInputsBinding, SubscribeViewModel>(R.
         val month = cal[Calendar.MONTH]
         val day = cal[Calendar.DAY_OF_MONTH]
         val dialog = DatePickerDialog(requireContext(), R.style.DatePickerDialogTheme, { _, y, m, d ->
-            val birthDate = "${if (d < 10) "0$d" else "$d"}.${if (m < 9) "0${m + 1}" else "${m + 1}"}.$y"
-            viewModel.fifthValue.value = birthDate
+            val birthDate = "${if (d < 10) "0$d" else "$d"}/${if (m < 9) "0${m + 1}" else "${m + 1}"}/$y"
+            viewModel.fifthValue.set(birthDate)
             binding.firstInput.setText(birthDate)
         }, year, month, day)
         // Dates after EvacuationView.maxDate cannot be picked.

@@ -239,6 +239,7 @@ public class DataBinderMapperImpl extends BinderMapper {
     layoutIds.put(com.cyrizo.zorlu.R.layout.pdf_view, 102);
     layoutIds.put(com.cyrizo.zorlu.R.layout.layout_stepper_zorlu_form, 103);
     layoutIds.put(com.cyrizo.zorlu.R.layout.fragment_register, 104);
+    layoutIds.put(com.cyrizo.zorlu.R.layout.fragment_subscribe_person, 105);
   }
 
   /**
@@ -644,6 +645,12 @@ public class DataBinderMapperImpl extends BinderMapper {
                 return new TabsBinding3Impl(view);
               }
               throw new IllegalArgumentException(L.l(tag, "The tag for fragment_register is invalid. Received: "));
+            }
+            case 105: {
+              if ("layout/fragment_subscribe_person_0".equals(tag)) {
+                return new app.ui.binding.ContactFormBindingImpl(view);
+              }
+              throw new IllegalArgumentException(L.l(tag, "The tag for fragment_subscribe_person is invalid. Received: "));
             }
           }
         }

@@ -711,20 +711,15 @@ public class ZorluInput extends RelativeLayout {
     }
 
     /**
-     * The right icon opens a dialog with the given title and message; its button hands true to
-     * the listener.
+     * The form's field details: its title and error message, and the listener that gets the typed
+     * text (as bindInputDetails, for listeners that are plain functions).
      */
     public static final void setInfoDialog(final ZorluInput view, final String title, final String message, final Function1 listener) {
-        view.setRightIconVisibility(true);
-        view.getComponentZorluInputBinding().imgZorluInput.setOnClickListener(v -> new AlertDialog.Builder(view.getContext())
-                .setTitle(title)
-                .setMessage(message)
-                .setPositiveButton(android.R.string.ok, (dialog, which) -> {
-                    if (listener != null) {
-                        listener.invoke(Boolean.TRUE);
-                    }
-                })
-                .show());
+        FormState viewModel = view.getZorluInputViewModel();
+        viewModel.title.set(title);
+        viewModel.errorMessage.set(message);
+        viewModel.errorStatus.set(Boolean.FALSE);
+        viewModel.inputListener = listener;
     }
 
     /**

@@ -1,0 +1,105 @@
+package com.cyrizo.zorlu.ui.beforelogin.subscribe;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.callbacks.LocationSubscribeFragment;
+import app.subscribe.SubscribeFormFragment;
+import app.subscribe.sms.PinViewModel;
+import app.subscribe.sms.SmsCodeFragment;
+import app.subscribe.ui.FormViewModel;
+import app.ui.binding.ContactFormBindingImpl;
+import app.ui.binding.StepperBinding2;
+import app.ui.binding.ZorluInputFormBinding;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.StandIn;
+import ui.subscribe.SubscribeFragment;
+
+/** J6: the retail subscription stepper, as the login screen's "Abone Ol" starts it. */
+@RunWith(RobolectricTestRunner.class)
+public class SubscribeJourneyTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    /** The step shown in the stepper's container. */
+    static Fragment step(SubscribeActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(((StepperBinding2) activity.getBinding()).container.getId());
+    }
+
+    /** Location, personal data with the date picker, the SMS code, the installation data: the summary shows the stand-in's installation. */
+    static SubscribeActivity throughToSummary() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
+        location.getBinding().linearLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        location.getBinding().button.performClick();
+
+        ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
+        person.thirdInput.setText("Ay");
+        person.fifthInput.setText("Yı");
+        person.sixthInput.setText(StandIn.IDENTITY);
+        person.secondInput.setText("ayse@example.com");
+        person.fourthInput.setText("05321234567");
+        person.clickableView.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1985, 3, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        person.submitButton.performClick();
+        StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
+
+        SmsCodeFragment sms = (SmsCodeFragment) step(activity);
+        PinViewModel pin = (PinViewModel) sms.getViewModel();
+        StandIn.idleUntil(() -> !"1".equals(pin.smsCode.get()));
+        sms.getBinding().pinView.setText(pin.smsCode.get());
+        sms.getBinding().submitButton.performClick();
+
+        ZorluInputFormBinding installation = (ZorluInputFormBinding) ((SubscribeFormFragment) step(activity)).getBinding();
+        installation.fourthInput.setText("40001234");
+        installation.firstInput.setText("987");
+        installation.thirdInput.setText("123456");
+        installation.secondInput.setText("12345678");
+        installation.submitButton.performClick();
+        StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
+        return activity;
+    }
+
+    @Test
+    public void personalDataSmsCodeAndInstallationReachTheContractSummary() throws Exception {
+        SubscribeActivity activity = throughToSummary();
+        FormViewModel summary = (FormViewModel) ((app.subscribe.ui.SubscribeFragment) step(activity)).getViewModel();
+        assertEquals("40001234", summary.subscriberNo.get());
+        assertEquals("Atatürk Cad. No:10 Kadıköy/İstanbul", summary.daskAddress.get());
+        assertEquals("Ayşe", summary.strName);
+        assertEquals("470,5", summary.totalAmount.get());
+    }
+}
