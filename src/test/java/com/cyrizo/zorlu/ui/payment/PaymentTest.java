@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.payment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,8 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+import android.view.KeyEvent;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -16,6 +19,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.network.Session;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.PaymentToolbarBinding;
+import app.ui.dialog.ErrorDialogFragment;
 
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
@@ -79,6 +83,22 @@ public class PaymentTest {
         assertEquals("Ödeme Tamamlandı!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(payment::isFinishing);
+    }
+
+    @Test
+    public void backOnTheLoadedPageAsksBeforeLeaving() throws Exception {
+        System.setProperty("zorlu.backend.time", "12:00");
+        PaymentActivity payment = payFromDetail();
+        ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
+        StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        shadowOf(page).getWebViewClient().onPageFinished(page, shadowOf(page).getLastLoadedUrl());
+        payment.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(payment.isFinishing());
+        ErrorDialogFragment ask = (ErrorDialogFragment) payment.getSupportFragmentManager().getFragments().get(0);
+        assertEquals("Ödeme sayfasından ayrılıyorsunuz. Emin misiniz?", ask.title);
+        ask.getMBinding().tvLeft.performClick();
+        assertTrue(payment.isFinishing());
     }
 
     @Test

@@ -6,13 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Looper;
+
+import java.time.Duration;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.binding.BaseBinding;
 import app.ui.binding.CardItemBindingBase;
 import app.ui.binding.InvoiceActivityBinding;
+import app.ui.dialog.ErrorDialogFragment;
 import app.ui.invoice.InvoiceViewHolder;
 
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvoiceActivity;
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
@@ -45,10 +51,12 @@ public class FastPaymentTest {
 
     @Test
     public void guestContractNumberListsUnpaidInvoicesAndPayOpensThePaymentPage() throws Exception {
+        // The login screen's quick-pay link (LoginTabsBindingImpl, click 7) starts this screen with no extras.
         FastPaymentActivity fast = Robolectric.buildActivity(FastPaymentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FastPaymentActivity.class)).setup().get();
-        input(fast).setText("4000001");
-        ((app.ui.binding.BaseBinding) fast.getBinding()).button.performClick();
+        BaseBinding form = (BaseBinding) fast.getBinding();
+        form.input.setText("4000001");
+        form.button.performClick();
         Intent next = shadowOf(fast).getNextStartedActivity();
         assertEquals(BeforeLoginInvoiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4000001", next.getStringExtra("BEFORE_LOGIN_CONTRACT_NO"));
@@ -67,9 +75,12 @@ public class FastPaymentTest {
         assertEquals("4000001", url.getQueryParameter("customer"));
         assertEquals("F2024030001", url.getQueryParameter("siparisno"));
         assertTrue(pay.getStringExtra("ANNUAL_AMOUNT").startsWith("690.75"));
-    }
 
-    private static com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input(FastPaymentActivity fast) {
-        return ((app.ui.binding.BaseBinding) fast.getBinding()).input;
+        // The invoice's detail needs a login: the card's detail link asks for it and leads to the login screen.
+        row.badgeView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ErrorDialogFragment ask = (ErrorDialogFragment) list.getSupportFragmentManager().getFragments().get(0);
+        ask.getMBinding().tvLeft.performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
     }
 }
