@@ -176,7 +176,7 @@ public final class PaymentActivity extends ActivityBase implements PaymentItem, 
     }
     TaskDispatcher dispatcher = paymentState.dataManager.service;
     PaymentTimeRequest request = new PaymentTimeRequest(str2);
-    g_2 response = ((ApiService) dispatcher.primary).checkPaymentTime(((SecurePreferences) dispatcher.secondary).getSystemToken(), request);
+    g_2 response = ((ApiService) dispatcher.primary).checkPaymentTime(((SecurePreferences) dispatcher.secondary).getAccessToken(), request);
     ErrorMapper errorMapper = new ErrorMapper(14);
     ItemMapper itemMapper = new ItemMapper(18, errorMapper);
     MappedObservable mapped = new MappedObservable(response, itemMapper, 0);
