@@ -77,6 +77,9 @@ public final class SubscriberPresenter extends ActivityReference {
 
     public final ObservableField isProgressVisible;
 
+    /** Loading flag of the contract and request calls (the binding reads isProgressVisible for the tabs). */
+    public final ObservableField loading = new ObservableField(Boolean.FALSE);
+
     public SubscriberPresenter(SessionManager sessionManager) {
         super();
 
@@ -237,7 +240,7 @@ public final class SubscriberPresenter extends ActivityReference {
 
         Disposable execute = WidgetUtils.createCollector(
                 observedFlowable,
-                isProgressVisible,
+                loading,
                 false,
                 new SelectionOptions(this, 4),
                 new SelectionOptions(this, 5),
@@ -269,7 +272,7 @@ public final class SubscriberPresenter extends ActivityReference {
 
         getDisposables().add(WidgetUtils.createCollector(
                 observed,
-                isProgressVisible,
+                loading,
                 false,
                 new SelectionOptions(this, 6),
                 new SelectionOptions(this, 7),

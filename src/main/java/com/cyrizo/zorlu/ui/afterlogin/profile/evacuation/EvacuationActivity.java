@@ -131,7 +131,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         EvacuationListRequest request = new EvacuationListRequest(sessionManager.getCredentials().getSystem(), sessionManager.userStore.getContractNo(), sessionManager.getCredentials().getPartnerNo());
         // The token is read from secure preferences at call time, not cached.
         g_2<P_2<EvacuationListResponse>> response = ((ApiService) taskDispatcher.primary).viewEvacuation(((SecurePreferences) taskDispatcher.secondary).getAccessToken(), request);
-        ValueMapper valueMapper = new ValueMapper(1);
+        app.subscribe.sms.ErrorMapper valueMapper = new app.subscribe.sms.ErrorMapper(1);
         ResultMapper resultMapper = new ResultMapper(5, valueMapper);
         // The raw response passes through ResultMapper, then ResultConverter, in that order,
         // before subscription.

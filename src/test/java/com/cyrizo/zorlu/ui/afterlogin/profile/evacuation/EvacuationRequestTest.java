@@ -1,0 +1,127 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.secure.SecurePreferences;
+import app.evacuation3.SubscriberPresenter;
+import app.ui.binding.EvacuationBinding2;
+import app.ui.binding.EvacuationRequestBindingImpl;
+
+import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import testsupport.StandIn;
+
+/** J21: the move-out list starts empty; a request for a contract with a refund IBAN is sent and the list then shows it. */
+@RunWith(RobolectricTestRunner.class)
+public class EvacuationRequestTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+        // The main screen stores the chosen contract when its contracts load.
+        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setContractNo("4000001");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String texts(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    private static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void requestWithIbanThenListed() throws Exception {
+        EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
+        EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
+        StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
+        listBinding.mboundView9.performClick();
+        Intent next = shadowOf(list).getNextStartedActivity();
+        assertEquals(EvacuationRequestActivity.class.getName(), next.getComponent().getClassName());
+
+        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class, next).setup().get();
+        EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
+        StandIn.idleUntil(() -> request.getPresenter() != null && ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
+
+        // The contract picker lists the user's contracts; picking one hands it back to the form.
+        form.contractLayout.performClick();
+        Intent pick = shadowOf(request).getNextStartedActivity();
+        ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, pick).setup().get();
+        RecyclerView rows = findRecycler(contracts.getWindow().getDecorView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        idle();
+        assertEquals("4000001", ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
+
+        // Typed digit by digit: the field groups them and clears its warning at the full length.
+        for (char digit : "330006100519786457841326".toCharArray()) {
+            form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
+        }
+        form.mDividerView.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        form.mSubmitButton.performClick();
+        StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
+
+        EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
+        EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
+        StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
+        assertTrue(texts(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul"));
+    }
+}
