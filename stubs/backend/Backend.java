@@ -194,6 +194,8 @@ public final class Backend extends Dispatcher {
             case "bankaDetayP": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası Kadıköy Şubesi", "Address", "Söğütlüçeşme Cad. Kadıköy", "Latitude", 40.9903, "Longitude", 29.0290), map("BankName", "PTT Çankaya", "Address", "Atatürk Blv. Çankaya", "Latitude", 39.9179, "Longitude", 32.8627))));
             case "bankaDetayT": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası", "Channels", "Şube, İnternet, ATM"), map("BankName", "İş Bankası", "Channels", "İnternet, Mobil"))));
             case "odemeZamanKontrolEt": return paymentTime(in);
+            // The invoice detail asks for the dispute front page with the system token, not a session.
+            case "faturaItirazOnSayfa": return ok(map("FrontPageItems", map("Item", List.of("Tüketim miktarı hatalı", "Sayaç okuma hatası", "Fatura tutarı hatalı", "Diğer"))));
             default:
                 break;
         }
@@ -208,7 +210,6 @@ public final class Backend extends Dispatcher {
             case "faturaDetay": return invoiceDetail(user, in);
             case "faturaBase64": return invoicePdf(user, in);
             case "tahsilatMakbuzu": return receipt(user, in);
-            case "faturaItirazOnSayfa": return ok(map("FrontPageItems", map("Item", List.of("Tüketim miktarı hatalı", "Sayaç okuma hatası", "Fatura tutarı hatalı", "Diğer"))));
             case "createFaturaItiraz": return createDispute(user, in);
             case "faturaItirazGoruntule": return listDisputes(user, in);
             case "tahliyeTalepEt": return requestEvacuation(user, in);

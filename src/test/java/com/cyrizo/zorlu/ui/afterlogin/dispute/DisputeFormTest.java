@@ -17,8 +17,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.billing.invoice.Invoice;
 import app.network.Session;
 import app.ui.binding.DisputeFormBinding;
+import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.ToolbarListBinding2;
 
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.mydisputes.MyDisputesActivity;
 
@@ -38,6 +40,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.StandIn;
+
+import ui.message.MessageFragment;
 
 /** J15: the invoice's dispute form sends a dispute with its reason and description; "my disputes" then lists it. */
 @RunWith(RobolectricTestRunner.class)
@@ -99,6 +103,49 @@ public class DisputeFormTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void invoiceDetailObjectionShowsTheFrontPageThenOpensTheForm() throws Exception {
+        Invoice invoice = new Invoice("2024-03-01", "2024/03", "262", false, 1, "2099-04-10", "F2024030001", 690.75, 690.75f, false, 0f);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetailActivity.class)
+                .putExtras(BundleKt.bundleOf(new Pair<>("INVOICELIST", invoice)));
+        InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class, intent).setup().get();
+        ((InvoiceDetailBinding) detail.getBinding()).subtitleView.performClick();
+        StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
+        MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
+        assertTrue(texts(front.mBinding.container).contains("Sayaç okuma hatası"));
+        front.mBinding.actionButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent form = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DisputeActivity.class.getName(), form.getComponent().getClassName());
+        assertEquals("F2024030001", ((Invoice) form.getParcelableExtra("INVOICELIST")).getBillNo());
+    }
+
+    private static String shownMessage() {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        AlertDialog alert = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(alert.isShowing());
+        alert.dismiss();
+        return ((TextView) alert.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    @Test
+    public void aMissingReasonOrAShortDescriptionIsShownAndNothingIsSent() throws Exception {
+        DisputeActivity form = openForm();
+        DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
+        int calls = server.getRequestCount();
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
+        binding.submitButton.performClick();
+        assertEquals(form.getString(2131951809), shownMessage());
+
+        binding.secondInput.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickRow(ShadowDialog.getLatestDialog(), 0);
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Yanlış");
+        binding.submitButton.performClick();
+        assertEquals(form.getString(2131951803), shownMessage());
+        assertEquals(calls, server.getRequestCount());
     }
 
     @Test

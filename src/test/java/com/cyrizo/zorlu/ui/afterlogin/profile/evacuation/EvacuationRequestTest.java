@@ -85,6 +85,20 @@ public class EvacuationRequestTest {
     }
 
     @Test
+    public void aBlankIbanAndNoDateAreMarkedAndNothingIsSent() throws Exception {
+        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
+        EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
+        StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
+        int calls = server.getRequestCount();
+        form.mSubmitButton.performClick();
+        idle();
+        assertTrue(form.ibanInput.getErrorStatus());
+        assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
+        assertEquals(calls, server.getRequestCount());
+    }
+
+    @Test
     public void requestWithIbanThenListed() throws Exception {
         EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();

@@ -59,6 +59,15 @@ public class MyDisputesTest {
     }
 
     @Test
+    public void withoutDisputesTheEmptyStateShows() throws Exception {
+        MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
+        StandIn.idleUntil(() -> binding.section1.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, binding.headerImage.getVisibility());
+        assertEquals(null, binding.listPrimary.getAdapter());
+    }
+
+    @Test
     public void listsAPendingDispute() throws Exception {
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
