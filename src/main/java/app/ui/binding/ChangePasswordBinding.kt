@@ -160,7 +160,7 @@ class ChangePasswordBinding : ViewDataBinding, OnClickCallback {
                         PasswordEncoder.hash(changePasswordViewModel.newPassword.value as String?)
                 )
                 val response = (repository.primary as ApiService).changePassword(
-                        (repository.secondary as SecurePreferences).getSystemToken(), changePasswordRequest)
+                        (repository.secondary as SecurePreferences).getAccessToken(), changePasswordRequest)
                 val responseFunction = ResponseFunction(25)
                 val mapper = FunctionAdapter(29, responseFunction)
                 val mapped = MappedObservable(response, mapper, 0)

@@ -1,0 +1,85 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.account.AccountTab;
+import app.module.HttpModule;
+import app.model.token.Token;
+import app.network.ApiService;
+import app.network.Session;
+import app.secure.SecurePreferences;
+import app.ui.binding.ContractInformationBinding;
+import app.ui.binding.ContractListBinding;
+import app.ui.binding.ItemRowBinding;
+
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
+
+import contractinformation.ContractInformationViewModel;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import testsupport.StandIn;
+
+/** J20: contract information from the account menu: the selected contract, renaming it at the backend, switching to another. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractInformationTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void showsRenamesAndSwitchesContract() throws Exception {
+        ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.open().click(1)).setup().get();
+        ContractInformationBinding binding = (ContractInformationBinding) info.getBinding();
+        ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
+        StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
+        assertEquals("4000001", binding.contractTextView.getText().toString());
+
+        binding.mboundView5.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("Evim");
+        dialog.findViewById(R.id.confirmLabel).performClick();
+        StandIn.idleUntil(() -> "Evim".equals(viewModel.nameState.get()));
+        assertEquals("Evim", ((ItemRowBinding) binding.mboundView5.getBinding()).subtitle);
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        Session session = Session.getInstance();
+        assertEquals("Evim", api.getHomeContractInfo(new SecurePreferences(info, "cyrizo-hrall-pref").getAccessToken(), new Token(session.system, session.partnerNo))
+                .blockingGet().body().getPayload().getContracts().get(0).getNickname());
+
+        binding.contractLayout.performClick();
+        Intent list = shadowOf(info).getNextStartedActivity();
+        assertEquals(ContractActivity.class.getName(), list.getComponent().getClassName());
+        ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, list).setup().get();
+        RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
+        RecyclerView.ViewHolder second = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
+        rows.getAdapter().bindViewHolder(second, 1);
+        second.itemView.performClick();
+        assertEquals("4000002", Session.getInstance().contractNo);
+        StandIn.idleUntil(() -> "4000002".contentEquals(binding.contractTextView.getText()));
+    }
+}

@@ -1,0 +1,86 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.DialogInterface;
+import android.content.Intent;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.account.AccountTab;
+import app.module.HttpModule;
+import app.network.ApiService;
+import app.storage.HashUtils;
+import app.ui.binding.ChangePasswordBinding;
+import app.ui.binding.SettingsBinding;
+
+import com.cyrizo.zorlu.ui.afterlogin.profile.settings.changepassword.ChangePasswordActivity;
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
+
+import login.LoginRequest;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import testsupport.StandIn;
+
+/** J23: settings from the account menu: the Touch ID switch asks to log in again; the password is changed at the backend. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingsTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    private static void type(ZorluInput input, String text) {
+        input.getComponentZorluInputBinding().edtZorluInput.setText(text);
+    }
+
+    @Test
+    public void touchIdAsksForLoginAndPasswordChanges() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, AccountTab.open().click(5)).setup().get();
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
+        assertFalse(binding.switchMaterial.isChecked());
+        binding.switchMaterial.setChecked(true);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        StandIn.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
+        Intent login = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
+        assertTrue(login.getBooleanExtra("LOGIN_TOUCH_ID", false));
+
+        binding.profileRow.performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(ChangePasswordActivity.class.getName(), open.getComponent().getClassName());
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
+        ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
+        type(form.oldPasswordInput, StandIn.PASSWORD);
+        type(form.newPasswordInput, "Yeni5678");
+        type(form.repeatPasswordInput, "Yeni5678");
+        form.submitButton.performClick();
+        StandIn.idleUntil(change::isFinishing);
+        assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());
+
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        assertTrue(api.login(null, new LoginRequest("0", StandIn.IDENTITY, HashUtils.hash("Yeni5678"))).blockingGet().body().isSuccess);
+    }
+}
