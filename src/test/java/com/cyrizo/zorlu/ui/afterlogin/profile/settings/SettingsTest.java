@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -82,5 +83,31 @@ public class SettingsTest {
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
         assertTrue(api.login(null, new LoginRequest("0", StandIn.IDENTITY, HashUtils.hash("Yeni5678"))).blockingGet().body().isSuccess);
+    }
+
+    @Test
+    public void passwordMismatchAndWrongOldPasswordAreShown() throws Exception {
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, AccountTab.open().click(5)).setup().get();
+        ((SettingsBinding) settings.getBinding()).profileRow.performClick();
+        ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
+        type(form.oldPasswordInput, StandIn.PASSWORD);
+        type(form.newPasswordInput, "Yeni5678");
+        type(form.repeatPasswordInput, "Baska5678");
+        int calls = server.getRequestCount();
+        form.submitButton.performClick();
+        assertEquals("Devam edebilmek için girdiğiniz şifreler aynı olmalıdır.", latestMessage());
+        assertEquals(calls, server.getRequestCount());
+
+        type(form.oldPasswordInput, "Yanlis1234");
+        type(form.repeatPasswordInput, "Yeni5678");
+        form.submitButton.performClick();
+        StandIn.idleUntil(() -> "Mevcut şifreniz hatalı.".equals(latestMessage()));
+        assertFalse(change.isFinishing());
+    }
+
+    private static String latestMessage() {
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 }

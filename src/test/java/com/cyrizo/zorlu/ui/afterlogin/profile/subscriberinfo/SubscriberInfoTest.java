@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.subscriberinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.EditText;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import subscription.SubscriberDataRequest;
 import subscriberinfo.SubscriberInfoViewModel;
@@ -66,5 +68,19 @@ public class SubscriberInfoTest {
         String stored = api.getSubscriberData(new SecurePreferences(info, "cyrizo-hrall-pref").getAccessToken(), new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo))
                 .blockingGet().body().getPayload().getEmail();
         assertEquals("ayse.yeni@example.com", stored);
+    }
+
+    @Test
+    public void invalidEmailIsRefusedOnTheDevice() throws Exception {
+        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, AccountTab.open().click(0)).setup().get();
+        ((SubscriberInfoBinding) info.getBinding()).accountInfo.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse@yeni");
+        int calls = server.getRequestCount();
+        dialog.findViewById(R.id.confirmLabel).performClick();
+        assertEquals("Lütfen geçerli bir e-posta giriniz.", ShadowToast.getTextOfLatestToast());
+        assertTrue(dialog.isShowing());
+        assertEquals(calls, server.getRequestCount());
+        assertEquals("ayse@example.com", ((SubscriberInfoViewModel) info.getViewModel()).email.get());
     }
 }
