@@ -3,6 +3,8 @@ package app.account
 import app.ui.base.BaseFragment
 import app.ui.binding.ListScreenBinding
 import com.cyrizo.zorlu.R
+import events.ChangeEmailEvent
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Main tab 4: the subscriber's header and the profile menu; opening the tab loads the subscriber's
@@ -16,5 +18,11 @@ class AccountFragment : BaseFragment<ListScreenBinding, AccountViewModel>(R.layo
         binding.accountViewModel = accountViewModel
         binding.invalidateAll()
         accountViewModel.loadSubscriberData()
+    }
+
+    /** Back from the subscriber info screen (J19): the header shows the e-mail that screen ended with. */
+    @Subscribe
+    fun onChangeEmail(event: ChangeEmailEvent) {
+        (viewModel as AccountViewModel).email.set(event.email ?: "")
     }
 }

@@ -49,7 +49,8 @@ public class SubscriberInfoTest {
 
     @Test
     public void showsSubscriberAndChangesEmail() throws Exception {
-        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, AccountTab.open().click(0)).setup().get();
+        AccountTab tab = AccountTab.open();
+        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, tab.click(0)).setup().get();
         SubscriberInfoBinding binding = (SubscriberInfoBinding) info.getBinding();
         assertEquals("Ayşe Yılmaz", ((ItemRowBinding) binding.nameInfo.getBinding()).subtitle);
         assertEquals("ayse@example.com", ((ItemRowBinding) binding.accountInfo.getBinding()).subtitle);
@@ -68,6 +69,9 @@ public class SubscriberInfoTest {
         String stored = api.getSubscriberData(new SecurePreferences(info, "cyrizo-hrall-pref").getAccessToken(), new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo))
                 .blockingGet().body().getPayload().getEmail();
         assertEquals("ayse.yeni@example.com", stored);
+
+        info.onBackPressed();
+        StandIn.idleUntil(() -> "ayse.yeni@example.com".contentEquals(tab.binding.emptyView.getText()));
     }
 
     @Test
