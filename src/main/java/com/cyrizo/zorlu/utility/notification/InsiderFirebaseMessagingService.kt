@@ -48,7 +48,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
         val baseNotification = BaseNotification(
             message,
             title,
-            type, button1, button1Url, button2, button2Url, link, bigimage
+            type, link, button1, button1Url, button2, button2Url, bigimage
         )
 
         // nextInt(9990) yields 0..9989, so ids fall in 10..9999.
