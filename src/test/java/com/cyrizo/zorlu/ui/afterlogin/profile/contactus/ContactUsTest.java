@@ -90,4 +90,22 @@ public class ContactUsTest {
         String sent = ((Backend) server.getDispatcher()).messages.toString();
         assertTrue(sent, sent.contains("Bilgi almak istiyorum.") && sent.contains("Faturam iki kez geldi"));
     }
+
+    @Test
+    public void formSendsNothingWithoutAReasonOrWithAShortMessage() {
+        FormActivity form = Robolectric.buildActivity(FormActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FormActivity.class)).setup().get();
+        ContactFormActivityBinding binding = (ContactFormActivityBinding) form.getBinding();
+        binding.getMessageText().setText("Kısa not");
+        binding.getSubmitButton().performClick();
+        assertEquals(Boolean.TRUE, ((contactform.ContactFormViewModel) form.getViewModel()).messageError.q);
+
+        binding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
+        binding.getSubmitButton().performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertEquals("Lütfen bize ulaşma nedeninizi seçiniz.",
+                ((android.widget.TextView) shown.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(((Backend) server.getDispatcher()).messages.isEmpty());
+    }
 }

@@ -1,0 +1,54 @@
+package com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.contractualbanks.activity;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.RecyclerListBinding;
+
+import bankslist.ContractualBanksFragment;
+
+import okhttp3.mockwebserver.MockWebServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import testsupport.StandIn;
+
+/** J22: the contractual banks screen lists the wholesale ("T") banks with their payment channels. */
+@RunWith(RobolectricTestRunner.class)
+public class ContractualBanksTest {
+    private MockWebServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StandIn.start();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        StandIn.stop(server);
+    }
+
+    @Test
+    public void listsBanksWithChannels() throws Exception {
+        ContractualBanksActivity banks = Robolectric.buildActivity(ContractualBanksActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ContractualBanksActivity.class)).setup().get();
+        Fragment page = banks.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = ((RecyclerListBinding) ((ContractualBanksFragment) page).getBinding()).recyclerView;
+        StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        assertEquals("Ziraat Bankası\nŞube, İnternet, ATM", ((TextView) list.getChildAt(0)).getText().toString());
+    }
+}
