@@ -7,7 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import androidx.appcompat.app.AlertDialog;
+import android.app.Application;
+import android.app.KeyguardManager;
+import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+
+import app.login.LoggedInMode;
+import app.login.LoginDialogFragment;
 
 import app.login2.LoginFragment;
 import app.secure.SecurePreferences;
@@ -25,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.StandIn;
 
@@ -75,5 +86,38 @@ public class LoginTest {
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.getDataManager().isLoggedIn());
+    }
+
+    /** On a fingerprint device the password login offers Touch ID; once on, the logo's sheet logs in by fingerprint. */
+    @Test
+    public void touchIdTurnedOnAtPasswordLoginLogsInNextTime() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+
+        LoginActivity first = logIn(StandIn.IDENTITY, StandIn.PASSWORD);
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        touchIdSheet(first).onFingerprintRecognised();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+
+        new SecurePreferences(app, "cyrizo-hrall-pref").setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
+        LoginActivity next = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        ((LoginTabsBinding) next.getBinding()).logo.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = server.getRequestCount();
+        touchIdSheet(next).onFingerprintRecognised();
+        StandIn.idleUntil(() -> shadowOf(next).peekNextStartedActivity() != null);
+        assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before + 1, server.getRequestCount());
+        assertTrue(next.getDataManager().isLoggedIn());
+    }
+
+    private static LoginDialogFragment touchIdSheet(LoginActivity activity) {
+        return (LoginDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LoginDialogFragment).findFirst().get();
     }
 }
