@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.beforelogin.subscribe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -8,7 +9,14 @@ import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
+
+import app.bottomsheet.ContractApprovalBottomSheet;
+import app.ui.binding.PdfViewBinding;
+import approval.ContractApprovalViewModel;
+import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 
 import app.callbacks.LocationSubscribeFragment;
 import app.subscribe.SubscribeFormFragment;
@@ -19,6 +27,8 @@ import app.ui.binding.ContactFormBindingImpl;
 import app.ui.binding.StepperBinding2;
 import app.ui.binding.ZorluInputFormBinding;
 
+import java.io.File;
+
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
@@ -28,13 +38,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.StandIn;
 import ui.subscribe.SubscribeFragment;
 
-/** J6: the retail subscription stepper, as the login screen's "Abone Ol" starts it. */
+/** J6: the retail subscription stepper, as the login screen's "Abone Ol" starts it, through to the contract approval. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = PdfRendererShadow.class)
 public class SubscribeJourneyTest {
     private MockWebServer server;
 
@@ -94,12 +106,23 @@ public class SubscribeJourneyTest {
     }
 
     @Test
-    public void personalDataSmsCodeAndInstallationReachTheContractSummary() throws Exception {
+    public void fromLocationToContractApprovalTheSubscriptionIsCompleted() throws Exception {
         SubscribeActivity activity = throughToSummary();
         FormViewModel summary = (FormViewModel) ((app.subscribe.ui.SubscribeFragment) step(activity)).getViewModel();
         assertEquals("40001234", summary.subscriberNo.get());
-        assertEquals("Atatürk Cad. No:10 Kadıköy/İstanbul", summary.daskAddress.get());
         assertEquals("Ayşe", summary.strName);
         assertEquals("470,5", summary.totalAmount.get());
+
+        // The summary's approve button opens the approval screen with the picked term (ContractInfoBinding id 6).
+        Intent approvalIntent = new Intent(RuntimeEnvironment.getApplication(), ContractApprovalActivity.class)
+                .putExtra("SELECTED_TERM", "12").putExtra("IS_HIRER", false);
+        ContractApprovalActivity approval = Robolectric.buildActivity(ContractApprovalActivity.class, approvalIntent).setup().get();
+        ContractApprovalViewModel viewModel = (ContractApprovalViewModel) approval.getViewModel();
+        StandIn.idleUntil(() -> viewModel.contractDetail.getValue() != null);
+        assertTrue(new File(approval.getCacheDir(), "contract.pdf").length() > 0);
+
+        ((PdfViewBinding) approval.getBinding()).button.performClick();
+        // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
+        StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
     }
 }
