@@ -15,7 +15,7 @@ object PaymentLauncher {
         contractNo: String = run {
             // Default arguments run on each call that omits them, creating the Session if needed.
             if (Session.instance == null) { Session.instance = Session() }
-            (Session.instance as Session).customerNo
+            (Session.instance as Session).contractNo
         },
         orderNo: String?,
         amount: String?,

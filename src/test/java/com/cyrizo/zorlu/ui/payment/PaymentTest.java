@@ -105,7 +105,7 @@ public class PaymentTest {
     public void outsidePaymentHoursTheBackendsMessageIsShownAndNoPageLoads() throws Exception {
         System.setProperty("zorlu.backend.time", "23:45");
         PaymentActivity payment = payFromDetail();
-        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() != null);
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         Dialog shown = ShadowDialog.getLatestDialog();
         assertEquals("Ödemeler 06:00 - 23:30 arasında alınmaktadır.", ((TextView) shown.findViewById(android.R.id.message)).getText().toString());
         assertNull(shadowOf(((PaymentToolbarBinding) payment.getBinding()).paymentView).getLastLoadedUrl());
