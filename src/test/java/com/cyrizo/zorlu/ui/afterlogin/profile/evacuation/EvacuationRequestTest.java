@@ -13,10 +13,13 @@ import android.widget.TextView;
 
 import app.secure.SecurePreferences;
 import app.evacuation3.SubscriberPresenter;
+import app.ui.DataBoundFragment;
+import app.ui.binding.EvacuationBinding;
 import app.ui.binding.EvacuationBinding2;
 import app.ui.binding.EvacuationRequestBindingImpl;
 
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -84,6 +87,44 @@ public class EvacuationRequestTest {
         return null;
     }
 
+    /** The contract picker lists the user's contracts; picking one hands it back to the form. */
+    private static void pickFirstContract(EvacuationRequestActivity request) {
+        EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
+        form.contractLayout.performClick();
+        Intent pick = shadowOf(request).getNextStartedActivity();
+        ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, pick).setup().get();
+        RecyclerView rows = findRecycler(contracts.getWindow().getDecorView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        idle();
+        assertEquals("4000001", ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
+    }
+
+    private static void pickToday(EvacuationRequestBindingImpl form) {
+        form.mDividerView.performClick();
+        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        idle();
+    }
+
+    @Test
+    public void refundByPhoneIsSentFromTheSecondTab() throws Exception {
+        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
+        EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
+        StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
+        pickFirstContract(request);
+        form.tabLayout.getTabAt(1).select();
+        idle();
+        assertEquals(View.GONE, form.ibanInput.getVisibility());
+        assertEquals(View.VISIBLE, form.secondInput.getVisibility());
+        form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("5321234567");
+        pickToday(form);
+        form.mSubmitButton.performClick();
+        StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
+        assertEquals("5321234567", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
+    }
+
     @Test
     public void aBlankIbanAndNoDateAreMarkedAndNothingIsSent() throws Exception {
         EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
@@ -111,27 +152,19 @@ public class EvacuationRequestTest {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> request.getPresenter() != null && ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
 
-        // The contract picker lists the user's contracts; picking one hands it back to the form.
-        form.contractLayout.performClick();
-        Intent pick = shadowOf(request).getNextStartedActivity();
-        ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, pick).setup().get();
-        RecyclerView rows = findRecycler(contracts.getWindow().getDecorView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
-        idle();
-        assertEquals("4000001", ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
+        pickFirstContract(request);
 
         // Typed digit by digit: the field groups them and clears its warning at the full length.
         for (char digit : "330006100519786457841326".toCharArray()) {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
-        form.mDividerView.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        pickToday(form);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
+        // The success sheet leads back to the main screen.
+        DataBoundFragment sheet = (DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0);
+        ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 
         EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
