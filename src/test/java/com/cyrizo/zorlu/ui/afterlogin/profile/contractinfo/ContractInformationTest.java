@@ -53,6 +53,7 @@ public class ContractInformationTest {
 
     @Test
     public void showsRenamesAndSwitchesContract() throws Exception {
+        Session.instance = null; // no contract chosen yet, as when the app starts
         ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.open().click(1)).setup().get();
         ContractInformationBinding binding = (ContractInformationBinding) info.getBinding();
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();

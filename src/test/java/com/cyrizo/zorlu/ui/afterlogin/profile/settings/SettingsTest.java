@@ -14,7 +14,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.account.AccountTab;
 import app.module.HttpModule;
 import app.network.ApiService;
+import app.secure.SecurePreferences;
 import app.storage.HashUtils;
+import app.storage.PreferenceStore;
 import app.ui.binding.ChangePasswordBinding;
 import app.ui.binding.SettingsBinding;
 
@@ -58,9 +60,14 @@ public class SettingsTest {
 
     @Test
     public void touchIdAsksForLoginAndPasswordChanges() throws Exception {
-        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, AccountTab.open().click(5)).setup().get();
+        AccountTab tab = AccountTab.open();
+        PreferenceStore store = new SecurePreferences(tab.main, "cyrizo-hrall-pref").encryptedStore;
+        store.preferences.edit().putString(PreferenceStore.hashKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encrypt(store, "true")).commit();
+        SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, tab.click(5)).setup().get();
         SettingsBinding binding = (SettingsBinding) settings.getBinding();
-        assertFalse(binding.switchMaterial.isChecked());
+        assertTrue(binding.switchMaterial.isChecked());
+        binding.switchMaterial.setChecked(false);
+        assertFalse(store.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", true));
         binding.switchMaterial.setChecked(true);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
