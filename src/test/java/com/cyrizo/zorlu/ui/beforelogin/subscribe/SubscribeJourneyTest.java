@@ -125,4 +125,31 @@ public class SubscribeJourneyTest {
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
     }
+
+    @Test
+    public void personalDataTheBackendRefusesKeepsTheStep() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
+        location.getBinding().linearLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        location.getBinding().button.performClick();
+        ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
+
+        // Initials that do not match the identity number: the backend refuses, the step stays.
+        person.thirdInput.setText("Xy");
+        person.fifthInput.setText("Yı");
+        person.sixthInput.setText(StandIn.IDENTITY);
+        person.secondInput.setText("ayse@example.com");
+        person.fourthInput.setText("05321234567");
+        person.clickableView.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = server.getRequestCount();
+        person.submitButton.performClick();
+        StandIn.idleUntil(() -> server.getRequestCount() == before + 1);
+        Thread.sleep(300);
+        assertTrue(step(activity) instanceof SubscribeFragment);
+    }
 }
