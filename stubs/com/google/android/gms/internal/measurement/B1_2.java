@@ -9,9 +9,9 @@ import android.widget.Toast;
 import app.util.ViewBindingAdapters;
 
 public class B1_2 {
-    /** Selected state. */
-    public static void a(View view, boolean selected) {
-        view.setSelected(selected);
+    /** Shown by the flag, else gone (an FAQ answer, a selected row's details). */
+    public static void a(View view, boolean visible) {
+        ViewBindingAdapters.setVisibleOrGone(view, visible);
     }
 
     public static void c(View view, boolean visible) {

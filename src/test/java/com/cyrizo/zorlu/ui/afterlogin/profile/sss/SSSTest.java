@@ -55,8 +55,9 @@ public class SSSTest {
         TextView answer = (TextView) row.getChildAt(2);
         assertEquals("Faturamı nasıl öderim?", question.getText().toString());
         assertTrue(answer.getText().toString().startsWith("Uygulamadaki Öde"));
-        assertFalse(answer.isSelected());
+        // The answer stays hidden until its question is tapped.
+        assertFalse(answer.isShown());
         row.performClick();
-        StandIn.idleUntil(() -> ((ViewGroup) list.getChildAt(0)).getChildAt(2).isSelected());
+        StandIn.idleUntil(() -> ((ViewGroup) list.getChildAt(0)).getChildAt(2).isShown());
     }
 }
