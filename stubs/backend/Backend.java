@@ -494,6 +494,8 @@ public final class Backend extends Dispatcher {
         if (count != null && !count.isEmpty() && Integer.parseInt(count) < out.size()) {
             out = out.subList(out.size() - Integer.parseInt(count), out.size());
         }
+        // The newest invoice comes first, as the app's lists and summary card take it.
+        java.util.Collections.reverse(out);
         return ok(map("Invoices", out, "MessageID", "0", "System", SYSTEM, "AverageAmount", out.isEmpty() ? 0 : total / out.size(),
                 "AverageCityAmount", 760.0, "MaxInvoiceAmount", max));
     }

@@ -44,7 +44,7 @@ public class ThirdTabTest {
     public void thirdTabListsAndChartsEachInvoicesConsumption() throws Exception {
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
-        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 812,4"));
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
 
         main.findViewById(R.id.thirdTabItem).performClick();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("2024/03  262,0"));

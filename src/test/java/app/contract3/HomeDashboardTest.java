@@ -43,13 +43,13 @@ public class HomeDashboardTest {
     public void homeGreetsPicksTheFirstContractAndShowsItsInvoiceAndNotices() throws Exception {
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
-        StandIn.idleUntil(() -> MainScreen.texts(root).contains("Planlı bakım çalışması") && MainScreen.texts(root).contains("₺ 812,4"));
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("Planlı bakım çalışması") && MainScreen.texts(root).contains("₺ 690,75"));
 
         List<String> texts = MainScreen.texts(root);
         assertTrue(texts.toString(), texts.contains("Hoş Geldiniz, Ayşe Yılmaz "));
-        // The summary card shows the contract's first invoice (January, paid) with its consumption.
-        assertTrue(texts.toString(), texts.contains("Ödendi"));
-        assertTrue(texts.toString(), texts.contains("310,0 kWh"));
+        // The summary card shows the contract's newest invoice (March, unpaid; the backend lists it first) with its consumption.
+        assertTrue(texts.toString(), texts.contains("Ödenmedi"));
+        assertTrue(texts.toString(), texts.contains("262,0 kWh"));
         // With no contract stored yet, the first of the user's contracts is picked and stored.
         assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
         ContractFragment home = (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");

@@ -56,7 +56,8 @@ public class ApiServiceStandInTest {
                 login.details().partnerNo(), null, "4000001", login.details().systemToken(), null, null)).blockingGet().body();
         assertTrue(invoices.isSuccess);
         assertEquals(3, invoices.getPayload().getInvoices().size());
-        Invoice last = (Invoice) invoices.getPayload().getInvoices().get(2);
+        // The newest invoice comes first.
+        Invoice last = (Invoice) invoices.getPayload().getInvoices().get(0);
         assertEquals("F2024030001", last.getBillNo());
         assertFalse(last.isPaid());
 

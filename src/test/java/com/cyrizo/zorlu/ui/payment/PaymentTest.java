@@ -57,7 +57,7 @@ public class PaymentTest {
     }
 
     private PaymentActivity payFromDetail() throws Exception {
-        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(2);
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(0);
         ((InvoiceDetailBinding) detail.getBinding()).ctaButton.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
