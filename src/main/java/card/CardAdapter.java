@@ -47,15 +47,16 @@ public final class CardAdapter extends RecyclerView.Adapter<InvoiceHolder> {
     public final void onBindViewHolder(InvoiceHolder holder, int position) {
         Invoice invoice = (Invoice) items.get(position);
         CardItemBindingBase binding = holder.binding;
-        binding.setAmount(invoice.getAmountFormatted());
+        // The binding appends " TL" to the currency field and formats the other one as the period's title.
+        binding.setCurrency(invoice.getAmountFormatted());
+        binding.setAmount(invoice.getMonthName() + " " + invoice.getYear());
         binding.setHighlighted(invoice.getEnforcementProceedings());
         binding.setVisible(Boolean.TRUE);
         binding.getRoot().setOnClickListener(v -> new ActionHandler(6, holder, invoice).invoke(null));
         binding.footerView.setEnabled(!loading);
         binding.footerView.setOnClickListener(new TaggedClickListener(2, holder, invoice));
         binding.executePendingBindings();
-        // Written after the binding's pass, which fills these two views from its own (unset) fields.
-        binding.titleView.setText(invoice.getMonthName() + " " + invoice.getYear());
+        // Written after the binding's pass, which fills this view from its own (unset) field.
         binding.descriptionView.setText(invoice.getLastPaidDateText());
     }
 }

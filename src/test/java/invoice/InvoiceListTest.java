@@ -47,7 +47,7 @@ public class InvoiceListTest {
     public void invoicesTabListsUnpaidAndPaidAndOpensTheTappedInvoice() throws Exception {
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
-        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 812,4"));
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
 
         main.findViewById(R.id.secondTabItem).performClick();
         StandIn.idleUntil(() -> MainScreen.find(root, "690,75 TL") != null);
@@ -55,7 +55,22 @@ public class InvoiceListTest {
         List<String> texts = MainScreen.texts(tab);
         assertTrue(texts.toString(), texts.contains("4000001 için faturalar"));
         assertTrue(texts.toString(), texts.contains("Ödenmedi"));
-        assertTrue(texts.toString(), texts.contains("812,4 TL"));
+        assertTrue(texts.toString(), texts.contains("745,1 TL"));
+        // Each list has its header; the empty-state section stays hidden while there are invoices.
+        assertTrue(texts.toString(), texts.contains("Ödenmemiş Faturalarım"));
+        assertTrue(texts.toString(), texts.contains("Son Faturalarım"));
+        InvoiceListFragment fragment = (InvoiceListFragment) main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment");
+        assertTrue(!((app.ui.binding.ScrollListBinding) fragment.getBinding()).firstSection.isShown());
+        // A row names its period (the unpaid card and the paid rows alike), and a paid row shows its date.
+        assertTrue(texts.toString(), texts.contains("Mart 2024 Faturası"));
+        assertTrue(texts.toString(), texts.contains("Şubat 2024 Faturası"));
+        assertTrue(texts.toString(), !texts.contains("Şubat 2024 TL"));
+        View paidRow = MainScreen.find(tab, "Şubat 2024 Faturası");
+        while (!paidRow.hasOnClickListeners()) {
+            paidRow = (View) paidRow.getParent();
+        }
+        List<String> paidTexts = MainScreen.texts(paidRow);
+        assertTrue(paidTexts.toString(), paidTexts.contains("10 Mart 2024"));
 
         View row = MainScreen.find(tab, "690,75 TL");
         while (!row.hasOnClickListeners()) {

@@ -130,6 +130,9 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 Invoice invoice = (Invoice) item;
                 binding.setTitle(invoice.getMonthName() + " " + invoice.getYear());
                 binding.setAmount(invoice.getAmountFormatted());
+                // No setter marks the description (bit 4), so it is marked here.
+                binding.description = invoice.getLastPaidDateText();
+                binding.dirtyFlags |= 4;
                 holder.itemView.setOnClickListener(v -> new ActionDispatcher(23, this).invoke(invoice));
                 binding.executePendingBindings();
                 return;
