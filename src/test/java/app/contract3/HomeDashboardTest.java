@@ -77,6 +77,12 @@ public class HomeDashboardTest {
         assertTrue(texts.toString(), texts.contains("₺ 120,0"));
         assertTrue(texts.toString(), texts.contains("Hemen Öde"));
         assertEquals("4000002", prefs.getContractNo());
+        // Paying from the card opens the gateway for this contract.
+        ((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).payButton.performClick();
+        android.content.Intent pay = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
+        assertEquals(com.cyrizo.zorlu.ui.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("INVOICE_SUMMARY", pay.getStringExtra("FROM"));
+        assertEquals("4000002", android.net.Uri.parse(pay.getStringExtra("PAYMENT")).getQueryParameter("customer"));
 
         // Another customer's contract: the backend refuses the invoice list and the card says none was found.
         prefs.setContractNo("4000003");

@@ -64,6 +64,11 @@ class SessionManager(
             session().partnerNoToken =
                 storedPrefs.getString("PREF_KEY_PARTNERNO_TOKEN", "") ?: ""
         }
+        // The screens read the same two values as the session's system (also the customer type,
+        // "T" wholesale) and partner number.
+        session().system = session().systemToken
+        session().customerType = session().systemToken
+        session().partnerNo = session().partnerNoToken
         return Token(session().systemToken, session().partnerNoToken)
     }
 

@@ -492,7 +492,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
                 String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
                 Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
-                PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().customerNo, invoiceId, contractId,
+                PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().contractNo, invoiceId, contractId,
                         String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
                         "INVOICE_SUMMARY");
             }

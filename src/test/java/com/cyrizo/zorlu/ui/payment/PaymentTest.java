@@ -57,7 +57,11 @@ public class PaymentTest {
     }
 
     private PaymentActivity payFromDetail() throws Exception {
-        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(2);
+        return payFromDetail(null);
+    }
+
+    private PaymentActivity payFromDetail(String system) throws Exception {
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(2, system);
         ((InvoiceDetailBinding) detail.getBinding()).ctaButton.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
@@ -76,6 +80,7 @@ public class PaymentTest {
         assertEquals("F2024030001", url.getQueryParameter("siparisno"));
         assertEquals("4000001", url.getQueryParameter("customer"));
         assertTrue(url.getQueryParameter("amount").startsWith("690.75"));
+        assertEquals("E000003", url.getQueryParameter("channel"));
 
         shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "https://www.utility-payments.example/mobil-odeme/success");
         assertEquals(PaymentStatus.PAYMENT_CLOSED, page.getPaymentState());
@@ -83,6 +88,15 @@ public class PaymentTest {
         assertEquals("Ödeme Tamamlandı!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
         done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(payment::isFinishing);
+    }
+
+    @Test
+    public void aWholesaleCustomerPaysThroughTheWholesaleChannel() throws Exception {
+        System.setProperty("zorlu.backend.time", "12:00");
+        PaymentActivity payment = payFromDetail("T");
+        ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
+        StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertEquals("E000002", Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("channel"));
     }
 
     @Test

@@ -14,6 +14,9 @@ import app.billing.invoice.InvoiceSummaryRequest;
 import app.module.HttpModule;
 import app.network.ApiService;
 import app.network.Session;
+import app.common.adapters.TaskDispatcher;
+import app.model.token.SessionManager;
+import app.secure.SecurePreferences;
 import app.storage.HashUtils;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
@@ -62,10 +65,21 @@ public class InvoiceDetailTest {
 
     /** Logs in, picks the first contract as the home screen does, and opens its invoice as the invoice list does. */
     public static InvoiceDetailActivity openInvoice(int index) {
+        return openInvoice(index, null);
+    }
+
+    /** As openInvoice; a non-null system stands for a login answer of that system ("T" wholesale). */
+    public static InvoiceDetailActivity openInvoice(int index, String system) {
         LoginResponse login = StandIn.logIn(RuntimeEnvironment.getApplication());
-        HashUtils.session().contractNo = "4000001";
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
+        if (system != null) {
+            prefs.setSystemToken(system);
+        }
+        // The login screen then copies the stored tokens into the session.
+        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
+        HashUtils.session().contractNo = "4000001";
         Invoice invoice = (Invoice) api.getInvoiceList(login.details().accessToken(), new InvoiceSummaryRequest(login.details().partnerNo(), null,
                 "4000001", login.details().systemToken(), null, null)).blockingGet().body().getPayload().getInvoices().get(index);
         Bundle extras = new Bundle();
@@ -82,6 +96,9 @@ public class InvoiceDetailTest {
         assertEquals("F2024020001", model.invoiceNo.get());
         assertEquals(745.10f * 0.7f, model.consumption.get(), 0.01f);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
+        // The detail is asked with the login's system and partner number.
+        String asked = requestTo(server, "faturaDetay");
+        assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
 
         binding.rightIcon.performClick();
         Intent bill = shadowOf(detail).getNextStartedActivity();
@@ -107,6 +124,29 @@ public class InvoiceDetailTest {
         Intent dispute = shadowOf(detail).getNextStartedActivity();
         assertEquals(DisputeActivity.class.getName(), dispute.getComponent().getClassName());
         assertEquals("F2024020001", ((Invoice) dispute.getParcelableExtra("INVOICELIST")).getBillNo());
+    }
+
+    @Test
+    public void aWholesaleCustomerSeesTheReceipt() throws Exception {
+        InvoiceDetailActivity detail = openInvoice(1, "T");
+        InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
+        StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
+        ((InvoiceDetailBinding) detail.getBinding()).actionTextView.performClick();
+        ShowReceiptActivity receipt = Robolectric.buildActivity(ShowReceiptActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        android.webkit.WebView page = ((app.ui.binding.WebPageBinding) receipt.getBinding()).webView;
+        StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("data:text/html;base64,"));
+    }
+
+    /** The body of the first request the app sent to the path ending in the given name. */
+    public static String requestTo(MockWebServer server, String name) throws InterruptedException {
+        okhttp3.mockwebserver.RecordedRequest request;
+        while ((request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS)) != null) {
+            if (request.getPath().endsWith(name)) {
+                return request.getBody().readUtf8();
+            }
+        }
+        throw new AssertionError("no request to " + name);
     }
 
     static MessageFragment findSheet(InvoiceDetailActivity detail) {

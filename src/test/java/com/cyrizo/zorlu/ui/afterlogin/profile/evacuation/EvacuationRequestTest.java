@@ -12,6 +12,11 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.secure.SecurePreferences;
+import app.module.HttpModule;
+import app.network.ApiService;
+import app.network.Session;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
+import subscription.SubscriberDataRequest;
 import app.evacuation3.SubscriberPresenter;
 import app.ui.DataBoundFragment;
 import app.ui.binding.EvacuationBinding;
@@ -52,6 +57,7 @@ public class EvacuationRequestTest {
 
     @After
     public void tearDown() throws Exception {
+        Session.instance = null;
         StandIn.stop(server);
     }
 
@@ -141,6 +147,11 @@ public class EvacuationRequestTest {
 
     @Test
     public void requestWithIbanThenListed() throws Exception {
+        // The account screen, the way to this one, keeps the subscriber's data in the session.
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        Session.getInstance().subscriberData = api.getSubscriberData(new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").getAccessToken(),
+                new SubscriberDataRequest("P", "4000001", "1000001")).blockingGet().body();
         EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
@@ -153,6 +164,7 @@ public class EvacuationRequestTest {
         StandIn.idleUntil(() -> request.getPresenter() != null && ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
 
         pickFirstContract(request);
+        assertEquals("Ayşe Yılmaz", form.mTitleView.getText().toString());
 
         // Typed digit by digit: the field groups them and clears its warning at the full length.
         for (char digit : "330006100519786457841326".toCharArray()) {
@@ -161,6 +173,9 @@ public class EvacuationRequestTest {
         pickToday(form);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
+        // The request carries the subscriber's name and phone.
+        String sent = InvoiceDetailTest.requestTo(server, "tahliyeTalepEt");
+        assertTrue(sent, sent.contains("\"Ayşe Yılmaz\"") && sent.contains("\"5321234567\""));
         // The success sheet leads back to the main screen.
         DataBoundFragment sheet = (DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0);
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();

@@ -39,6 +39,8 @@ class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding,
             Session.instance = Session()
         }
         viewModel.subtitle.set((Session.instance as Session).nameSurname())
+        /** The subscriber's data the account screen loaded (name and phone of the request). */
+        viewModel.subscriberData.set((Session.instance as Session).subscriberData)
 
         /** Action buttons: the binding's click handler checks the inputs and sends the request. */
     }
