@@ -7,10 +7,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import app.common.adapters.TaskDispatcher;
+import app.model.token.SessionManager;
 import app.module.HttpModule;
+import app.network.Session;
 import app.network.ApiService;
 import app.secure.SecurePreferences;
 import app.ui.binding.ToolbarListBinding2;
+
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
 
 import invoiceobjection.CreateInvoiceObjectionRequest;
 
@@ -42,6 +47,7 @@ public class MyDisputesTest {
 
     @After
     public void tearDown() throws Exception {
+        Session.instance = null;
         StandIn.stop(server);
     }
 
@@ -60,9 +66,17 @@ public class MyDisputesTest {
 
     @Test
     public void withoutDisputesTheEmptyStateShows() throws Exception {
+        // The login screen copies the stored tokens into the session.
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
+        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
         StandIn.idleUntil(() -> binding.section1.getVisibility() == View.VISIBLE);
+        // The list is asked with the login's system and partner number.
+        String asked = InvoiceDetailTest.requestTo(server, "faturaItirazGoruntule");
+        assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
         assertEquals(View.GONE, binding.headerImage.getVisibility());
         assertEquals(null, binding.listPrimary.getAdapter());
     }
