@@ -149,6 +149,21 @@ public class DisputeFormTest {
     }
 
     @Test
+    public void aLoadedPhotoShowsAsARowOfTheAttachmentsList() throws Exception {
+        DisputeActivity form = openForm();
+        DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
+        // As processPickedImage's loader hands the picked image over.
+        new app.form.ActionHandler(2, form, java.util.Arrays.asList("fatura.jpg"))
+                .invoke(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        RecyclerView photos = binding.recyclerView;
+        photos.measure(0, 0);
+        photos.layout(0, 0, 1000, 2000);
+        assertEquals(1, photos.getAdapter().getItemCount());
+        assertEquals(1, photos.getChildCount());
+    }
+
+    @Test
     public void sendsADisputeThatMyDisputesLists() throws Exception {
         DisputeActivity form = openForm();
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
