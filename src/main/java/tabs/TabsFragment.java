@@ -5,11 +5,14 @@ import com.cyrizo.zorlu.R;
 import app.ui.base.BaseFragment;
 import app.ui.binding.TabPagerBaseBinding;
 
-/** Hosts the two tabs of the invoice screen (J7); a page change asks the shared view model to refresh. */
+/**
+ * Hosts the two pages of the wholesale request form (J7, fragment_contact_information: TabsBinding2 pages
+ * InvoiceFormFragment through RegisterPagerAdapter type 0); a page change asks the shared view model to refresh.
+ */
 public final class TabsFragment extends BaseFragment<TabPagerBaseBinding, TabsViewModel> implements TabsNavigator {
 
     public TabsFragment() {
-        super(R.layout.invoice_contract);
+        super(R.layout.fragment_contact_information);
     }
 
     @Override
@@ -17,5 +20,7 @@ public final class TabsFragment extends BaseFragment<TabPagerBaseBinding, TabsVi
         super.initViewModel();
         getViewModel().setNavigator(this);
         getBinding().items = getViewModel();
+        // The pager's pages are this fragment's children.
+        getBinding().setPageSelection(getChildFragmentManager());
     }
 }
