@@ -236,7 +236,7 @@ public final class Backend extends Dispatcher {
     }
 
     User findByKey(String type, String value) {
-        return "GSM".equalsIgnoreCase(type) || "G".equalsIgnoreCase(type) ? findUser(null, value) : findUser(value, null);
+        return "3".equals(type) || "GSM".equalsIgnoreCase(type) || "G".equalsIgnoreCase(type) ? findUser(null, value) : findUser(value, null);
     }
 
     Contract ownContract(User user, String contractNo) {

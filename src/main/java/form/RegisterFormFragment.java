@@ -31,7 +31,7 @@ public final class RegisterFormFragment extends BaseFragment<TabsBinding3, Activ
         binding.setPageAdapter(getChildFragmentManager());
         binding.refreshTabs();
         ZorluButton next = binding.container.findViewById(R.id.register_next_button);
-        ViewUtils.setTextRes(next, R.string.register_next);
+        ViewUtils.setTextRes(next, R.string.register_next_button);
         next.setOnClickListener(view -> next());
     }
 

@@ -88,4 +88,21 @@ public class ForgotPasswordTest {
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
         assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", "34567890170", HashUtils.hash("YeniSifre1"))).blockingGet().body().isSuccess);
     }
+
+    @Test
+    public void phoneTabFindsTheUserByNumberAndReachesTheSmsStep() throws Exception {
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)).setup().get();
+        ((ForgotPasswordBinding) forgot.getBinding()).viewPager.setCurrentItem(2);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();
+        ((LoginBinding) page.getBinding()).phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText.setText("5351112233");
+        StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
+        assertEquals("3", forgot.getViewModel().forgotPasswordModel.q.getKey());
+        ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
+        Intent toVerify = shadowOf(forgot).getNextStartedActivity();
+        assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
+        assertEquals("5351112233", toVerify.getStringExtra("GSM"));
+    }
 }

@@ -84,6 +84,10 @@ public class RegisterActivityTest {
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
         assertEquals(Integer.valueOf(0), page.registerType);
+        // The screen is titled as the login screen's button that opens it; the page's button goes on.
+        assertEquals("Kayıt Ol", ((com.cyrizo.zorlu.ui.common.components.stepper.StepperModel) activity.getViewModel()).getToolbarTitle().q);
+        assertEquals("İleri", ((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) form.getView().findViewById(R.id.register_next_button))
+                .componentZorluButtonBinding.buttonText.getText().toString());
 
         type(((CardFormBinding) page.getBinding()).emailInput, TCKN);
         StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));

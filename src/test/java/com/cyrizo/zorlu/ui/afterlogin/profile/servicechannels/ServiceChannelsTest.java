@@ -79,6 +79,8 @@ public class ServiceChannelsTest {
                 new Intent(RuntimeEnvironment.getApplication(), ServiceChannelsActivity.class)).setup().get();
         TabPagerBindingBase binding = channels.getBinding();
         assertEquals(2, binding.tabLayout.getTabCount());
+        assertEquals("Harita", binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("Bilgi", binding.tabLayout.getTabAt(1).getText().toString());
         LocationMapFragment page = null;
         for (Fragment f : channels.getSupportFragmentManager().getFragments()) {
             if (f instanceof LocationMapFragment) {

@@ -66,6 +66,13 @@ public class ShowContractActivityTest {
         AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
         StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
         assertEquals("Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir.", binding.messageText.getText().toString());
+        // The registration's link asks for the membership agreement.
+        RecordedRequest request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+        while (!"/mobil/v2/gizlilikSozGoruntule".equals(request.getPath())) {
+            request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
+        }
+        JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        assertEquals("3", body.get("AgreementType").getAsString());
     }
 
     @Test
