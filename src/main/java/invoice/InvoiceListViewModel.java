@@ -65,6 +65,13 @@ public final class InvoiceListViewModel extends ActivityReference {
             ((BaseFragment)invoiceListView).showProgress();
         }
 
+        // Opened straight on this tab (a cold start with CURRENT_FRAGMENT_TAG), the home tab has not
+        // filled the session yet: it is filled from the stored values as the home tab does.
+        if (HashUtils.session().contractNo == null || HashUtils.session().contractNo.isEmpty()) {
+            this.dataManager.getCredentials();
+            HashUtils.session().contractNo = this.dataManager.userStore.getContractNo();
+            HashUtils.session().subscriberUn = this.dataManager.userStore.encryptedStore.getString("PREF_KEY_SUBSCRIBER_UN", "");
+        }
         final InvoiceSummaryRequest invoiceSummaryRequest = new InvoiceSummaryRequest(HashUtils.session().partnerNo, HashUtils.session().subscriberUn, HashUtils.session().contractNo, HashUtils.session().system, Boolean.TRUE, "24");
         final TransformedObservable getInvoices = this.dataManager.service.fetchReport(invoiceSummaryRequest);
         final MainScheduler main = MainScheduler.main();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.billing.invoice.Invoice;
+import app.network.Session;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
@@ -21,6 +22,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -80,5 +82,23 @@ public class InvoiceListTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InvoiceDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("F2024030001", ((Invoice) started.getParcelableExtra("INVOICELIST")).getBillNo());
+    }
+
+    @Test
+    public void coldStartOnTheInvoicesTabListsTheStoredContractsInvoices() throws Exception {
+        // An earlier run: the home tab stores the contract it shows.
+        MainActivity first = MainScreen.start();
+        StandIn.idleUntil(() -> MainScreen.texts(first.getWindow().getDecorView()).contains("₺ 690,75"));
+        first.finish();
+        // A new process keeps only the stored values; Main opens straight on the invoices tab.
+        Session.instance = null;
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class);
+        intent.putExtra("CURRENT_FRAGMENT_TAG", "InvoiceListFragment");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        View tab = main.findViewById(R.id.mainMenuFragment);
+        StandIn.idleUntil(() -> MainScreen.find(tab, "690,75 TL") != null);
+        List<String> texts = MainScreen.texts(tab);
+        assertTrue(texts.toString(), texts.contains("4000001 için faturalar"));
+        assertTrue(texts.toString(), texts.contains("745,1 TL"));
     }
 }
