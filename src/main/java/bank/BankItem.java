@@ -19,6 +19,17 @@ public final class BankItem {
     @SerializedName("Channels")
     private String channels;
 
+    public BankItem() {
+    }
+
+    /** A payment point of the map, from the fields its answer has. */
+    public BankItem(String bankName, String address, Double latitude, Double longitude) {
+        this.bankName = bankName;
+        this.address = address;
+        this.latitude = latitude;
+        this.longitude = longitude;
+    }
+
     public String getBankName() {
         return bankName;
     }

@@ -35,6 +35,10 @@ import com.google.android.gms.maps.model.BitmapDescriptorFactory
 import com.google.android.gms.maps.model.LatLng
 import com.google.android.gms.maps.model.MarkerOptions
 import bankdetail.BankDetailPResponse
+import bank.BankItem
+import app.bottomsheet.BaseBottomSheetDialog
+import app.delegate.MultiHandler
+import app.ui.form.FormFragment
 import java.io.IOException
 import java.util.Locale
 import com.google.android.gms.maps.model.Marker as RemoteMarkerDelegate
@@ -183,8 +187,25 @@ class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R
                     MarkerOptions().position(LatLng(bank.latitude, bank.longitude))
                         .title(bank.name).snippet(bank.address)
                         .icon(BitmapDescriptorFactory.fromResource(markerIconResId))
-                )
+                )?.tag = BankItem(bank.name, bank.address, bank.latitude, bank.longitude)
             }
+        }
+        // The map's listeners, as app/maps/InfoWindowAdapterStub.kt (kinds 0, 2 and 5) has them: a
+        // tapped marker gets the selected icon and shows its window, a tap on the window opens the
+        // bank sheet, a tap on the map puts the normal icon back.
+        map.setOnMarkerClickListener { marker ->
+            placeSuggestionHelper?.setIcon(BitmapDescriptorFactory.fromResource(markerIconResId))
+            marker.setIcon(BitmapDescriptorFactory.fromResource(markerIconResId2))
+            placeSuggestionHelper = marker
+            marker.showInfoWindow()
+            true
+        }
+        map.setOnInfoWindowClickListener { marker ->
+            BaseBottomSheetDialog.showDialog(FormFragment(marker.tag as BankItem, MultiHandler(11, this)), requireActivity().supportFragmentManager)
+        }
+        map.setOnMapClickListener {
+            placeSuggestionHelper?.hideInfoWindow()
+            placeSuggestionHelper?.setIcon(BitmapDescriptorFactory.fromResource(markerIconResId))
         }
     }
 

@@ -14,8 +14,12 @@ import android.content.Intent;
 import androidx.fragment.app.Fragment;
 
 import app.ui.binding.TabPagerBindingBase;
+import app.ui.form.FormFragment;
 
 import com.google.android.gms.internal.maps.zzi;
+import com.google.android.gms.internal.maps.zzx;
+import com.google.android.gms.maps.internal.zzad;
+import com.google.android.gms.maps.internal.zzat;
 import com.google.android.gms.maps.CameraUpdateFactory;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.internal.ICameraUpdateFactoryDelegate;
@@ -64,12 +68,34 @@ public class ServiceChannelsTest {
         return type.cast(Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
             calls.add(new Object[] {method.getName(), args == null ? null : args[0]});
             Class<?> r = method.getReturnType();
+            if (r == zzx.class) {
+                return marker(calls);
+            }
             if (r == com.google.android.gms.dynamic.IObjectWrapper.class) {
                 return com.google.android.gms.dynamic.ObjectWrapper.wrap(method.getName());
             }
             Object none = r == boolean.class ? (Object) Boolean.FALSE : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : null;
             return none;
         }));
+    }
+
+    /** A marker of the stand-in map: it keeps its tag (zzx/zzh) and records the rest as "marker.<call>". */
+    static zzx marker(List<Object[]> calls) {
+        Object[] tag = new Object[1];
+        zzx marker = (zzx) Proxy.newProxyInstance(zzx.class.getClassLoader(), new Class<?>[] {zzx.class}, (proxy, method, args) -> {
+            if (method.getName().equals("zzx")) {
+                tag[0] = args[0];
+                return null;
+            }
+            if (method.getName().equals("zzh")) {
+                return tag[0];
+            }
+            calls.add(new Object[] {"marker." + method.getName(), args == null ? null : args[0]});
+            Class<?> r = method.getReturnType();
+            return r == boolean.class ? (Object) Boolean.FALSE : r == int.class ? (Object) 0 : r == float.class ? (Object) 0f : null;
+        });
+        calls.add(new Object[] {"newMarker", marker});
+        return marker;
     }
 
     @Test
@@ -109,5 +135,18 @@ public class ServiceChannelsTest {
         Object[] zoom = calls.stream().filter(c -> c[0].equals("newLatLngZoom")).findFirst().orElseThrow();
         assertEquals(new LatLng(41.0, 29.0), zoom[1]);
         assertTrue(calls.stream().anyMatch(c -> c[0].equals("animateCamera")));
+
+        // A tap on a marker shows its window; a tap on the window opens the branch's bank sheet.
+        zzx first = (zzx) calls.stream().filter(c -> c[0].equals("newMarker")).findFirst().orElseThrow()[1];
+        Object[] onMarker = calls.stream().filter(c -> c[0].equals("setOnMarkerClickListener")).findFirst().orElseThrow();
+        assertTrue(((zzat) onMarker[1]).zzb(first));
+        assertTrue(calls.stream().anyMatch(c -> c[0].equals("marker.zzB")));
+        Object[] onWindow = calls.stream().filter(c -> c[0].equals("setOnInfoWindowClickListener")).findFirst().orElseThrow();
+        ((zzad) onWindow[1]).zzb(first);
+        shadowOf(Looper.getMainLooper()).idle();
+        FormFragment sheet = (FormFragment) channels.getSupportFragmentManager().findFragmentByTag("FormFragment");
+        assertTrue(sheet.isAdded());
+        assertTrue(testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView()).toString(),
+                testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView()).contains("Ziraat Bankası Kadıköy Şubesi"));
     }
 }
