@@ -65,7 +65,7 @@ public final class InvoiceListViewModel extends ActivityReference {
             ((BaseFragment)invoiceListView).showProgress();
         }
 
-        // Opened straight on this tab (a cold start with CURRENT_FRAGMENT_TAG), the home tab has not
+        // Opened straight on this tab (a cold start by an INVOICES link or CURRENT_FRAGMENT_TAG), the home tab has not
         // filled the session yet: it is filled from the stored values as the home tab does.
         if (HashUtils.session().contractNo == null || HashUtils.session().contractNo.isEmpty()) {
             this.dataManager.getCredentials();

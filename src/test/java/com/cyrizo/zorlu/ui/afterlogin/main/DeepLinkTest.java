@@ -72,4 +72,19 @@ public class DeepLinkTest {
         assertEquals("SUBSCRIBER_INFO", params.getParams().get("pageName"));
         assertEquals("mail", params.getParams().get("campaign"));
     }
+
+    @Test
+    public void invoicesLinkOnAColdStartListsTheStoredContractsInvoices() throws Exception {
+        // An earlier run: the home tab stores the contract it shows.
+        MainActivity first = testsupport.MainScreen.start();
+        StandIn.idleUntil(() -> testsupport.MainScreen.texts(first.getWindow().getDecorView()).contains("₺ 690,75"));
+        first.finish();
+        // A new process keeps only the stored values; the link names the invoices page.
+        app.network.Session.instance = null;
+        splashRoute(new Intent());
+        Intent toMain = splashRoute(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zorlu.example/app?pageName=INVOICES")));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
+        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment") != null
+                && testsupport.MainScreen.find(main.findViewById(com.cyrizo.zorlu.R.id.mainMenuFragment), "690,75 TL") != null);
+    }
 }
