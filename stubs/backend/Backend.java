@@ -263,7 +263,8 @@ public final class Backend extends Dispatcher {
 
     MockResponse login(JsonObject in) {
         String userName = str(in, "UserName");
-        User user = "1".equals(str(in, "LoginType")) ? findUser(null, userName) : findUser(userName, null);
+        // The login tabs send types 0, 1 and 3 as the forgot-password tabs do: 3 is the phone number.
+        User user = "1".equals(str(in, "LoginType")) ? findUser(null, userName) : findByKey(str(in, "LoginType"), userName);
         if (user == null || user.passwordHash == null || !user.passwordHash.equalsIgnoreCase(str(in, "Password"))) {
             return fail("T.C. kimlik numarası, telefon numarası veya şifre hatalı.");
         }
