@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 
 import java.util.ArrayList;
@@ -15,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test support: the main screen as the launcher opens it for a logged-in user (call StandIn.logIn
- * first), and the texts a screen shows.
+ * first), the texts a screen shows, and the views found under a view.
  */
 public final class MainScreen {
     private MainScreen() {
@@ -50,6 +52,36 @@ public final class MainScreen {
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
                 TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The texts of every text view under the view, shown or not, one a line. */
+    public static String allText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText() + "\n";
+        }
+        StringBuilder all = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                all.append(allText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return all.toString();
+    }
+
+    /** The first list under the view, or null. */
+    public static RecyclerView findRecycler(View view) {
+        if (view instanceof RecyclerView) {
+            return (RecyclerView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
                 if (found != null) {
                     return found;
                 }

@@ -23,22 +23,10 @@ public final class d_2 {
     public static void C(com.google.android.material.tabs.TabLayout layout, kotlin.jvm.functions.Function1 oldListener,
                          final kotlin.jvm.functions.Function1 listener) {
         if (listener != null) {
-            layout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
-                @Override
-                public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                    listener.invoke(tab);
-                }
-
-                @Override
-                public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                }
-
-                @Override
-                public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                }
-            });
+            layout.addOnTabSelectedListener(onSelected(listener::invoke));
         }
     }
+
     /** Binding adapter of a tab layout: one tab per title (string resource ids), the selected tab's position handed to the listener. */
     public static void C(com.google.android.material.tabs.TabLayout layout, java.util.List<Integer> titles,
                          final functions.InputListener listener) {
@@ -49,20 +37,25 @@ public final class d_2 {
         }
         if (listener != null) {
             layout.clearOnTabSelectedListeners();
-            layout.addOnTabSelectedListener(new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
-                @Override
-                public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                    listener.invoke(tab.getPosition());
-                }
-
-                @Override
-                public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                }
-
-                @Override
-                public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
-                }
-            });
+            layout.addOnTabSelectedListener(onSelected(tab -> listener.invoke(tab.getPosition())));
         }
+    }
+
+    private static com.google.android.material.tabs.TabLayout.OnTabSelectedListener onSelected(
+            final java.util.function.Consumer<com.google.android.material.tabs.TabLayout.Tab> selected) {
+        return new com.google.android.material.tabs.TabLayout.OnTabSelectedListener() {
+            @Override
+            public void onTabSelected(com.google.android.material.tabs.TabLayout.Tab tab) {
+                selected.accept(tab);
+            }
+
+            @Override
+            public void onTabUnselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            }
+
+            @Override
+            public void onTabReselected(com.google.android.material.tabs.TabLayout.Tab tab) {
+            }
+        };
     }
 }

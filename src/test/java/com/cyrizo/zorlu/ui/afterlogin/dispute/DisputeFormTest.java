@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -39,6 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 import ui.message.MessageFragment;
@@ -71,38 +70,10 @@ public class DisputeFormTest {
     }
 
     private static void clickRow(Dialog sheet, int position) {
-        RecyclerView rows = findRecycler(sheet.getWindow().getDecorView());
+        RecyclerView rows = MainScreen.findRecycler(sheet.getWindow().getDecorView());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(position).performClick();
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -114,7 +85,7 @@ public class DisputeFormTest {
         ((InvoiceDetailBinding) detail.getBinding()).subtitleView.performClick();
         StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
-        assertTrue(texts(front.mBinding.container).contains("Sayaç okuma hatası"));
+        assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
         front.mBinding.actionButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent form = shadowOf(detail).getNextStartedActivity();
@@ -182,6 +153,6 @@ public class DisputeFormTest {
         MyDisputesActivity list = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
         ToolbarListBinding2 listBinding = (ToolbarListBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.listPrimary.getChildCount() == 1);
-        assertTrue(texts(listBinding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
+        assertTrue(MainScreen.allText(listBinding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
     }
 }

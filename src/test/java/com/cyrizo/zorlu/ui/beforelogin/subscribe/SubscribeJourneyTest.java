@@ -67,22 +67,32 @@ public class SubscribeJourneyTest {
     }
 
     /** Location, personal data with the date picker, the SMS code, the installation data: the summary shows the stand-in's installation. */
-    static SubscribeActivity throughToSummary() throws Exception {
+    /** The subscription started with location granted, past the location step: the personal-data step shows. */
+    static SubscribeActivity toPersonalData() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
         location.getBinding().linearLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         location.getBinding().button.performClick();
+        return activity;
+    }
 
-        ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
-        person.thirdInput.setText("Ay");
+    /** Types the personal data with the given name initials and opens the birth-date picker. */
+    static DatePickerDialog fillPerson(ContactFormBindingImpl person, String nameInitials) {
+        person.thirdInput.setText(nameInitials);
         person.fifthInput.setText("Yı");
         person.sixthInput.setText(StandIn.IDENTITY);
         person.secondInput.setText("ayse@example.com");
         person.fourthInput.setText("05321234567");
         person.clickableView.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        return (DatePickerDialog) ShadowDialog.getLatestDialog();
+    }
+
+    static SubscribeActivity throughToSummary() throws Exception {
+        SubscribeActivity activity = toPersonalData();
+        ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
+        DatePickerDialog picker = fillPerson(person, "Ay");
         picker.updateDate(1985, 3, 12);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -128,22 +138,11 @@ public class SubscribeJourneyTest {
 
     @Test
     public void personalDataTheBackendRefusesKeepsTheStep() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
-        LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
-        location.getBinding().linearLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        location.getBinding().button.performClick();
+        SubscribeActivity activity = toPersonalData();
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
 
         // Initials that do not match the identity number: the backend refuses, the step stays.
-        person.thirdInput.setText("Xy");
-        person.fifthInput.setText("Yı");
-        person.sixthInput.setText(StandIn.IDENTITY);
-        person.secondInput.setText("ayse@example.com");
-        person.fourthInput.setText("05321234567");
-        person.clickableView.performClick();
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePickerDialog picker = fillPerson(person, "Xy");
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int before = server.getRequestCount();

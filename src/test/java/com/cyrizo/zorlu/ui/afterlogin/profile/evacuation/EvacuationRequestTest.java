@@ -8,8 +8,6 @@ import android.app.DatePickerDialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.secure.SecurePreferences;
 import app.module.HttpModule;
@@ -40,6 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J21: the move-out list starts empty; a request for a contract with a refund IBAN is sent and the list then shows it. */
@@ -65,41 +64,13 @@ public class EvacuationRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
-    }
-
-    private static RecyclerView findRecycler(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = findRecycler(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** The contract picker lists the user's contracts; picking one hands it back to the form. */
     private static void pickFirstContract(EvacuationRequestActivity request) {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         form.contractLayout.performClick();
         Intent pick = shadowOf(request).getNextStartedActivity();
         ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, pick).setup().get();
-        RecyclerView rows = findRecycler(contracts.getWindow().getDecorView());
+        RecyclerView rows = MainScreen.findRecycler(contracts.getWindow().getDecorView());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(0).performClick();
@@ -184,6 +155,6 @@ public class EvacuationRequestTest {
         EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
-        assertTrue(texts(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul"));
+        assertTrue(MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul"));
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
@@ -29,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J16: the profile menu's "my disputes" lists the disputes the backend holds for the chosen contract. */
@@ -49,19 +48,6 @@ public class MyDisputesTest {
     public void tearDown() throws Exception {
         Session.instance = null;
         StandIn.stop(server);
-    }
-
-    private static String texts(View view) {
-        if (view instanceof TextView) {
-            return ((TextView) view).getText() + "\n";
-        }
-        StringBuilder all = new StringBuilder();
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                all.append(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return all.toString();
     }
 
     @Test
@@ -91,8 +77,8 @@ public class MyDisputesTest {
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
         StandIn.idleUntil(() -> binding.listPrimary.getAdapter() != null);
         StandIn.idleUntil(() -> binding.listPrimary.getChildCount() == 1);
-        assertTrue(texts(binding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
-        assertTrue(texts(binding.listPrimary.getChildAt(0)).contains("Alındı"));
+        assertTrue(MainScreen.allText(binding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
+        assertTrue(MainScreen.allText(binding.listPrimary.getChildAt(0)).contains("Alındı"));
         assertEquals(View.VISIBLE, binding.section3.getVisibility());
     }
 }
