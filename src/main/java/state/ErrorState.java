@@ -2,7 +2,10 @@ package state;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
+
+import androidx.appcompat.widget.AppCompatEditText;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -11,6 +14,7 @@ import app.evacuation3.SubscriberPresenter;
 import app.ui.dispute.DisputeViewModel;
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputLogin;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import listeners.RightIconListener;
@@ -23,7 +27,8 @@ import listeners.RightIconListener;
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
  * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
- * Run as the invoice detail's message sheet callback (kind 3), it opens the dispute form of that invoice.
+ * Run as the invoice detail's message sheet callback (kind 3), it opens the dispute form of that invoice;
+ * run as a login input's password toggle (kind 8), it shows or hides the typed password.
  */
 public final class ErrorState implements RightIconListener, View.OnClickListener, Function0<Unit> {
     public final int kind;
@@ -73,6 +78,15 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
     public Unit invoke() {
         if (kind == 3) {
             ((InvoiceDetailActivity) target).openDisputeScreen();
+        } else if (kind == 8) {
+            // The password toggle of a login input (target the ZorluInputLogin) shows the typed
+            // password, or hides it again, keeping the cursor at the end.
+            AppCompatEditText editText = ((ZorluInputLogin) target).getEdtZorluInputLogin();
+            boolean hidden = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
+            editText.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
+            if (editText.getText() != null) {
+                editText.setSelection(editText.getText().length());
+            }
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.common.components.zorluinput;
 
-import actions.ErrorState;
+import state.ErrorState;
 
 import util.ResourceUtils;
 
