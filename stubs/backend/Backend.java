@@ -90,8 +90,8 @@ public final class Backend extends Dispatcher {
     final AtomicInteger numbers = new AtomicInteger(1000);
 
     public Backend() {
-        users.add(new User("12345678901", "5321234567", "Sifre1234", "1000001", "Ayşe", "Yılmaz", "ayse@example.com", "1985-04-12"));
-        users.add(new User("23456789012", "5339876543", "Parola987", "1000002", "Mehmet", "Demir", "mehmet@example.com", "1979-11-03"));
+        users.add(new User("12345678028", "5321234567", "Sifre1234", "1000001", "Ayşe", "Yılmaz", "ayse@example.com", "1985-04-12"));
+        users.add(new User("23456789060", "5339876543", "Parola987", "1000002", "Mehmet", "Demir", "mehmet@example.com", "1979-11-03"));
         users.add(new User("12345678950", "5051112233", null, "1000003", "Zeynep", "Kaya", "zeynep@example.com", "1990-06-21")); // a subscriber with no online account yet
         // A customer whose identity number passes the app's T.C. check (the forgot-password form asks for one).
         users.add(new User("34567890170", "5351112233", "Sifre5678", "1000004", "Can", "Öztürk", "can@example.com", "1988-02-14"));

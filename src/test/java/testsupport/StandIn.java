@@ -26,7 +26,7 @@ import okhttp3.mockwebserver.MockWebServer;
  * as the login screen stores it, and waiting for the app's background calls.
  */
 public final class StandIn {
-    public static final String IDENTITY = "12345678901";
+    public static final String IDENTITY = "12345678028";
     public static final String PASSWORD = "Sifre1234";
 
     private StandIn() {

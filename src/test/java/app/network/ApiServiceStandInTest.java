@@ -42,7 +42,7 @@ public class ApiServiceStandInTest {
     }
 
     private LoginResponse login(String password) {
-        return api.login(null, new LoginRequest("0", "12345678901", HashUtils.hash(password))).blockingGet().body();
+        return api.login(null, new LoginRequest("0", "12345678028", HashUtils.hash(password))).blockingGet().body();
     }
 
     @Test
