@@ -395,6 +395,7 @@ public final class ActionDispatcher implements BinaryFunction, InputCallback {
                     appDelegate.logEvent("user_status", "visitor");
                     appDelegate.logEvent("partner_no", "-");
                     appDelegate.logEvent("user_abonelik_type", "-");
+                    accountViewModel.dataManager.clearSession();
                     AccountView view = (AccountView) accountViewModel.getView();
                     if (view != null) {
                         AccountFragment fragment = (AccountFragment) view;
