@@ -149,7 +149,7 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             case 4: {
                 ImageTextBinding2 binding = (ImageTextBinding2) ((Row) holder).binding;
                 ProfileMenuItem menuItem = (ProfileMenuItem) item;
-                binding.text = menuItem.name();
+                binding.text = context.getString(menuItem.title);
                 binding.setMinValue(position);
                 binding.setMaxValue(items.size() - 1);
                 binding.invalidateAll();
