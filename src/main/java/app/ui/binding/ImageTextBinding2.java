@@ -106,6 +106,14 @@ public final class ImageTextBinding2 extends TextFieldBinding2 {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 8;
+        }
+        n();
+    }
+
+    @Override
     public final boolean i() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
