@@ -30,6 +30,7 @@ import org.robolectric.shadows.ShadowToast;
 import subscription.SubscriberDataRequest;
 import subscriberinfo.SubscriberInfoViewModel;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J19: the subscriber info screen, opened from the account menu, shows the subscriber and changes the e-mail at the backend. */
@@ -52,11 +53,17 @@ public class SubscriberInfoTest {
         AccountTab tab = AccountTab.open();
         SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, tab.click(0)).setup().get();
         SubscriberInfoBinding binding = (SubscriberInfoBinding) info.getBinding();
-        assertEquals("Ayşe Yılmaz", ((ItemRowBinding) binding.nameInfo.getBinding()).subtitle);
-        assertEquals("ayse@example.com", ((ItemRowBinding) binding.accountInfo.getBinding()).subtitle);
+        // Each row: its label, then the value it names.
+        assertEquals("Ad Soyad\nAyşe Yılmaz\n", MainScreen.allText(binding.nameInfo));
+        assertEquals("T.C. Kimlik Numarası\n12345678028\n", MainScreen.allText(binding.emailInfo));
+        assertEquals("Cep Telefonu\n5321234567\n", MainScreen.allText(binding.phoneInfo));
+        assertEquals("Tüketici Grubu\nMesken\n", MainScreen.allText(binding.addressInfo));
+        assertEquals("Abonelik Durumu\nAktif\n", MainScreen.allText(binding.birthInfo));
+        assertEquals("E-posta\nayse@example.com\n", MainScreen.allText(binding.accountInfo));
 
         binding.accountInfo.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("E-posta Adresini Güncelle\nYeni E-posta Adresi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
         dialog.findViewById(R.id.confirmLabel).performClick();
         SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
