@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J20: contract information from the account menu: the selected contract, renaming it at the backend, switching to another. */
@@ -59,9 +61,18 @@ public class ContractInformationTest {
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
         StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
         assertEquals("4000001", binding.contractTextView.getText().toString());
+        // The contract's details (profilSozlesmeBilgi), each row under the label that names it.
+        StandIn.idleUntil(() -> viewModel.nameState.get() != null);
+        String screen = MainScreen.allText(binding.getRoot());
+        for (String row : new String[] {"Sözleşme İsmi\nEv\n", "Sözleşme Durumu\nAktif\n", "Tarife\nMESKEN\n", "Tesisat Adresi\nAtatürk Cad. No:10 Kadıköy/İstanbul\n",
+                "Sayaç Seri Numarası\nSN4000001\n", "Müşteri Numarası\nC1000001\n", "Sözleşme Başlangıç Tarihi\n2020-01-01\n",
+                "Sözleşme Bitiş Tarihi\n2099-12-31\n", "Tekil Kod\nT4000001\n"}) {
+            assertTrue(screen, screen.contains(row));
+        }
 
         binding.mboundView5.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals("Sözleşme İsmini Değiştir\nYeni Sözleşme İsmi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("Evim");
         dialog.findViewById(R.id.confirmLabel).performClick();
         StandIn.idleUntil(() -> "Evim".equals(viewModel.nameState.get()));
@@ -81,6 +92,7 @@ public class ContractInformationTest {
         rows.getAdapter().bindViewHolder(second, 1);
         second.itemView.performClick();
         assertEquals("4000002", Session.getInstance().contractNo);
-        StandIn.idleUntil(() -> "4000002".contentEquals(binding.contractTextView.getText()));
+        StandIn.idleUntil(() -> "4000002".contentEquals(binding.contractTextView.getText()) && "Yazlık".equals(viewModel.nameState.get()));
+        assertTrue(MainScreen.allText(binding.getRoot()).contains("Tesisat Adresi\nÇiçek Sok. No:3 Bodrum/Muğla\n"));
     }
 }
