@@ -100,6 +100,8 @@ public class EvacuationRequestTest {
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals("5321234567", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
+        String sheet = MainScreen.allText(((DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0)).dataView.getRoot());
+        assertTrue(sheet, sheet.contains("İadeniz için talepte verdiğiniz telefon numarasından size ulaşılacaktır."));
     }
 
     @Test
@@ -149,6 +151,9 @@ public class EvacuationRequestTest {
         assertTrue(sent, sent.contains("\"Ayşe Yılmaz\"") && sent.contains("\"5321234567\""));
         // The success sheet leads back to the main screen.
         DataBoundFragment sheet = (DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0);
+        String shown = MainScreen.allText(sheet.dataView.getRoot());
+        assertTrue(shown, shown.startsWith("İade süreciyle ilgili size SMS ile bilgi verilecektir.\n") && shown.contains("Tahliye talebiniz alındı.")
+                && shown.contains("İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır."));
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 
