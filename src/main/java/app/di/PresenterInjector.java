@@ -168,12 +168,12 @@ public final class PresenterInjector implements i8.b_2 {
                 formViewModel.identityNumber = new Y.f_2();
                 formViewModel.birthDate = new Y.f_2();
                 formViewModel.inputText = "";
-                // Each listener and handler gets its own mode number: 13 and 14 here, 0 for submit
-                // and 1 for cancel. Swapping them swaps which behaviour each field gets.
+                // Each listener and handler gets its own mode number: 13 and 14 here, 0 for the
+                // first input's picker and 1 for the term picker.
                 formViewModel.primaryListener = new CommonCallback(13);
                 formViewModel.secondaryListener = new CommonCallback(14);
-                formViewModel.submitHandler = new FormActionHandler(formViewModel, 0);
-                formViewModel.cancelHandler = new FormActionHandler(formViewModel, 1);
+                formViewModel.firstInputData = new FormActionHandler(formViewModel, 0);
+                formViewModel.secondInputData = new FormActionHandler(formViewModel, 1);
                 formViewModel.disposables = new o8.a_2(i);
                 baseFragment3.viewModel = formViewModel;
                 baseFragment3.liveSession = (LiveSession) this.component.liveSessionProvider.get();

@@ -4,7 +4,6 @@ import Y.f_2;
 import app.network.ValueMapper;
 import base.ActivityReference;
 import common.CommonCallback;
-import subscribe.FormActionHandler;
 
 /**
  * View model of the contract summary step of the subscription: the person and installation data
@@ -25,8 +24,6 @@ public final class FormViewModel extends ActivityReference {
     public String inputText = "";
     public CommonCallback primaryListener;
     public CommonCallback secondaryListener;
-    public FormActionHandler submitHandler;
-    public FormActionHandler cancelHandler;
 
     /** The summary's values, as the screen fills them from the session. */
     public final f_2<String> businessCode = new f_2<>();

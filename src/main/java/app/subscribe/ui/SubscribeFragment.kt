@@ -68,10 +68,10 @@ class SubscribeFragment : BaseFragment<FormBinding, SubscribeViewModel>(R.layout
 
         var term: String = getString(R.string.title_consultation)
         var formattedList: String = getString(R.string.informing_t, term)
-        binding.titleText.text = formattedList
-        // The same term is formatted into the title and passed as the link text, so the two always
-        // match.
-        binding.titleText.makeLinks(R.color.salmon, Pair(term, TaggedClickListener(1, this, term)))
+        binding.captionText.text = formattedList
+        // The same term is formatted into the agreement line (captionText: titleText shows the
+        // first debit item's amount) and passed as the link text, so the two always match.
+        binding.captionText.makeLinks(R.color.salmon, Pair(term, TaggedClickListener(1, this, term)))
 
         (viewModel as SubscribeViewModel).businessCode.set(liveSession.facilitiesInfo.get()?.payload?.businessCode)
 

@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.beforelogin.subscribe;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,8 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 
 import android.content.Intent;
 
@@ -24,6 +27,8 @@ import app.subscribe.sms.PinViewModel;
 import app.subscribe.sms.SmsCodeFragment;
 import app.subscribe.ui.FormViewModel;
 import app.ui.binding.ContactFormBindingImpl;
+import app.ui.binding.ContractInfoBinding;
+import app.ui.binding.FormBinding;
 import app.ui.binding.StepperBinding2;
 import app.ui.binding.ZorluInputFormBinding;
 
@@ -89,6 +94,12 @@ public class SubscribeJourneyTest {
         return (DatePickerDialog) ShadowDialog.getLatestDialog();
     }
 
+    /** Opens the input's picker by its right icon and picks the item. */
+    static void pick(com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input, int item) {
+        input.getComponentZorluInputBinding().imgZorluInput.performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+    }
+
     static SubscribeActivity throughToSummary() throws Exception {
         SubscribeActivity activity = toPersonalData();
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
@@ -122,10 +133,23 @@ public class SubscribeJourneyTest {
         assertEquals("40001234", summary.subscriberNo.get());
         assertEquals("Ayşe", summary.strName);
         assertEquals("470,5", summary.totalAmount.get());
+        FormBinding form = (FormBinding) ((app.subscribe.ui.SubscribeFragment) step(activity)).getBinding();
+        ContractInfoBinding info = (ContractInfoBinding) form;
+        // The agreement line links its title, which opens that agreement's text.
+        assertEquals("Aydınlatma Metni'ni okudum, onaylıyorum.", form.captionText.getText().toString());
+        ((Spanned) form.captionText.getText()).getSpans(0, 5, ClickableSpan.class)[0].onClick(form.captionText);
+        assertEquals("Aydınlatma Metni", shadowOf(activity).getNextStartedActivity().getStringExtra("CONTRACT_TITLE"));
 
-        // The summary's approve button opens the approval screen with the picked term (ContractInfoBinding id 6).
-        Intent approvalIntent = new Intent(RuntimeEnvironment.getApplication(), ContractApprovalActivity.class)
-                .putExtra("SELECTED_TERM", "12").putExtra("IS_HIRER", false);
+        // The summary's approve button (ContractInfoBinding id 6) wants the two pickers (usage, term) and the check box.
+        info.submitButton.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+        pick(form.firstInput, 1);
+        pick(form.secondInput, 0);
+        form.checkBox.setChecked(true);
+        info.submitButton.performClick();
+        Intent approvalIntent = shadowOf(activity).getNextStartedActivity();
+        assertEquals("12", approvalIntent.getStringExtra("SELECTED_TERM"));
+        assertTrue(approvalIntent.getBooleanExtra("IS_HIRER", false));
         ContractApprovalActivity approval = Robolectric.buildActivity(ContractApprovalActivity.class, approvalIntent).setup().get();
         ContractApprovalViewModel viewModel = (ContractApprovalViewModel) approval.getViewModel();
         StandIn.idleUntil(() -> viewModel.contractDetail.getValue() != null);
