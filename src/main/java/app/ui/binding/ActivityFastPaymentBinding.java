@@ -12,6 +12,9 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import app.detail.DetailViewModel;
+import app.util.ViewUtils;
+import com.cyrizo.zorlu.R;
+import model.InputType;
 import app.navigation.IntentBuilder;
 
 import kotlin.Pair;
@@ -21,7 +24,8 @@ import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvo
 
 /**
  * Binding of activity_fast_payment: 1 toolbar, 2 titleView, 3 subtitleView, 4 input, 5 button;
- * the title view shows the view model's title; the button opens the typed contract's invoices.
+ * the title view shows the view model's title; the input takes a contract number and the button
+ * opens that contract's invoices.
  */
 public final class ActivityFastPaymentBinding extends BaseBinding {
     public long mDirtyFlags;
@@ -41,6 +45,10 @@ public final class ActivityFastPaymentBinding extends BaseBinding {
         this.input.setTag(null);
         this.button.setTag(null);
         this.button.setOnClickListener(v -> showInvoices());
+        ZorluInput.bindInputDetails(this.input, root.getResources().getString(R.string.fast_payment_input_label), root.getResources().getString(R.string.fast_payment_input_error), null);
+        this.input.setHintText(root.getResources().getString(R.string.fast_payment_input_hint));
+        ZorluInput.bindEdittextType(this.input, InputType.NUMBER);
+        ViewUtils.setButtonText(this.button, R.string.fast_payment_button);
         s(root);
         synchronized (this) {
             this.mDirtyFlags = 4L;
@@ -48,10 +56,12 @@ public final class ActivityFastPaymentBinding extends BaseBinding {
         n();
     }
 
-    /** Opens the guest invoice list of the contract number typed into the input. */
+    /** Opens the guest invoice list of the contract number typed into the input; an empty one shows the input's error. */
     public void showInvoices() {
+        input.getZorluInputViewModel().errorStatus.set(false);
+        input.validateInput();
         FastPaymentActivity activity = viewModel != null ? (FastPaymentActivity) viewModel.getNavigator() : null;
-        if (activity != null) {
+        if (activity != null && !input.getErrorStatus()) {
             IntentBuilder intentBuilder = new IntentBuilder(activity, BeforeLoginInvoiceActivity.class);
             intentBuilder.extras = BundleKt.bundleOf(new Pair("BEFORE_LOGIN_CONTRACT_NO", input.getMainText()));
             intentBuilder.build().start();

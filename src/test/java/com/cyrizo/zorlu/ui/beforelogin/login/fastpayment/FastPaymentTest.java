@@ -1,6 +1,8 @@
 package com.cyrizo.zorlu.ui.beforelogin.login.fastpayment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +11,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.time.Duration;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -32,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J9: a guest types a contract number, sees its unpaid invoices from the backend and opens the payment of one. */
@@ -55,6 +59,13 @@ public class FastPaymentTest {
         FastPaymentActivity fast = Robolectric.buildActivity(FastPaymentActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FastPaymentActivity.class)).setup().get();
         BaseBinding form = (BaseBinding) fast.getBinding();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> shown = MainScreen.texts(fast.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Hızlı Ödeme", "Sözleşme Numarası", "Faturaları Göster")));
+        // No number: the input shows its error and nothing opens.
+        form.button.performClick();
+        assertTrue(form.input.getErrorStatus());
+        assertNull(shadowOf(fast).getNextStartedActivity());
         form.input.setText("4000001");
         form.button.performClick();
         Intent next = shadowOf(fast).getNextStartedActivity();
@@ -64,6 +75,8 @@ public class FastPaymentTest {
         BeforeLoginInvoiceActivity list = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get();
         RecyclerView rows = ((InvoiceActivityBinding) list.getBinding()).recyclerView;
         StandIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // The unpaid invoice shows without the empty state's texts.
+        assertFalse(MainScreen.texts(list.getWindow().getDecorView()).contains("Tebrikler!"));
         RecyclerView.Adapter adapter = rows.getAdapter();
         InvoiceViewHolder holder = (InvoiceViewHolder) adapter.createViewHolder(rows, 0);
         adapter.bindViewHolder(holder, 0);
