@@ -76,11 +76,11 @@ public class ShowContractActivityTest {
     }
 
     @Test
-    public void privacyAgreementIsAskedByItsType() throws Exception {
-        // As the subscription form's agreement link opens it.
+    public void privacyNoticeIsAskedByItsType() throws Exception {
+        // As the wholesale form's "Aydınlatma Metni" link opens it (TaggedClickListener 0: its own title).
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShowContractActivity.class)
-                .putExtra("CONTRACT_TITLE", RuntimeEnvironment.getApplication().getString(R.string.register_privacy_agreement_tv))
-                .putExtra("SYSTEM", "P");
+                .putExtra("CONTRACT_TITLE", RuntimeEnvironment.getApplication().getString(R.string.kvkk_link))
+                .putExtra("SYSTEM", "T");
         ShowContractActivity contract = Robolectric.buildActivity(ShowContractActivity.class, intent).setup().get();
         AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
         StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
@@ -89,6 +89,6 @@ public class ShowContractActivityTest {
         assertEquals("/mobil/v2/gizlilikSozGoruntule", request.getPath());
         JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
         assertEquals("2", body.get("AgreementType").getAsString());
-        assertEquals("P", body.get("System").getAsString());
+        assertEquals("T", body.get("System").getAsString());
     }
 }
