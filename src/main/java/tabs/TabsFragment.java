@@ -1,13 +1,16 @@
 package tabs;
 
 import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity;
 
 import app.ui.base.BaseFragment;
+import app.ui.binding.StepperBinding2;
 import app.ui.binding.TabPagerBaseBinding;
 
 /**
  * Hosts the two pages of the wholesale request form (J7, fragment_contact_information: TabsBinding2 pages
- * InvoiceFormFragment through RegisterPagerAdapter type 0); a page change asks the shared view model to refresh.
+ * InvoiceFormFragment through RegisterPagerAdapter type 0), the subscription stepper's step after a location
+ * outside the service area; a page change asks the shared view model to refresh.
  */
 public final class TabsFragment extends BaseFragment<TabPagerBaseBinding, TabsViewModel> implements TabsNavigator {
 
@@ -18,6 +21,8 @@ public final class TabsFragment extends BaseFragment<TabPagerBaseBinding, TabsVi
     @Override
     public final void initViewModel() {
         super.initViewModel();
+        // The wholesale request is the stepper's second step, "Kişisel Bilgiler".
+        ((StepperBinding2) ((SubscribeActivity) requireActivity()).getBinding()).stepper.moveForward();
         getViewModel().setNavigator(this);
         getBinding().items = getViewModel();
         // The pager's pages are this fragment's children.

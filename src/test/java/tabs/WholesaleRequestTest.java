@@ -5,6 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.callbacks.LocationSubscribeFragment;
+import app.ui.binding.LoginTabsBinding;
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import app.ui.binding.StepperBinding2;
+import com.cyrizo.zorlu.R;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
+
+import java.util.Locale;
+
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
@@ -49,17 +69,27 @@ import org.robolectric.RuntimeEnvironment;
 import testsupport.StandIn;
 
 /**
- * J7: the wholesale ("toptan") request form. No screen of the app starts its host, TabsFragment
- * (fragment_contact_information); the nearest host the code implies is the "Abone Ol" stepper
- * (SubscribeActivity, steps "Şehir Seç", "Kişisel Bilgiler"; SearchActivity, started only by this
- * form, tracks itself as "Abone Ol - ... - Kişisel Bilgiler"), so the test hands TabsFragment to it.
- * The first page (by name) is filled, city and district arrive as the search screen posts them, an
- * invoice photo comes through the gallery's result callback; the request reaches the stand-in and
- * the success dialog's button closes the screen.
+ * J7: the wholesale ("toptan") request. From the login screen's "Abone Ol" the stepper's location step
+ * finds the device outside the retail service area, so its button opens the request (TabsFragment, the
+ * stepper's "Kişisel Bilgiler"). The first page is filled field by field as the labels name them, city
+ * and district arrive as the search screen posts them, an invoice photo comes through the gallery's
+ * result callback; the request reaches the stand-in and the success dialog's button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = WholesaleRequestTest.OutsideAreaGeocoder.class)
 public class WholesaleRequestTest {
     private MockWebServer server;
+
+    /** The geocoder places every fix in a province outside the service area. */
+    @Implements(Geocoder.class)
+    public static class OutsideAreaGeocoder {
+        @Implementation
+        protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setAdminArea("Ankara");
+            return List.of(address);
+        }
+    }
 
     @Before
     public void setUp() throws Exception {
@@ -82,29 +112,64 @@ public class WholesaleRequestTest {
         return null;
     }
 
-    static void type(com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input, String text) {
-        input.getComponentZorluInputBinding().edtZorluInput.setText(text);
+    /** The step shown in the stepper's container. */
+    static Fragment step(SubscribeActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity.getSupportFragmentManager().findFragmentById(((StepperBinding2) activity.getBinding()).container.getId());
+    }
+
+    /** The shown input under the view whose label is the given text. */
+    static ZorluInput field(View view, String label) {
+        if (view instanceof ZorluInput && label.equals(((ZorluInput) view).getZorluInputViewModel().title.get()) && view.isShown()) {
+            return (ZorluInput) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                ZorluInput found = field(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    static void type(View form, String label, String text) {
+        field(form, label).getComponentZorluInputBinding().edtZorluInput.setText(text);
     }
 
     @Test
     public void aFilledRequestWithAnInvoicePhotoIsSubmitted() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
-        TabsFragment tabs = new TabsFragment();
-        activity.replaceFragment(tabs);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        ((LoginTabsBinding) login.getBinding()).forgotButton.performClick();
+        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(39.93);
+        fix.setLongitude(32.86);
+        shadowOf(locations).simulateLocation(fix);
+        shadowOf(Looper.getMainLooper()).idle();
+        LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
+        location.getBinding().button.performClick();
+        TabsFragment tabs = (TabsFragment) step(activity);
         // The pager's two pages are the form (RegisterPagerAdapter type 0); the first one is filled.
         List<Fragment> pages = tabs.getChildFragmentManager().getFragments();
         assertEquals(2, pages.size());
         InvoiceFormFragment form = (InvoiceFormFragment) pages.get(0);
         AbstractFormBinding binding = (AbstractFormBinding) form.getBinding();
         FormViewModel viewModel = (FormViewModel) form.getViewModel();
+        View page = form.getView();
 
-        type(binding.getInputName(), "Ayşe Yılmaz");
-        type(binding.getInputPhone(), "0532 123 45 67");
-        type(binding.getInputEmail(), "ayse@example.com");
-        type(binding.getInputSurname(), "Atatürk Cad. No 1");
-        type(binding.getInputAddress(), "120");
+        type(page, "Ad Soyad", "Ayşe Yılmaz");
+        type(page, "Cep Telefonu", "0532 123 45 67");
+        type(page, "E-posta Adresi", "ayse@example.com");
+        type(page, "Tekil Kod", "40001234");
+        type(page, "Ortalama Aylık Tüketim (kWh)", "120");
+        // The consent link names the agreement that it opens (ClickDispatcher 1).
+        assertTrue(binding.getTvCheck2Text().getText().toString().startsWith(page.getContext().getString(R.string.lbl_contract_agreement)));
         // City and district as the search screen posts them.
         if (AppCache.eventBus == null) {
             AppCache.eventBus = new bus.ListBus(2);
@@ -112,6 +177,8 @@ public class WholesaleRequestTest {
         AppCache.eventBus.post(new SelectCityTownEvent(new CitySelection("34", "İstanbul", null), "City"));
         AppCache.eventBus.post(new SelectCityTownEvent(new CitySelection("3401", "Kadıköy", "34"), "Town"));
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("İstanbul", field(page, "İl").getMainText());
+        assertEquals("Kadıköy", field(page, "İlçe").getMainText());
 
         // An invoice photo from the gallery, handed to the launcher's callback.
         File photo = new File(activity.getCacheDir(), "fatura.png");
@@ -136,6 +203,7 @@ public class WholesaleRequestTest {
         assertEquals("34", data.get("IL").getAsString());
         assertEquals("3401", data.get("ILCE").getAsString());
         assertEquals("ayse@example.com", data.get("MAIL").getAsString());
+        assertEquals("40001234", data.get("TEKIL_KOD").getAsString());
         assertEquals("120", data.get("ORTALAMA_TUKETIM").getAsString());
         assertTrue(data.get("AD1").getAsString().startsWith("Ayşe"));
         assertEquals(1, sent.getAsJsonObject("IT_ATTACHMENT").getAsJsonArray("item").size());

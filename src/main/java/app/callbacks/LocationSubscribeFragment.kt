@@ -41,10 +41,10 @@ class LocationSubscribeFragment :
         locationManager =
             context?.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
-        // Location is requested only when the shared status is exactly "GRANTED". Any other value
-        // does nothing.
-        sharedViewModel.locationStatus.observe(this) {
-            if (it == "GRANTED") {
+        // Location is requested once the activity reports fine location granted (locationEnabled
+        // true). Any other value does nothing.
+        sharedViewModel.locationEnabled.observe(this) {
+            if (it == true) {
                 getCurrentLocation()
             }
         }

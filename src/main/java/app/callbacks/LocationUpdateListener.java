@@ -85,9 +85,8 @@ public final class LocationUpdateListener implements LocationListener {
                     // When no area name was found, the progress indicator stays up and updates
                     // keep coming, so a later fix tries again.
                     if (place_name != null) {
-                        if (StringUtils.contains(location_name, place_name, false)) {
-                            ((LocationViewModel) locationSubscribeFragment.getViewModel()).locationData.set(true);
-                        }
+                        // Inside the service area the retail form follows, outside it the wholesale request.
+                        ((LocationViewModel) locationSubscribeFragment.getViewModel()).locationData.set(StringUtils.contains(location_name, place_name, false));
 
                         LocationView locationView = (LocationView) ((LocationViewModel) locationSubscribeFragment.getViewModel()).getView();
                         if (locationView != null) {

@@ -13,6 +13,7 @@ import app.callbacks.LocationSubscribeFragment
 import app.callbacks.LocationView
 import app.callbacks.LocationViewModel
 import ui.subscribe.SubscribeFragment
+import tabs.TabsFragment
 import app.util.ViewUtils as ButtonBindingAdapters
 import app.util.ViewBindingAdapters
 import click.ClickListener
@@ -189,12 +190,13 @@ class ActionCardBindingImpl private constructor(
                     val locationView = localViewModel.getNavigator() as LocationView?
                     if (locationView != null) {
                         // Replaces the current screen with a SubscribeFragment that has empty
-                        // arguments. The cast throws if the fragment's activity is not a
-                        // SubscribeActivity.
+                        // arguments, or, for a location outside the service area (locationData
+                        // false), with the wholesale request. The cast throws if the fragment's
+                        // activity is not a SubscribeActivity.
                         val subscribeActivity = (locationView as LocationSubscribeFragment).activity as SubscribeActivity
                         val subscribeFragment = SubscribeFragment()
                         subscribeFragment.arguments = Bundle()
-                        subscribeActivity.replaceFragment(subscribeFragment)
+                        subscribeActivity.replaceFragment(if (localViewModel.locationData.get() == false) TabsFragment() else subscribeFragment)
                         return
                     }
                 }
