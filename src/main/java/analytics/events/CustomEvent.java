@@ -1,11 +1,11 @@
 package analytics.events;
 
-import U7.a_2;
-import U7.b_2;
-import U7.c_2;
-import U7.d_2;
-import U7.e_2;
-import U7.f_2;
+import com.microsoft.appcenter.ingestion.models.properties.BooleanTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.DateTimeTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.DoubleTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.LongTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.StringTypedProperty;
+import com.microsoft.appcenter.ingestion.models.properties.TypedProperty;
 
 import com.google.android.gms.internal.measurement.K1_2;
 
@@ -26,17 +26,17 @@ public final class CustomEvent extends NamedEvent {
     public ArrayList typedProperties;
 
     @Override
-    public final void a(JSONStringer stringer) throws JSONException {
-        super.a(stringer);
+    public final void write(JSONStringer stringer) throws JSONException {
+        super.write(stringer);
         stringer.key("id").value(this.id);
-        // Write order is base fields, name, id, then properties. b reads them back in the same
+        // Write order is base fields, name, id, then properties. read reads them back in the same
         // order.
         K1_2.t(stringer, "typedProperties", this.typedProperties);
     }
 
     @Override
-    public final void b(JSONObject jsonObject) throws JSONException {
-        super.b(jsonObject);
+    public final void read(JSONObject jsonObject) throws JSONException {
+        super.read(jsonObject);
         // id is required. A missing key throws JSONException, and a malformed UUID throws
         // IllegalArgumentException.
         this.id = UUID.fromString(jsonObject.getString("id"));
@@ -51,9 +51,9 @@ public final class CustomEvent extends NamedEvent {
                 String string = jSONObject.getString("type");
                 // Each element must be an object whose "type" is boolean, dateTime, double, long
                 // or string.
-                f_2 property = "boolean".equals(string) ? new a_2() : "dateTime".equals(string) ? new b_2() : "double".equals(string) ? new c_2() : "long".equals(string) ? new d_2() : "string".equals(string) ? new e_2() : null;
+                TypedProperty property = "boolean".equals(string) ? new BooleanTypedProperty() : "dateTime".equals(string) ? new DateTimeTypedProperty() : "double".equals(string) ? new DoubleTypedProperty() : "long".equals(string) ? new LongTypedProperty() : "string".equals(string) ? new StringTypedProperty() : null;
                 if (property != null) {
-                    property.b(jSONObject);
+                    property.read(jSONObject);
                     arrayList.add(property);
                 } else {
                     // One unknown type fails the whole event, not just that property.
@@ -65,7 +65,7 @@ public final class CustomEvent extends NamedEvent {
     }
 
     @Override
-    public final String d() {
+    public final String getType() {
         return "event";
     }
 

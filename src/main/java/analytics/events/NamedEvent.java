@@ -1,27 +1,27 @@
 package analytics.events;
 
-import R7.d_2;
+import com.microsoft.appcenter.ingestion.models.LogWithProperties;
 
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONStringer;
 
 /**
- * Base for events that carry a name. Subclasses supply the type tag through d.
+ * Base for events that carry a name. Subclasses supply the type tag through getType.
  */
-public abstract class NamedEvent extends d_2 {
+public abstract class NamedEvent extends LogWithProperties {
     public String name;
 
     @Override
-    public void a(JSONStringer stringer) throws JSONException {
-        // Superclass fields are written first, then name. b reads them in the same order.
-        super.a(stringer);
+    public void write(JSONStringer stringer) throws JSONException {
+        // Superclass fields are written first, then name. read reads them in the same order.
+        super.write(stringer);
         stringer.key("name").value(this.name);
     }
 
     @Override
-    public void b(JSONObject jsonObject) throws JSONException {
-        super.b(jsonObject);
+    public void read(JSONObject jsonObject) throws JSONException {
+        super.read(jsonObject);
         // name is required: a missing key throws JSONException.
         this.name = jsonObject.getString("name");
     }

@@ -5,7 +5,7 @@ package analytics.events;
  */
 public final class PageEvent extends NamedEvent {
     @Override
-    public final String d() {
+    public final String getType() {
         return "page";
     }
 }

@@ -1,13 +1,13 @@
 package analytics.events;
 
-import R7.a_2;
+import com.microsoft.appcenter.ingestion.models.AbstractLog;
 
 /**
  * Event tagged "startSession". It declares no fields of its own.
  */
-public final class StartSessionEvent extends a_2 {
+public final class StartSessionEvent extends AbstractLog {
     @Override
-    public final String d() {
+    public final String getType() {
         return "startSession";
     }
 }
