@@ -1,7 +1,6 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.aboutus;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -24,7 +23,7 @@ public class AboutUSTest {
                 new Intent(RuntimeEnvironment.getApplication(), AboutUSActivity.class)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AboutUsBinding binding = about.getBinding();
-        assertTrue(binding.titleText.getText().toString(), binding.titleText.getText().toString().startsWith("Versiyon : "));
+        assertEquals("Versiyon : 0.1", binding.titleText.getText().toString());
 
         binding.roundableLayout.performClick();
         Intent store = shadowOf(about).getNextStartedActivity();
