@@ -40,9 +40,8 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
         val button1Url = if (data.get("button_1_url") != null) data.get("button_1_url") else ""
         val button2 = if (data.get("button_2") != null) data.get("button_2") else ""
         val button2Url = if (data.get("button_2_url") != null) data.get("button_2_url") else ""
-        // The link is read only from ins_dl_external. When only ins_dl_internal is present, the
-        // value is null.
-        val link = if (data.get("ins_dl_external") != null || data.get("ins_dl_internal") != null) data.get("ins_dl_external") else ""
+        // The link is ins_dl_external, else ins_dl_internal.
+        val link = if (data.get("ins_dl_external") != null || data.get("ins_dl_internal") != null) data.get("ins_dl_external") ?: data.get("ins_dl_internal") else ""
         val bigimage = if (data.get("image_url") != null) data.get("image_url") else ""
 
         val baseNotification = BaseNotification(

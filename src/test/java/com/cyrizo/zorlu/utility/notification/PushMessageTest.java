@@ -30,7 +30,7 @@ public class PushMessageTest {
                 .addData("type", "interactive")
                 .addData("button_1", "Öde").addData("button_1_url", "zorlu://app?pageName=INVOICES")
                 .addData("button_2", "Sonra").addData("button_2_url", "zorlu://app?pageName=HOME")
-                .addData("ins_dl_external", "zorlu://app?pageName=SUBSCRIBER_INFO")
+                .addData("ins_dl_internal", "zorlu://app?pageName=SUBSCRIBER_INFO")
                 .build());
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
