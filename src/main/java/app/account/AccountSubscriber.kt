@@ -23,6 +23,9 @@ class AccountSubscriber(private val viewModel: AccountViewModel, private val kin
                         // Session is created on first use so the response can be cached there.
                         if (Session.instance == null) { Session.instance = Session() }
                         (Session.instance as Session).subscriberData = it
+                        // The change-password request and the contact form read these from the session.
+                        (Session.instance as Session).email = it.payload?.email
+                        (Session.instance as Session).phoneNumber = it.payload?.gsm
                         with(viewModel) {
                             subscriberData.set(it)
                             nameSurname.set(it.payload?.nameSurname)

@@ -38,6 +38,16 @@ public final class AccountTab {
         MainActivity main = controller.get();
         main.getBinding().bottomNavigationView.setSelectedItemId(R.id.fourthTabItem);
         controller.start().postCreate(null).resume().visible();
+        return loaded(main);
+    }
+
+    /** Taps the account tab of a started Main (its home tab has stored the contract); waits for the subscriber's header. */
+    public static AccountTab select(MainActivity main) throws InterruptedException {
+        main.getBinding().bottomNavigationView.setSelectedItemId(R.id.fourthTabItem);
+        return loaded(main);
+    }
+
+    private static AccountTab loaded(MainActivity main) throws InterruptedException {
         AccountFragment tab = (AccountFragment) main.getSupportFragmentManager().findFragmentByTag("AccountFragment");
         ListScreenBinding binding = (ListScreenBinding) tab.getDataBinding();
         StandIn.idleUntil(() -> binding.subtitleView.getText().length() > 0);

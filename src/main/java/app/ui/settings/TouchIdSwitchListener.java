@@ -43,7 +43,7 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
                     WidgetUtils.showConfirmDialog(
                             activity,
                             new FriendlyMessage(4, "", "Touch ID’nin aktifleştirilmesi için tekrar giriş yapmalısınız."),
-                            "Örnek Uygulama için Touch ID",
+                            activity.getString(com.cyrizo.zorlu.R.string.app_name) + " için Touch ID",
                             "Vazgeç",
                             "Giriş Yap",
                             new TouchIdDialogActions((SettingsActivity) activity),

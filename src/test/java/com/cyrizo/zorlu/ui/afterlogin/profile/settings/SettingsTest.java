@@ -27,6 +27,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import login.LoginRequest;
 
 import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -66,10 +67,15 @@ public class SettingsTest {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, tab.click(5)).setup().get();
         SettingsBinding binding = (SettingsBinding) settings.getBinding();
         assertTrue(binding.switchMaterial.isChecked());
+        java.util.List<String> rows = testsupport.MainScreen.texts(binding.getRoot());
+        assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows, java.util.List.of("Touch ID ile Giriş",
+                "Parmak izinizle hızlıca giriş yapın", "Şifre Değiştir", "Hesabınızın şifresini değiştirin")) >= 0);
         binding.switchMaterial.setChecked(false);
         assertFalse(store.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", true));
         binding.switchMaterial.setChecked(true);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog relogin = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(testsupport.MainScreen.texts(relogin.getWindow().getDecorView()).contains("Zorlu Enerji için Touch ID"));
+        relogin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent login = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
@@ -86,6 +92,13 @@ public class SettingsTest {
         form.submitButton.performClick();
         StandIn.idleUntil(change::isFinishing);
         assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());
+        RecordedRequest sent;
+        do {
+            sent = server.takeRequest();
+        } while (!sent.getPath().endsWith("sifreDegistir"));
+        String body = sent.getBody().readUtf8();
+        // The subscriber's data that the account tab loaded: the first commit sends its e-mail as TcknVkn.
+        assertTrue(body, body.contains("\"TcknVkn\":\"ayse@example.com\"") && body.contains("\"GSM\":\"5321234567\""));
 
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
