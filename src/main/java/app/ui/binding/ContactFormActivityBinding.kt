@@ -134,7 +134,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     if (Session.instance == null) {
                                         Session.instance = Session()
                                     }
-                                    val customerNumber = (Session.instance as Session).customerNumber
+                                    val customerNumber = (Session.instance as Session).contractNo
                                     if (Session.instance == null) {
                                         Session.instance = Session()
                                     }

@@ -61,8 +61,10 @@ public class ContactUsTest {
 
     @Test
     public void listsQuestionsDialsAndSendsTheForm() throws Exception {
-        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ContactUsActivity.class)).setup().get();
+        // Home stores the contract, the account tab loads the subscriber's data: the form sends both.
+        com.cyrizo.zorlu.ui.afterlogin.main.MainActivity main = testsupport.MainScreen.start();
+        StandIn.idleUntil(() -> testsupport.MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, app.account.AccountTab.select(main).click(8)).setup().get();
         ContactUsBinding binding = (ContactUsBinding) contact.getBinding();
         RecyclerView list = binding.recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -89,6 +91,7 @@ public class ContactUsTest {
         StandIn.idleUntil(form::isFinishing);
         String sent = ((Backend) server.getDispatcher()).messages.toString();
         assertTrue(sent, sent.contains("Bilgi almak istiyorum.") && sent.contains("Faturam iki kez geldi"));
+        assertTrue(sent, sent.contains("CustomerNo=4000001") && sent.contains("Phone=5321234567") && sent.contains("Email=ayse@example.com"));
     }
 
     @Test
