@@ -194,7 +194,7 @@ public final class Backend extends Dispatcher {
             case "abonelikTamamla": return completeSubscription(in);
             case "aboneOlUzaktanSozlesmeYarat": return ok(map("ContractPdf", pdf("Uzaktan Sözleşme " + str(in, "Tckn")), "ContractId", "S" + numbers.incrementAndGet()));
             case "abonelikTalebi": return wholesale(in);
-            case "bankaDetayP": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası Kadıköy Şubesi", "Address", "Söğütlüçeşme Cad. Kadıköy", "Latitude", 40.9903, "Longitude", 29.0290), map("BankName", "PTT Çankaya", "Address", "Atatürk Blv. Çankaya", "Latitude", 39.9179, "Longitude", 32.8627))));
+            case "bankaDetayP": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası Kadıköy Şubesi", "Address", "Söğütlüçeşme Cad. Kadıköy", "Phone", "02163360000", "Latitude", 40.9903, "Longitude", 29.0290), map("BankName", "PTT Çankaya", "Address", "Atatürk Blv. Çankaya", "Phone", "03124170000", "Latitude", 39.9179, "Longitude", 32.8627))));
             case "bankaDetayT": return ok(map("Banks", List.of(map("BankName", "Ziraat Bankası", "Channels", "Şube, İnternet, ATM"), map("BankName", "İş Bankası", "Channels", "İnternet, Mobil"))));
             case "odemeZamanKontrolEt": return paymentTime(in);
             // The invoice detail asks for the dispute front page with the system token, not a session.

@@ -23,9 +23,10 @@ public final class BankItem {
     }
 
     /** A payment point of the map, from the fields its answer has. */
-    public BankItem(String bankName, String address, Double latitude, Double longitude) {
+    public BankItem(String bankName, String address, String phone, Double latitude, Double longitude) {
         this.bankName = bankName;
         this.address = address;
+        this.phone = phone;
         this.latitude = latitude;
         this.longitude = longitude;
     }
@@ -34,8 +35,9 @@ public final class BankItem {
         return bankName;
     }
 
+    /** The line under the bank's name on the bank sheet: the owner when the answer names one, else the address. */
     public String getOwnerName() {
-        return ownerName;
+        return ownerName != null ? ownerName : address;
     }
 
     public String getAddress() {

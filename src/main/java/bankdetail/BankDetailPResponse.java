@@ -29,14 +29,17 @@ public final class BankDetailPResponse extends ApiResponse {
         public final String name;
         @SerializedName("Address")
         public final String address;
+        @SerializedName("Phone")
+        public final String phone;
         @SerializedName("Latitude")
         public final Double latitude;
         @SerializedName("Longitude")
         public final Double longitude;
 
-        public Bank(String name, String address, Double latitude, Double longitude) {
+        public Bank(String name, String address, String phone, Double latitude, Double longitude) {
             this.name = name;
             this.address = address;
+            this.phone = phone;
             this.latitude = latitude;
             this.longitude = longitude;
         }

@@ -187,7 +187,7 @@ class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R
                     MarkerOptions().position(LatLng(bank.latitude, bank.longitude))
                         .title(bank.name).snippet(bank.address)
                         .icon(BitmapDescriptorFactory.fromResource(markerIconResId))
-                )?.tag = BankItem(bank.name, bank.address, bank.latitude, bank.longitude)
+                )?.tag = BankItem(bank.name, bank.address, bank.phone, bank.latitude, bank.longitude)
             }
         }
         // The map's listeners, as app/maps/InfoWindowAdapterStub.kt (kinds 0, 2 and 5) has them: a

@@ -113,6 +113,8 @@ public class ServiceChannelsTest {
                 page = (LocationMapFragment) f;
             }
         }
+        // The drop-down names the cities whose addresses it geocodes.
+        assertEquals("Ankara", ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField.getAdapter().getItem(1));
         LocationMapViewModel model = (LocationMapViewModel) page.getViewModel();
         StandIn.idleUntil(() -> model.banks.get() != null);
 
@@ -148,7 +150,9 @@ public class ServiceChannelsTest {
         shadowOf(Looper.getMainLooper()).idle();
         FormFragment sheet = (FormFragment) channels.getSupportFragmentManager().findFragmentByTag("FormFragment");
         assertTrue(sheet.isAdded());
-        assertTrue(testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView()).toString(),
-                testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView()).contains("Ziraat Bankası Kadıköy Şubesi"));
+        List<String> shown = testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.containsAll(List.of("Ziraat Bankası Kadıköy Şubesi", "Söğütlüçeşme Cad. Kadıköy", "02163360000")));
+        testsupport.MainScreen.find(sheet.getDialog().getWindow().getDecorView(), "02163360000").performClick();
+        assertEquals("tel:02163360000", shadowOf(channels).getNextStartedActivity().getDataString());
     }
 }
