@@ -27,6 +27,7 @@ import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
 
 import events.BillPaymentEvent;
+import events.ContractSelectEvent;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -70,6 +71,12 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
     @Subscribe
     public final void onContractSelected(BillPaymentEvent billPaymentEvent) {
         Intrinsics.checkNotNullParameter(billPaymentEvent, "billPaymentEvent");
+        ((InvoiceListViewModel)getViewModel()).loadInvoices();
+    }
+
+    /** Home chose the contract after this list asked (an INVOICES link right after login): ask again with it. */
+    @Subscribe
+    public final void onContractChosen(ContractSelectEvent contractSelectEvent) {
         ((InvoiceListViewModel)getViewModel()).loadInvoices();
     }
 

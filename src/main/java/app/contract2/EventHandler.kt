@@ -138,6 +138,9 @@ class EventHandler(
                                 PreferenceStore.encrypt(encryptedPrefs, item1Status)
                             )
                             editor.apply()
+                            // An invoice list opened before the contract was known (an INVOICES link
+                            // right after login) asks again with it.
+                            org.greenrobot.eventbus.EventBus.getDefault().post(events.ContractSelectEvent().apply { contract = item1 })
                         }
                     }
                     viewModel.contractListener.invoke(response.payload?.contracts)

@@ -74,17 +74,17 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void invoicesLinkOnAColdStartListsTheStoredContractsInvoices() throws Exception {
-        // An earlier run: the home tab stores the contract it shows.
-        MainActivity first = testsupport.MainScreen.start();
-        StandIn.idleUntil(() -> testsupport.MainScreen.texts(first.getWindow().getDecorView()).contains("₺ 690,75"));
-        first.finish();
-        // A new process keeps only the stored values; the link names the invoices page.
-        app.network.Session.instance = null;
-        splashRoute(new Intent());
-        Intent toMain = splashRoute(new Intent(Intent.ACTION_VIEW, Uri.parse("https://zorlu.example/app?pageName=INVOICES")));
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).setup().get();
-        StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment") != null
-                && testsupport.MainScreen.find(main.findViewById(com.cyrizo.zorlu.R.id.mainMenuFragment), "690,75 TL") != null);
+    public void invoicesLinkListsTheContractsInvoicesAfterAFreshLoginAndOnAColdStart() throws Exception {
+        splashRoute(new Intent());  // first launch: the tour, after which Main comes straight
+        Uri link = Uri.parse("https://zorlu.example/app?pageName=INVOICES");
+        // Right after the login no contract is stored: the list asks again once home has chosen it.
+        for (int run = 0; run < 2; run++) {
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, splashRoute(new Intent(Intent.ACTION_VIEW, link))).setup().get();
+            StandIn.idleUntil(() -> main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment") != null
+                    && testsupport.MainScreen.find(main.findViewById(com.cyrizo.zorlu.R.id.mainMenuFragment), "690,75 TL") != null);
+            main.finish();
+            // A new process keeps only the stored values.
+            app.network.Session.instance = null;
+        }
     }
 }
