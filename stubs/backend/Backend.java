@@ -39,7 +39,7 @@ public final class Backend extends Dispatcher {
             this.gsm = gsm;
             this.passwordHash = password == null ? null : sha1(password);
             this.partnerNo = partnerNo;
-            this.customerNo = "C" + partnerNo;
+            this.customerNo = "300" + partnerNo; // ten digits, as the login's customer-number tab takes
             this.name = name;
             this.surname = surname;
             this.email = email;
@@ -235,7 +235,11 @@ public final class Backend extends Dispatcher {
         return null;
     }
 
+    /** Type 1 is the customer number, 3 (or GSM) the phone number, any other the identity number. */
     User findByKey(String type, String value) {
+        if ("1".equals(type)) {
+            return users.stream().filter(u -> u.customerNo.equals(value)).findFirst().orElse(null);
+        }
         return "3".equals(type) || "GSM".equalsIgnoreCase(type) || "G".equalsIgnoreCase(type) ? findUser(null, value) : findUser(value, null);
     }
 
@@ -263,8 +267,8 @@ public final class Backend extends Dispatcher {
 
     MockResponse login(JsonObject in) {
         String userName = str(in, "UserName");
-        // The login tabs send types 0, 1 and 3 as the forgot-password tabs do: 3 is the phone number.
-        User user = "1".equals(str(in, "LoginType")) ? findUser(null, userName) : findByKey(str(in, "LoginType"), userName);
+        // The login tabs send types 0, 1 and 3 as the forgot-password tabs do.
+        User user = findByKey(str(in, "LoginType"), userName);
         if (user == null || user.passwordHash == null || !user.passwordHash.equalsIgnoreCase(str(in, "Password"))) {
             return fail("T.C. kimlik numarası, telefon numarası veya şifre hatalı.");
         }
@@ -297,10 +301,10 @@ public final class Backend extends Dispatcher {
         if (password == null || !password.equals(str(in, "PasswordConfirm"))) {
             return fail("Şifreler birbiriyle uyuşmuyor.");
         }
-        User user = findUser(str(in, "TcknVkn"), str(in, "GSM"));
+        // The register tab's type tells what TcknVkn holds (identity, customer or phone number).
+        User user = findByKey(str(in, "RegisterType"), str(in, "TcknVkn"));
         if (user == null) {
-            user = new User(str(in, "TcknVkn"), str(in, "GSM"), null, String.valueOf(1000000 + numbers.incrementAndGet()), "", "", "", "");
-            users.add(user);
+            return fail("Kayıtlı abonelik bulunamadı.");
         }
         user.passwordHash = password;
         return ok(null);
@@ -309,8 +313,10 @@ public final class Backend extends Dispatcher {
     MockResponse signUp(JsonObject in) {
         String type = str(in, "RegisterType");
         User user = findByKey(type, str(in, "RegisterNameCredential"));
-        if (user == null) {
-            return fail("Kayıtlı abonelik bulunamadı.");
+        // The statuses the register step answers with a dialog: no subscription, no phone on record, already a member.
+        String status = user == null ? "ABONELIK_YOK" : user.gsm == null ? "TELEFON_YOK" : user.passwordHash != null ? "UYELIK_VAR" : null;
+        if (status != null) {
+            return ok(map("GsmNumbers", List.of(), "GsmNumbersMask", List.of(), "System", SYSTEM, "RegisterType", status));
         }
         return ok(map("GsmNumbers", List.of(user.gsm), "GsmNumbersMask", List.of(mask(user.gsm)), "Tckn", user.tckn,
                 "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type,
