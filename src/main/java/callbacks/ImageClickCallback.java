@@ -5,6 +5,7 @@ import android.view.View;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 import app.subscription.phone.PhoneRegisterFragment;
+import app.ui.binding.CardFormBinding;
 
 import functions.Callback;
 
@@ -15,9 +16,9 @@ import listeners.RightIconListener;
 /**
  * Click listener of a ZorluInput's right icon (type 3): calls the right icon listener set on the
  * view model, or clears the input when none is set. As a LiveData callback (app.callbacks.
- * ForwardingObserver): type 6, the register phone step, offers the subscription's phone numbers for
- * picking when its lookup reports TRUE (several numbers); type 2, the contract page, has nothing
- * posted to it.
+ * ForwardingObserver): type 6, the register phone step, lets the number field be tapped for the
+ * sheet of the subscription's numbers while no number is chosen (TRUE: several or none found) and
+ * not after its lookup chose the only one (FALSE); type 2, the contract page, has nothing posted to it.
  */
 public final class ImageClickCallback implements View.OnClickListener, Callback {
     public final int type;
@@ -41,8 +42,8 @@ public final class ImageClickCallback implements View.OnClickListener, Callback 
 
     @Override
     public Object invoke(Object value) {
-        if (type == 6 && Boolean.TRUE.equals(value)) {
-            ((PhoneRegisterFragment) target).showSelectionDialog();
+        if (type == 6) {
+            ((CardFormBinding) ((PhoneRegisterFragment) target).getBinding()).submitView.setVisibility(Boolean.TRUE.equals(value) ? View.VISIBLE : View.GONE);
         }
         return Unit.INSTANCE;
     }
