@@ -5,9 +5,9 @@ import android.view.View;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 /**
- * Focus listener of a ZorluInput's edit text: the focused style while it has focus, the unfocused
- * style after. Type 0 (phone) and 1 (business code) also check the masked text when focus leaves;
- * type 2 is the plain field.
+ * Focus listener of a ZorluInput's edit text: the focused style while it has focus (which clears an
+ * error), the unfocused style after, and the text checked by the input's rules when focus leaves.
+ * Type 0 is the phone field, 1 the business code, 2 the plain field.
  */
 public final class FocusChangeListener implements View.OnFocusChangeListener {
     public final ZorluInput input;
@@ -25,8 +25,6 @@ public final class FocusChangeListener implements View.OnFocusChangeListener {
             return;
         }
         input.setBackground(BackgroundStatus.UNFOCUSED);
-        if (type != 2) {
-            input.validateInput();
-        }
+        input.validateInput();
     }
 }
