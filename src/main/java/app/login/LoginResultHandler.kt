@@ -71,6 +71,8 @@ class LoginResultHandler(val presenter: BillPaymentPresenter, val kind: Int) : (
                             }
                         }
                     }
+                } else {
+                    presenter.view?.apply { (this as ActivityBase<*, *>).showMessage(response.friendlyMessage, false) }
                 }
                 presenter.view?.apply { (this as ActivityBase<*, *>).hideLoading() }
             }

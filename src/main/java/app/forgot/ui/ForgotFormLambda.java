@@ -165,6 +165,8 @@ public final class ForgotFormLambda implements l_2, functions.ZorluInputListener
                             }
                         }
                     }
+                } else if (this.viewModel.getView() != null) {
+                    ((BaseFragment) this.viewModel.getView()).showError(response.friendlyMessage, false);
                 }
                 return m_2.a;
         }

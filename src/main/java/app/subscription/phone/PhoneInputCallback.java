@@ -389,7 +389,10 @@ public final class PhoneInputCallback implements Callback {
                         sessionField.set(payloadSession != null ? payloadSession.getSystem() : null);
                     }
                 } else {
-                    // Failed or empty responses only update systemValue, possibly to null.
+                    // Failed or empty responses update systemValue, possibly to null, and show the backend's message.
+                    if (viewModel.getView() != null) {
+                        ((BaseFragment) viewModel.getView()).showError(response.friendlyMessage, false);
+                    }
                     ObservableValue sessionField = viewModel.systemValue;
                     RegisterTypePayloadResponse payloadSession = response.getPayload();
                     sessionField.set(payloadSession != null ? payloadSession.getSystem() : null);
