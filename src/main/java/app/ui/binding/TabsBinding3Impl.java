@@ -59,7 +59,7 @@ public final class TabsBinding3Impl extends TabsBinding3 {
             layout.setupWithViewPager(pager);
             layout.setTabTextColors(pager.getContext().getColor(R.color.black), pager.getContext().getColor(R.color.tab_indicator_orange));
             layout.setSelectedTabIndicatorColor(pager.getContext().getColor(R.color.tab_indicator_orange));
-            int[] titles = {R.string.login_tc_label, R.string.login_customer_no_label, R.string.login_phone_label};
+            int[] titles = {R.string.login_tc_hint, R.string.login_customer_no_hint, R.string.login_phone_hint};
             for (int i = 0; i < titles.length; i++) {
                 TabLayout.Tab tab = layout.getTabAt(i);
                 if (tab != null) {
