@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import app.forgot.ui.ForgotPasswordFragment;
 import app.module.HttpModule;
@@ -16,6 +17,7 @@ import app.ui.binding.RePasswordBinding;
 import app.ui.binding.VerifyBinding;
 
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 
@@ -53,6 +55,7 @@ public class ForgotPasswordTest {
     @Test
     public void resetThroughTheSmsCodeLetsTheNewPasswordLogIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        assertEquals("Şifremi Unuttum", ((LoginTabsBinding) login.getBinding()).footer.getText().toString());
         ((LoginTabsBinding) login.getBinding()).footer.performClick();
         Intent toForgot = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), toForgot.getComponent().getClassName());
@@ -62,6 +65,7 @@ public class ForgotPasswordTest {
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 0).findFirst().get();
         ((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin().setText("34567890170");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
+        assertEquals("Kayıtlı Cep Telefonu", ((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText.getText().toString());
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
@@ -89,15 +93,22 @@ public class ForgotPasswordTest {
         assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", "34567890170", HashUtils.hash("YeniSifre1"))).blockingGet().body().isSuccess);
     }
 
+    /** An unknown number shows the backend's message; the user's number reaches the SMS step. */
     @Test
     public void phoneTabFindsTheUserByNumberAndReachesTheSmsStep() throws Exception {
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)).setup().get();
-        ((ForgotPasswordBinding) forgot.getBinding()).viewPager.setCurrentItem(2);
+        // The third tab (the first commit titles the tabs by R.string names of the reset steps).
+        ((ForgotPasswordBinding) forgot.getBinding()).tabLayout.getTabAt(2).view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();
-        ((LoginBinding) page.getBinding()).phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText.setText("5351112233");
+        assertEquals(2, ((ForgotPasswordBinding) forgot.getBinding()).viewPager.getCurrentItem());
+        EditText number = ((LoginBinding) page.getBinding()).phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText;
+        number.setText("5999999999");
+        StandIn.idleUntil(() -> RegisterActivityTest.dialogMessage() != null);
+        assertEquals("Bu bilgilerle kayıtlı kullanıcı bulunamadı.", RegisterActivityTest.dialogMessage());
+        number.setText("5351112233");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
         assertEquals("3", forgot.getViewModel().forgotPasswordModel.q.getKey());
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();

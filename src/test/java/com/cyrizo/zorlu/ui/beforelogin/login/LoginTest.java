@@ -25,6 +25,10 @@ import app.ui.binding.LoginFormBinding;
 import app.ui.binding.LoginTabsBinding;
 
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -37,6 +41,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J3: the login screen as the splash opens it logs the customer in against the backend stand-in. */
@@ -54,33 +59,45 @@ public class LoginTest {
         StandIn.stop(server);
     }
 
-    /** Types the identity and password into the first tab's form and clicks the login button. */
-    private LoginActivity logIn(String identity, String password) {
+    /** Picks the tab with this title, types into the fields its hints name and clicks "Giriş Yap". */
+    private LoginActivity logIn(String tab, String number, String password) {
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        LoginFragment page = (LoginFragment) activity.getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f instanceof LoginFragment && ((LoginFragment) f).loginType == 0).findFirst().get();
-        LoginFormBinding form = (LoginFormBinding) page.getBinding();
-        form.passwordInput.getEdtZorluInputLogin().setText(identity);
+        LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
+        for (int i = 0; i < screen.tabLayout.getTabCount(); i++) {
+            if (tab.equals(String.valueOf(screen.tabLayout.getTabAt(i).getText()))) {
+                screen.tabLayout.getTabAt(i).view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
+        assertEquals(tab, String.valueOf(form.passwordInput.getEdtZorluInputLogin().getHint()));
+        assertEquals("Şifre", String.valueOf(form.loginInput.getEdtZorluInputLogin().getHint()));
+        form.passwordInput.getEdtZorluInputLogin().setText(number);
         form.loginInput.getEdtZorluInputLogin().setText(password);
-        ((LoginTabsBinding) activity.getBinding()).loginButton.performClick();
+        assertEquals("Giriş Yap", screen.loginButton.componentZorluButtonBinding.buttonText.getText().toString());
+        screen.loginButton.performClick();
         return activity;
     }
 
+    /** The screen names its jobs; the second customer logs in on the customer-number tab. */
     @Test
-    public void passwordLoginStoresTheSessionAndOpensMain() throws Exception {
-        LoginActivity activity = logIn(StandIn.IDENTITY, StandIn.PASSWORD);
+    public void customerNumberLoginStoresTheSessionAndOpensMain() throws Exception {
+        LoginActivity activity = logIn("Müşteri Numarası", "3001000002", "Parola987");
+        LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
+        assertTrue(MainScreen.texts(screen.getRoot()).containsAll(List.of("Giriş yapamıyor musunuz?", "Şifremi Unuttum", "Hızlı Ödeme", "Kayıt Ol", "Abone Ol")));
+        assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), List.of(0, 1, 2).stream().map(i -> String.valueOf(screen.tabLayout.getTabAt(i).getText())).collect(Collectors.toList()));
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
-        Intent next = shadowOf(activity).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertEquals("1000002", activity.getDataManager().getCredentials().getPartnerNo());
         assertTrue(activity.getDataManager().isLoggedIn());
-        assertNotNull(new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").getAccessToken());
     }
 
-    /** A wrong password and an unreachable backend keep the user on the login screen, without a session. */
+    /** A wrong password shows the backend's message; it and an unreachable backend keep the user on the login screen. */
     @Test
     public void failedLoginStaysOnTheLoginScreen() throws Exception {
-        LoginActivity activity = logIn(StandIn.IDENTITY, "Yanlis123");
+        LoginActivity activity = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, "Yanlis123");
         StandIn.idleUntil(() -> server.getRequestCount() == 1 && !activity.progressDialog.isShowing());
+        assertEquals("T.C. kimlik numarası, telefon numarası veya şifre hatalı.", RegisterActivityTest.dialogMessage());
         server.shutdown();
         ((LoginTabsBinding) activity.getBinding()).loginButton.performClick();
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
@@ -96,13 +113,14 @@ public class LoginTest {
         shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
 
-        LoginActivity first = logIn(StandIn.IDENTITY, StandIn.PASSWORD);
+        LoginActivity first = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, StandIn.PASSWORD);
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         touchIdSheet(first).onFingerprintRecognised();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
+        assertNotNull(new SecurePreferences(app, "cyrizo-hrall-pref").getAccessToken());
 
         new SecurePreferences(app, "cyrizo-hrall-pref").setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();

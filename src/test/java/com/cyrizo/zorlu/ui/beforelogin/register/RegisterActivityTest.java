@@ -7,8 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 
 import android.widget.TextView;
 
@@ -21,16 +22,17 @@ import app.otp.OtpViewModel;
 import app.otp.SmsVerificationFragment;
 import app.storage.HashUtils;
 import app.subscription.phone.PhoneRegisterFragment;
-import app.subscription.phone.PhoneRegisterViewModel;
 import app.ui.binding.CardFormBinding;
 import app.ui.binding.ContractFormBinding;
 import app.ui.binding.FormInputBinding;
 import app.ui.binding.PinCodeBindingBase;
 import app.ui.binding.StepperBinding;
+import app.ui.dialog.ErrorDialogFragment;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
+import com.google.android.material.tabs.TabLayout;
 
 import form.RegisterFormFragment;
 
@@ -48,11 +50,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import options.OptionsBottomSheet;
+
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /**
- * J5: an existing subscriber with no online account finds their phone by identity number, confirms
- * the SMS code and creates a password, then logs in with it.
+ * J5: an existing subscriber with no online account finds their phone by identity number (or on the
+ * phone tab by the number), confirms the SMS code and creates a password, then logs in with it; the
+ * lookup answers an unknown subscriber and a member with their status sheets.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
@@ -78,21 +84,8 @@ public class RegisterActivityTest {
         return type.isInstance(shown) ? type.cast(shown) : null;
     }
 
-    @Test
-    public void subscriberCreatesPasswordThroughThreeSteps() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        RegisterFormFragment form = step(activity, RegisterFormFragment.class);
-        PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
-        assertEquals(Integer.valueOf(0), page.registerType);
-        // The screen is titled as the login screen's button that opens it; the page's button goes on.
-        assertEquals("Kayıt Ol", ((com.cyrizo.zorlu.ui.common.components.stepper.StepperModel) activity.getViewModel()).getToolbarTitle().q);
-        assertEquals("İleri", ((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) form.getView().findViewById(R.id.register_next_button))
-                .componentZorluButtonBinding.buttonText.getText().toString());
-
-        type(((CardFormBinding) page.getBinding()).emailInput, TCKN);
-        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
-        assertEquals("505*****33", ((CardFormBinding) page.getBinding()).passwordInput.getZorluInputViewModel().hint.get());
-
+    /** Reaches the SMS step for the picked number and enters the code sent to it. */
+    static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
@@ -102,14 +95,59 @@ public class RegisterActivityTest {
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
+    }
 
-        OtpFragment create = step(activity, OtpFragment.class);
-        FormInputBinding binding = create.getBinding();
+    static void confirm(FormInputBinding binding, String message) {
+        ((ContractFormBinding) binding).confirmButton.performClick();
+        assertEquals(message, dialogMessage());
+    }
+
+    @Test
+    public void subscriberCreatesPasswordThroughThreeSteps() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OptionsBottomSheet));
+        RegisterFormFragment form = step(activity, RegisterFormFragment.class);
+        PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
+        CardFormBinding card = (CardFormBinding) page.getBinding();
+        assertEquals(Integer.valueOf(0), page.registerType);
+        // The screen is titled as the login screen's button that opens it; the page's button goes on.
+        assertEquals("Kayıt Ol", ((com.cyrizo.zorlu.ui.common.components.stepper.StepperModel) activity.getViewModel()).getToolbarTitle().q);
+        assertEquals("İleri", ((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) form.getView().findViewById(R.id.register_next_button))
+                .componentZorluButtonBinding.buttonText.getText().toString());
+        assertEquals("T.C. Kimlik Numarası", card.emailInput.getComponentZorluInputBinding().hintText.getText().toString());
+
+        type(card.emailInput, TCKN);
+        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
+        assertEquals("505*****33", card.passwordInput.getZorluInputViewModel().hint.get());
+        assertEquals("Kayıtlı Cep Telefonu", card.passwordInput.getComponentZorluInputBinding().hintText.getText().toString());
+        // The only number is chosen: its field opens no sheet, and the number was looked up once.
+        assertEquals(View.GONE, card.submitView.getVisibility());
+        assertEquals(1, server.getRequestCount());
+
+        confirmSms(activity, form);
+        FormInputBinding binding = step(activity, OtpFragment.class).getBinding();
         assertEquals(2, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
         assertEquals("Sayın Zeynep Kaya", binding.thirdTextView.getText().toString());
-        type(binding.firstInput, "Yeni1234");
-        type(binding.secondInput, "Yeni1234");
+        // A 5-character password is checked when the user goes on to the next field.
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(binding.firstInput, "Yeni1");
+        binding.secondInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(binding.secondInput, "Yeni1");
         binding.firstCheckBox.setChecked(true);
+        binding.secondCheckBox.setChecked(true);
+        confirm(binding, "Şifreniz en az 8 karakterden oluşmalıdır.");
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(binding.firstInput, "Yeni1234");
+        binding.secondInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(binding.secondInput, "Yeni4321");
+        confirm(binding, activity.getString(R.string.password_repeat_error));
+        type(binding.secondInput, "Yeni1234");
+        binding.firstCheckBox.setChecked(false);
+        binding.secondCheckBox.setChecked(false);
+        confirm(binding, activity.getString(R.string.create_password_success));
+        binding.firstCheckBox.setChecked(true);
+        confirm(binding, activity.getString(R.string.create_password_mismatch));
+        assertEquals(2, server.getRequestCount());
         binding.secondCheckBox.setChecked(true);
         ((ContractFormBinding) binding).confirmButton.performClick();
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -117,31 +155,52 @@ public class RegisterActivityTest {
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("IS_SUCCESS", false));
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", TCKN, HashUtils.hash("Yeni1234"))).blockingGet().body().isSuccess);
+        assertEquals(Boolean.TRUE, logIn(TCKN, "Yeni1234"));
     }
 
-    static String dialogMessage() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog == null || !dialog.isShowing() ? null : ((TextView) dialog.findViewById(android.R.id.message)).getText().toString();
+    static Boolean logIn(String identity, String password) {
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        return api.login(null, new LoginRequest("0", identity, HashUtils.hash(password))).blockingGet().body().isSuccess;
+    }
+
+    /** The texts of the status sheet the lookup opened, once it shows. */
+    static String statusSheet(RegisterFormFragment form) throws Exception {
+        StandIn.idleUntil(() -> form.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorDialogFragment));
+        ErrorDialogFragment sheet = (ErrorDialogFragment) form.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
+        String texts = MainScreen.allText(sheet.getView());
+        sheet.dismissNow();
+        return texts;
     }
 
     @Test
-    public void unknownSubscriberStaysOnFirstStepAndAWrongCodeIsRefused() throws Exception {
+    public void statusesAreShownAndPhoneRegistrationLinksTheSubscriber() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
-        PhoneRegisterViewModel lookup = (PhoneRegisterViewModel) page.getViewModel();
 
         type(((CardFormBinding) page.getBinding()).emailInput, "10000000146");
-        StandIn.idleUntil(() -> server.getRequestCount() == 1 && !lookup.stateHolder.get());
+        assertTrue(statusSheet(form).contains("Abonelik Bulunamadı\n"));
         form.getView().findViewById(R.id.register_next_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(form, step(activity, RegisterFormFragment.class));
+        type(((CardFormBinding) page.getBinding()).emailInput, StandIn.IDENTITY);
+        assertTrue(statusSheet(form).contains("Bu bilgilerle kayıtlı bir üyeliğiniz bulunuyor, şifrenizle giriş yapabilirsiniz.\n"));
 
-        type(((CardFormBinding) page.getBinding()).emailInput, TCKN);
-        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
+        // The phone tab finds the subscriber by the number typed.
+        TabLayout.Tab phoneTab = form.getBinding().tabLayout.getTabAt(2);
+        assertEquals("Cep Telefonu", String.valueOf(phoneTab.getText()));
+        phoneTab.view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        PhoneRegisterFragment phonePage = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(2);
+        assertEquals(Integer.valueOf(3), phonePage.registerType);
+        EditText number = ((CardFormBinding) phonePage.getBinding()).phoneInput.getComponentZorluInputBinding().edtZorluInput;
+        for (char digit : "5051112233".toCharArray()) {
+            number.append(String.valueOf(digit));
+        }
+        StandIn.idleUntil(() -> "5051112233".equals(phonePage.getLiveSession().selectedNumber.get()));
+        assertEquals(3, server.getRequestCount());
+
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
@@ -152,31 +211,26 @@ public class RegisterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", dialogMessage());
         assertSame(sms, step(activity, SmsVerificationFragment.class));
+        ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent);
+        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
+
+        FormInputBinding binding = step(activity, OtpFragment.class).getBinding();
+        type(binding.firstInput, "Yeni1234");
+        type(binding.secondInput, "Yeni1234");
+        binding.firstCheckBox.setChecked(true);
+        binding.secondCheckBox.setChecked(true);
+        ((ContractFormBinding) binding).confirmButton.performClick();
+        StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // The account is the subscriber's: the identity-number login takes the new password.
+        assertEquals(Boolean.TRUE, logIn(TCKN, "Yeni1234"));
+        assertEquals(Boolean.TRUE, logIn(StandIn.IDENTITY, StandIn.PASSWORD));
     }
 
-    @Test
-    public void createPasswordNeedsEqualPasswordsAndBothApprovals() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        OtpFragment create = new OtpFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("PHONE_NUMBER", "5051112233");
-        create.setArguments(arguments);
-        activity.replaceFragment(create);
-        shadowOf(Looper.getMainLooper()).idle();
-        ContractFormBinding binding = (ContractFormBinding) create.getBinding();
-
-        type(binding.firstInput, "Yeni1234");
-        type(binding.secondInput, "Yeni4321");
-        binding.confirmButton.performClick();
-        assertEquals(activity.getString(R.string.password_repeat_error), dialogMessage());
-
-        type(binding.secondInput, "Yeni1234");
-        binding.confirmButton.performClick();
-        assertEquals(activity.getString(R.string.create_password_success), dialogMessage());
-
-        binding.firstCheckBox.setChecked(true);
-        binding.confirmButton.performClick();
-        assertEquals(activity.getString(R.string.create_password_mismatch), dialogMessage());
-        assertEquals(0, server.getRequestCount());
+    public static String dialogMessage() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView message = dialog == null || !dialog.isShowing() ? null : dialog.findViewById(android.R.id.message);
+        return message == null ? null : message.getText().toString();
     }
 }
