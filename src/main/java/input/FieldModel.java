@@ -13,11 +13,13 @@ import textinput.AccountModel;
 /**
  * Text watcher that the input layouts attach to their edit text: hands each change of the text
  * to the view model's input listener. Type 0 watches a ZorluInput, whose right icon shows only
- * while there is text; type 1 watches a ZorluInputLogin.
+ * while there is text; type 1 watches a ZorluInputLogin. A text is handed on once: a mask watcher
+ * that formats the text inside its own callback makes the edit text report the formatted text twice.
  */
 public final class FieldModel implements TextWatcher, AccountModel {
     public final Object target;
     public final int type;
+    private String handed;
 
     public FieldModel(Object target, int type) {
         this.target = target;
@@ -43,7 +45,8 @@ public final class FieldModel implements TextWatcher, AccountModel {
         } else {
             listener = ((ZorluInputLogin) target).getZorluInputViewModel().inputListener;
         }
-        if (listener != null) {
+        if (listener != null && !text.equals(handed)) {
+            handed = text;
             listener.invoke(text);
         }
     }
