@@ -9,7 +9,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 
 import android.widget.TextView;
 
@@ -173,8 +172,9 @@ public class RegisterActivityTest {
         return texts;
     }
 
+    /** An unknown subscriber and a member get their status sheets and stay on the first step; the member's password stays. */
     @Test
-    public void statusesAreShownAndPhoneRegistrationLinksTheSubscriber() throws Exception {
+    public void unknownSubscriberAndMemberGetTheirStatus() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
@@ -186,20 +186,27 @@ public class RegisterActivityTest {
         assertSame(form, step(activity, RegisterFormFragment.class));
         type(((CardFormBinding) page.getBinding()).emailInput, StandIn.IDENTITY);
         assertTrue(statusSheet(form).contains("Bu bilgilerle kayıtlı bir üyeliğiniz bulunuyor, şifrenizle giriş yapabilirsiniz.\n"));
+        form.getView().findViewById(R.id.register_next_button).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertSame(form, step(activity, RegisterFormFragment.class));
+        assertEquals(2, server.getRequestCount());
+        assertEquals(Boolean.TRUE, logIn(StandIn.IDENTITY, StandIn.PASSWORD));
+    }
 
-        // The phone tab finds the subscriber by the number typed.
+    /** The phone tab finds the subscriber by the number typed; a wrong code is refused; the account is the subscriber's. */
+    @Test
+    public void phoneRegistrationLinksTheSubscriber() throws Exception {
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         TabLayout.Tab phoneTab = form.getBinding().tabLayout.getTabAt(2);
         assertEquals("Cep Telefonu", String.valueOf(phoneTab.getText()));
         phoneTab.view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneRegisterFragment phonePage = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(2);
         assertEquals(Integer.valueOf(3), phonePage.registerType);
-        EditText number = ((CardFormBinding) phonePage.getBinding()).phoneInput.getComponentZorluInputBinding().edtZorluInput;
-        for (char digit : "5051112233".toCharArray()) {
-            number.append(String.valueOf(digit));
-        }
+        ((CardFormBinding) phonePage.getBinding()).phoneInput.getComponentZorluInputBinding().edtZorluInput.setText("5051112233");
         StandIn.idleUntil(() -> "5051112233".equals(phonePage.getLiveSession().selectedNumber.get()));
-        assertEquals(3, server.getRequestCount());
+        assertEquals(1, server.getRequestCount());
 
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
@@ -225,7 +232,6 @@ public class RegisterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.
         assertEquals(Boolean.TRUE, logIn(TCKN, "Yeni1234"));
-        assertEquals(Boolean.TRUE, logIn(StandIn.IDENTITY, StandIn.PASSWORD));
     }
 
     public static String dialogMessage() {
