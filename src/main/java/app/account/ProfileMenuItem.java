@@ -13,7 +13,7 @@ public enum ProfileMenuItem {
     ABOUT_US(R.string.settings_about),
     FAQ(R.string.faq_title),
     CONTACT_US(R.string.contact_us),
-    LOGOUT(R.string.settings_logout);
+    LOGOUT(R.string.logout);
 
     public final int title;
 
