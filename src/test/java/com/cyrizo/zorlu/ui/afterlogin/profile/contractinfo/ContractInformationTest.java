@@ -65,7 +65,7 @@ public class ContractInformationTest {
         StandIn.idleUntil(() -> viewModel.nameState.get() != null);
         String screen = MainScreen.allText(binding.getRoot());
         for (String row : new String[] {"Sözleşme İsmi\nEv\n", "Sözleşme Durumu\nAktif\n", "Tarife\nMESKEN\n", "Tesisat Adresi\nAtatürk Cad. No:10 Kadıköy/İstanbul\n",
-                "Sayaç Seri Numarası\nSN4000001\n", "Müşteri Numarası\nC1000001\n", "Sözleşme Başlangıç Tarihi\n2020-01-01\n",
+                "Sayaç Seri Numarası\nSN4000001\n", "Müşteri Numarası\n3001000001\n", "Sözleşme Başlangıç Tarihi\n2020-01-01\n",
                 "Sözleşme Bitiş Tarihi\n2099-12-31\n", "Tekil Kod\nT4000001\n"}) {
             assertTrue(screen, screen.contains(row));
         }
