@@ -124,8 +124,10 @@ public final class InvoiceDetailViewModel extends ActivityReference {
         Invoice current = invoice.get();
         if (current != null) {
             totalAmount.set(current.getAmount() == null ? null : current.getAmount().floatValue());
-            paymentDue.set(current.isPaid());
-            isVisible.set(current.isPaid());
+            // The pay button shows as on the summary card (InvoiceDetailBinding3): unpaid, payment not disabled, payment available.
+            isInstallment.set(current.isPaid());
+            paymentDue.set(Boolean.TRUE.equals(current.isPaymentDisabled()));
+            isVisible.set(true);
         }
         showWarning.set(Boolean.TRUE.equals(info.getEnforcementProceedings()));
         InvoiceDetail detail = invoiceDetail.d();

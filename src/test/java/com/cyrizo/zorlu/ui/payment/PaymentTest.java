@@ -61,8 +61,12 @@ public class PaymentTest {
     }
 
     private PaymentActivity payFromDetail(String system) throws Exception {
-        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(0, system);
-        ((InvoiceDetailBinding) detail.getBinding()).ctaButton.performClick();
+        // The unpaid invoice's detail offers its payment once the detail is loaded.
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice("690,75 TL", system);
+        InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
+        StandIn.idleUntil(binding.ctaButton::isShown);
+        assertEquals("Ödenmedi", binding.badgeView.getText().toString());
+        binding.ctaButton.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("INVOICE_DETAIL", intent.getStringExtra("FROM"));

@@ -5,32 +5,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import app.billing.invoice.Invoice;
-import app.billing.invoice.InvoiceSummaryRequest;
-import app.module.HttpModule;
-import app.network.ApiService;
 import app.network.Session;
-import app.common.adapters.TaskDispatcher;
-import app.model.token.SessionManager;
 import app.secure.SecurePreferences;
-import app.storage.HashUtils;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
 
+import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.afterlogin.billviewer.BillViewerActivity;
 import com.cyrizo.zorlu.ui.afterlogin.dispute.DisputeActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.showreceipt.ShowReceiptActivity;
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 
 import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 import java.nio.file.Files;
-
-import loginresult.LoginResponse;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -42,6 +36,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 import ui.message.MessageFragment;
@@ -63,39 +58,41 @@ public class InvoiceDetailTest {
         StandIn.stop(server);
     }
 
-    /** Logs in, picks the first contract as the home screen does, and opens its invoice as the invoice list does. */
-    public static InvoiceDetailActivity openInvoice(int index) {
-        return openInvoice(index, null);
-    }
-
-    /** As openInvoice; a non-null system stands for a login answer of that system ("T" wholesale). */
-    public static InvoiceDetailActivity openInvoice(int index, String system) {
-        LoginResponse login = StandIn.logIn(RuntimeEnvironment.getApplication());
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
+    /**
+     * Logs in, opens the invoices tab of the main screen and taps the invoice row showing this amount; a non-null system
+     * stands for a login answer of that system ("T" wholesale).
+     */
+    public static InvoiceDetailActivity openInvoice(String amount, String system) throws InterruptedException {
+        StandIn.logIn(RuntimeEnvironment.getApplication());
         if (system != null) {
-            prefs.setSystemToken(system);
+            new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken(system);
         }
-        // The login screen then copies the stored tokens into the session.
-        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
-        HashUtils.session().contractNo = "4000001";
-        Invoice invoice = (Invoice) api.getInvoiceList(login.details().accessToken(), new InvoiceSummaryRequest(login.details().partnerNo(), null,
-                "4000001", login.details().systemToken(), null, null)).blockingGet().body().getPayload().getInvoices().get(index);
-        Bundle extras = new Bundle();
-        extras.putParcelable("INVOICELIST", invoice);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetailActivity.class).putExtras(extras);
-        return Robolectric.buildActivity(InvoiceDetailActivity.class, intent).setup().get();
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
+        main.findViewById(R.id.secondTabItem).performClick();
+        StandIn.idleUntil(() -> MainScreen.find(root, amount) != null);
+        View row = MainScreen.find(root, amount);
+        while (!row.hasOnClickListeners()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        // A paid row opens its invoice 200 ms after the tap.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        return Robolectric.buildActivity(InvoiceDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
     }
 
     @Test
     public void detailLinesThenBillPdfReceiptAndDisputeEntry() throws Exception {
-        InvoiceDetailActivity detail = openInvoice(1);
+        InvoiceDetailActivity detail = openInvoice("745,1 TL", null);
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
         assertEquals("F2024020001", model.invoiceNo.get());
         assertEquals(745.10f * 0.7f, model.consumption.get(), 0.01f);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
+        // A paid invoice says so and offers no payment (PaymentTest pays an unpaid one here).
+        assertEquals("Ödendi", binding.badgeView.getText().toString());
+        assertTrue(!binding.ctaButton.isShown());
         // The detail is asked with the login's system and partner number.
         String asked = requestTo(server, "faturaDetay");
         assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
@@ -128,7 +125,7 @@ public class InvoiceDetailTest {
 
     @Test
     public void aWholesaleCustomerSeesTheReceipt() throws Exception {
-        InvoiceDetailActivity detail = openInvoice(1, "T");
+        InvoiceDetailActivity detail = openInvoice("745,1 TL", "T");
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
         ((InvoiceDetailBinding) detail.getBinding()).actionTextView.performClick();
