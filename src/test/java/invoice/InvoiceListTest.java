@@ -74,6 +74,12 @@ public class InvoiceListTest {
         List<String> paidTexts = MainScreen.texts(paidRow);
         assertTrue(paidTexts.toString(), paidTexts.contains("10 Mart 2024"));
 
+        // The unpaid card's footer pays the invoice.
+        MainScreen.find(tab, "Öde").performClick();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(com.cyrizo.zorlu.ui.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("INVOICELIST", pay.getStringExtra("FROM"));
+
         View row = MainScreen.find(tab, "690,75 TL");
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();

@@ -46,9 +46,14 @@ public final class StandIn {
 
     /** Logs the demo customer in against the stand-in and stores the tokens as LoginResultHandler does. */
     public static LoginResponse logIn(Context context) {
+        return logIn(context, IDENTITY, PASSWORD);
+    }
+
+    /** As logIn, for the customer with this identity number and password. */
+    public static LoginResponse logIn(Context context, String identity, String password) {
         HttpModule module = new HttpModule();
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        LoginResponse login = api.login(null, new LoginRequest("0", IDENTITY, HashUtils.hash(PASSWORD))).blockingGet().body();
+        LoginResponse login = api.login(null, new LoginRequest("0", identity, HashUtils.hash(password))).blockingGet().body();
         SecurePreferences prefs = new SecurePreferences(context, "cyrizo-hrall-pref");
         prefs.setSystemToken(login.details().systemToken());
         prefs.setPartnerNoToken(login.details().partnerNo());

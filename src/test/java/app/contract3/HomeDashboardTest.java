@@ -52,16 +52,31 @@ public class HomeDashboardTest {
         assertTrue(texts.toString(), texts.contains("262,0 kWh"));
         // With no contract stored yet, the first of the user's contracts is picked and stored.
         assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
-        ContractFragment home = (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
-        ContractViewModel viewModel = (ContractViewModel) home.getViewModel();
-        // One unpaid invoice, none under enforcement.
-        assertEquals(Integer.valueOf(1), viewModel.firstSelection.get());
-        assertEquals(Integer.valueOf(0), viewModel.secondSelection.get());
+        // The invoice is due in the future; one unpaid invoice, none under enforcement, so no notice.
+        assertTrue(texts.toString(), texts.stream().anyMatch(text -> text.matches("Son ödeme tarihine \\d+ gün kaldı")));
+        assertTrue(texts.toString(), texts.contains("Ödenmemiş fatura: 1"));
+        assertTrue(texts.toString(), texts.contains("İcra takibindeki fatura: 0"));
+        assertTrue(!((app.ui.binding.InvoiceContractBinding) home(main).getBinding()).cardView.isShown());
+    }
+
+    private static ContractFragment home(MainActivity main) {
+        return (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
+    }
+
+    @Test
+    public void anOverdueInvoiceUnderEnforcementShowsItsDueDateTheNoticeAndTheCounts() throws Exception {
+        // The second customer's only invoice is overdue and under enforcement.
+        StandIn.logIn(RuntimeEnvironment.getApplication(), "23456789060", "Parola987");
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("Son ödeme tarihiniz doldu") && MainScreen.texts(root).contains("İcra takibindeki fatura: 1"));
+        List<String> texts = MainScreen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Sözleşmenize ait icra takibi bulunmaktadır."));
+        assertTrue(texts.toString(), texts.contains("Ödenmemiş fatura: 1"));
     }
 
     private app.contract2.ContractFragment summaryCard(MainActivity main) {
-        ContractFragment home = (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
-        return (app.contract2.ContractFragment) home.getChildFragmentManager().getFragments().get(0);
+        return (app.contract2.ContractFragment) home(main).getChildFragmentManager().getFragments().get(0);
     }
 
     @Test

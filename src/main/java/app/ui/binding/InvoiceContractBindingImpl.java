@@ -10,17 +10,22 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
+import com.google.android.gms.internal.measurement.B1_2;
 import com.google.android.gms.internal.measurement.K1_2;
+import com.cyrizo.zorlu.R;
 
 import app.contract3.ContractViewModel;
 import app.contract3.SummaryPagerAdapter;
 
 /**
  * Binds fragment_main (slots in the order of its layout comment): the title shows in the first
- * title view, the tab layout follows the pager, and reloadTabs selects the first tab again.
+ * title view, the tab layout follows the pager, and reloadTabs selects the first tab again. The
+ * view model's enforcement notice (partnerNo) shows in the card, its unpaid and enforcement
+ * counts (firstSelection, secondSelection) in the third and fourth title views.
  */
 public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
-    // 0x1 title, 0x2 pager manager, 0x4 selected tab, 0x100 view model, 0x200 full rebind.
+    // 0x1 title, 0x2 pager manager, 0x4 selected tab, 0x8 notice, 0x10 unpaid count,
+    // 0x20 enforcement count, 0x100 view model, 0x200 full rebind.
     public long dirtyFlags;
     public ContractViewModel viewModel;
 
@@ -79,6 +84,17 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
     }
 
     @Override
+    public final boolean l(final int localFieldId, final int fieldId, final Object object) {
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.dirtyFlags |= 0x8L << localFieldId;
+        }
+        return true;
+    }
+
+    @Override
     public final void f() {
         long dirty;
         synchronized (this) {
@@ -98,5 +114,28 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
                 tab.select();
             }
         }
+        ContractViewModel model = this.viewModel;
+        if ((dirty & 0x308L) != 0L) {
+            u(0, model != null ? model.partnerNo : null);
+            // The field holds TRUE until the enforcement status answers with its text.
+            Object notice = model != null ? model.partnerNo.get() : null;
+            String noticeText = notice instanceof String ? (String) notice : "";
+            K1_2.n(this.tabTitle2, noticeText);
+            B1_2.d(this.cardView, !noticeText.isEmpty());
+        }
+        if ((dirty & 0x310L) != 0L) {
+            u(1, model != null ? model.firstSelection : null);
+            showCount(this.tabTitle3, R.string.home_unpaid_count, model != null ? model.firstSelection.get() : null);
+        }
+        if ((dirty & 0x320L) != 0L) {
+            u(2, model != null ? model.secondSelection : null);
+            showCount(this.tabTitle4, R.string.home_enforcement_count, model != null ? model.secondSelection.get() : null);
+        }
+    }
+
+    /** A count shows once the invoices are counted. */
+    private static void showCount(final TextView view, final int text, final Integer count) {
+        K1_2.n(view, count != null ? view.getResources().getString(text, count) : null);
+        B1_2.d(view, count != null);
     }
 }
