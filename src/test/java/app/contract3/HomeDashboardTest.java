@@ -67,6 +67,7 @@ public class HomeDashboardTest {
     public void anOverdueInvoiceUnderEnforcementShowsItsDueDateTheNoticeAndTheCounts() throws Exception {
         // The second customer's only invoice is overdue and under enforcement.
         StandIn.logIn(RuntimeEnvironment.getApplication(), "23456789060", "Parola987");
+        app.network.Session.instance = null; // a new process: the session fills from the stored login
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("Son ödeme tarihiniz doldu") && MainScreen.texts(root).contains("İcra takibindeki fatura: 1"));

@@ -10,7 +10,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.billing.invoice.Invoice;
+import app.module.HttpModule;
+import app.network.ApiService;
 import app.network.Session;
+import app.common.adapters.TaskDispatcher;
+import app.model.token.SessionManager;
 import app.secure.SecurePreferences;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
@@ -64,9 +68,14 @@ public class InvoiceDetailTest {
      */
     public static InvoiceDetailActivity openInvoice(String amount, String system) throws InterruptedException {
         StandIn.logIn(RuntimeEnvironment.getApplication());
+        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
         if (system != null) {
-            new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken(system);
+            prefs.setSystemToken(system);
         }
+        // The login screen then copies the stored tokens into the session.
+        HttpModule module = new HttpModule();
+        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
+        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
