@@ -36,12 +36,12 @@ class DisputeActivity : ActivityBase<DisputeFormBinding, DisputeViewModel>(R.lay
      */
     val cameraLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DisputeActivityResultCallback(this, 0)
+        DisputeActivityResultCallback(this, 1)
     )
 
     val galleryLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        DisputeActivityResultCallback(this, 1)
+        DisputeActivityResultCallback(this, 0)
     )
 
     val permissionLauncher = registerForActivityResult(
