@@ -182,9 +182,9 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
                                         }
                                         SessionManager disputeRepository = disputeViewModel.repository;
                                         TaskDispatcher serviceHolder = disputeRepository.service;
-                                        String token = disputeRepository.getCredentials().getSystem();
+                                        String token = disputeRepository.getCredentials().getPartnerNo();
                                         String contractNo = Session.getInstance().contractNo;
-                                        String msisdn = Session.getInstance().msisdn;
+                                        String msisdn = Session.getInstance().phoneNumber;
                                         // The invoice fields are read from the subject value, not
                                         // from the selection checked above. A null invoice gives a
                                         // null operator number and bill number.

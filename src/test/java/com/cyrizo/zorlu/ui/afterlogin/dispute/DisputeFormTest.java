@@ -4,8 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -19,10 +22,14 @@ import app.ui.binding.InvoiceDetailBinding;
 import app.ui.binding.ToolbarListBinding2;
 
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
+import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.mydisputes.MyDisputesActivity;
 
 import app.secure.SecurePreferences;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import kotlin.Pair;
 
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.MainScreen;
@@ -54,6 +62,8 @@ public class DisputeFormTest {
         // The main screen keeps the chosen contract in the session and in the preferences when its contracts load.
         Session.getInstance().contractNo = "4000001";
         new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSubscriberUn("U4000001");
+        // The subscriber's phone, as the session holds it once the account tab has loaded the subscriber's data.
+        Session.getInstance().phoneNumber = "5321234567";
     }
 
     @After
@@ -115,23 +125,37 @@ public class DisputeFormTest {
         clickRow(ShadowDialog.getLatestDialog(), 0);
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Yanlış");
         binding.submitButton.performClick();
-        assertEquals(form.getString(2131951803), shownMessage());
+        assertEquals("Açıklamanız en az 10 karakter olmalıdır", shownMessage());
         assertEquals(calls, server.getRequestCount());
     }
 
-    @Test
-    public void aLoadedPhotoShowsAsARowOfTheAttachmentsList() throws Exception {
+    /** Attaches a photo as a user does: the upload area, the photo sheet's row, then the started activity's result. */
+    private void attachPhoto(int row, String action, Intent result) throws Exception {
         DisputeActivity form = openForm();
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
-        // As processPickedImage's loader hands the picked image over.
-        new app.form.ActionHandler(2, form, java.util.Arrays.asList("fatura.jpg"))
-                .invoke(android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(DisputeActivity.Permissions.getRequiredPermissions().toArray(new String[0]));
+        binding.uploadArea.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        clickRow(ShadowDialog.getLatestDialog(), row);
+        ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
+        assertEquals(action, started.intent.getAction());
+        // The camera writes into the uri it was given; the gallery hands the picked uri back.
+        Uri photo = result != null ? result.getData() : (Uri) started.intent.getParcelableExtra("output");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(form.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, result);
         RecyclerView photos = binding.recyclerView;
+        StandIn.idleUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 2000);
-        assertEquals(1, photos.getAdapter().getItemCount());
         assertEquals(1, photos.getChildCount());
+    }
+
+    @Test
+    public void aCameraShotAndAGalleryPickEachShowAsARowOfTheAttachmentsList() throws Exception {
+        attachPhoto(0, "android.media.action.IMAGE_CAPTURE", null);
+        attachPhoto(1, Intent.ACTION_PICK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
     }
 
     @Test
@@ -146,6 +170,10 @@ public class DisputeFormTest {
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
         binding.submitButton.performClick();
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Fatura itirazınız alındı"));
+        // The dispute goes out with the login's partner number as its token and the subscriber's phone.
+        String sent = InvoiceDetailTest.requestTo(server, "createFaturaItiraz");
+        assertTrue(sent, sent.contains("\"Token\":\"1000001\"") && sent.contains("\"Msisdn\":\"5321234567\""));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
