@@ -11,6 +11,8 @@ import app.module.HttpModule;
 import app.network.Session;
 import app.network.ApiService;
 import app.secure.SecurePreferences;
+import app.subscribe.adapter.CardItemHolder;
+import app.ui.binding.CardDetailBinding;
 import app.ui.binding.ToolbarListBinding2;
 
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
@@ -27,7 +29,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J16: the profile menu's "my disputes" lists the disputes the backend holds for the chosen contract. */
@@ -77,8 +78,11 @@ public class MyDisputesTest {
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
         StandIn.idleUntil(() -> binding.listPrimary.getAdapter() != null);
         StandIn.idleUntil(() -> binding.listPrimary.getChildCount() == 1);
-        assertTrue(MainScreen.allText(binding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));
-        assertTrue(MainScreen.allText(binding.listPrimary.getChildAt(0)).contains("Alındı"));
+        // The row shows the invoice and contract, the disputed amount as an amount and the dispute's status as a status.
+        CardDetailBinding row = (CardDetailBinding) ((CardItemHolder) binding.listPrimary.getChildViewHolder(binding.listPrimary.getChildAt(0))).binding;
+        assertEquals("2024/03 | Ev", row.valueView.getText().toString());
+        assertEquals("690,75 TL", row.titleView.getText().toString());
+        assertEquals("Durum: Alındı", row.labelView.getText().toString());
         assertEquals(View.VISIBLE, binding.section3.getVisibility());
     }
 }
