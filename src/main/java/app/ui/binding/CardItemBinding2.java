@@ -50,6 +50,14 @@ public final class CardItemBinding2 extends CardItemBindingBase2 {
     }
 
     @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            this.dirtyFlags = 0x2L;
+        }
+        n();
+    }
+
+    @Override
     public final boolean i() {
         synchronized (this) {
             if (dirtyFlags != 0) {
