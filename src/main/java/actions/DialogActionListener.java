@@ -1,6 +1,10 @@
 package actions;
 
+import android.content.Intent;
+
 import androidx.fragment.app.FragmentActivity;
+
+import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity;
 
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.register.model.BottomDialogModel;
@@ -11,7 +15,8 @@ import app.ui.base.DialogListener;
 /**
  * Buttons of the register phone step's lookup result dialog (kind 5; model is the dialog's
  * BottomDialogModel, target the PhoneRegisterFragment). Every button closes the dialog; confirming
- * that the subscription already has a membership also leaves the register screen for the login.
+ * that the subscription already has a membership also leaves the register screen for the login,
+ * and confirming a missing subscription opens the subscription form.
  */
 public final class DialogActionListener implements DialogListener {
     public final int kind;
@@ -27,11 +32,15 @@ public final class DialogActionListener implements DialogListener {
     @Override
     public void onPositive(BaseBottomSheetDialog dialog) {
         dialog.dismiss();
+        FragmentActivity activity = ((PhoneRegisterFragment) target).getActivity();
+        if (activity == null) {
+            return;
+        }
         if (((BottomDialogModel) model).dialogType == SubscriptionStatus.HAS_MEMBER) {
-            FragmentActivity activity = ((PhoneRegisterFragment) target).getActivity();
-            if (activity != null) {
-                activity.finish();
-            }
+            activity.finish();
+        } else if (((BottomDialogModel) model).dialogType == SubscriptionStatus.NO_SUBSCRIBE) {
+            // "Abone Ol" opens the subscription form, as the login screen's button of that name does.
+            activity.startActivity(new Intent(activity, SubscribeActivity.class));
         }
     }
 

@@ -136,15 +136,18 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
 
         DialogActionListener listener = new DialogActionListener(5, model, this);
 
+        // The texts go in under the constructor's names, as ErrorDialogFragment.newInstance puts
+        // them: the left (primary) button is the positive one, the right one the negative; the
+        // sheet has no place for a third text.
         ErrorDialogFragment dialog = new ErrorDialogFragment(
                 icon,
-                desc,
                 title,
+                null,
+                desc,
                 positiveText,
                 negativeText,
-                thirdText,
-                thirdVisible,
                 negativeVisible,
+                Boolean.TRUE,
                 listener
         );
 

@@ -30,6 +30,7 @@ import app.ui.dialog.ErrorDialogFragment;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import com.google.android.material.tabs.TabLayout;
 
@@ -163,16 +164,18 @@ public class RegisterActivityTest {
         return api.login(null, new LoginRequest("0", identity, HashUtils.hash(password))).blockingGet().body().isSuccess;
     }
 
-    /** The texts of the status sheet the lookup opened, once it shows. */
-    static String statusSheet(RegisterFormFragment form) throws Exception {
+    /** The texts of the status sheet the lookup opened, once it shows; its left button says the positive answer and is pressed. */
+    static String statusSheet(RegisterFormFragment form, String positive) throws Exception {
         StandIn.idleUntil(() -> form.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorDialogFragment));
         ErrorDialogFragment sheet = (ErrorDialogFragment) form.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
         String texts = MainScreen.allText(sheet.getView());
-        sheet.dismissNow();
+        assertEquals(positive + "\n", MainScreen.allText(sheet.getMBinding().tvLeft));
+        sheet.getMBinding().tvLeft.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         return texts;
     }
 
-    /** An unknown subscriber and a member get their status sheets and stay on the first step; the member's password stays. */
+    /** An unknown subscriber and a member get their status sheets (subscribe, back to the login) and stay on the first step; the member's password stays. */
     @Test
     public void unknownSubscriberAndMemberGetTheirStatus() throws Exception {
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -180,12 +183,14 @@ public class RegisterActivityTest {
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
 
         type(((CardFormBinding) page.getBinding()).emailInput, "10000000146");
-        assertTrue(statusSheet(form).contains("Abonelik Bulunamadı\n"));
+        assertTrue(statusSheet(form, "Abone Ol").contains("Abonelik Bulunamadı\n"));
+        assertEquals(SubscribeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         form.getView().findViewById(R.id.register_next_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(form, step(activity, RegisterFormFragment.class));
         type(((CardFormBinding) page.getBinding()).emailInput, StandIn.IDENTITY);
-        assertTrue(statusSheet(form).contains("Bu bilgilerle kayıtlı bir üyeliğiniz bulunuyor, şifrenizle giriş yapabilirsiniz.\n"));
+        assertTrue(statusSheet(form, "Evet").contains("Bu bilgilerle kayıtlı bir üyeliğiniz bulunuyor. Şifrenizle giriş yapmak ister misiniz?\n"));
+        assertTrue(activity.isFinishing());
         form.getView().findViewById(R.id.register_next_button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(form, step(activity, RegisterFormFragment.class));
