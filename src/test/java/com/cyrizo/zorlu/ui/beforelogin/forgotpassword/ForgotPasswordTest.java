@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import app.forgot.ui.ForgotPasswordFragment;
 import app.module.HttpModule;
@@ -34,7 +35,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /** J4: forgot password from the login screen: identity, the registered number, the SMS code, a new password. */
@@ -74,6 +77,8 @@ public class ForgotPasswordTest {
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, toVerify).setup().get();
         StandIn.idleUntil(() -> verify.getViewModel().smsCode.get() != null);
         VerifyBinding code = (VerifyBinding) verify.getBinding();
+        // The link back to the number's step says so.
+        assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
         code.pinView.setText(verify.getViewModel().smsCode.get());
         code.submitButton.performClick();
         Intent toReset = shadowOf(verify).getNextStartedActivity();
@@ -108,6 +113,7 @@ public class ForgotPasswordTest {
         number.setText("5999999999");
         StandIn.idleUntil(() -> RegisterActivityTest.dialogMessage() != null);
         assertEquals("Bu bilgilerle kayıtlı kullanıcı bulunamadı.", RegisterActivityTest.dialogMessage());
+        assertEquals("Tamam", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)).getText().toString());
         number.setText("5351112233");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
         assertEquals("3", forgot.getViewModel().forgotPasswordModel.q.getKey());
