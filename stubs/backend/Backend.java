@@ -186,7 +186,7 @@ public final class Backend extends Dispatcher {
             case "getCity": return cities(in);
             case "misafirKullaniciFaturaListesi": return guestInvoices(in);
             case "sss": return faq(in);
-            case "gizlilikSozGoruntule": return ok(map("Title", "Aydınlatma Metni", "Text", "Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir."));
+            case "gizlilikSozGoruntule": return agreement(in);
             case "abonelikMetin": return ok(map("AbonelikMetni", "Toptan satış abonelik başvurusu için bilgilerinizi eksiksiz doldurunuz."));
             case "bizeUlasin": messages.add(gson.fromJson(in, Map.class)); return ok(null);
             case "abonelikKimlikBilgisi": return personInfo(in);
@@ -362,6 +362,16 @@ public final class Backend extends Dispatcher {
                 "IsPaid", i.paidDate != null, "OperatorNo", i.operatorNo, "LastPaidDate", i.lastPaidDate, "BillNo", i.billNo,
                 "Amount", i.amount, "ActualAmount", i.paidDate != null ? 0 : i.amount, "EnforcementProceedings", i.enforcement,
                 "OverdueInvoiceAmount", i.paidDate == null && i.lastPaidDate.compareTo(today()) < 0 ? i.amount : 0);
+    }
+
+    /** The agreement of the asked type: 1 the contracts, 2 the privacy notice, 3 the membership agreement. */
+    MockResponse agreement(JsonObject in) {
+        switch (String.valueOf(str(in, "AgreementType"))) {
+            case "1": return ok(map("Title", "Sözleşmeler", "Text", "Abonelik sözleşmesi ve ekleri, başvurunuzun onayıyla yürürlüğe girer."));
+            case "2": return ok(map("Title", "Aydınlatma Metni", "Text", "Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir."));
+            case "3": return ok(map("Title", "Üyelik Sözleşmesi", "Text", "Online işlem üyeliği, abonelik bilgileriniz ve belirlediğiniz şifreyle kullanılır."));
+            default: return fail("Sözleşme metni bulunamadı.");
+        }
     }
 
     MockResponse guestInvoices(JsonObject in) {

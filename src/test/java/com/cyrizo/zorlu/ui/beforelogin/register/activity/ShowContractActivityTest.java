@@ -65,7 +65,8 @@ public class ShowContractActivityTest {
         ShowContractActivity contract = Robolectric.buildActivity(ShowContractActivity.class, intent).setup().get();
         AbstractBackButtonBinding binding = (AbstractBackButtonBinding) contract.binding();
         StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
-        assertEquals("Kişisel verileriniz yalnızca sözleşmenin yürütülmesi için işlenir.", binding.messageText.getText().toString());
+        assertEquals("Online işlem üyeliği, abonelik bilgileriniz ve belirlediğiniz şifreyle kullanılır.", binding.messageText.getText().toString());
+        assertEquals("Üyelik Sözleşmesi", binding.labelText.getText().toString());
         // The registration's link asks for the membership agreement.
         RecordedRequest request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
         while (!"/mobil/v2/gizlilikSozGoruntule".equals(request.getPath())) {
