@@ -17,7 +17,11 @@ public final class OtpViewModel extends SmsCodeViewModel implements textinput.Ac
     /** The code typed on the screen. */
     public ObservableField<String> pinCode;
     public final ObservableField<String> errorText = new ObservableField<>();
-    public final A_2<String> message = new A_2<>();
+
+    /** The countdown's text, which the SMS step's binding reads under this name. */
+    public final A_2<String> getMessage() {
+        return countdownText;
+    }
 
     public final void sendOtp() {
         sendCode();

@@ -217,6 +217,8 @@ public class RegisterActivityTest {
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
+        // The step shows the time left to enter the code.
+        assertTrue(MainScreen.texts(sms.getView()).stream().anyMatch(text -> text.matches("0\\d:\\d\\d")));
         String sent = ((OtpViewModel) sms.getViewModel()).smsCode.get();
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent.startsWith("0") ? "111111" : "000000");
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
