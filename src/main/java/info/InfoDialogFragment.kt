@@ -8,12 +8,14 @@ import androidx.fragment.app.DialogFragment
 
 /**
  * An information dialog: icon, title, message and one button that hands true to the callback.
+ * The button's text comes before the message: BaseFragment.showInfoDialog hands third the text
+ * that the first commit's callers use as a button ("Tamam", string 2131951715).
  */
 class InfoDialogFragment(
     val icon: Drawable?,
     val title: String?,
-    val message: String?,
     val buttonText: String?,
+    val message: String?,
     val callback: (Any?) -> Unit,
     val dialogCancelable: Boolean
 ) : DialogFragment() {

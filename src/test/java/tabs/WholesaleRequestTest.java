@@ -12,6 +12,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import app.callbacks.LocationSubscribeFragment;
 import app.ui.binding.LoginTabsBinding;
@@ -210,6 +211,9 @@ public class WholesaleRequestTest {
 
         // The success dialog's button closes the screen.
         InfoDialogFragment dialog = infoDialog(activity, tabs);
+        assertEquals("Talebiniz Alındı", ((TextView) dialog.getDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
+        assertEquals("Talebiniz alınmıştır. En kısa sürede sizinle iletişime geçilecektir.", ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("Tamam", ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
         ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(activity.isFinishing());
