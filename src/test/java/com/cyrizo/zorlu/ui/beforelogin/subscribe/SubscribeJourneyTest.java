@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 import ui.subscribe.SubscribeFragment;
 
@@ -121,6 +122,10 @@ public class SubscribeJourneyTest {
         installation.firstInput.setText("987");
         installation.thirdInput.setText("123456");
         installation.secondInput.setText("12345678");
+        // Each field is named by what it sends (AboneNumarasi, DASKPoliceNo, IsletmeKodu).
+        assertEquals("Abone Numarası", installation.fourthInput.getComponentZorluInputBinding().hintText.getText().toString());
+        assertEquals("DASK Poliçe Numarası", installation.thirdInput.getComponentZorluInputBinding().hintText.getText().toString());
+        assertEquals("İşletme Kodu", installation.secondInput.getComponentZorluInputBinding().hintText.getText().toString());
         installation.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
         return activity;
@@ -133,6 +138,7 @@ public class SubscribeJourneyTest {
         assertEquals("40001234", summary.subscriberNo.get());
         assertEquals("Ayşe", summary.strName);
         assertEquals("470,5", summary.totalAmount.get());
+        assertTrue(MainScreen.texts(step(activity).getView()).containsAll(java.util.List.of("Abone Numarası", "40001234", "Toplam Tutar", "470,5 TL")));
         FormBinding form = (FormBinding) ((app.subscribe.ui.SubscribeFragment) step(activity)).getBinding();
         ContractInfoBinding info = (ContractInfoBinding) form;
         // The agreement line links its title, which opens that agreement's text.
@@ -158,6 +164,8 @@ public class SubscribeJourneyTest {
         ((PdfViewBinding) approval.getBinding()).button.performClick();
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
+        Fragment sheet = approval.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContractApprovalBottomSheet).findFirst().get();
+        assertTrue(MainScreen.texts(sheet.getView()).contains("Talebiniz Alındı"));
     }
 
     @Test
