@@ -24,7 +24,7 @@ public final class DisputeSheet extends OptionsBottomSheet {
 
     @Override
     public void setupView(View view) {
-        title = getString(R.string.dispute_message);
+        title = getString(R.string.dispute_photo_message);
         options = Arrays.asList(getString(R.string.take_photo), getString(R.string.choose_from_gallery), getString(R.string.cancel));
         super.setupView(view);
     }

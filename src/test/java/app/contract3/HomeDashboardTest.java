@@ -47,6 +47,8 @@ public class HomeDashboardTest {
 
         List<String> texts = MainScreen.texts(root);
         assertTrue(texts.toString(), texts.contains("Hoş Geldiniz, Ayşe Yılmaz "));
+        // The notices are headed as such.
+        assertTrue(texts.toString(), texts.contains("Duyurular"));
         // The summary card shows the contract's newest invoice (March, unpaid; the backend lists it first) with its consumption.
         assertTrue(texts.toString(), texts.contains("Ödenmedi"));
         assertTrue(texts.toString(), texts.contains("262,0 kWh"));

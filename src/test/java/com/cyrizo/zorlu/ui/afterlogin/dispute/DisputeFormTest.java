@@ -164,6 +164,8 @@ public class DisputeFormTest {
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
         binding.secondInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
+        // The subject picker says what it asks for.
+        assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("İtiraz konunuzu seçin"));
         clickRow(ShadowDialog.getLatestDialog(), 1);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());

@@ -124,6 +124,11 @@ public class InvoiceDetailTest {
         assertEquals("F2024020001", receipt.getStringExtra("BILL_NO"));
         Robolectric.buildActivity(ShowReceiptActivity.class, receipt).setup();
 
+        // The links name what they open; the invoice's total is labelled as such.
+        assertEquals("Faturaya İtiraz Et", binding.subtitleView.getText().toString());
+        assertEquals("Tahsilat Makbuzu", binding.actionTextView.getText().toString());
+        assertEquals("Fatura Tutarı", binding.hintView.getText().toString());
+        assertEquals("745,1 TL", binding.errorView.getText().toString());
         binding.subtitleView.performClick();
         StandIn.idleUntil(() -> findSheet(detail) != null);
         findSheet(detail).mBinding.actionButton.performClick();

@@ -66,6 +66,7 @@ public class MyDisputesTest {
         assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
         assertEquals(View.GONE, binding.headerImage.getVisibility());
         assertEquals(null, binding.listPrimary.getAdapter());
+        assertEquals(java.util.List.of("İtiraz Bulunamadı", "Daha önce yaptığınız bir itiraz bulunmuyor."), testsupport.MainScreen.texts(binding.section1));
     }
 
     @Test
@@ -84,5 +85,8 @@ public class MyDisputesTest {
         assertEquals("690,75 TL", row.titleView.getText().toString());
         assertEquals("Durum: Alındı", row.labelView.getText().toString());
         assertEquals(View.VISIBLE, binding.section3.getVisibility());
+        // The pending section is headed as such; no empty-state or resolved-section text shows beside it.
+        assertEquals("Bekleyen İtirazlarım", testsupport.MainScreen.texts(binding.section3).get(0));
+        assertTrue(!binding.section1.isShown() && !binding.section2.isShown());
     }
 }
