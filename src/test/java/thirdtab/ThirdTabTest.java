@@ -46,6 +46,8 @@ public class ThirdTabTest {
         View root = main.getWindow().getDecorView();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
 
+        // The tab is named for what it shows.
+        assertEquals("Tüketim\nTüketim\n", MainScreen.allText(main.findViewById(R.id.thirdTabItem)));
         main.findViewById(R.id.thirdTabItem).performClick();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("2024/03  262,0"));
         List<String> texts = MainScreen.texts(main.findViewById(R.id.mainMenuFragment));
@@ -71,6 +73,7 @@ public class ThirdTabTest {
         main.findViewById(R.id.thirdTabItem).performClick();
         ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
         StandIn.idleUntil(() -> ((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout.isShown());
+        assertEquals(List.of("Bu sözleşmeye ait fatura bulunamadı."), MainScreen.texts(((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout));
         assertTrue(!((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).viewPager.isShown());
     }
 }

@@ -107,7 +107,7 @@ public class HomeDashboardTest {
         MainActivity other = MainScreen.start();
         ContractViewModel home = (ContractViewModel) ((ContractFragment) other.getSupportFragmentManager().findFragmentByTag("ContractFragment")).getViewModel();
         StandIn.idleUntil(() -> Integer.valueOf(0).equals(home.firstSelection.get()));
-        assertTrue(((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoiceNotFound.isShown());
+        assertEquals(List.of("Bu sözleşmeye ait fatura bulunamadı."), MainScreen.texts(((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoiceNotFound));
         assertTrue(!((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoice.isShown());
     }
 }
