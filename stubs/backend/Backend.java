@@ -518,7 +518,7 @@ public final class Backend extends Dispatcher {
         }
         return ok(map("SubscriptionType", "Mesken", "InvoiceInfos", map("BillNo", i.billNo, "ConsumptionFee", i.amount * 0.7, "DayCounter", 30,
                 "DistributionFee", i.amount * 0.2, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
-                "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", 0,
+                "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", invoiceJson(i).get("OverdueInvoiceAmount"),
                 "PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "ReturnAmount", 0,
                 "Status", i.paidDate != null, "TaxFee", i.amount * 0.1, "Amount", i.amount)));
     }

@@ -67,7 +67,12 @@ public class InvoiceDetailTest {
      * stands for a login answer of that system ("T" wholesale).
      */
     public static InvoiceDetailActivity openInvoice(String amount, String system) throws InterruptedException {
-        StandIn.logIn(RuntimeEnvironment.getApplication());
+        return openInvoice(amount, system, StandIn.IDENTITY, StandIn.PASSWORD);
+    }
+
+    /** As openInvoice, for the customer with this identity number and password. */
+    static InvoiceDetailActivity openInvoice(String amount, String system, String identity, String password) throws InterruptedException {
+        StandIn.logIn(RuntimeEnvironment.getApplication(), identity, password);
         SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
         if (system != null) {
             prefs.setSystemToken(system);
@@ -78,7 +83,7 @@ public class InvoiceDetailTest {
         new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MainActivity main = MainScreen.start();
         View root = main.getWindow().getDecorView();
-        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
+        StandIn.idleUntil(() -> MainScreen.texts(root).stream().anyMatch(text -> text.startsWith("₺ ")));
         main.findViewById(R.id.secondTabItem).performClick();
         StandIn.idleUntil(() -> MainScreen.find(root, amount) != null);
         View row = MainScreen.find(root, amount);
@@ -129,12 +134,23 @@ public class InvoiceDetailTest {
         assertEquals("Tahsilat Makbuzu", binding.actionTextView.getText().toString());
         assertEquals("Fatura Tutarı", binding.hintView.getText().toString());
         assertEquals("745,1 TL", binding.errorView.getText().toString());
+        assertTrue(MainScreen.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Diğer Bedeller", "Vergiler", "Gün Sayısı", "30 gün")));
         binding.subtitleView.performClick();
         StandIn.idleUntil(() -> findSheet(detail) != null);
         findSheet(detail).mBinding.actionButton.performClick();
         Intent dispute = shadowOf(detail).getNextStartedActivity();
         assertEquals(DisputeActivity.class.getName(), dispute.getComponent().getClassName());
         assertEquals("F2024020001", ((Invoice) dispute.getParcelableExtra("INVOICELIST")).getBillNo());
+    }
+
+    @Test
+    public void anOverdueInvoiceUnderEnforcementShowsItsDebtAndWhyItCantBePaid() throws Exception {
+        InvoiceDetailActivity detail = openInvoice("1030,2 TL", null, "23456789060", "Parola987");
+        InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
+        StandIn.idleUntil(() -> ((InvoiceDetailViewModel) detail.getViewModel()).invoiceDetail.d() != null);
+        assertEquals("Toplam borç: 1030,2 TL", binding.captionView.getText().toString());
+        assertTrue(binding.captionView.isShown() && !binding.ctaButton.isShown());
+        assertEquals(java.util.List.of("Bu fatura icra takibinde olduğu için online ödenemez."), MainScreen.texts(binding.summaryCard));
     }
 
     @Test
