@@ -1062,6 +1062,15 @@ public final class InvoiceDetailBinding extends FormLayoutBinding implements Cli
         requestRebind();
     }
 
+    public final void setInfoText(String infoText) {
+        // Bit 0x8000 limits the next pass to the info text (the due date).
+        this.infoText = infoText;
+        synchronized (this) {
+            dirtyFlags |= 0x8000L;
+        }
+        requestRebind();
+    }
+
     @Override
     public final void setHeaderText(String headerText) {
         // Bit 0x2000 limits the next pass to the header text.

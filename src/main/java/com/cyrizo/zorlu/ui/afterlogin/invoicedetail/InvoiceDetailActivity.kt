@@ -66,7 +66,7 @@ class InvoiceDetailActivity : ActivityBase<InvoiceDetailBinding, InvoiceDetailVi
         binding().setHeaderText(title) // binds the title to the invoice detail screen
 
         binding().setAmountText(viewModel().invoice.get()?.amountFormatted)
-        binding().dateView.text = viewModel().invoice.get()?.lastPaidDateText
+        binding().setInfoText(viewModel().invoice.get()?.lastPaidDateText)
         binding().setConsumptionText(viewModel().invoice.get()?.energyExpendedFormatted)
     }
 

@@ -134,6 +134,9 @@ public class InvoiceDetailTest {
         assertEquals("Tahsilat Makbuzu", binding.actionTextView.getText().toString());
         assertEquals("Fatura Tutarı", binding.hintView.getText().toString());
         assertEquals("745,1 TL", binding.errorView.getText().toString());
+        // The due date shows beside the amount (the amount's label used to overwrite it).
+        assertEquals("10 Mart 2024", binding.quaternaryView.getText().toString());
+        assertEquals("745,1₺", binding.dateView.getText().toString());
         assertTrue(MainScreen.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Diğer Bedeller", "Vergiler", "Gün Sayısı", "30 gün")));
         binding.subtitleView.performClick();
         StandIn.idleUntil(() -> findSheet(detail) != null);
