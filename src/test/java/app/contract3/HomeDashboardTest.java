@@ -47,6 +47,8 @@ public class HomeDashboardTest {
 
         List<String> texts = MainScreen.texts(root);
         assertTrue(texts.toString(), texts.contains("Hoş Geldiniz, Ayşe Yılmaz "));
+        // The notices are headed as such.
+        assertTrue(texts.toString(), texts.contains("Duyurular"));
         // The summary card shows the contract's newest invoice (March, unpaid; the backend lists it first) with its consumption.
         assertTrue(texts.toString(), texts.contains("Ödenmedi"));
         assertTrue(texts.toString(), texts.contains("262,0 kWh"));
@@ -105,7 +107,7 @@ public class HomeDashboardTest {
         MainActivity other = MainScreen.start();
         ContractViewModel home = (ContractViewModel) ((ContractFragment) other.getSupportFragmentManager().findFragmentByTag("ContractFragment")).getViewModel();
         StandIn.idleUntil(() -> Integer.valueOf(0).equals(home.firstSelection.get()));
-        assertTrue(((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoiceNotFound.isShown());
+        assertEquals(List.of("Bu sözleşmeye ait fatura bulunamadı."), MainScreen.texts(((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoiceNotFound));
         assertTrue(!((app.ui.binding.ArcChartBinding) summaryCard(other).getBinding()).clInvoice.isShown());
     }
 }
