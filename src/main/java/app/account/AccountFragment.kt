@@ -16,6 +16,7 @@ class AccountFragment : BaseFragment<ListScreenBinding, AccountViewModel>(R.layo
         val accountViewModel = viewModel as AccountViewModel
         val binding = dataBinding as ListScreenBinding
         binding.accountViewModel = accountViewModel
+        accountViewModel.pageTitle.set(getString(R.string.nav_account))
         binding.invalidateAll()
         accountViewModel.loadSubscriberData()
     }

@@ -55,6 +55,7 @@ public class AccountMenuTest {
         AccountTab tab = AccountTab.open();
         assertEquals("Ayşe Yılmaz", tab.binding.subtitleView.getText().toString());
         assertEquals("AY", tab.binding.titleView.getText().toString());
+        assertEquals("Hesabım\n", MainScreen.allText(tab.binding.toolbar));
         assertEquals("ayse@example.com", tab.binding.emptyView.getText().toString());
         RecyclerView menu = tab.binding.recyclerView;
         assertEquals(10, menu.getAdapter().getItemCount());
