@@ -22,6 +22,7 @@ public final class ContractActivity extends ActivityBase<ContractListBinding, Co
     public void setUpUi() {
         super.setUpUi();
         getViewModel().callerScreen.set(getIntent().getStringExtra("FROM"));
+        getViewModel().title.set(getString(R.string.contract_list_title));
         getBinding().viewModelHolder = getViewModel();
         getBinding().setItems((ArrayList) getIntent().getSerializableExtra("CONTRACT_LIST"));
     }

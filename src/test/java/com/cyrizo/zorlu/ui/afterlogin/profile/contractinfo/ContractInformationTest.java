@@ -87,6 +87,7 @@ public class ContractInformationTest {
         Intent list = shadowOf(info).getNextStartedActivity();
         assertEquals(ContractActivity.class.getName(), list.getComponent().getClassName());
         ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, list).setup().get();
+        assertTrue(MainScreen.allText(picker.getBinding().getRoot()).startsWith("Sözleşme Seçin\n"));
         RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
         RecyclerView.ViewHolder second = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
         rows.getAdapter().bindViewHolder(second, 1);
