@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -95,6 +96,7 @@ public class EvacuationRequestTest {
         idle();
         assertEquals(View.GONE, form.ibanInput.getVisibility());
         assertEquals(View.VISIBLE, form.secondInput.getVisibility());
+        assertFalse(MainScreen.texts(form.getRoot()).contains("İade, belirttiğiniz IBAN numarasına yapılır."));
         form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("5321234567");
         pickToday(form);
         form.mSubmitButton.performClick();
