@@ -111,6 +111,9 @@ public class SettingsTest {
         ((SettingsBinding) settings.getBinding()).profileRow.performClick();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
+        form.submitButton.performClick();
+        assertEquals("Lütfen şifrenizi girin", form.newPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
+        assertEquals("Lütfen şifrenizi girin", form.oldPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
         type(form.oldPasswordInput, StandIn.PASSWORD);
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Baska5678");
