@@ -115,6 +115,7 @@ public class ServiceChannelsTest {
         }
         // The drop-down names the cities whose addresses it geocodes.
         assertEquals("Ankara", ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField.getAdapter().getItem(1));
+        assertEquals("İl seçin", ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField.getHint().toString());
         LocationMapViewModel model = (LocationMapViewModel) page.getViewModel();
         StandIn.idleUntil(() -> model.banks.get() != null);
 
