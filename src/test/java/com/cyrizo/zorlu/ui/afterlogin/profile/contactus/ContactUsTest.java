@@ -68,6 +68,7 @@ public class ContactUsTest {
         ContactUsBinding binding = (ContactUsBinding) contact.getBinding();
         RecyclerView list = binding.recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("Sıkça Sorulan Sorular", binding.titleView.getText().toString());
 
         binding.callButton.performClick();
         Intent dial = shadowOf(contact).getNextStartedActivity();
