@@ -1,7 +1,6 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.evacuation;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,7 +95,8 @@ public class EvacuationRequestTest {
         idle();
         assertEquals(View.GONE, form.ibanInput.getVisibility());
         assertEquals(View.VISIBLE, form.secondInput.getVisibility());
-        assertFalse(MainScreen.texts(form.getRoot()).contains("İade, belirttiğiniz IBAN numarasına yapılır."));
+        java.util.List<String> shown = MainScreen.texts(form.getRoot());
+        assertTrue(shown.toString(), shown.contains("Tahliye Bilgileri") && !shown.contains("İade, belirttiğiniz IBAN numarasına yapılır."));
         form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("5321234567");
         pickToday(form);
         form.mSubmitButton.performClick();
@@ -163,5 +163,7 @@ public class EvacuationRequestTest {
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
         assertTrue(MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul"));
+        java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
+        assertTrue(listed.toString(), listed.contains("Tahliye Taleplerim") && !listed.contains("Henüz bir tahliye talebiniz bulunmuyor."));
     }
 }
