@@ -23,9 +23,10 @@ class AccountSubscriber(private val viewModel: AccountViewModel, private val kin
                         // Session is created on first use so the response can be cached there.
                         if (Session.instance == null) { Session.instance = Session() }
                         (Session.instance as Session).subscriberData = it
-                        // The change-password request and the contact form read these from the session.
+                        // The change-password request, the contact form and the move-out form read these from the session.
                         (Session.instance as Session).email = it.payload?.email
                         (Session.instance as Session).phoneNumber = it.payload?.gsm
+                        (Session.instance as Session).nameSurname = it.payload?.nameSurname
                         with(viewModel) {
                             subscriberData.set(it)
                             nameSurname.set(it.payload?.nameSurname)

@@ -10,11 +10,8 @@ import android.os.Looper;
 import android.view.View;
 
 import app.secure.SecurePreferences;
-import app.module.HttpModule;
-import app.network.ApiService;
 import app.network.Session;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest;
-import subscription.SubscriberDataRequest;
 import app.evacuation3.SubscriberPresenter;
 import app.ui.DataBoundFragment;
 import app.ui.binding.EvacuationBinding;
@@ -122,12 +119,8 @@ public class EvacuationRequestTest {
 
     @Test
     public void requestWithIbanThenListed() throws Exception {
-        // The account screen, the way to this one, keeps the subscriber's data in the session.
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        Session.getInstance().subscriberData = api.getSubscriberData(new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").getAccessToken(),
-                new SubscriberDataRequest("P", "4000001", "1000001")).blockingGet().body();
-        EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
+        // From the account menu, whose tab keeps the subscriber's data in the session.
+        EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class, app.account.AccountTab.open().click(3)).setup().get();
         EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
         listBinding.mboundView9.performClick();
@@ -140,6 +133,7 @@ public class EvacuationRequestTest {
 
         pickFirstContract(request);
         assertEquals("Ayşe Yılmaz", form.mTitleView.getText().toString());
+        assertEquals("Ayşe Yılmaz", form.subtitleText.getText().toString());
 
         // Typed digit by digit: the field groups them and clears its warning at the full length.
         for (char digit : "330006100519786457841326".toCharArray()) {
