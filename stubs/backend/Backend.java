@@ -589,7 +589,7 @@ public final class Backend extends Dispatcher {
             return fail("Sözleşme bulunamadı.");
         }
         String iban = str(in, "Iban");
-        if ("IBAN".equalsIgnoreCase(str(in, "AssuranceReturnType")) && (iban == null || !iban.replace(" ", "").matches("TR\\d{24}"))) {
+        if ("3".equals(str(in, "AssuranceReturnType")) && (iban == null || !iban.replace(" ", "").matches("TR\\d{24}"))) {
             return fail("Geçerli bir IBAN giriniz.");
         }
         String no = "T" + numbers.incrementAndGet();
