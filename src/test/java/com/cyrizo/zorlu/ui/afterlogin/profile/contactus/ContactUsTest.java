@@ -87,6 +87,7 @@ public class ContactUsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(1).performClick();
+        assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
