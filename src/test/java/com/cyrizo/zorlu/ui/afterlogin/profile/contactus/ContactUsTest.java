@@ -68,6 +68,7 @@ public class ContactUsTest {
         ContactUsBinding binding = (ContactUsBinding) contact.getBinding();
         RecyclerView list = binding.recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertEquals("Sıkça Sorulan Sorular", binding.titleView.getText().toString());
 
         binding.callButton.performClick();
         Intent dial = shadowOf(contact).getNextStartedActivity();
@@ -86,6 +87,7 @@ public class ContactUsTest {
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(1).performClick();
+        assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
