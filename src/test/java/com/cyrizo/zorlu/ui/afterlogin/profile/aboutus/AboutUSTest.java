@@ -25,6 +25,7 @@ public class AboutUSTest {
         AboutUsBinding binding = about.getBinding();
         assertEquals("Versiyon : 0.1", binding.titleText.getText().toString());
 
+        assertEquals("Uygulamayı Değerlendir\n", testsupport.MainScreen.allText(binding.roundableLayout));
         binding.roundableLayout.performClick();
         Intent store = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
