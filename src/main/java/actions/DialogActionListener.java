@@ -12,11 +12,14 @@ import app.subscription.phone.PhoneRegisterFragment;
 import app.subscription.phone.SubscriptionStatus;
 import app.ui.base.DialogListener;
 
+import dialer.PhoneDialer;
+
 /**
  * Buttons of the register phone step's lookup result dialog (kind 5; model is the dialog's
  * BottomDialogModel, target the PhoneRegisterFragment). Every button closes the dialog; confirming
  * that the subscription already has a membership also leaves the register screen for the login,
- * and confirming a missing subscription opens the subscription form.
+ * confirming a missing subscription opens the subscription form, and its second button dials
+ * the sales line.
  */
 public final class DialogActionListener implements DialogListener {
     public final int kind;
@@ -47,6 +50,11 @@ public final class DialogActionListener implements DialogListener {
     @Override
     public void onNegative(BaseBottomSheetDialog dialog) {
         dialog.dismiss();
+        FragmentActivity activity = ((PhoneRegisterFragment) target).getActivity();
+        if (activity != null && ((BottomDialogModel) model).dialogType == SubscriptionStatus.NO_SUBSCRIBE) {
+            // "Satış Hattı" dials the sales line, as the login screen's help sheet does (MultiHandler kind 23).
+            PhoneDialer.dial(activity, "08500000002");
+        }
     }
 
     @Override

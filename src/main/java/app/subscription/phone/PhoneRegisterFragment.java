@@ -136,14 +136,14 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
 
         DialogActionListener listener = new DialogActionListener(5, model, this);
 
-        // The texts go in under the constructor's names, as ErrorDialogFragment.newInstance puts
-        // them: the left (primary) button is the positive one, the right one the negative; the
-        // sheet has no place for a third text.
+        // The texts go in as ErrorDialogFragment.newInstance puts its callers' (message, title,
+        // positive, negative): the left (primary) button is the positive one, the right one the
+        // negative; the sheet has no place for a third text.
         ErrorDialogFragment dialog = new ErrorDialogFragment(
                 icon,
-                title,
-                null,
                 desc,
+                null,
+                title,
                 positiveText,
                 negativeText,
                 negativeVisible,

@@ -23,6 +23,7 @@ import app.login2.LoginFragment;
 import app.secure.SecurePreferences;
 import app.ui.binding.LoginFormBinding;
 import app.ui.binding.LoginTabsBinding;
+import app.ui.dialog.ErrorDialogFragment;
 
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
@@ -103,6 +104,13 @@ public class LoginTest {
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.getDataManager().isLoggedIn());
+        // "Giriş yapamıyor musunuz?" offers the sales line, whose button dials it.
+        MainScreen.find(((LoginTabsBinding) activity.getBinding()).getRoot(), "Giriş yapamıyor musunuz?").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ErrorDialogFragment help = (ErrorDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
+        assertEquals("Satış Hattı\n", MainScreen.allText(help.getMBinding().tvLeft));
+        help.getMBinding().tvLeft.performClick();
+        assertEquals("tel:08500000002", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
     /** On a fingerprint device the password login offers Touch ID; once on, the logo's sheet logs in by fingerprint. */
