@@ -134,6 +134,8 @@ public class DisputeFormTest {
         DisputeActivity form = openForm();
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(DisputeActivity.Permissions.getRequiredPermissions().toArray(new String[0]));
+        // The upload area says what it does.
+        assertEquals("Fotoğraf Ekle", ((TextView) binding.uploadArea).getText().toString());
         binding.uploadArea.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         clickRow(ShadowDialog.getLatestDialog(), row);
