@@ -115,8 +115,9 @@ public final class InvoiceDetailViewModel extends ActivityReference {
             showMessage(response.friendlyMessage);
             return;
         }
-        consumption.set(info.getConsumptionFee());
-        energyAmount.set(info.getDistributionFee());
+        // The binding shows energyAmount under the "Tüketim" label and consumption under "Dağıtım Bedeli".
+        energyAmount.set(info.getConsumptionFee());
+        consumption.set(info.getDistributionFee());
         additionalAmount.set(info.getTaxFee());
         lateFee.set(info.getOtherFees());
         debt.set(info.getOverdueInvoiceAmount());
@@ -129,7 +130,8 @@ public final class InvoiceDetailViewModel extends ActivityReference {
             paymentDue.set(Boolean.TRUE.equals(current.isPaymentDisabled()));
             isVisible.set(true);
         }
-        showWarning.set(Boolean.TRUE.equals(info.getEnforcementProceedings()));
+        // The binding shows the receipt link ("Tahsilat Makbuzu") while this is true: a paid invoice has a receipt.
+        showWarning.set(current != null && current.isPaid());
         InvoiceDetail detail = invoiceDetail.d();
         invoiceDetail.h(new InvoiceDetail(info, detail == null ? null : detail.detailPdf));
     }

@@ -82,8 +82,13 @@ public class InvoiceDetailTest {
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
         new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MainActivity main = MainScreen.start();
+        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("₺ ")));
+        return openInvoice(main, amount);
+    }
+
+    /** Taps the invoices tab of a started main screen, then the invoice row showing this amount. */
+    public static InvoiceDetailActivity openInvoice(MainActivity main, String amount) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        StandIn.idleUntil(() -> MainScreen.texts(root).stream().anyMatch(text -> text.startsWith("₺ ")));
         main.findViewById(R.id.secondTabItem).performClick();
         StandIn.idleUntil(() -> MainScreen.find(root, amount) != null);
         View row = MainScreen.find(root, amount);
@@ -102,8 +107,13 @@ public class InvoiceDetailTest {
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
         assertEquals("F2024020001", model.invoiceNo.get());
-        assertEquals(745.10f * 0.7f, model.consumption.get(), 0.01f);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
+        // Each fee stands under its own label: the consumption fee under "Tüketim", the distribution fee under "Dağıtım Bedeli".
+        assertEquals("Tüketim", binding.labelView.getText().toString());
+        assertEquals("521,57 TL", binding.valueView.getText().toString());
+        android.view.ViewGroup lines = (android.view.ViewGroup) binding.amountView.getParent();
+        assertEquals("Dağıtım Bedeli", ((android.widget.TextView) lines.getChildAt(lines.indexOfChild(binding.amountView) - 1)).getText().toString());
+        assertEquals("149,02 TL", binding.amountView.getText().toString());
         // A paid invoice says so and offers no payment (PaymentTest pays an unpaid one here).
         assertEquals("Ödendi", binding.badgeView.getText().toString());
         assertTrue(!binding.ctaButton.isShown());
@@ -123,6 +133,8 @@ public class InvoiceDetailTest {
         assertEquals("F2024020001.pdf", pdf.getName());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
 
+        // A paid invoice offers its receipt.
+        assertTrue(binding.actionTextView.isShown());
         binding.actionTextView.performClick();
         Intent receipt = shadowOf(detail).getNextStartedActivity();
         assertEquals(ShowReceiptActivity.class.getName(), receipt.getComponent().getClassName());
@@ -152,7 +164,7 @@ public class InvoiceDetailTest {
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
         StandIn.idleUntil(() -> ((InvoiceDetailViewModel) detail.getViewModel()).invoiceDetail.d() != null);
         assertEquals("Toplam borç: 1030,2 TL", binding.captionView.getText().toString());
-        assertTrue(binding.captionView.isShown() && !binding.ctaButton.isShown());
+        assertTrue(binding.captionView.isShown() && !binding.ctaButton.isShown() && !binding.actionTextView.isShown());
         assertEquals(java.util.List.of("Bu fatura icra takibinde olduğu için online ödenemez."), MainScreen.texts(binding.summaryCard));
     }
 
