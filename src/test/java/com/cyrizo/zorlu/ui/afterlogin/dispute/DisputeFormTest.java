@@ -15,6 +15,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.AccountTab;
 import app.billing.invoice.Invoice;
 import app.network.Session;
 import app.ui.binding.DisputeFormBinding;
@@ -62,8 +63,6 @@ public class DisputeFormTest {
         // The main screen keeps the chosen contract in the session and in the preferences when its contracts load.
         Session.getInstance().contractNo = "4000001";
         new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSubscriberUn("U4000001");
-        // The subscriber's phone, as the session holds it once the account tab has loaded the subscriber's data.
-        Session.getInstance().phoneNumber = "5321234567";
     }
 
     @After
@@ -162,7 +161,16 @@ public class DisputeFormTest {
 
     @Test
     public void sendsADisputeThatMyDisputesLists() throws Exception {
-        DisputeActivity form = openForm();
+        // As a user: the account tab (which loads the subscriber's phone, the dispute's Msisdn), then the invoice and its dispute link.
+        MainActivity main = MainScreen.start();
+        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
+        AccountTab.select(main);
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(main, "690,75 TL");
+        ((InvoiceDetailBinding) detail.getBinding()).subtitleView.performClick();
+        StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
+        ((MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment")).mBinding.actionButton.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        DisputeActivity form = Robolectric.buildActivity(DisputeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
         binding.secondInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
