@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.ContactFormActivityBinding;
 import app.ui.binding.ContactUsBinding;
 
-import backend.Backend;
-
 import com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form.FormActivity;
 
 import okhttp3.mockwebserver.MockWebServer;
@@ -91,13 +89,13 @@ public class ContactUsTest {
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
-        String sent = ((Backend) server.getDispatcher()).messages.toString();
+        String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");
         assertTrue(sent, sent.contains("Bilgi almak istiyorum.") && sent.contains("Faturam iki kez geldi"));
-        assertTrue(sent, sent.contains("CustomerNo=4000001") && sent.contains("Phone=5321234567") && sent.contains("Email=ayse@example.com"));
+        assertTrue(sent, sent.contains("\"CustomerNo\":\"4000001\"") && sent.contains("\"Phone\":\"5321234567\"") && sent.contains("\"Email\":\"ayse@example.com\""));
     }
 
     @Test
-    public void formSendsNothingWithoutAReasonOrWithAShortMessage() {
+    public void formSendsNothingWithoutAReasonOrWithAShortMessage() throws Exception {
         FormActivity form = Robolectric.buildActivity(FormActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), FormActivity.class)).setup().get();
         ContactFormActivityBinding binding = (ContactFormActivityBinding) form.getBinding();
@@ -111,6 +109,9 @@ public class ContactUsTest {
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Lütfen bize ulaşma nedeninizi seçiniz.",
                 ((android.widget.TextView) shown.findViewById(android.R.id.message)).getText().toString());
-        assertTrue(((Backend) server.getDispatcher()).messages.isEmpty());
+        okhttp3.mockwebserver.RecordedRequest request;
+        while ((request = server.takeRequest(0, java.util.concurrent.TimeUnit.SECONDS)) != null) {
+            assertTrue(request.getPath(), !request.getPath().endsWith("bizeUlasin"));
+        }
     }
 }
