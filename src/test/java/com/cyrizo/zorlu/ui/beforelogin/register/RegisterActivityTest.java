@@ -62,7 +62,7 @@ import testsupport.StandIn;
  */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
-    static final String TCKN = "12345678950";
+    public static final String TCKN = "12345678950";
     private MockWebServer server;
 
     @Before
@@ -75,17 +75,17 @@ public class RegisterActivityTest {
         StandIn.stop(server);
     }
 
-    static void type(ZorluInput input, String text) {
+    public static void type(ZorluInput input, String text) {
         input.getComponentZorluInputBinding().edtZorluInput.setText(text);
     }
 
-    static <T extends Fragment> T step(RegisterActivity activity, Class<T> type) {
+    public static <T extends Fragment> T step(RegisterActivity activity, Class<T> type) {
         Fragment shown = activity.getSupportFragmentManager().findFragmentById(((StepperBinding) activity.getBinding()).frameLayout1.getId());
         return type.isInstance(shown) ? type.cast(shown) : null;
     }
 
     /** Reaches the SMS step for the picked number and enters the code sent to it. */
-    static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
+    public static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);

@@ -4,18 +4,20 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Bundle;
-import android.os.Looper;
 
 import app.otp.OtpFragment;
-import app.secure.SecurePreferences;
+import app.subscription.phone.PhoneRegisterFragment;
 import app.ui.binding.AbstractBackButtonBinding;
+import app.ui.binding.CardFormBinding;
 import app.ui.binding.FormInputBinding;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivity;
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+
+import form.RegisterFormFragment;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -47,15 +49,14 @@ public class ShowContractActivityTest {
 
     @Test
     public void agreementLinkShowsTheAgreementText() throws Exception {
-        // The registration's lookup stored the subscriber's system.
-        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken("P");
+        // The registration's steps up to the create-password step: the lookup stores the subscriber's system.
         RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
-        OtpFragment create = new OtpFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("PHONE_NUMBER", "5051112233");
-        create.setArguments(arguments);
-        register.replaceFragment(create);
-        shadowOf(Looper.getMainLooper()).idle();
+        RegisterFormFragment form = RegisterActivityTest.step(register, RegisterFormFragment.class);
+        PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
+        RegisterActivityTest.type(((CardFormBinding) page.getBinding()).emailInput, RegisterActivityTest.TCKN);
+        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
+        RegisterActivityTest.confirmSms(register, form);
+        OtpFragment create = RegisterActivityTest.step(register, OtpFragment.class);
 
         ((FormInputBinding) create.getBinding()).firstTextView.performClick();
         Intent intent = shadowOf(register).getNextStartedActivity();
