@@ -165,7 +165,12 @@ public class SubscribeJourneyTest {
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
         Fragment sheet = approval.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContractApprovalBottomSheet).findFirst().get();
-        assertTrue(MainScreen.texts(sheet.getView()).contains("Talebiniz Alındı"));
+        java.util.List<String> closing = MainScreen.texts(sheet.getView());
+        assertTrue(closing.contains("Talebiniz Alındı"));
+        // The term stands beside its label, the note and the button say where the button leads (LoginActivity).
+        assertEquals("Sözleşme Süresi (Ay)", closing.get(closing.indexOf("12") - 1));
+        assertTrue(closing.contains("Abonelik sözleşmeniz onaylandı. Online işlemleriniz için giriş yapabilirsiniz."));
+        assertTrue(closing.contains("Giriş Yap"));
     }
 
     @Test
