@@ -374,6 +374,7 @@ public final class Backend extends Dispatcher {
         }
     }
 
+    /** A contract's unpaid invoices for a guest; the Amount is the total as the list screen shows it, as is (InvoiceActivityBinding). */
     MockResponse guestInvoices(JsonObject in) {
         List<Object> out = new ArrayList<>();
         double total = 0;
@@ -388,7 +389,7 @@ public final class Backend extends Dispatcher {
         if (out.isEmpty() && contracts.stream().noneMatch(c -> c.contractNo.equals(str(in, "ContractNo")))) {
             return fail("Sözleşme numarası bulunamadı.");
         }
-        return ok(map("Title", "Sözleşme " + str(in, "ContractNo"), "Amount", String.format(Locale.ROOT, "%.2f", total), "Date", due,
+        return ok(map("Title", "Sözleşme " + str(in, "ContractNo"), "Amount", String.format(Locale.ROOT, "%.2f", total).replace('.', ',') + " TL", "Date", due,
                 "Groups", List.of(map("Name", "Bekleyen Faturalarım", "Invoices", out))));
     }
 

@@ -12,6 +12,7 @@ import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import com.google.android.gms.internal.measurement.K1_2;
 
 import app.detail.DetailViewModel;
+import base.CommandHandler;
 import app.util.ViewUtils;
 import com.cyrizo.zorlu.R;
 import model.InputType;
@@ -24,7 +25,7 @@ import com.cyrizo.zorlu.ui.beforelogin.login.fastpayment.invoice.BeforeLoginInvo
 
 /**
  * Binding of activity_fast_payment: 1 toolbar, 2 titleView, 3 subtitleView, 4 input, 5 button;
- * the title view shows the view model's title; the input takes a contract number and the button
+ * the toolbar and the title view show the view model's title; the input takes a contract number and the button
  * opens that contract's invoices.
  */
 public final class ActivityFastPaymentBinding extends BaseBinding {
@@ -100,6 +101,8 @@ public final class ActivityFastPaymentBinding extends BaseBinding {
                 title = titleField.q;
             }
             K1_2.n(this.titleView, title);
+            // As on the other screens, the view model's title is the toolbar's, and the screen its navigator.
+            ZorluToolbar.bindToolbar(this.toolbar, title, viewModel != null ? (CommandHandler) viewModel.getNavigator() : null);
         }
     }
 

@@ -62,6 +62,9 @@ public class FastPaymentTest {
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = MainScreen.texts(fast.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Hızlı Ödeme", "Sözleşme Numarası", "Faturaları Göster")));
+        // The toolbar carries the screen's title, the subtitle says what to do.
+        assertEquals("Hızlı Ödeme", form.toolbar.componentToolbarFrinkBinding.rowTitle.getText().toString());
+        assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
         // No number: the input shows its error and nothing opens.
         form.button.performClick();
         assertTrue(form.input.getErrorStatus());
@@ -77,6 +80,7 @@ public class FastPaymentTest {
         StandIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         // The unpaid invoice shows without the empty state's texts.
         assertFalse(MainScreen.texts(list.getWindow().getDecorView()).contains("Tebrikler!"));
+        assertEquals("690,75 TL", ((InvoiceActivityBinding) list.getBinding()).totalText.getText().toString());
         RecyclerView.Adapter adapter = rows.getAdapter();
         InvoiceViewHolder holder = (InvoiceViewHolder) adapter.createViewHolder(rows, 0);
         adapter.bindViewHolder(holder, 0);
