@@ -1,29 +1,31 @@
 package testsupport;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 
-import app.login.LoggedInMode;
+import app.login2.LoginFragment;
 import app.module.HttpModule;
-import app.network.ApiService;
-import app.secure.SecurePreferences;
-import app.storage.HashUtils;
-import app.storage.PreferenceStore;
+import app.ui.binding.LoginFormBinding;
+import app.ui.binding.LoginTabsBinding;
 
 import backend.Backend;
 
-import java.util.function.BooleanSupplier;
+import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 
-import login.LoginRequest;
-import loginresult.LoginResponse;
+import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.robolectric.Robolectric;
+
 /**
- * Test support: the backend stand-in on a free port with the app pointed at it, a session stored
- * as the login screen stores it, and waiting for the app's background calls.
+ * Test support: the backend stand-in on a free port with the app pointed at it, a login on the app's login
+ * screen, and waiting for the app's background calls.
  */
 public final class StandIn {
     public static final String IDENTITY = "12345678028";
@@ -44,24 +46,38 @@ public final class StandIn {
         server.shutdown();
     }
 
-    /** Logs the demo customer in against the stand-in and stores the tokens as LoginResultHandler does. */
-    public static LoginResponse logIn(Context context) {
+    /** Logs the demo customer in on the login screen and waits until the app has stored the session and started the main screen. */
+    public static LoginActivity logIn(Context context) throws InterruptedException {
         return logIn(context, IDENTITY, PASSWORD);
     }
 
-    /** As logIn, for the customer with this identity number and password. */
-    public static LoginResponse logIn(Context context, String identity, String password) {
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        LoginResponse login = api.login(null, new LoginRequest("0", identity, HashUtils.hash(password))).blockingGet().body();
-        SecurePreferences prefs = new SecurePreferences(context, "cyrizo-hrall-pref");
-        prefs.setSystemToken(login.details().systemToken());
-        prefs.setPartnerNoToken(login.details().partnerNo());
-        prefs.setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_SERVER);
-        prefs.setSubscriberUserNameSurname(login.details().fullName());
-        PreferenceStore store = prefs.encryptedStore;
-        store.preferences.edit().putString(PreferenceStore.hashKey("PREF_KEY_ACCESS_TOKEN"), PreferenceStore.encrypt(store, login.details().accessToken())).commit();
-        return login;
+    /** As logIn, for the customer with this identity number and password (tab "T.C. Kimlik Numarası"). */
+    public static LoginActivity logIn(Context context, String identity, String password) throws InterruptedException {
+        LoginActivity activity = pressLogin(context, "T.C. Kimlik Numarası", identity, password);
+        idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        // Taken off the started list, so that a next login waits for its own.
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        return activity;
+    }
+
+    /** Opens the login screen, picks the tab with this title, types into the fields its hints name and clicks "Giriş Yap". */
+    public static LoginActivity pressLogin(Context context, String tab, String number, String password) {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(context, LoginActivity.class)).setup().get();
+        LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
+        for (int i = 0; i < screen.tabLayout.getTabCount(); i++) {
+            if (tab.equals(String.valueOf(screen.tabLayout.getTabAt(i).getText()))) {
+                screen.tabLayout.getTabAt(i).view.performClick();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
+        assertEquals(tab, String.valueOf(form.passwordInput.getEdtZorluInputLogin().getHint()));
+        assertEquals("Şifre", String.valueOf(form.loginInput.getEdtZorluInputLogin().getHint()));
+        form.passwordInput.getEdtZorluInputLogin().setText(number);
+        form.loginInput.getEdtZorluInputLogin().setText(password);
+        assertEquals("Giriş Yap", screen.loginButton.componentZorluButtonBinding.buttonText.getText().toString());
+        screen.loginButton.performClick();
+        return activity;
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on Rx's io threads), at most 10 s. */

@@ -10,11 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 
 import app.billing.invoice.Invoice;
-import app.module.HttpModule;
-import app.network.ApiService;
 import app.network.Session;
-import app.common.adapters.TaskDispatcher;
-import app.model.token.SessionManager;
 import app.secure.SecurePreferences;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
@@ -73,14 +69,11 @@ public class InvoiceDetailTest {
     /** As openInvoice, for the customer with this identity number and password. */
     static InvoiceDetailActivity openInvoice(String amount, String system, String identity, String password) throws InterruptedException {
         StandIn.logIn(RuntimeEnvironment.getApplication(), identity, password);
-        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
         if (system != null) {
-            prefs.setSystemToken(system);
+            // The stand-in's customers are all of system "P": the other system is stored in its place, and the session fills from it anew.
+            new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken(system);
+            Session.instance = null;
         }
-        // The login screen then copies the stored tokens into the session.
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MainActivity main = MainScreen.start();
         StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("₺ ")));
         return openInvoice(main, amount);

@@ -19,9 +19,7 @@ import android.os.Looper;
 import app.login.LoggedInMode;
 import app.login.LoginDialogFragment;
 
-import app.login2.LoginFragment;
 import app.secure.SecurePreferences;
-import app.ui.binding.LoginFormBinding;
 import app.ui.binding.LoginTabsBinding;
 import app.ui.dialog.ErrorDialogFragment;
 
@@ -60,24 +58,8 @@ public class LoginTest {
         StandIn.stop(server);
     }
 
-    /** Picks the tab with this title, types into the fields its hints name and clicks "Giriş Yap". */
-    private LoginActivity logIn(String tab, String number, String password) {
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
-        for (int i = 0; i < screen.tabLayout.getTabCount(); i++) {
-            if (tab.equals(String.valueOf(screen.tabLayout.getTabAt(i).getText()))) {
-                screen.tabLayout.getTabAt(i).view.performClick();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-        LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
-        assertEquals(tab, String.valueOf(form.passwordInput.getEdtZorluInputLogin().getHint()));
-        assertEquals("Şifre", String.valueOf(form.loginInput.getEdtZorluInputLogin().getHint()));
-        form.passwordInput.getEdtZorluInputLogin().setText(number);
-        form.loginInput.getEdtZorluInputLogin().setText(password);
-        assertEquals("Giriş Yap", screen.loginButton.componentZorluButtonBinding.buttonText.getText().toString());
-        screen.loginButton.performClick();
-        return activity;
+    private static LoginActivity logIn(String tab, String number, String password) {
+        return StandIn.pressLogin(RuntimeEnvironment.getApplication(), tab, number, password);
     }
 
     /** The screen names its jobs; the second customer logs in on the customer-number tab. */

@@ -49,7 +49,7 @@ public class SplashRouteTest {
     }
 
     @Test
-    public void firstLaunchOnboardingThenLoginThenMainOnceLoggedIn() {
+    public void firstLaunchOnboardingThenLoginThenMainOnceLoggedIn() throws Exception {
         Intent first = routeFrom(new Intent(Intent.ACTION_MAIN).putExtra("deeplink", "zorlu://invoice/1"));
         assertEquals(OnBoardingActivity.class.getName(), first.getComponent().getClassName());
         assertEquals(Uri.parse("zorlu://invoice/1"), first.getData());

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import app.common.adapters.TaskDispatcher;
-import app.model.token.SessionManager;
 import app.module.HttpModule;
 import app.network.Session;
 import app.network.ApiService;
@@ -40,9 +38,11 @@ public class MyDisputesTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        token = StandIn.logIn(RuntimeEnvironment.getApplication()).details().accessToken();
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
+        token = prefs.getAccessToken();
         // The main screen stores the chosen contract's subscriber number when its contracts load.
-        new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSubscriberUn("U4000001");
+        prefs.setSubscriberUn("U4000001");
     }
 
     @After
@@ -53,11 +53,6 @@ public class MyDisputesTest {
 
     @Test
     public void withoutDisputesTheEmptyStateShows() throws Exception {
-        // The login screen copies the stored tokens into the session.
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
-        new SessionManager(api, new TaskDispatcher(11, prefs, api), prefs).restoreCredentials();
         MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
         StandIn.idleUntil(() -> binding.section1.getVisibility() == View.VISIBLE);
