@@ -29,10 +29,10 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
 public final class Backend extends Dispatcher {
-    static final String SYSTEM = "P"; // retail ("T" is wholesale), the two systems the app tells apart
+    static final String SYSTEM = "P"; // retail ("T" is wholesale), the two systems the app tells apart; a customer's own is User.system
 
     static final class User {
-        String tckn, gsm, passwordHash, partnerNo, customerNo, name, surname, email, birthDate;
+        String tckn, gsm, passwordHash, partnerNo, customerNo, name, surname, email, birthDate, system = SYSTEM;
 
         User(String tckn, String gsm, String password, String partnerNo, String name, String surname, String email, String birthDate) {
             this.tckn = tckn;
@@ -104,6 +104,13 @@ public final class Backend extends Dispatcher {
         invoices.add(new Invoice("4000002", "F2024030002", "2024/03", 120.00, 41, "2099-04-10", null));
         invoices.add(new Invoice("4000003", "F2024030003", "2024/03", 1030.20, 395, "2024-04-10", null));
         invoices.get(4).enforcement = true;
+        // A wholesale customer (system "T"): one contract, a paid invoice (its receipt) and an unpaid one.
+        User wholesale = new User("45678901280", "5367654321", "Toptan2468", "1000005", "Elif", "Aydın", "elif@example.com", "1982-09-30");
+        wholesale.system = "T";
+        users.add(wholesale);
+        contracts.add(new Contract("4000005", "1000005", "Sanayi Cad. No:7 Nilüfer/Bursa", "Fabrika"));
+        invoices.add(new Invoice("4000005", "F2024020005", "2024/02", 918.40, 3520, "2024-03-10", "2024-03-06"));
+        invoices.add(new Invoice("4000005", "F2024030005", "2024/03", 876.25, 3410, "2099-04-10", null));
     }
 
     /** Starts the stand-in on the given port (0 for a free one); the caller shuts it down. */
@@ -217,7 +224,7 @@ public final class Backend extends Dispatcher {
             case "faturaItirazGoruntule": return listDisputes(user, in);
             case "tahliyeTalepEt": return requestEvacuation(user, in);
             case "tahliyeGoruntule": return listEvacuations(user, in);
-            case "profilAbonelikVeri": return ok(map("System", SYSTEM, "SubscriptionStatusExp", "Aktif", "NameSurname", user.name + " " + user.surname, "EMail", user.email, "Gsm", user.gsm, "Tckn", user.tckn, "ConsumerExp", "Mesken"));
+            case "profilAbonelikVeri": return ok(map("System", user.system, "SubscriptionStatusExp", "Aktif", "NameSurname", user.name + " " + user.surname, "EMail", user.email, "Gsm", user.gsm, "Tckn", user.tckn, "ConsumerExp", "Mesken"));
             case "sifreDegistir": return changePassword(user, in);
             case "mailGuncelle": return updateEmail(user, in);
             case "muhatapIcraDurumu": return enforcement(user);
@@ -274,7 +281,7 @@ public final class Backend extends Dispatcher {
         }
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
-        return ok(map("AccessToken", token, "SystemToken", SYSTEM, "PartnerNo", user.partnerNo, "FullName", user.name + " " + user.surname));
+        return ok(map("AccessToken", token, "SystemToken", user.system, "PartnerNo", user.partnerNo, "FullName", user.name + " " + user.surname));
     }
 
     MockResponse forgot1(JsonObject in) {
@@ -316,10 +323,10 @@ public final class Backend extends Dispatcher {
         // The statuses the register step answers with a dialog: no subscription, no phone on record, already a member.
         String status = user == null ? "ABONELIK_YOK" : user.gsm == null ? "TELEFON_YOK" : user.passwordHash != null ? "UYELIK_VAR" : null;
         if (status != null) {
-            return ok(map("GsmNumbers", List.of(), "GsmNumbersMask", List.of(), "System", SYSTEM, "RegisterType", status));
+            return ok(map("GsmNumbers", List.of(), "GsmNumbersMask", List.of(), "System", user == null ? SYSTEM : user.system, "RegisterType", status));
         }
         return ok(map("GsmNumbers", List.of(user.gsm), "GsmNumbersMask", List.of(mask(user.gsm)), "Tckn", user.tckn,
-                "NameAndSurname", user.name + " " + user.surname, "System", SYSTEM, "RegisterType", type,
+                "NameAndSurname", user.name + " " + user.surname, "System", user.system, "RegisterType", type,
                 "Title", "Sayın " + user.name + " " + user.surname, "Description", "Online hesabınız için bir şifre belirleyiniz."));
     }
 
@@ -472,7 +479,7 @@ public final class Backend extends Dispatcher {
                         "Nickname", c.nickname, "Statu", c.status));
             }
         }
-        return ok(map("System", SYSTEM, "Contracts", out));
+        return ok(map("System", user.system, "Contracts", out));
     }
 
     MockResponse contractInfo(User user, JsonObject in) {
@@ -482,7 +489,7 @@ public final class Backend extends Dispatcher {
         }
         return ok(map("ContractDetail", map("Adress", c.address, "BusinessCode", "ZE01", "ClientSingleNo", "T" + c.contractNo, "ConsumerNo", user.customerNo,
                 "ContractEndDate", "2099-12-31", "ContractNickName", c.nickname, "ContractNo", c.contractNo, "CounterSerialNumber", "SN" + c.contractNo,
-                "ContractStartDate", "2020-01-01", "ContractStatusExp", c.status, "SubscriberPersonUn", "P" + c.contractNo, "System", SYSTEM, "TariffNo", c.tariffNo)));
+                "ContractStartDate", "2020-01-01", "ContractStatusExp", c.status, "SubscriberPersonUn", "P" + c.contractNo, "System", user.system, "TariffNo", c.tariffNo)));
     }
 
     MockResponse setNickName(User user, JsonObject in) {
@@ -514,7 +521,7 @@ public final class Backend extends Dispatcher {
         }
         // The newest invoice comes first, as the app's lists and summary card take it.
         java.util.Collections.reverse(out);
-        return ok(map("Invoices", out, "MessageID", "0", "System", SYSTEM, "AverageAmount", out.isEmpty() ? 0 : total / out.size(),
+        return ok(map("Invoices", out, "MessageID", "0", "System", user.system, "AverageAmount", out.isEmpty() ? 0 : total / out.size(),
                 "AverageCityAmount", 760.0, "MaxInvoiceAmount", max));
     }
 

@@ -30,6 +30,9 @@ import org.robolectric.Robolectric;
 public final class StandIn {
     public static final String IDENTITY = "12345678028";
     public static final String PASSWORD = "Sifre1234";
+    /** The stand-in's wholesale customer (system "T"). */
+    public static final String WHOLESALE_IDENTITY = "45678901280";
+    public static final String WHOLESALE_PASSWORD = "Toptan2468";
 
     private StandIn() {
     }

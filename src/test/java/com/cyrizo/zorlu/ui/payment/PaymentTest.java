@@ -57,12 +57,12 @@ public class PaymentTest {
     }
 
     private PaymentActivity payFromDetail() throws Exception {
-        return payFromDetail(null);
+        return payFromDetail("690,75 TL", StandIn.IDENTITY, StandIn.PASSWORD);
     }
 
-    private PaymentActivity payFromDetail(String system) throws Exception {
+    private PaymentActivity payFromDetail(String amount, String identity, String password) throws Exception {
         // The unpaid invoice's detail offers its payment once the detail is loaded.
-        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice("690,75 TL", system);
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(amount, identity, password);
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
         StandIn.idleUntil(binding.ctaButton::isShown);
         assertEquals("Ödenmedi", binding.badgeView.getText().toString());
@@ -97,7 +97,7 @@ public class PaymentTest {
     @Test
     public void aWholesaleCustomerPaysThroughTheWholesaleChannel() throws Exception {
         System.setProperty("zorlu.backend.time", "12:00");
-        PaymentActivity payment = payFromDetail("T");
+        PaymentActivity payment = payFromDetail("876,25 TL", StandIn.WHOLESALE_IDENTITY, StandIn.WHOLESALE_PASSWORD);
         ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
         StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertEquals("E000002", Uri.parse(shadowOf(page).getLastLoadedUrl()).getQueryParameter("channel"));

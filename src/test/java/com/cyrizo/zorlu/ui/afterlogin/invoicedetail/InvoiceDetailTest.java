@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 
 import app.billing.invoice.Invoice;
 import app.network.Session;
-import app.secure.SecurePreferences;
 import app.ui.binding.InvoiceDetailBinding;
 import app.ui.invoicedetail.InvoiceDetailViewModel;
 
@@ -58,22 +57,14 @@ public class InvoiceDetailTest {
         StandIn.stop(server);
     }
 
-    /**
-     * Logs in, opens the invoices tab of the main screen and taps the invoice row showing this amount; a non-null system
-     * stands for a login answer of that system ("T" wholesale).
-     */
-    public static InvoiceDetailActivity openInvoice(String amount, String system) throws InterruptedException {
-        return openInvoice(amount, system, StandIn.IDENTITY, StandIn.PASSWORD);
+    /** Logs the demo customer in, opens the invoices tab of the main screen and taps the invoice row showing this amount. */
+    public static InvoiceDetailActivity openInvoice(String amount) throws InterruptedException {
+        return openInvoice(amount, StandIn.IDENTITY, StandIn.PASSWORD);
     }
 
     /** As openInvoice, for the customer with this identity number and password. */
-    static InvoiceDetailActivity openInvoice(String amount, String system, String identity, String password) throws InterruptedException {
+    public static InvoiceDetailActivity openInvoice(String amount, String identity, String password) throws InterruptedException {
         StandIn.logIn(RuntimeEnvironment.getApplication(), identity, password);
-        if (system != null) {
-            // The stand-in's customers are all of system "P": the other system is stored in its place, and the session fills from it anew.
-            new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setSystemToken(system);
-            Session.instance = null;
-        }
         MainActivity main = MainScreen.start();
         StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).stream().anyMatch(text -> text.startsWith("₺ ")));
         return openInvoice(main, amount);
@@ -96,7 +87,7 @@ public class InvoiceDetailTest {
 
     @Test
     public void detailLinesThenBillPdfReceiptAndDisputeEntry() throws Exception {
-        InvoiceDetailActivity detail = openInvoice("745,1 TL", null);
+        InvoiceDetailActivity detail = openInvoice("745,1 TL");
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
         assertEquals("F2024020001", model.invoiceNo.get());
@@ -153,7 +144,7 @@ public class InvoiceDetailTest {
 
     @Test
     public void anOverdueInvoiceUnderEnforcementShowsItsDebtAndWhyItCantBePaid() throws Exception {
-        InvoiceDetailActivity detail = openInvoice("1030,2 TL", null, "23456789060", "Parola987");
+        InvoiceDetailActivity detail = openInvoice("1030,2 TL", "23456789060", "Parola987");
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
         StandIn.idleUntil(() -> ((InvoiceDetailViewModel) detail.getViewModel()).invoiceDetail.d() != null);
         assertEquals("Toplam borç: 1030,2 TL", binding.captionView.getText().toString());
@@ -163,7 +154,7 @@ public class InvoiceDetailTest {
 
     @Test
     public void aWholesaleCustomerSeesTheReceipt() throws Exception {
-        InvoiceDetailActivity detail = openInvoice("745,1 TL", "T");
+        InvoiceDetailActivity detail = openInvoice("918,4 TL", StandIn.WHOLESALE_IDENTITY, StandIn.WHOLESALE_PASSWORD);
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
         ((InvoiceDetailBinding) detail.getBinding()).actionTextView.performClick();
