@@ -9,9 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import app.forgot.ui.ForgotPasswordFragment;
-import app.module.HttpModule;
-import app.network.ApiService;
-import app.storage.HashUtils;
 import app.ui.binding.LoginBinding;
 import app.ui.binding.LoginTabsBinding;
 import app.ui.binding.RePasswordBinding;
@@ -23,8 +20,6 @@ import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 
 import databinding.ForgotPasswordBinding;
-
-import login.LoginRequest;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -93,9 +88,7 @@ public class ForgotPasswordTest {
         Intent back = shadowOf(reset).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("IS_SUCCESS", false));
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        assertEquals(Boolean.TRUE, api.login(null, new LoginRequest("0", "34567890170", HashUtils.hash("YeniSifre1"))).blockingGet().body().isSuccess);
+        StandIn.logIn(reset, "34567890170", "YeniSifre1");
     }
 
     /** An unknown number shows the backend's message; the user's number reaches the SMS step. */

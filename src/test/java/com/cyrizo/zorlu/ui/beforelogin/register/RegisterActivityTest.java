@@ -14,12 +14,9 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import app.module.HttpModule;
-import app.network.ApiService;
 import app.otp.OtpFragment;
 import app.otp.OtpViewModel;
 import app.otp.SmsVerificationFragment;
-import app.storage.HashUtils;
 import app.subscription.phone.PhoneRegisterFragment;
 import app.ui.binding.CardFormBinding;
 import app.ui.binding.ContractFormBinding;
@@ -37,8 +34,6 @@ import com.google.android.material.tabs.TabLayout;
 import form.RegisterFormFragment;
 
 import java.time.Duration;
-
-import login.LoginRequest;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -155,13 +150,7 @@ public class RegisterActivityTest {
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("IS_SUCCESS", false));
-        assertEquals(Boolean.TRUE, logIn(TCKN, "Yeni1234"));
-    }
-
-    static Boolean logIn(String identity, String password) {
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        return api.login(null, new LoginRequest("0", identity, HashUtils.hash(password))).blockingGet().body().isSuccess;
+        StandIn.logIn(activity, TCKN, "Yeni1234");
     }
 
     /** The texts of the status sheet the lookup opened, once it shows; its left button says the positive answer and is pressed. */
@@ -195,7 +184,7 @@ public class RegisterActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertSame(form, step(activity, RegisterFormFragment.class));
         assertEquals(2, server.getRequestCount());
-        assertEquals(Boolean.TRUE, logIn(StandIn.IDENTITY, StandIn.PASSWORD));
+        StandIn.logIn(activity, StandIn.IDENTITY, StandIn.PASSWORD);
     }
 
     /** The phone tab finds the subscriber by the number typed; a wrong code is refused; the account is the subscriber's. */
@@ -238,7 +227,7 @@ public class RegisterActivityTest {
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.
-        assertEquals(Boolean.TRUE, logIn(TCKN, "Yeni1234"));
+        StandIn.logIn(activity, TCKN, "Yeni1234");
     }
 
     public static String dialogMessage() {

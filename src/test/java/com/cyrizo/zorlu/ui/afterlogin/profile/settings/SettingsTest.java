@@ -12,10 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 
 import app.account.AccountTab;
-import app.module.HttpModule;
-import app.network.ApiService;
 import app.secure.SecurePreferences;
-import app.storage.HashUtils;
 import app.storage.PreferenceStore;
 import app.ui.binding.ChangePasswordBinding;
 import app.ui.binding.SettingsBinding;
@@ -23,8 +20,6 @@ import app.ui.binding.SettingsBinding;
 import com.cyrizo.zorlu.ui.afterlogin.profile.settings.changepassword.ChangePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
-
-import login.LoginRequest;
 
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -99,10 +94,7 @@ public class SettingsTest {
         String body = sent.getBody().readUtf8();
         // The subscriber's data that the account tab loaded: the first commit sends its e-mail as TcknVkn.
         assertTrue(body, body.contains("\"TcknVkn\":\"ayse@example.com\"") && body.contains("\"GSM\":\"5321234567\""));
-
-        HttpModule module = new HttpModule();
-        ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
-        assertTrue(api.login(null, new LoginRequest("0", StandIn.IDENTITY, HashUtils.hash("Yeni5678"))).blockingGet().body().isSuccess);
+        StandIn.logIn(tab.main, StandIn.IDENTITY, "Yeni5678");
     }
 
     @Test
