@@ -1,14 +1,19 @@
 package subscribe;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
+import java.util.Arrays;
+
+import app.bottomsheet.BaseBottomSheetDialog;
 import app.subscribe.ui.FormViewModel;
 import app.subscribe.ui.SubscribeFragment;
 import app.subscribe.ui.TermData;
 import app.ui.binding.FormBinding;
+
+import kotlin.Unit;
+
+import options.OptionsBottomSheet;
 
 /**
  * The right icon of a picker input of the contract summary: kind 0 picks whether the applicant owns
@@ -34,17 +39,16 @@ public final class FormActionHandler implements TermData {
         FormBinding binding = fragment.getBinding();
         ZorluInput input = kind == 0 ? binding.firstInput : binding.secondInput;
         String[] choices = fragment.getResources().getStringArray(kind == 0 ? R.array.contract_usage_choices : R.array.contract_term_choices);
-        new AlertDialog.Builder(fragment.requireContext())
-                .setTitle(kind == 0 ? R.string.contract_first_input_label : R.string.contract_second_input_label)
-                .setItems(choices, (dialog, which) -> {
-                    input.getComponentZorluInputBinding().edtZorluInput.setText(choices[which]);
-                    if (kind == 0) {
-                        model.firstInputText.f(choices[which]);
-                        model.isHirer = which == 1;
-                    } else {
-                        model.selectedTerm.f(choices[which]);
-                    }
-                })
-                .show();
+        String title = fragment.getString(kind == 0 ? R.string.contract_first_input_label : R.string.contract_second_input_label);
+        BaseBottomSheetDialog.showDialog(new OptionsBottomSheet(title, Arrays.asList(choices), (choice, position) -> {
+            input.getComponentZorluInputBinding().edtZorluInput.setText((String) choice);
+            if (kind == 0) {
+                model.firstInputText.f(choice);
+                model.isHirer = (Integer) position == 1;
+            } else {
+                model.selectedTerm.f(choice);
+            }
+            return Unit.INSTANCE;
+        }), fragment.requireActivity().getSupportFragmentManager());
     }
 }

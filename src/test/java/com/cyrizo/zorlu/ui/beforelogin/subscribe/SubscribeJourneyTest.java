@@ -95,10 +95,17 @@ public class SubscribeJourneyTest {
         return (DatePickerDialog) ShadowDialog.getLatestDialog();
     }
 
-    /** Opens the input's picker by its right icon and picks the item. */
-    static void pick(com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input, int item) {
+    /** Opens the input's picker sheet by its right icon and picks the item. */
+    static void pick(SubscribeActivity activity, com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input, int item) {
         input.getComponentZorluInputBinding().imgZorluInput.performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        shadowOf(Looper.getMainLooper()).idle();
+        options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof options.OptionsBottomSheet).findFirst().orElseThrow();
+        androidx.recyclerview.widget.RecyclerView rows = MainScreen.findRecycler(sheet.getView());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(item).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static SubscribeActivity throughToSummary() throws Exception {
@@ -149,8 +156,8 @@ public class SubscribeJourneyTest {
         // The summary's approve button (ContractInfoBinding id 6) wants the two pickers (usage, term) and the check box.
         info.submitButton.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
-        pick(form.firstInput, 1);
-        pick(form.secondInput, 0);
+        pick(activity, form.firstInput, 1);
+        pick(activity, form.secondInput, 0);
         form.checkBox.setChecked(true);
         info.submitButton.performClick();
         Intent approvalIntent = shadowOf(activity).getNextStartedActivity();

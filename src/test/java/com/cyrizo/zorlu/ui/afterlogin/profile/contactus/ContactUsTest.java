@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,21 +41,6 @@ public class ContactUsTest {
         StandIn.stop(server);
     }
 
-    static RecyclerView firstList(View view) {
-        if (view instanceof RecyclerView) {
-            return (RecyclerView) view;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                RecyclerView found = firstList(((android.view.ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     @Test
     public void listsQuestionsDialsAndSendsTheForm() throws Exception {
         // Home stores the contract, the account tab loads the subscriber's data: the form sends both.
@@ -81,7 +65,7 @@ public class ContactUsTest {
         formBinding.getSubjectView().performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView rows = firstList(sheet.getView());
+        RecyclerView rows = testsupport.MainScreen.findRecycler(sheet.getView());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(1).performClick();
