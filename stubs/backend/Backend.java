@@ -368,7 +368,12 @@ public final class Backend extends Dispatcher {
         return map("PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "EnergyExpended", String.valueOf(i.energy),
                 "IsPaid", i.paidDate != null, "OperatorNo", i.operatorNo, "LastPaidDate", i.lastPaidDate, "BillNo", i.billNo,
                 "Amount", i.amount, "ActualAmount", i.paidDate != null ? 0 : i.amount, "EnforcementProceedings", i.enforcement,
-                "OverdueInvoiceAmount", i.paidDate == null && i.lastPaidDate.compareTo(today()) < 0 ? i.amount : 0);
+                "OverdueInvoiceAmount", overdue(i));
+    }
+
+    /** The amount of an unpaid invoice past its due date, else 0. */
+    double overdue(Invoice i) {
+        return i.paidDate == null && i.lastPaidDate.compareTo(today()) < 0 ? i.amount : 0;
     }
 
     /** The agreement of the asked type: 1 the contracts, 2 the privacy notice, 3 the membership agreement. */
@@ -536,7 +541,7 @@ public final class Backend extends Dispatcher {
         }
         return ok(map("SubscriptionType", "Mesken", "InvoiceInfos", map("BillNo", i.billNo, "ConsumptionFee", i.amount * 0.7, "DayCounter", 30,
                 "DistributionFee", i.amount * 0.2, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
-                "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", invoiceJson(i).get("OverdueInvoiceAmount"),
+                "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", overdue(i),
                 "PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "ReturnAmount", 0,
                 "Status", i.paidDate != null, "TaxFee", i.amount * 0.1, "Amount", i.amount)));
     }
