@@ -98,6 +98,7 @@ public final class Backend extends Dispatcher {
         contracts.add(new Contract("4000001", "1000001", "Atatürk Cad. No:10 Kadıköy/İstanbul", "Ev"));
         contracts.add(new Contract("4000002", "1000001", "Çiçek Sok. No:3 Bodrum/Muğla", "Yazlık"));
         contracts.add(new Contract("4000003", "1000002", "Cumhuriyet Blv. No:45 Çankaya/Ankara", "Ev"));
+        contracts.add(new Contract("4000004", "1000001", "Liman Cad. No:5 Karşıyaka/İzmir", "Dükkan")); // new: no invoice yet
         invoices.add(new Invoice("4000001", "F2024010001", "2024/01", 812.40, 310, "2024-02-10", "2024-02-05"));
         invoices.add(new Invoice("4000001", "F2024020001", "2024/02", 745.10, 284, "2024-03-10", "2024-03-08"));
         invoices.add(new Invoice("4000001", "F2024030001", "2024/03", 690.75, 262, "2099-04-10", null));
@@ -521,6 +522,10 @@ public final class Backend extends Dispatcher {
                 max = Math.max(max, i.amount);
             }
         }
+        // A contract with no invoice is answered as not found, as the app's home card, consumption tab and list take it.
+        if (out.isEmpty()) {
+            return fail("Bu sözleşmeye ait fatura bulunamadı.");
+        }
         if (count != null && !count.isEmpty() && Integer.parseInt(count) < out.size()) {
             out = out.subList(out.size() - Integer.parseInt(count), out.size());
         }
@@ -539,11 +544,12 @@ public final class Backend extends Dispatcher {
         if (i == null) {
             return fail("Fatura bulunamadı.");
         }
-        return ok(map("SubscriptionType", "Mesken", "InvoiceInfos", map("BillNo", i.billNo, "ConsumptionFee", i.amount * 0.7, "DayCounter", 30,
-                "DistributionFee", i.amount * 0.2, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
+        // Money goes in kuruş, two decimals at most.
+        return ok(map("SubscriptionType", "Mesken", "InvoiceInfos", map("BillNo", i.billNo, "ConsumptionFee", Math.round(i.amount * 70) / 100.0, "DayCounter", 30,
+                "DistributionFee", Math.round(i.amount * 20) / 100.0, "EnforcementProceedings", i.enforcement, "EnergyExpended", String.valueOf(i.energy),
                 "LastPaidDate", i.lastPaidDate, "OperatorNo", i.operatorNo, "OtherFees", 0, "OverdueInvoiceAmount", overdue(i),
                 "PeriodDate", i.periodTitle.replace('/', '-') + "-01", "PeriodTitle", i.periodTitle, "ReturnAmount", 0,
-                "Status", i.paidDate != null, "TaxFee", i.amount * 0.1, "Amount", i.amount)));
+                "Status", i.paidDate != null, "TaxFee", Math.round(i.amount * 10) / 100.0, "Amount", i.amount)));
     }
 
     static String pdf(String text) {

@@ -91,9 +91,13 @@ public final class InvoiceListCallback implements InputListener {
                             }
                             viewModel.unpaidInvoicesLiveData.h(unpaidInvoices);
                             viewModel.paidInvoicesLiveData.h(paidInvoices);
+                            return Unit.INSTANCE;
                         }
                     }
                 }
+                // No invoice for this contract: no list keeps another contract's invoices, and the empty state shows.
+                this.viewModel.unpaidInvoicesLiveData.h(null);
+                this.viewModel.paidInvoicesLiveData.h(null);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -91,6 +91,22 @@ public class InvoiceListTest {
     }
 
     @Test
+    public void aContractWithoutInvoicesPickedWithThePickerListsNoneAndSaysSo() throws Exception {
+        MainActivity main = MainScreen.start();
+        View tab = main.findViewById(R.id.mainMenuFragment);
+        main.findViewById(R.id.secondTabItem).performClick();
+        StandIn.idleUntil(() -> MainScreen.find(tab, "690,75 TL") != null);
+        MainScreen.pickContract(main, "4000004");
+        main.findViewById(R.id.secondTabItem).performClick();
+        InvoiceListFragment fragment = (InvoiceListFragment) main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment");
+        StandIn.idleUntil(() -> ((app.ui.binding.ScrollListBinding) fragment.getBinding()).firstSection.isShown());
+        // The empty state says there is no invoice; the other contract's invoices are gone.
+        List<String> texts = MainScreen.texts(tab);
+        assertTrue(texts.toString(), texts.contains("Bu sözleşmeye ait fatura bulunamadı."));
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.endsWith(" TL") || text.endsWith("Faturası")));
+    }
+
+    @Test
     public void coldStartOnTheInvoicesTabListsTheStoredContractsInvoices() throws Exception {
         // An earlier run: the home tab stores the contract it shows.
         MainActivity first = MainScreen.start();

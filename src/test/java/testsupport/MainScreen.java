@@ -1,5 +1,7 @@
 package testsupport;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,7 +9,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.account.AccountTab;
+import app.ui.binding.ContractInformationBinding;
+import app.ui.binding.ContractListBinding;
+
+import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
+import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,6 +33,29 @@ public final class MainScreen {
 
     public static MainActivity start() {
         return Robolectric.buildActivity(MainActivity.class, new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)).setup().get();
+    }
+
+    /**
+     * Picks the contract with this number in the app's own picker (account tab, "Sözleşme Bilgilerim", its contract row), as a
+     * user does; the picker and the contract screen close, the main screen is left on its account tab.
+     */
+    public static void pickContract(MainActivity main, String contractNo) throws InterruptedException {
+        ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
+        ContractInformationBinding binding = (ContractInformationBinding) info.getBinding();
+        StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
+        binding.contractLayout.performClick();
+        ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
+            rows.getAdapter().bindViewHolder(row, i);
+            if (allText(row.itemView).contains(contractNo)) {
+                row.itemView.performClick();
+                break;
+            }
+        }
+        StandIn.idleUntil(() -> contractNo.contentEquals(binding.contractTextView.getText()));
+        info.finish();
     }
 
     /** The texts of the text views shown under the view. */

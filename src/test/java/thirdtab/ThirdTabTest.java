@@ -65,11 +65,13 @@ public class ThirdTabTest {
     }
 
     @Test
-    public void withoutASummaryThePagerStaysHidden() throws Exception {
-        // Another customer's contract: the home tab gets no invoice summary.
-        new app.secure.SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").setContractNo("4000003");
+    public void aContractWithoutInvoicesPickedWithThePickerShowsNoComparison() throws Exception {
         MainActivity main = MainScreen.start();
-        StandIn.idleUntil(() -> server.getRequestCount() >= 5);
+        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
+        // A contract with no invoice yet: the home tab, back in front, gets no invoice summary for it.
+        MainScreen.pickContract(main, "4000004");
+        main.findViewById(R.id.firstTabItem).performClick();
+        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("Bu sözleşmeye ait fatura bulunamadı."));
         main.findViewById(R.id.thirdTabItem).performClick();
         ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
         StandIn.idleUntil(() -> ((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout.isShown());

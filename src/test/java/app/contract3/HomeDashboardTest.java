@@ -61,6 +61,22 @@ public class HomeDashboardTest {
         assertTrue(!((app.ui.binding.InvoiceContractBinding) home(main).getBinding()).cardView.isShown());
     }
 
+    @Test
+    public void aContractWithoutInvoicesPickedWithThePickerShowsNoBill() throws Exception {
+        MainActivity main = MainScreen.start();
+        View root = main.getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
+        // The customer's new shop has no invoice yet (the backend answers its invoice list as not found).
+        MainScreen.pickContract(main, "4000004");
+        main.findViewById(com.cyrizo.zorlu.R.id.firstTabItem).performClick();
+        StandIn.idleUntil(() -> ((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).clInvoiceNotFound.isShown());
+        List<String> texts = MainScreen.texts(root);
+        assertTrue(texts.toString(), texts.contains("Bu sözleşmeye ait fatura bulunamadı."));
+        // Neither the other contract's bill nor a pay button for it.
+        assertTrue(texts.toString(), texts.stream().noneMatch(text -> text.startsWith("₺ ") || text.equals("Hemen Öde") || text.equals("Ödenmedi")));
+        assertTrue(texts.toString(), texts.contains("Ödenmemiş fatura: 0"));
+    }
+
     private static ContractFragment home(MainActivity main) {
         return (ContractFragment) main.getSupportFragmentManager().findFragmentByTag("ContractFragment");
     }

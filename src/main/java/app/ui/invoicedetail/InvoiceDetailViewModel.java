@@ -130,8 +130,9 @@ public final class InvoiceDetailViewModel extends ActivityReference {
             paymentDue.set(Boolean.TRUE.equals(current.isPaymentDisabled()));
             isVisible.set(true);
         }
-        // The binding shows the receipt link ("Tahsilat Makbuzu") while this is true: a paid invoice has a receipt.
-        showWarning.set(current != null && current.isPaid());
+        // The binding shows the receipt link ("Tahsilat Makbuzu") while this is true: a paid invoice has a receipt, which
+        // the receipt screen (ShowReceiptActivity) shows for the wholesale system "T" alone.
+        showWarning.set(current != null && current.isPaid() && "T".equals(Session.getInstance().system));
         InvoiceDetail detail = invoiceDetail.d();
         invoiceDetail.h(new InvoiceDetail(info, detail == null ? null : detail.detailPdf));
     }

@@ -105,7 +105,8 @@ public class InvoiceDetailTest {
         String asked = requestTo(server, "faturaDetay");
         assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
 
-        binding.rightIcon.performClick();
+        // The PDF control shows its image and says what it does; a click opens the bill viewer.
+        control(detail.getWindow().getDecorView(), "Faturayı PDF olarak aç").performClick();
         Intent bill = shadowOf(detail).getNextStartedActivity();
         assertEquals(BillViewerActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("F2024020001", bill.getStringExtra("BILL_NO"));
@@ -116,18 +117,18 @@ public class InvoiceDetailTest {
         File pdf = viewer.getCacheFile();
         assertEquals("F2024020001.pdf", pdf.getName());
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
+        // The viewer's own controls show and say what they do: sharing offers the saved PDF.
+        control(viewer.getWindow().getDecorView(), "Geri dön");
+        control(viewer.getWindow().getDecorView(), "Faturayı paylaş").performClick();
+        Intent share = shadowOf(viewer).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertEquals("application/pdf", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
 
-        // A paid invoice offers its receipt.
-        assertTrue(binding.actionTextView.isShown());
-        binding.actionTextView.performClick();
-        Intent receipt = shadowOf(detail).getNextStartedActivity();
-        assertEquals(ShowReceiptActivity.class.getName(), receipt.getComponent().getClassName());
-        assertEquals("F2024020001", receipt.getStringExtra("BILL_NO"));
-        Robolectric.buildActivity(ShowReceiptActivity.class, receipt).setup();
+        // A retail customer's paid invoice offers no receipt: the receipt screen shows one for wholesale customers alone.
+        assertTrue(!binding.actionTextView.isShown());
 
         // The links name what they open; the invoice's total is labelled as such.
         assertEquals("Faturaya İtiraz Et", binding.subtitleView.getText().toString());
-        assertEquals("Tahsilat Makbuzu", binding.actionTextView.getText().toString());
         assertEquals("Fatura Tutarı", binding.hintView.getText().toString());
         assertEquals("745,1 TL", binding.errorView.getText().toString());
         // The due date shows beside the amount (the amount's label used to overwrite it).
@@ -157,11 +158,21 @@ public class InvoiceDetailTest {
         InvoiceDetailActivity detail = openInvoice("918,4 TL", StandIn.WHOLESALE_IDENTITY, StandIn.WHOLESALE_PASSWORD);
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
         StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
-        ((InvoiceDetailBinding) detail.getBinding()).actionTextView.performClick();
+        // A wholesale customer's paid invoice offers its receipt.
+        MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu").performClick();
         ShowReceiptActivity receipt = Robolectric.buildActivity(ShowReceiptActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         android.webkit.WebView page = ((app.ui.binding.WebPageBinding) receipt.getBinding()).webView;
         StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("data:text/html;base64,"));
+    }
+
+    /** The one control under the view that says this (its content description); it shows its image. */
+    static View control(View root, String says) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        root.findViewsWithText(found, says, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        assertEquals(1, found.size());
+        assertTrue(found.get(0).isShown() && ((android.widget.ImageView) found.get(0)).getDrawable() != null && found.get(0).getHeight() > 0);
+        return found.get(0);
     }
 
     /** The body of the first request the app sent to the path ending in the given name. */
