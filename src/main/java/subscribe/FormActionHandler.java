@@ -42,6 +42,7 @@ public final class FormActionHandler implements TermData {
         String title = fragment.getString(kind == 0 ? R.string.contract_first_input_label : R.string.contract_second_input_label);
         BaseBottomSheetDialog.showDialog(new OptionsBottomSheet(title, Arrays.asList(choices), (choice, position) -> {
             input.getComponentZorluInputBinding().edtZorluInput.setText((String) choice);
+            input.getZorluInputViewModel().errorStatus.set(false);
             if (kind == 0) {
                 model.firstInputText.f(choice);
                 model.isHirer = (Integer) position == 1;

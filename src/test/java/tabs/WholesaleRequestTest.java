@@ -54,6 +54,9 @@ import com.google.gson.JsonParser;
 
 import okhttp3.mockwebserver.RecordedRequest;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity;
+import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -67,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.MainScreen;
 import testsupport.StandIn;
 
 /**
@@ -154,6 +158,7 @@ public class WholesaleRequestTest {
         shadowOf(locations).simulateLocation(fix);
         shadowOf(Looper.getMainLooper()).idle();
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
+        assertTrue(MainScreen.texts(location.getView()).containsAll(List.of("Aboneliğin yapılacağı adres hangi ilde?", "Devam Et")));
         location.getBinding().button.performClick();
         TabsFragment tabs = (TabsFragment) step(activity);
         // The pager's two pages are the form (RegisterPagerAdapter type 0); the first one is filled.
@@ -189,6 +194,13 @@ public class WholesaleRequestTest {
         new PickerResultCallback(form, 0).onResult(new ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))));
         StandIn.idleUntil(() -> !viewModel.attachments.isEmpty());
 
+        // With the consent box unticked the request waits, and the message says what is left to do.
+        int before = server.getRequestCount();
+        ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Talebinizi göndermek için lütfen Aydınlatma Metni'ni okuduğunuzu onaylayın.", RegisterActivityTest.dialogMessage());
+        assertEquals(before, server.getRequestCount());
+        ShadowDialog.getLatestDialog().dismiss();
         binding.consentCheckBox.setChecked(true);
         ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
         StandIn.idleUntil(() -> infoDialog(activity, tabs) != null);

@@ -15,6 +15,7 @@ import binding.TouchIdBinding;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity;
+import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 /**
  * The Touch ID sheet of the login screen. Opened to log in (loginMode), a fingerprint replays the
@@ -48,6 +49,8 @@ public final class LoginDialogFragment extends BaseBottomSheetDialog {
         touchIdBinding.description.setText(loginMode
                 ? "Giriş yapmak için parmak izinizi okutun."
                 : "Touch ID ile girişi açmak için parmak izinizi okutun.");
+        ((ZorluButton) touchIdBinding.primaryButton).setButtonText("Parmak İzini Okut");
+        ((ZorluButton) touchIdBinding.secondaryButton).setButtonText("Vazgeç");
         touchIdBinding.primaryButton.setOnClickListener(v -> authenticate());
         touchIdBinding.secondaryButton.setOnClickListener(v -> closeDialog());
     }

@@ -19,7 +19,12 @@ import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 
+import com.google.android.material.tabs.TabLayout;
+
 import databinding.ForgotPasswordBinding;
+
+import java.util.List;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -96,8 +101,13 @@ public class ForgotPasswordTest {
     public void phoneTabFindsTheUserByNumberAndReachesTheSmsStep() throws Exception {
         ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)).setup().get();
-        // The third tab (the first commit titles the tabs by R.string names of the reset steps).
-        ((ForgotPasswordBinding) forgot.getBinding()).tabLayout.getTabAt(2).view.performClick();
+        // Each tab's title names what its page's shown input asks for, as the login screen's tabs do.
+        TabLayout tabs = ((ForgotPasswordBinding) forgot.getBinding()).tabLayout;
+        List<String> asked = forgot.getSupportFragmentManager().getFragments().stream().map(f -> (LoginBinding) ((ForgotPasswordFragment) f).getBinding())
+                .map(p -> String.valueOf((p.loginForm.isShown() ? p.loginForm.getEdtZorluInputLogin() : p.phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText).getHint())).collect(Collectors.toList());
+        assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), asked);
+        assertEquals(asked, List.of(0, 1, 2).stream().map(i -> String.valueOf(tabs.getTabAt(i).getText())).collect(Collectors.toList()));
+        tabs.getTabAt(2).view.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();

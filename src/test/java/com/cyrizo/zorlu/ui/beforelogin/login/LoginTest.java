@@ -124,8 +124,11 @@ public class LoginTest {
         assertTrue(next.getDataManager().isLoggedIn());
     }
 
+    /** The shown Touch ID sheet, whose buttons say what they do. */
     private static LoginDialogFragment touchIdSheet(LoginActivity activity) {
-        return (LoginDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
+        LoginDialogFragment sheet = (LoginDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LoginDialogFragment).findFirst().get();
+        assertTrue(MainScreen.texts(sheet.getView()).containsAll(List.of("Parmak İzini Okut", "Vazgeç")));
+        return sheet;
     }
 }

@@ -33,6 +33,9 @@ import app.ui.binding.StepperBinding2;
 import app.ui.binding.ZorluInputFormBinding;
 
 import java.io.File;
+import java.util.List;
+import java.util.function.Supplier;
+import java.util.stream.Collectors;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -78,8 +81,12 @@ public class SubscribeJourneyTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
+        // The row and its mark ask for the location; picking it shows the button that goes on.
+        assertEquals(List.of("Aboneliğin yapılacağı adres hangi ilde?", "İstanbul"), MainScreen.texts(location.getBinding().linearLayout));
+        assertEquals("İstanbul'u seç", location.getBinding().imageView.getContentDescription());
         location.getBinding().linearLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Devam Et"), MainScreen.texts(location.getBinding().button));
         location.getBinding().button.performClick();
         return activity;
     }
@@ -133,6 +140,7 @@ public class SubscribeJourneyTest {
         assertEquals("Abone Numarası", installation.fourthInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertEquals("DASK Poliçe Numarası", installation.thirdInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertEquals("İşletme Kodu", installation.secondInput.getComponentZorluInputBinding().hintText.getText().toString());
+        assertTrue(MainScreen.find(installation.getRoot(), "Geri Dön").hasOnClickListeners());
         installation.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
         return activity;
@@ -154,10 +162,16 @@ public class SubscribeJourneyTest {
         assertEquals("Aydınlatma Metni", shadowOf(activity).getNextStartedActivity().getStringExtra("CONTRACT_TITLE"));
 
         // The summary's approve button (ContractInfoBinding id 6) wants the two pickers (usage, term) and the check box.
+        // Each empty picker shows its error; a picked choice clears its own.
         info.submitButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(shadowOf(activity).getNextStartedActivity());
+        Supplier<List<String>> errors = () -> MainScreen.texts(form.getRoot()).stream().filter(t -> t.startsWith("Lütfen")).collect(Collectors.toList());
+        assertEquals(List.of("Lütfen sözleşme süresini seçin", "Lütfen kullanım durumunu seçin"), errors.get());
         pick(activity, form.firstInput, 1);
+        assertEquals(List.of("Lütfen sözleşme süresini seçin"), errors.get());
         pick(activity, form.secondInput, 0);
+        assertEquals(List.of(), errors.get());
         form.checkBox.setChecked(true);
         info.submitButton.performClick();
         Intent approvalIntent = shadowOf(activity).getNextStartedActivity();
