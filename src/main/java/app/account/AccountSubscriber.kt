@@ -6,15 +6,16 @@ import subscription.SubscriberDataResponse
 
 /**
  * kind selects the branch: 0 expects a Boolean and only hides progress; any other value expects a
- * SubscriberDataResponse. A wrong input type throws ClassCastException.
+ * SubscriberDataResponse. A wrong input type throws ClassCastException. Without a view model (a
+ * screen other than the account tab loaded the data) only the session is written.
  */
-class AccountSubscriber(private val viewModel: AccountViewModel, private val kind: Int) : (Any?) -> Unit {
+class AccountSubscriber(private val viewModel: AccountViewModel?, private val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(input: Any?) {
         when (kind) {
             0 -> {
                 input as Boolean
-                (viewModel.currentView() as BaseFragment<*, *>?)?.hideProgress()
+                (viewModel?.currentView() as BaseFragment<*, *>?)?.hideProgress()
             }
             else -> {
                 val response = input as SubscriberDataResponse
@@ -27,7 +28,7 @@ class AccountSubscriber(private val viewModel: AccountViewModel, private val kin
                         (Session.instance as Session).email = it.payload?.email
                         (Session.instance as Session).phoneNumber = it.payload?.gsm
                         (Session.instance as Session).nameSurname = it.payload?.nameSurname
-                        with(viewModel) {
+                        viewModel?.run {
                             subscriberData.set(it)
                             nameSurname.set(it.payload?.nameSurname)
                             gsm.set(it.payload?.gsm)

@@ -74,8 +74,10 @@ class SelectionOptions(
                         val session = Session.instance as Session
                         // When several contracts match the selected number, the last match is the
                         // one kept.
-                        if (session.selectedContractNo == contract.contractNo) {
+                        if (session.contractNo == contract.contractNo) {
                             viewModel.referenceCode.set(contract.contractNo)
+                            // The contract row shows the contract's number and installation address.
+                            viewModel.subtitle.set(contract.contractNo + "\n" + contract.address)
                         }
                     }
                 }

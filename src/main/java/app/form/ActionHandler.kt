@@ -36,6 +36,7 @@ import settings.Preferences
 import androidx.datastore.preferences.core.MutablePreferences as Editor
 import subscriberinfo.SubscriberInfoHost
 import subscriberinfo.SubscriberInfoViewModel
+import subscription.SubscriberDataResponse
 import subscription.UpdateEmailResponse
 import tasks.TaskRunnable
 import com.google.android.gms.tasks.TaskCompletionSource as TaskSource
@@ -128,6 +129,8 @@ class ActionHandler(
                         val activity = host as SubscriberInfoActivity
                         B1_2.m(activity, activity, message, true)
                         (activity.viewModel as SubscriberInfoViewModel).email.f(email)
+                        // The stored subscriber too, so the screen opened again shows the new address.
+                        (Session.instance?.subscriberData as SubscriberDataResponse?)?.payload?.email = email
                     }
                 } else {
                     val host = vm.activity as SubscriberInfoHost?

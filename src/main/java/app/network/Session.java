@@ -23,7 +23,6 @@ public final class Session {
     public String osType = "Android";
     public String channel = "Mobil";
     public String contractNo;
-    public String selectedContractNo;
     public String subscriberUn;
     public String subscriberPersonUn;
     public String address;

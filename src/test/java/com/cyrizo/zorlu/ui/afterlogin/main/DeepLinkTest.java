@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import testsupport.StandIn;
 
-/** J28: a link given to the launcher is carried to Main, which opens the page its pageName names. */
+/** J28: a link given to the launcher right after login is carried to Main, which opens the page its pageName names. */
 @RunWith(RobolectricTestRunner.class)
 public class DeepLinkTest {
     private MockWebServer server;
@@ -71,6 +71,11 @@ public class DeepLinkTest {
         DeepLinkParams params = opened[0].getParcelableExtra("ARG_PARAMS");
         assertEquals("SUBSCRIBER_INFO", params.getParams().get("pageName"));
         assertEquals("mail", params.getParams().get("campaign"));
+        // The account tab was never opened: the screen shows the customer's own data all the same.
+        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, opened[0]).setup().get();
+        app.ui.binding.SubscriberInfoBinding binding = (app.ui.binding.SubscriberInfoBinding) info.getBinding();
+        StandIn.idleUntil(() -> "Ad Soyad\nAyşe Yılmaz\n".equals(testsupport.MainScreen.allText(binding.nameInfo)));
+        assertEquals("E-posta\nayse@example.com\n", testsupport.MainScreen.allText(binding.accountInfo));
     }
 
     @Test

@@ -20,6 +20,16 @@ import appstate.AppCache;
 
 import app.storage.HashUtils;
 
+import app.account.AccountSubscriber;
+import app.model.token.SessionManager;
+import app.network.ApiService;
+import app.network.Session;
+import app.secure.SecurePreferences;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import subscription.SubscriberDataRequest;
 import subscription.SubscriberDataResponse;
 import subscription.SubscriberPayloadResponse;
 
@@ -50,7 +60,7 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
     }
 
     /**
-     * Fills six read-only fields from the stored subscriber.
+     * Fills six read-only fields from the stored subscriber, loading it first when none is stored.
      */
     @Override
     // app.ui.base.ActivityBase
@@ -59,6 +69,23 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
         ((SubscriberInfoBinding) getBinding()).setViewModel((SubscriberInfoViewModel) getViewModel());
         ((SubscriberInfoViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952310));
         ((SubscriberInfoBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
+        showSubscriber();
+        // Opened by a link before the account tab loaded the subscriber: load and store it as that tab does.
+        if (storedSubscriber() == null) {
+            SessionManager manager = ((SubscriberInfoViewModel) getViewModel()).session;
+            Session session = HashUtils.session();
+            ((SubscriberInfoViewModel) getViewModel()).getDisposables().add(((ApiService) manager.service.primary)
+                    .getSubscriberData(((SecurePreferences) manager.service.secondary).getAccessToken(), new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo))
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(response -> {
+                        new AccountSubscriber(null, 1).invoke(response.body());
+                        showSubscriber();
+                    }, error -> { }));
+        }
+    }
+
+    private void showSubscriber() {
         // Each field reads the stored subscriber again. If none is stored, every field is set to
         // null rather than left unchanged.
         f_2 gsmField = ((SubscriberInfoViewModel) getViewModel()).gsm;
@@ -81,7 +108,7 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
         tcknField.f(tcknPayload != null ? tcknPayload.getTckn() : null);
     }
 
-    /** The subscriber the account tab loaded last, kept in the session; null before any load. */
+    /** The subscriber the account tab (or this screen) loaded last, kept in the session; null before any load. */
     private static SubscriberPayloadResponse storedSubscriber() {
         Object data = HashUtils.session().subscriberData;
         return data instanceof SubscriberDataResponse ? ((SubscriberDataResponse) data).getPayload() : null;

@@ -61,8 +61,8 @@ public class EvacuationRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The contract picker lists the user's contracts; picking one hands it back to the form. */
-    private static void pickFirstContract(EvacuationRequestActivity request) {
+    /** The contract picker lists the user's contracts; picking the one at the row hands it back to the form. */
+    private static void pickContract(EvacuationRequestActivity request, int row, String contractNo) {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         form.contractLayout.performClick();
         Intent pick = shadowOf(request).getNextStartedActivity();
@@ -70,9 +70,9 @@ public class EvacuationRequestTest {
         RecyclerView rows = MainScreen.findRecycler(contracts.getWindow().getDecorView());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(0).performClick();
+        rows.getChildAt(row).performClick();
         idle();
-        assertEquals("4000001", ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
+        assertEquals(contractNo, ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
     }
 
     private static void pickToday(EvacuationRequestBindingImpl form) {
@@ -87,7 +87,9 @@ public class EvacuationRequestTest {
                 new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
-        pickFirstContract(request);
+        // Another contract than home's: the row shows its number, and its address under "Tesisat Adresi".
+        pickContract(request, 1, "4000002");
+        assertEquals(java.util.List.of("4000002\nÇiçek Sok. No:3 Bodrum/Muğla", "Tesisat Adresi"), MainScreen.texts(form.contractLayout));
         form.tabLayout.getTabAt(1).select();
         idle();
         assertEquals(View.GONE, form.ibanInput.getVisibility());
@@ -131,9 +133,8 @@ public class EvacuationRequestTest {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> request.getPresenter() != null && ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
 
-        pickFirstContract(request);
+        pickContract(request, 0, "4000001");
         assertEquals("Ayşe Yılmaz", form.mTitleView.getText().toString());
-        assertEquals("Ayşe Yılmaz", form.subtitleText.getText().toString());
 
         // Typed digit by digit: the field groups them and clears its warning at the full length.
         for (char digit : "330006100519786457841326".toCharArray()) {

@@ -5,8 +5,12 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.KeyguardManager;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -30,12 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import testsupport.StandIn;
 
-/** J23: settings from the account menu: the Touch ID switch asks to log in again; the password is changed at the backend. */
+/** J23: settings from the account menu: the Touch ID switch (on a device with fingerprint hardware) asks to log in again; the password is changed at the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     private MockWebServer server;
@@ -57,6 +62,11 @@ public class SettingsTest {
     @Test
     public void touchIdAsksForLoginAndPasswordChanges() throws Exception {
         AccountTab tab = AccountTab.open();
+        // From here a device with a secure lock screen, the biometric permission and fingerprint hardware.
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         PreferenceStore store = new SecurePreferences(tab.main, "cyrizo-hrall-pref").encryptedStore;
         store.preferences.edit().putString(PreferenceStore.hashKey("PREF_KEY_TOUCH_ID_ENABLE"), PreferenceStore.encrypt(store, "true")).commit();
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, tab.click(5)).setup().get();
@@ -64,7 +74,7 @@ public class SettingsTest {
         assertTrue(binding.switchMaterial.isChecked());
         java.util.List<String> rows = testsupport.MainScreen.texts(binding.getRoot());
         assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows, java.util.List.of("Touch ID ile Giriş",
-                "Parmak izinizle hızlıca giriş yapın", "Şifre Değiştir", "Hesabınızın şifresini değiştirin")) >= 0);
+                "Parmak izinizle hızlıca giriş yapın", "", "Şifre Değiştir", "Hesabınızın şifresini değiştirin")) >= 0);
         binding.switchMaterial.setChecked(false);
         assertFalse(store.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", true));
         binding.switchMaterial.setChecked(true);
@@ -94,12 +104,17 @@ public class SettingsTest {
         String body = sent.getBody().readUtf8();
         // The subscriber's data that the account tab loaded: the first commit sends its e-mail as TcknVkn.
         assertTrue(body, body.contains("\"TcknVkn\":\"ayse@example.com\"") && body.contains("\"GSM\":\"5321234567\""));
+        // The new password logs in (lock screen off again, so the login does not offer Touch ID).
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(false);
         StandIn.logIn(tab.main, StandIn.IDENTITY, "Yeni5678");
     }
 
     @Test
     public void passwordMismatchAndWrongOldPasswordAreShown() throws Exception {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class, AccountTab.open().click(5)).setup().get();
+        // No fingerprint hardware on this device: the Touch ID row, texts and all, is hidden.
+        java.util.List<String> rows = testsupport.MainScreen.texts(((SettingsBinding) settings.getBinding()).getRoot());
+        assertTrue(rows.toString(), rows.contains("Şifre Değiştir") && !rows.contains("Touch ID ile Giriş") && !rows.contains("Parmak izinizle hızlıca giriş yapın"));
         ((SettingsBinding) settings.getBinding()).profileRow.performClick();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();

@@ -79,6 +79,9 @@ public class SubscriberInfoTest {
 
         info.onBackPressed();
         StandIn.idleUntil(() -> "ayse.yeni@example.com".contentEquals(tab.binding.emptyView.getText()));
+        // Opened again from the menu, the screen shows the new address too.
+        SubscriberInfoActivity again = Robolectric.buildActivity(SubscriberInfoActivity.class, tab.click(0)).setup().get();
+        assertEquals("E-posta\nayse.yeni@example.com\n", MainScreen.allText(((SubscriberInfoBinding) again.getBinding()).accountInfo));
     }
 
     @Test

@@ -15,6 +15,7 @@ class EvacuationRequestActivity : BaseActivity<ActivityEvacuationRequestBinding,
         // An event without a contract is ignored, so the earlier selection stays.
         contractSelectEvent.contract?.let {
             viewModel.referenceCode.set(it.contractNo)
+            viewModel.subtitle.set(it.contractNo + "\n" + it.address)
         }
     }
 
