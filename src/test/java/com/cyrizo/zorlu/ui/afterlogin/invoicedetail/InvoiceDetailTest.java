@@ -156,9 +156,8 @@ public class InvoiceDetailTest {
     @Test
     public void aWholesaleCustomerSeesTheReceipt() throws Exception {
         InvoiceDetailActivity detail = openInvoice("918,4 TL", StandIn.WHOLESALE_IDENTITY, StandIn.WHOLESALE_PASSWORD);
-        InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
-        StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
-        // A wholesale customer's paid invoice offers its receipt.
+        // A wholesale customer's paid invoice offers its receipt, once its detail is there (its PDF may come first).
+        StandIn.idleUntil(() -> MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu") != null);
         MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu").performClick();
         ShowReceiptActivity receipt = Robolectric.buildActivity(ShowReceiptActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         android.webkit.WebView page = ((app.ui.binding.WebPageBinding) receipt.getBinding()).webView;
