@@ -72,7 +72,7 @@ public class InvoiceListTest {
             paidRow = (View) paidRow.getParent();
         }
         List<String> paidTexts = MainScreen.texts(paidRow);
-        assertTrue(paidTexts.toString(), paidTexts.contains("10 Mart 2024"));
+        assertTrue(paidTexts.toString(), paidTexts.contains("10 Mart 2024") && paidTexts.contains("Ödendi"));
 
         // The unpaid card's footer pays the invoice.
         MainScreen.find(tab, "Öde").performClick();

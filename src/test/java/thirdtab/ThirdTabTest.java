@@ -68,10 +68,8 @@ public class ThirdTabTest {
     public void aContractWithoutInvoicesPickedWithThePickerShowsNoComparison() throws Exception {
         MainActivity main = MainScreen.start();
         StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
-        // A contract with no invoice yet: the home tab, back in front, gets no invoice summary for it.
+        // A contract with no invoice yet, picked on the account tab: the consumption tab, opened straight after, shows none.
         MainScreen.pickContract(main, "4000004");
-        main.findViewById(R.id.firstTabItem).performClick();
-        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("Bu sözleşmeye ait fatura bulunamadı."));
         main.findViewById(R.id.thirdTabItem).performClick();
         ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
         StandIn.idleUntil(() -> ((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout.isShown());

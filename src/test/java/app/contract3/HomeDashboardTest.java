@@ -52,6 +52,10 @@ public class HomeDashboardTest {
         // The summary card shows the contract's newest invoice (March, unpaid; the backend lists it first) with its consumption.
         assertTrue(texts.toString(), texts.contains("Ödenmedi"));
         assertTrue(texts.toString(), texts.contains("262,0 kWh"));
+        // Each value of the card stands under its label, and the card's tab says what it shows.
+        assertEquals(List.of("Fatura Tutarı", "₺ 690,75", "Son Ödeme Tarihi", "10 Nisan 2099", "Tüketim", "262,0 kWh"),
+                texts.subList(texts.indexOf("Fatura Tutarı"), texts.indexOf("262,0 kWh") + 1));
+        assertEquals("Fatura Özeti", String.valueOf(((app.ui.binding.InvoiceContractBinding) home(main).getBinding()).tabLayout.getTabAt(0).getText()));
         // With no contract stored yet, the first of the user's contracts is picked and stored.
         assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
         // The invoice is due in the future; one unpaid invoice, none under enforcement, so no notice.

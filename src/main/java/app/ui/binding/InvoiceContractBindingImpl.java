@@ -107,6 +107,8 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
         if ((dirty & 0x202L) != 0L && this.mPagerAdapter != null) {
             this.viewPager.setAdapter(new SummaryPagerAdapter(this.mPagerAdapter, this.viewModel));
             this.tabLayout.setupWithViewPager(this.viewPager);
+            // The one page is the invoice summary card: its tab says so.
+            this.tabLayout.getTabAt(0).setText(R.string.home_summary_tab);
         }
         if ((dirty & 0x206L) != 0L) {
             TabLayout.Tab tab = this.tabLayout.getTabAt(p(this.mSelectedTab));

@@ -102,6 +102,11 @@ public final class ContractInformationActivity extends ActivityBase implements C
             SharedPreferences.Editor editor = preferenceStore.preferences.edit();
             editor.putString(PreferenceStore.hashKey("PREF_KEY_SELECTED_STATUS"), PreferenceStore.encrypt(preferenceStore, selectedStatus));
             editor.apply();
+            // Home hears the pick as its own (ContractFragment.onContractSelected): it loads the picked contract's invoice
+            // summary, which the consumption tab shows, and the invoice list reloads.
+            events.ContractSelectEvent picked = new events.ContractSelectEvent();
+            picked.contract = contract;
+            org.greenrobot.eventbus.EventBus.getDefault().post(picked);
 
             ((ContractInformationViewModel) getViewModel()).setValue(contract.getContractNo());
             ((ContractInformationViewModel) getViewModel()).contractNoField.f(contract.getContractNo());

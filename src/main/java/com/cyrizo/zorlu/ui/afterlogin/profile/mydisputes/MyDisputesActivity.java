@@ -109,6 +109,8 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         bindingImpl.requestRebind();
 
         ((MyDisputesViewModel) getViewModel()).title.f(ResourceUtils.getString(this, R.string.my_disputes));
+        // The toolbar's back control shows its icon, as on the other screens of the account menu.
+        binding.toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, 2131099681), ResourceUtils.getDrawable(this, 2131230911));
 
         // Load the dispute list and hand the result to the view model
         MyDisputesViewModel disputesViewModel = (MyDisputesViewModel) getViewModel();

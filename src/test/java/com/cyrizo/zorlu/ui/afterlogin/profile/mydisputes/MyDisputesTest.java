@@ -62,6 +62,11 @@ public class MyDisputesTest {
         assertEquals(View.GONE, binding.headerImage.getVisibility());
         assertEquals(null, binding.listPrimary.getAdapter());
         assertEquals(java.util.List.of("İtiraz Bulunamadı", "Daha önce yaptığınız bir itiraz bulunmuyor."), testsupport.MainScreen.texts(binding.section1));
+        // The toolbar's back control shows its icon and takes the user back.
+        android.widget.ImageView back = ((app.ui.binding.RowItemBinding) binding.toolbar.componentToolbarFrinkBinding).rowImage;
+        assertTrue(back.isShown() && back.getDrawable() != null && back.getHeight() > 0);
+        back.performClick();
+        assertTrue(activity.isFinishing());
     }
 
     @Test
