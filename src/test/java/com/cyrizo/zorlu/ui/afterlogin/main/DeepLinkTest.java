@@ -56,26 +56,31 @@ public class DeepLinkTest {
     }
 
     @Test
-    public void subscriberInfoLinkOpensSubscriberInfo() throws Exception {
+    public void subscriberInfoLinkOpensSubscriberInfoAfterAFreshLoginAndOnAColdStart() throws Exception {
         splashRoute(new Intent());  // first launch: the tour, after which Main comes straight
         Uri link = Uri.parse("https://zorlu.example/app?pageName=SUBSCRIBER_INFO&campaign=mail");
-        Intent toMain = splashRoute(new Intent(Intent.ACTION_VIEW, link));
-        assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
+        for (int run = 0; run < 2; run++) {
+            Intent toMain = splashRoute(new Intent(Intent.ACTION_VIEW, link));
+            assertEquals(MainActivity.class.getName(), toMain.getComponent().getClassName());
 
-        // Main is only created: the link is handled in its set-up; its tabs are other jobs.
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).create().get();
-        // No Play services here: the dynamic-link lookup fails and Main routes the link as it came.
-        Intent[] opened = new Intent[1];
-        StandIn.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
-        assertEquals(SubscriberInfoActivity.class.getName(), opened[0].getComponent().getClassName());
-        DeepLinkParams params = opened[0].getParcelableExtra("ARG_PARAMS");
-        assertEquals("SUBSCRIBER_INFO", params.getParams().get("pageName"));
-        assertEquals("mail", params.getParams().get("campaign"));
-        // The account tab was never opened: the screen shows the customer's own data all the same.
-        SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, opened[0]).setup().get();
-        app.ui.binding.SubscriberInfoBinding binding = (app.ui.binding.SubscriberInfoBinding) info.getBinding();
-        StandIn.idleUntil(() -> "Ad Soyad\nAyşe Yılmaz\n".equals(testsupport.MainScreen.allText(binding.nameInfo)));
-        assertEquals("E-posta\nayse@example.com\n", testsupport.MainScreen.allText(binding.accountInfo));
+            // Main is only created: the link is handled in its set-up; its tabs are other jobs.
+            MainActivity main = Robolectric.buildActivity(MainActivity.class, toMain).create().get();
+            // No Play services here: the dynamic-link lookup fails and Main routes the link as it came.
+            Intent[] opened = new Intent[1];
+            StandIn.idleUntil(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null);
+            assertEquals(SubscriberInfoActivity.class.getName(), opened[0].getComponent().getClassName());
+            DeepLinkParams params = opened[0].getParcelableExtra("ARG_PARAMS");
+            assertEquals("SUBSCRIBER_INFO", params.getParams().get("pageName"));
+            assertEquals("mail", params.getParams().get("campaign"));
+            // The account tab was never opened: the screen shows the customer's own data all the same.
+            SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, opened[0]).setup().get();
+            app.ui.binding.SubscriberInfoBinding binding = (app.ui.binding.SubscriberInfoBinding) info.getBinding();
+            StandIn.idleUntil(() -> "Ad Soyad\nAyşe Yılmaz\n".equals(testsupport.MainScreen.allText(binding.nameInfo)));
+            assertEquals("E-posta\nayse@example.com\n", testsupport.MainScreen.allText(binding.accountInfo));
+            main.finish();
+            // A new process keeps only the stored values.
+            app.network.Session.instance = null;
+        }
     }
 
     @Test

@@ -30,5 +30,12 @@ public class AboutUSTest {
         Intent store = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
+
+        // The toolbar's back control, which this screen gives no icon of its own, shows and says what it does.
+        android.widget.ImageView back = binding.toolbar.componentToolbarFrinkBinding.rowImage;
+        assertEquals("Geri dön", back.getContentDescription());
+        org.junit.Assert.assertNotNull(back.getDrawable());
+        back.performClick();
+        org.junit.Assert.assertTrue(about.isFinishing());
     }
 }

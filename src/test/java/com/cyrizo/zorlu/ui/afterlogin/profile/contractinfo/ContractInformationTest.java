@@ -61,6 +61,10 @@ public class ContractInformationTest {
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
         StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
         assertEquals("4000001", binding.contractTextView.getText().toString());
+        // The row the picker opens from holds the number under its caption, and a marker (two contracts).
+        assertEquals(java.util.List.of("Sözleşme Numarası", "4000001"), MainScreen.texts(binding.contractLayout));
+        android.widget.ImageView marker = (android.widget.ImageView) binding.contractLayout.getChildAt(2);
+        assertTrue(marker.isShown() && marker.getDrawable() != null);
         // The contract's details (profilSozlesmeBilgi), each row under the label that names it.
         StandIn.idleUntil(() -> viewModel.nameState.get() != null);
         String screen = MainScreen.allText(binding.getRoot());
@@ -70,6 +74,9 @@ public class ContractInformationTest {
             assertTrue(screen, screen.contains(row));
         }
 
+        // The name row, which renames, shows its edit icon.
+        android.widget.ImageView edit = binding.mboundView5.getBinding().iconView;
+        assertTrue(edit.isShown() && edit.getDrawable() != null && "Düzenle".contentEquals(edit.getContentDescription()));
         binding.mboundView5.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sözleşme İsmini Değiştir\nYeni Sözleşme İsmi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));

@@ -90,12 +90,15 @@ public class EvacuationRequestTest {
         // Another contract than home's: the row shows its number, and its address under "Tesisat Adresi".
         pickContract(request, 1, "4000002");
         assertEquals(java.util.List.of("4000002\nÇiçek Sok. No:3 Bodrum/Muğla", "Tesisat Adresi"), MainScreen.texts(form.contractLayout));
+        // The second tab and its input ask for the phone number the request sends.
+        assertEquals("Telefon Numarası", form.tabLayout.getTabAt(1).getText().toString());
         form.tabLayout.getTabAt(1).select();
         idle();
         assertEquals(View.GONE, form.ibanInput.getVisibility());
         assertEquals(View.VISIBLE, form.secondInput.getVisibility());
         java.util.List<String> shown = MainScreen.texts(form.getRoot());
         assertTrue(shown.toString(), shown.contains("Tahliye Bilgileri") && !shown.contains("İade, belirttiğiniz IBAN numarasına yapılır."));
+        assertEquals("Size ulaşacağımız telefon numarası", form.secondInput.getComponentZorluInputBinding().edtZorluInput.getHint().toString());
         form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("5321234567");
         pickToday(form);
         form.mSubmitButton.performClick();
@@ -135,6 +138,8 @@ public class EvacuationRequestTest {
 
         pickContract(request, 0, "4000001");
         assertEquals("Ayşe Yılmaz", form.mTitleView.getText().toString());
+        // The subscriber's consumer group and name stand under the label that names them.
+        assertTrue(java.util.Collections.indexOfSubList(MainScreen.texts(form.getRoot()), java.util.List.of("Abone Bilgileri", "Mesken", "Ayşe Yılmaz")) >= 0);
 
         // Typed digit by digit: the field groups them and clears its warning at the full length.
         for (char digit : "330006100519786457841326".toCharArray()) {

@@ -115,7 +115,12 @@ public class SettingsTest {
         // No fingerprint hardware on this device: the Touch ID row, texts and all, is hidden.
         java.util.List<String> rows = testsupport.MainScreen.texts(((SettingsBinding) settings.getBinding()).getRoot());
         assertTrue(rows.toString(), rows.contains("Şifre Değiştir") && !rows.contains("Touch ID ile Giriş") && !rows.contains("Parmak izinizle hızlıca giriş yapın"));
-        ((SettingsBinding) settings.getBinding()).profileRow.performClick();
+        // The change-password row holds its texts and its icon, which opens the screen too.
+        SettingsBinding binding = (SettingsBinding) settings.getBinding();
+        assertEquals(java.util.List.of("Şifre Değiştir", "Hesabınızın şifresini değiştirin"), testsupport.MainScreen.texts(binding.profileRow));
+        assertEquals("Şifre Değiştir", binding.passwordIcon.getContentDescription());
+        assertTrue(binding.passwordIcon.getDrawable() != null && binding.passwordIcon.isShown());
+        binding.passwordIcon.performClick();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
         form.submitButton.performClick();
