@@ -84,6 +84,7 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
             AppCompatEditText editText = ((ZorluInputLogin) target).getEdtZorluInputLogin();
             boolean hidden = editText.getTransformationMethod() instanceof PasswordTransformationMethod;
             editText.setTransformationMethod(hidden ? null : PasswordTransformationMethod.getInstance());
+            ((ZorluInputLogin) target).getComponentZorluInputBinding().mIconView.setImageResource(hidden ? com.cyrizo.zorlu.R.drawable.ic_info_circle : com.cyrizo.zorlu.R.drawable.ic_input_status_default);
             if (editText.getText() != null) {
                 editText.setSelection(editText.getText().length());
             }

@@ -41,5 +41,6 @@ public final class ForgotPasswordActivity extends ActivityBase<ForgotPasswordBin
         ((ForgotPasswordBinding) getBinding()).setFragmentManager(getSupportFragmentManager());
         ((ForgotPasswordBinding) getBinding()).resetSelectedPosition();
         ((ForgotPasswordViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131951898));
+        ((ForgotPasswordBinding) getBinding()).toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, com.cyrizo.zorlu.R.color.black), ResourceUtils.getDrawable(this, com.cyrizo.zorlu.R.drawable.ic_arrow_back_black_24dp));
     }
 }

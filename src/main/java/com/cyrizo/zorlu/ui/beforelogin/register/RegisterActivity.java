@@ -74,6 +74,7 @@ public final class RegisterActivity extends ActivityBase implements ModelValue {
         stepperToolbarBinding.e(72);
         stepperToolbarBinding.n();
         ((StepperModel) getViewModel()).getToolbarTitle().f(ResourceUtils.getString(this, 2131952238));
+        stepperBinding.toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, com.cyrizo.zorlu.R.color.black), ResourceUtils.getDrawable(this, com.cyrizo.zorlu.R.drawable.ic_arrow_back_black_24dp));
         FragmentManager fragmentManager = getSupportFragmentManager();
         fragmentManager.getClass();
         m0.a_2 transaction = new m0.a_2(fragmentManager);

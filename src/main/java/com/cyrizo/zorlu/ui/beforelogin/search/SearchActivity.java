@@ -73,6 +73,7 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
         }
         searchListBinding.e(72);
         searchListBinding.n();
+        searchListBindingBase.toolbar.applyIconAndTextColor(util.ResourceUtils.getColor(this, com.cyrizo.zorlu.R.color.black), util.ResourceUtils.getDrawable(this, com.cyrizo.zorlu.R.drawable.ic_arrow_back_black_24dp));
         Intent intent = getIntent();
         if (intent != null) {
             ((SearchViewModel) getViewModel()).title.f(intent.getExtras() != null ? intent.getExtras().getString("SEARCH_TOOLBAR") : null);

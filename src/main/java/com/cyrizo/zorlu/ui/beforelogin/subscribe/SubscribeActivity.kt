@@ -40,6 +40,7 @@ class SubscribeActivity : ActivityBase<StepperBinding, ToolbarViewModel>(R.layou
         val viewDataBinding = binding as StepperBinding
         viewDataBinding.cacheHolder = viewModel as ToolbarViewModel
         (viewModel as ToolbarViewModel).title.set(ResourceUtils.getString(this, R.string.subscribe))
+        viewDataBinding.toolbar.applyIconAndTextColor(ResourceUtils.getColor(this, R.color.black), ResourceUtils.getDrawable(this, R.drawable.ic_arrow_back_black_24dp))
         val transaction = supportFragmentManager.beginTransaction()
         // This first fragment is added without a back stack entry, so a back press here finishes
         // the activity.

@@ -103,6 +103,7 @@ public class ForgotPasswordTest {
                 new Intent(RuntimeEnvironment.getApplication(), ForgotPasswordActivity.class)).setup().get();
         // Each tab's title names what its page's shown input asks for, as the login screen's tabs do.
         TabLayout tabs = ((ForgotPasswordBinding) forgot.getBinding()).tabLayout;
+        RegisterActivityTest.backIcon(forgot);
         List<String> asked = forgot.getSupportFragmentManager().getFragments().stream().map(f -> (LoginBinding) ((ForgotPasswordFragment) f).getBinding())
                 .map(p -> String.valueOf((p.loginForm.isShown() ? p.loginForm.getEdtZorluInputLogin() : p.phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText).getHint())).collect(Collectors.toList());
         assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), asked);

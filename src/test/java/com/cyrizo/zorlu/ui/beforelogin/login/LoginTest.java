@@ -18,6 +18,9 @@ import android.os.Looper;
 
 import app.login.LoggedInMode;
 import app.login.LoginDialogFragment;
+import app.login2.LoginFragment;
+import app.ui.binding.LoginFormBinding;
+import android.widget.ImageView;
 
 import app.secure.SecurePreferences;
 import app.ui.binding.LoginTabsBinding;
@@ -69,6 +72,15 @@ public class LoginTest {
         LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
         assertTrue(MainScreen.texts(screen.getRoot()).containsAll(List.of("Giriş yapamıyor musunuz?", "Şifremi Unuttum", "Hızlı Ödeme", "Kayıt Ol", "Abone Ol")));
         assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), List.of(0, 1, 2).stream().map(i -> String.valueOf(screen.tabLayout.getTabAt(i).getText())).collect(Collectors.toList()));
+        // Only the password has a show/hide toggle, which says so and shows the typed password.
+        LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
+        assertFalse(form.passwordInput.getComponentZorluInputBinding().mIconView.isShown());
+        ImageView toggle = form.loginInput.getComponentZorluInputBinding().mIconView;
+        assertEquals("Şifreyi göster veya gizle", toggle.getContentDescription());
+        assertNotNull(toggle.getDrawable());
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the toggle's one-second debounce
+        toggle.performClick();
+        assertNull(form.loginInput.getEdtZorluInputLogin().getTransformationMethod());
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertEquals("1000002", activity.getDataManager().getCredentials().getPartnerNo());

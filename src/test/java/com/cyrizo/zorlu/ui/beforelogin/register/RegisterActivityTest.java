@@ -122,6 +122,10 @@ public class RegisterActivityTest {
         confirmSms(activity, form);
         FormInputBinding binding = step(activity, OtpFragment.class).getBinding();
         assertEquals(2, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
+        // The stepper shows its three steps only: the two done ones by their marks, the current one by number and title.
+        assertEquals(java.util.List.of("3", "Şifre Oluştur"), MainScreen.texts(((StepperBinding) activity.getBinding()).stepper));
+        assertTrue(((StepperBinding) activity.getBinding()).stepper.getComponentStepperBinding().image2.getDrawable() != null);
+        backIcon(activity);
         assertEquals("Sayın Zeynep Kaya", binding.thirdTextView.getText().toString());
         // A 5-character password is checked when the user goes on to the next field.
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
@@ -228,6 +232,15 @@ public class RegisterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.
         StandIn.logIn(activity, TCKN, "Yeni1234");
+    }
+
+    /** The screen's back icon, found by what it says; it shows an image. */
+    public static android.widget.ImageView backIcon(android.app.Activity activity) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, "Geri Dön", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        android.widget.ImageView icon = (android.widget.ImageView) found.get(0);
+        assertTrue(icon.isShown() && icon.getDrawable() != null);
+        return icon;
     }
 
     public static String dialogMessage() {

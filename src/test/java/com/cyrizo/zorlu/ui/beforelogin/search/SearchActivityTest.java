@@ -87,6 +87,7 @@ public class SearchActivityTest {
         StandIn.idleUntil(() -> list(activity).getAdapter() != null && list(activity).getAdapter().getItemCount() == 3);
         RecyclerView list = list(activity);
         assertEquals("İstanbul", row(list, 0).getText().toString());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(activity);
 
         ((SearchListBindingBase) activity.getBinding()).searchView.setQuery("ank", false);
         StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 1);

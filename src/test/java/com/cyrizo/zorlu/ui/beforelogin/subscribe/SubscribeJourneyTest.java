@@ -156,6 +156,9 @@ public class SubscribeJourneyTest {
         assertTrue(MainScreen.texts(step(activity).getView()).containsAll(java.util.List.of("Abone Numarası", "40001234", "Toplam Tutar", "470,5 TL")));
         FormBinding form = (FormBinding) ((app.subscribe.ui.SubscribeFragment) step(activity)).getBinding();
         ContractInfoBinding info = (ContractInfoBinding) form;
+        // The fee lines' toggle says what it does; the back icons show.
+        assertEquals("Ödenecek kalemleri göster veya gizle", form.iconView.getContentDescription());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(activity);
         // The agreement line links its title, which opens that agreement's text.
         assertEquals("Aydınlatma Metni'ni okudum, onaylıyorum.", form.captionText.getText().toString());
         ((Spanned) form.captionText.getText()).getSpans(0, 5, ClickableSpan.class)[0].onClick(form.captionText);
@@ -181,6 +184,7 @@ public class SubscribeJourneyTest {
         ContractApprovalViewModel viewModel = (ContractApprovalViewModel) approval.getViewModel();
         StandIn.idleUntil(() -> viewModel.contractDetail.getValue() != null);
         assertTrue(new File(approval.getCacheDir(), "contract.pdf").length() > 0);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(approval);
 
         ((PdfViewBinding) approval.getBinding()).button.performClick();
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.

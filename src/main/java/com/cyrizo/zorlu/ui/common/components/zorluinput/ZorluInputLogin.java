@@ -183,6 +183,8 @@ public final class ZorluInputLogin extends RelativeLayout {
         // validation.
         getComponentZorluInputBinding().mEditText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(12)});
         getComponentZorluInputBinding().mEditText.setTransformationMethod(new PasswordTransformationMethod());
+        getComponentZorluInputBinding().mIconView.setContentDescription(getResources().getString(R.string.login_password_toggle));
+        getComponentZorluInputBinding().mIconView.setVisibility(View.VISIBLE);
       }
     }
   }

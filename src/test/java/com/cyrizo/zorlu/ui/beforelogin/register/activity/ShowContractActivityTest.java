@@ -92,5 +92,7 @@ public class ShowContractActivityTest {
         JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
         assertEquals("2", body.get("AgreementType").getAsString());
         assertEquals("T", body.get("System").getAsString());
+        RegisterActivityTest.backIcon(contract).performClick();
+        org.junit.Assert.assertTrue(contract.isFinishing());
     }
 }
