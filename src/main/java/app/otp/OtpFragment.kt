@@ -54,6 +54,9 @@ open class OtpFragment :
     /** Shows a check's or the backend's message over the form. */
     fun showFriendlyMessage(message: FriendlyMessage) = showError(message, false)
 
-    /** Goes back to the SMS step, which sends a new code. */
-    fun requestOtp() = onBackPressed()
+    /** Goes back to the SMS step and sends a new code there. */
+    fun requestOtp() {
+        onBackPressed()
+        (parentFragmentManager.findFragmentByTag("SmsVerificationFragment") as SmsVerificationFragment).resend()
+    }
 }

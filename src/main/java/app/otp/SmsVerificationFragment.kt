@@ -125,6 +125,15 @@ class SmsVerificationFragment :
     /** The binding's back action. */
     fun cancel() = onBackPressed()
 
+    /** Sends a new code and counts its time from the start. */
+    fun resend() {
+        countDownTimer?.cancel()
+        viewModel.resendEnabled.set(false)
+        viewModel.sendOtp()
+        viewModel.countdownMillis.h(TIME_LIMIT)
+        startCountdown()
+    }
+
     fun startCountdown() {
         val milliseconds = viewModel.countdownMillis.d()!!.toLong()
 

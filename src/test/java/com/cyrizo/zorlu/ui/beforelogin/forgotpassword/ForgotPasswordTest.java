@@ -114,6 +114,8 @@ public class ForgotPasswordTest {
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();
         assertEquals(2, ((ForgotPasswordBinding) forgot.getBinding()).viewPager.getCurrentItem());
         EditText number = ((LoginBinding) page.getBinding()).phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText;
+        // The number field shows no empty title line above it.
+        assertEquals(List.of(""), MainScreen.texts(((LoginBinding) page.getBinding()).phoneNumberInput));
         number.setText("5999999999");
         StandIn.idleUntil(() -> RegisterActivityTest.dialogMessage() != null);
         assertEquals("Bu bilgilerle kayıtlı kullanıcı bulunamadı.", RegisterActivityTest.dialogMessage());

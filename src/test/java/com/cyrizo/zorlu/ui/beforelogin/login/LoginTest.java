@@ -103,6 +103,9 @@ public class LoginTest {
         shadowOf(Looper.getMainLooper()).idle();
         ErrorDialogFragment help = (ErrorDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
         assertEquals("Satış Hattı\n", MainScreen.allText(help.getMBinding().tvLeft));
+        // The sheet's close icon shows and says what it does.
+        ImageView close = help.getMBinding().ivClose;
+        assertTrue(close.isShown() && close.getDrawable() != null && "Kapat".contentEquals(close.getContentDescription()));
         help.getMBinding().tvLeft.performClick();
         assertEquals("tel:08500000002", shadowOf(activity).getNextStartedActivity().getDataString());
     }

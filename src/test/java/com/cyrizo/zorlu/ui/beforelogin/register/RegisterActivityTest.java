@@ -154,6 +154,9 @@ public class RegisterActivityTest {
         Intent login = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("IS_SUCCESS", false));
+        // The login screen tells the new account holder that the password was saved (not "renewed").
+        Robolectric.buildActivity(LoginActivity.class, login).setup();
+        assertEquals("Şifreniz kaydedildi. Bu şifreyle giriş yapabilirsiniz.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         StandIn.logIn(activity, TCKN, "Yeni1234");
     }
 
@@ -219,6 +222,19 @@ public class RegisterActivityTest {
         assertEquals("Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", dialogMessage());
         assertSame(sms, step(activity, SmsVerificationFragment.class));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent);
+        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
+
+        // The step covers the earlier ones; its second approval is named; "Kodu Tekrar Gönder" goes back and sends a new code.
+        View page = step(activity, OtpFragment.class).getView();
+        assertTrue(page.isClickable() && ((android.graphics.drawable.ColorDrawable) page.getBackground()).getAlpha() == 255);
+        assertEquals("Açık Rıza Metni", step(activity, OtpFragment.class).getBinding().secondTextView.getText().toString());
+        int before = server.getRequestCount();
+        MainScreen.find(page, "Kodu Tekrar Gönder").performClick();
+        StandIn.idleUntil(() -> server.getRequestCount() == before + 1 && !sent.equals(((OtpViewModel) sms.getViewModel()).smsCode.get()));
+        assertSame(sms, step(activity, SmsVerificationFragment.class));
+        assertEquals(1, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
+        ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
 

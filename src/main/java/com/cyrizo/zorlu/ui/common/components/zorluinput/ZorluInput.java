@@ -425,6 +425,8 @@ public class ZorluInput extends RelativeLayout {
      */
     public final void setRightIconListener(RightIconListener status) {
         getComponentZorluInputBinding().imgZorluInput.setClickable(true);
+        // The icon runs the screen's own action, so it no longer says that it empties the field.
+        getComponentZorluInputBinding().imgZorluInput.setContentDescription(null);
         getZorluInputViewModel().rightIconListener = status;
     }
 

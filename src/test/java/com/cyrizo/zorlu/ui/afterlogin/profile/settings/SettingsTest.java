@@ -126,6 +126,13 @@ public class SettingsTest {
         form.submitButton.performClick();
         assertEquals("Lütfen şifrenizi girin", form.newPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
         assertEquals("Lütfen şifrenizi girin", form.oldPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
+        // A field's icon shows only while it holds text, says that it empties the field, and does.
+        android.widget.ImageView clear = form.oldPasswordInput.getComponentZorluInputBinding().imgZorluInput;
+        assertFalse(clear.isShown());
+        type(form.oldPasswordInput, "Yanlis");
+        assertTrue(clear.isShown() && clear.getDrawable() != null && "Alanı temizle".contentEquals(clear.getContentDescription()));
+        clear.performClick();
+        assertEquals("", form.oldPasswordInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         type(form.oldPasswordInput, StandIn.PASSWORD);
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Baska5678");
