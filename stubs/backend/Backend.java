@@ -80,7 +80,7 @@ public final class Backend extends Dispatcher {
     final List<User> users = new ArrayList<>();
     final List<Contract> contracts = new ArrayList<>();
     final List<Invoice> invoices = new ArrayList<>();
-    final List<Map<String, Object>> disputes = new ArrayList<>();
+    public final List<Map<String, Object>> disputes = new ArrayList<>();
     final List<Map<String, Object>> evacuations = new ArrayList<>();
     public final List<Map<String, Object>> messages = new ArrayList<>();
     final List<Map<String, Object>> applications = new ArrayList<>();
@@ -99,11 +99,13 @@ public final class Backend extends Dispatcher {
         contracts.add(new Contract("4000002", "1000001", "Çiçek Sok. No:3 Bodrum/Muğla", "Yazlık"));
         contracts.add(new Contract("4000003", "1000002", "Cumhuriyet Blv. No:45 Çankaya/Ankara", "Ev"));
         contracts.add(new Contract("4000004", "1000001", "Liman Cad. No:5 Karşıyaka/İzmir", "Dükkan")); // new: no invoice yet
+        contracts.add(new Contract("4000006", "1000004", "Kordon Boyu No:21 Konak/İzmir", "Ev")); // every customer with a login has a contract, as home takes it
         invoices.add(new Invoice("4000001", "F2024010001", "2024/01", 812.40, 310, "2024-02-10", "2024-02-05"));
         invoices.add(new Invoice("4000001", "F2024020001", "2024/02", 745.10, 284, "2024-03-10", "2024-03-08"));
         invoices.add(new Invoice("4000001", "F2024030001", "2024/03", 690.75, 262, "2099-04-10", null));
         invoices.add(new Invoice("4000002", "F2024030002", "2024/03", 120.00, 41, "2099-04-10", null));
         invoices.add(new Invoice("4000003", "F2024030003", "2024/03", 1030.20, 395, "2024-04-10", null));
+        invoices.add(new Invoice("4000006", "F2024030006", "2024/03", 1234.56, 455, "2099-04-10", null));
         invoices.get(4).enforcement = true;
         // A wholesale customer (system "T"): one contract, a paid invoice (its receipt) and an unpaid one.
         User wholesale = new User("45678901280", "5367654321", "Toptan2468", "1000005", "Elif", "Aydın", "elif@example.com", "1982-09-30");
@@ -605,7 +607,7 @@ public final class Backend extends Dispatcher {
         for (Map<String, Object> d : disputes) {
             if (d.get("ContractNo").equals(contractNo)) {
                 Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
-                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"), "Title", d.get("Title"), "NickName", d.get("NickName"));
+                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"), "Title", d.get("Title"), "NickName", ownContract(user, contractNo).nickname);
                 ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);
             }
         }
@@ -634,6 +636,7 @@ public final class Backend extends Dispatcher {
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> e : evacuations) {
             if (e.get("ContractNo").equals(str(in, "ContractNo"))) {
+                e.put("NickName", ownContract(user, str(in, "ContractNo")).nickname); // the contract's name now, as on the other screens
                 out.add(e);
             }
         }

@@ -143,7 +143,7 @@ class SubscribeAdapter(
                 // The description reads "title | name". A null or empty nickname falls back to the
                 // session display name. A whitespace-only nickname is still shown here, unlike in
                 // the evacuation rows.
-                title = it.title + " | " + if (it.nickName.isNullOrEmpty()) Session.getInstance().displayName else it.nickName
+                primaryText = it.title + " | " + if (it.nickName.isNullOrEmpty()) Session.getInstance().displayName else it.nickName
                 setPrimaryText(it.primaryText)
                 setSecondaryText(it.secondaryText)
             }

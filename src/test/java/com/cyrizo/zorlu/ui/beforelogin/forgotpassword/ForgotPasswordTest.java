@@ -94,6 +94,9 @@ public class ForgotPasswordTest {
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
         assertTrue(back.getBooleanExtra("IS_SUCCESS", false));
         StandIn.logIn(reset, "34567890170", "YeniSifre1");
+        // The main screen then opens on the customer's own contract and bill.
+        android.view.View home = MainScreen.start().getWindow().getDecorView();
+        StandIn.idleUntil(() -> MainScreen.texts(home).contains("₺ 1234,56"));
     }
 
     /** An unknown number shows the backend's message; the user's number reaches the SMS step. */

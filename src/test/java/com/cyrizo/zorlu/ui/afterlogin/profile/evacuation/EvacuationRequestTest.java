@@ -159,10 +159,14 @@ public class EvacuationRequestTest {
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 
+        // The contract renamed since: the request is listed under the contract's name now.
+        app.module.HttpModule module = new app.module.HttpModule();
+        module.provideApi(module.provideOkHttpClient(), app.network.ApiService.class).setNickName(new SecurePreferences(request, "cyrizo-hrall-pref").getAccessToken(),
+                new app.contract.model.UpdateContractNameRequest("P", "4000001", "Evim")).blockingGet();
         EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
-        assertTrue(MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul"));
+        assertTrue(MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("\nEvim\n"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
         assertTrue(listed.toString(), listed.contains("Tahliye Taleplerim") && !listed.contains("Henüz bir tahliye talebiniz bulunmuyor."));
     }

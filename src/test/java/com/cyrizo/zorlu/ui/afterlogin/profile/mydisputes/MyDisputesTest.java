@@ -88,5 +88,12 @@ public class MyDisputesTest {
         // The pending section is headed as such; no empty-state or resolved-section text shows beside it.
         assertEquals("Bekleyen İtirazlarım", testsupport.MainScreen.texts(binding.section3).get(0));
         assertTrue(!binding.section1.isShown() && !binding.section2.isShown());
+
+        // Resolved, and the contract renamed since: the row moves to the resolved list and names its period and the contract's name now.
+        ((backend.Backend) server.getDispatcher()).disputes.get(0).put("Status", "Sonuçlandı");
+        api.setNickName(token, new app.contract.model.UpdateContractNameRequest("P", "4000001", "Evim")).blockingGet();
+        ToolbarListBinding2 again = (ToolbarListBinding2) Robolectric.buildActivity(MyDisputesActivity.class).setup().get().getBinding();
+        StandIn.idleUntil(() -> again.listSecondary.getChildCount() == 1);
+        assertEquals(java.util.List.of("2024/03 | Evim", "690,75 TL", "Durum: Sonuçlandı"), testsupport.MainScreen.texts(again.listSecondary.getChildAt(0)));
     }
 }
