@@ -166,7 +166,8 @@ public class EvacuationRequestTest {
         EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
-        assertTrue(MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && MainScreen.allText(againBinding.firstList.getChildAt(0)).contains("\nEvim\n"));
+        String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
+        assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
         assertTrue(listed.toString(), listed.contains("Tahliye Taleplerim") && !listed.contains("Henüz bir tahliye talebiniz bulunmuyor."));
     }
