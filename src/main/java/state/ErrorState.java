@@ -7,7 +7,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
@@ -22,8 +21,8 @@ import listeners.RightIconListener;
 /**
  * Right-icon listener of the form inputs, one class for several screens: kind picks the screen and
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
- * SubscriberPresenter) opens a date picker on the presenter's activity and stores the picked day as
- * the presenter's "dd/MM/yy" date; kind 4 (the subscription's birth date input, target its
+ * SubscriberPresenter) opens a date picker on the presenter's activity whose pick fills the form's
+ * date input as the screen's own picker does; kind 4 (the subscription's birth date input, target its
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
  * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
@@ -56,11 +55,8 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
                 return;
             }
             Calendar today = Calendar.getInstance();
-            new DatePickerDialog((Activity) view, (picker, year, month, day) -> {
-                Calendar picked = Calendar.getInstance();
-                picked.set(year, month, day);
-                presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
-            }, today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+            new DatePickerDialog((Activity) view, new ui.subscribe.DatePickerListener(1, view),
+                    today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
         }
     }
 

@@ -169,6 +169,15 @@ public class WholesaleRequestTest {
         FormViewModel viewModel = (FormViewModel) form.getViewModel();
         View page = form.getView();
 
+        // Sent empty, the phone and identity number fields each say what they ask for.
+        binding.consentCheckBox.setChecked(true);
+        ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> asked = MainScreen.texts(page);
+        asked.removeIf(String::isEmpty);
+        assertEquals("Lütfen cep telefonu numaranızı girin", asked.get(asked.indexOf("Cep Telefonu") + 1));
+        assertEquals("Lütfen T.C. kimlik numaranızı girin", asked.get(asked.indexOf("T.C. Kimlik Numarası") + 1));
+        binding.consentCheckBox.setChecked(false);
         type(page, "Ad Soyad", "Ayşe Yılmaz");
         type(page, "Cep Telefonu", "0532 123 45 67");
         type(page, "E-posta Adresi", "ayse@example.com");

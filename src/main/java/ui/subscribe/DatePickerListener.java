@@ -6,12 +6,14 @@ import android.widget.DatePicker;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
-import app.evacuation3.SubscriberPresenter;
 import app.ui.base.ActivityBase;
+import app.ui.binding.AbstractFormBinding2;
+import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 /**
- * The move-out date picker's answer. Kind 1 (target the request screen) stores the picked day as
- * the presenter's "dd/MM/yy" date, the form its submit reads.
+ * The move-out date picker's answer. Kind 1 (target the request screen) shows the picked day in the
+ * form's date input, whose listener stores it as the presenter's "dd/MM/yy" date that the submit
+ * reads, and clears the input's error.
  */
 public final class DatePickerListener implements DatePickerDialog.OnDateSetListener {
     public final int kind;
@@ -27,8 +29,9 @@ public final class DatePickerListener implements DatePickerDialog.OnDateSetListe
         if (kind == 1) {
             Calendar picked = Calendar.getInstance();
             picked.set(year, month, dayOfMonth);
-            SubscriberPresenter presenter = (SubscriberPresenter) ((ActivityBase) target).getViewModel();
-            presenter.dateOfBirth.set(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
+            ZorluInput dateInput = ((AbstractFormBinding2) ((ActivityBase) target).getBinding()).dateInput;
+            dateInput.setText(new SimpleDateFormat("dd/MM/yy").format(picked.getTime()));
+            dateInput.getZorluInputViewModel().errorStatus.set(false);
         }
     }
 }

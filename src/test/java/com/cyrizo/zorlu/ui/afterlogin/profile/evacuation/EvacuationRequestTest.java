@@ -109,7 +109,7 @@ public class EvacuationRequestTest {
     }
 
     @Test
-    public void aBlankIbanAndNoDateAreMarkedAndNothingIsSent() throws Exception {
+    public void aBlankIbanAndNoDateAreMarkedAndNothingIsSentUntilBothAreGiven() throws Exception {
         EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
@@ -120,6 +120,14 @@ public class EvacuationRequestTest {
         assertTrue(form.ibanInput.getErrorStatus());
         assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
         assertEquals(calls, server.getRequestCount());
+        // Corrected, the picked date shows in its input in place of the error, and the request goes.
+        for (char digit : "330006100519786457841326".toCharArray()) {
+            form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
+        }
+        pickToday(form);
+        assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(new java.util.Date())), MainScreen.texts(form.dateInput));
+        form.mSubmitButton.performClick();
+        StandIn.idleUntil(() -> server.getRequestCount() == calls + 1);
     }
 
     @Test
