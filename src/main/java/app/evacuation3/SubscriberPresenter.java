@@ -117,8 +117,8 @@ public final class SubscriberPresenter extends ActivityReference {
 
     /**
      * Builds the request from the screen fields and stored prefs. The IBAN decides three fields.
-     * With "12 3456 7890", the type is "3", the IBAN is "TR1234567890" and the phone is "". With
-     * null or "", the type is "4", the IBAN is "" and the phone is fallbackPhone's value, which
+     * With "12 3456 7890", the type is "3", the IBAN is "TR1234567890" and the tckn is "". With
+     * null or "", the type is "4", the IBAN is "" and the tckn is fallbackPhone's value, which
      * may be null.
      */
     public final EvacuationRequest buildRequest(String ibanRaw) {
@@ -181,7 +181,7 @@ public final class SubscriberPresenter extends ActivityReference {
         }
 
         boolean isIbanMissing = ibanRaw == null || ibanRaw.length() == 0;
-        // A phone number is sent only when no IBAN was entered.
+        // The second tab's identity number is sent (as tckn) only when no IBAN was entered.
         String phoneValue = isIbanMissing ? (String) this.fallbackPhone.value : "";
 
         String token = sessionManager.getCredentials().getPartnerNo();

@@ -90,22 +90,22 @@ public class EvacuationRequestTest {
         // Another contract than home's: the row shows its number, and its address under "Tesisat Adresi".
         pickContract(request, 1, "4000002");
         assertEquals(java.util.List.of("4000002\nÇiçek Sok. No:3 Bodrum/Muğla", "Tesisat Adresi"), MainScreen.texts(form.contractLayout));
-        // The second tab and its input ask for the phone number the request sends.
-        assertEquals("Telefon Numarası", form.tabLayout.getTabAt(1).getText().toString());
+        // The second tab and its input ask for the identity number the request sends (as its tckn) when no IBAN is given.
+        assertEquals("T.C. Kimlik Numarası", form.tabLayout.getTabAt(1).getText().toString());
         form.tabLayout.getTabAt(1).select();
         idle();
         assertEquals(View.GONE, form.ibanInput.getVisibility());
         assertEquals(View.VISIBLE, form.secondInput.getVisibility());
         java.util.List<String> shown = MainScreen.texts(form.getRoot());
         assertTrue(shown.toString(), shown.contains("Tahliye Bilgileri") && !shown.contains("İade, belirttiğiniz IBAN numarasına yapılır."));
-        assertEquals("Size ulaşacağımız telefon numarası", form.secondInput.getComponentZorluInputBinding().edtZorluInput.getHint().toString());
-        form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("5321234567");
+        assertEquals("İadeyi alacak kişinin T.C. Kimlik Numarası", form.secondInput.getComponentZorluInputBinding().edtZorluInput.getHint().toString());
+        form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("12345678028");
         pickToday(form);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
-        assertEquals("5321234567", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
+        assertEquals("12345678028", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
         String sheet = MainScreen.allText(((DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0)).dataView.getRoot());
-        assertTrue(sheet, sheet.contains("İadeniz için talepte verdiğiniz telefon numarasından size ulaşılacaktır."));
+        assertTrue(sheet, sheet.contains("İadeniz talepte verdiğiniz T.C. Kimlik Numarası adına ödenecektir."));
     }
 
     @Test
