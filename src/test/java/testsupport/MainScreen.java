@@ -16,6 +16,7 @@ import app.ui.binding.ContractListBinding;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.contractinfo.ContractInformationActivity;
+import contractinformation.ContractInformationViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,6 +56,19 @@ public final class MainScreen {
             }
         }
         StandIn.idleUntil(() -> contractNo.contentEquals(binding.contractTextView.getText()));
+        info.finish();
+    }
+
+    /** Renames the contract shown on Sözleşme Bilgilerim (account tab) with its name row's dialog, as a user does; the screen closes. */
+    public static void renameContract(AccountTab tab, String name) throws InterruptedException {
+        ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, tab.click(1)).setup().get();
+        ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
+        StandIn.idleUntil(() -> viewModel.nameState.get() != null);
+        ((ContractInformationBinding) info.getBinding()).mboundView5.performClick();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) dialog.findViewById(com.cyrizo.zorlu.R.id.editTxt_input)).setText(name);
+        dialog.findViewById(com.cyrizo.zorlu.R.id.confirmLabel).performClick();
+        StandIn.idleUntil(() -> name.equals(viewModel.nameState.get()));
         info.finish();
     }
 

@@ -75,6 +75,15 @@ public class EvacuationRequestTest {
         assertEquals(contractNo, ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
     }
 
+    /** From the account menu, whose tab keeps the subscriber's data in the session: the list's new-request button opens the form. */
+    private static EvacuationRequestActivity openForm(app.account.AccountTab tab) throws InterruptedException {
+        EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class, tab.click(3)).setup().get();
+        EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
+        StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
+        listBinding.mboundView9.performClick();
+        return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+    }
+
     private static void pickToday(EvacuationRequestBindingImpl form) {
         form.mDividerView.performClick();
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
@@ -83,8 +92,7 @@ public class EvacuationRequestTest {
 
     @Test
     public void refundByPhoneIsSentFromTheSecondTab() throws Exception {
-        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
+        EvacuationRequestActivity request = openForm(app.account.AccountTab.open());
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
         // Another contract than home's: the row shows its number, and its address under "Tesisat Adresi".
@@ -110,8 +118,7 @@ public class EvacuationRequestTest {
 
     @Test
     public void aBlankIbanAndNoDateAreMarkedAndNothingIsSentUntilBothAreGiven() throws Exception {
-        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), EvacuationRequestActivity.class)).setup().get();
+        EvacuationRequestActivity request = openForm(app.account.AccountTab.open());
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
         int calls = server.getRequestCount();
@@ -132,15 +139,8 @@ public class EvacuationRequestTest {
 
     @Test
     public void requestWithIbanThenListed() throws Exception {
-        // From the account menu, whose tab keeps the subscriber's data in the session.
-        EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class, app.account.AccountTab.open().click(3)).setup().get();
-        EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
-        StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
-        listBinding.mboundView9.performClick();
-        Intent next = shadowOf(list).getNextStartedActivity();
-        assertEquals(EvacuationRequestActivity.class.getName(), next.getComponent().getClassName());
-
-        EvacuationRequestActivity request = Robolectric.buildActivity(EvacuationRequestActivity.class, next).setup().get();
+        app.account.AccountTab tab = app.account.AccountTab.open();
+        EvacuationRequestActivity request = openForm(tab);
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> request.getPresenter() != null && ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
 
@@ -168,10 +168,8 @@ public class EvacuationRequestTest {
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 
         // The contract renamed since: the request is listed under the contract's name now.
-        app.module.HttpModule module = new app.module.HttpModule();
-        module.provideApi(module.provideOkHttpClient(), app.network.ApiService.class).setNickName(new SecurePreferences(request, "cyrizo-hrall-pref").getAccessToken(),
-                new app.contract.model.UpdateContractNameRequest("P", "4000001", "Evim")).blockingGet();
-        EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class).setup().get();
+        MainScreen.renameContract(tab, "Evim");
+        EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class, tab.click(3)).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
