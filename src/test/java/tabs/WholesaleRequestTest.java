@@ -171,6 +171,8 @@ public class WholesaleRequestTest {
 
         // Sent empty, the phone and identity number fields each say what they ask for.
         binding.consentCheckBox.setChecked(true);
+        android.widget.EditText name = field(page, "Ad Soyad").getComponentZorluInputBinding().edtZorluInput;
+        name.requestFocus();
         ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> asked = MainScreen.texts(page);
@@ -178,7 +180,13 @@ public class WholesaleRequestTest {
         assertEquals("Lütfen cep telefonu numaranızı girin", asked.get(asked.indexOf("Cep Telefonu") + 1));
         assertEquals("Lütfen T.C. kimlik numaranızı girin", asked.get(asked.indexOf("T.C. Kimlik Numarası") + 1));
         binding.consentCheckBox.setChecked(false);
+        // The name typed into the field that kept the focus shows no error once the user moves on.
+        assertEquals("Adınızı ve soyadınızı girin", asked.get(asked.indexOf("Ad Soyad") + 1));
         type(page, "Ad Soyad", "Ayşe Yılmaz");
+        field(page, "Cep Telefonu").getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!name.hasFocus());
+        assertEquals(List.of("Ad Soyad", "Ayşe Yılmaz"), MainScreen.texts(field(page, "Ad Soyad")));
         type(page, "Cep Telefonu", "0532 123 45 67");
         type(page, "E-posta Adresi", "ayse@example.com");
         type(page, "Tekil Kod", "40001234");

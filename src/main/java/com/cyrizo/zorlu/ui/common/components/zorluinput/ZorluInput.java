@@ -263,6 +263,8 @@ public class ZorluInput extends RelativeLayout {
             // This path writes straight into errorText instead of going through errorMessage. If
             // getText() is null, getMainText returns the four-character "null", so this empty
             // check does not fire.
+            // A text that passes shows no error, as the e-mail and plate checks clear theirs.
+            getZorluInputViewModel().errorStatus.set(false);
             if(getMainText().length() == 0) {
                 getComponentZorluInputBinding().errorText.setText(getZorluInputViewModel().errorMessage.get());
                 getZorluInputViewModel().errorStatus.set(true);
