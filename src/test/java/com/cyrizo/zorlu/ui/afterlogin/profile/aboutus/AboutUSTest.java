@@ -12,15 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /** J24: the about page shows the app's version; its button opens the app's store page. */
 @RunWith(RobolectricTestRunner.class)
 public class AboutUSTest {
     @Test
-    public void showsVersionAndOpensStorePage() {
-        AboutUSActivity about = Robolectric.buildActivity(AboutUSActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), AboutUSActivity.class)).setup().get();
+    public void showsVersionAndOpensStorePage() throws Exception {
+        // The account menu's about row opens it.
+        okhttp3.mockwebserver.MockWebServer server = testsupport.StandIn.start();
+        AboutUSActivity about = Robolectric.buildActivity(AboutUSActivity.class, app.account.AccountTab.open().click(6)).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         AboutUsBinding binding = about.getBinding();
         assertEquals("Versiyon : 0.1", binding.titleText.getText().toString());
@@ -37,5 +37,6 @@ public class AboutUSTest {
         org.junit.Assert.assertNotNull(back.getDrawable());
         back.performClick();
         org.junit.Assert.assertTrue(about.isFinishing());
+        testsupport.StandIn.stop(server);
     }
 }

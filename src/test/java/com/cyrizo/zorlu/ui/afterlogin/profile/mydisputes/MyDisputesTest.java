@@ -39,10 +39,12 @@ public class MyDisputesTest {
     public void setUp() throws Exception {
         server = StandIn.start();
         StandIn.logIn(RuntimeEnvironment.getApplication());
-        SecurePreferences prefs = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref");
-        token = prefs.getAccessToken();
-        // The main screen stores the chosen contract's subscriber number when its contracts load.
-        prefs.setSubscriberUn("U4000001");
+        token = new SecurePreferences(RuntimeEnvironment.getApplication(), "cyrizo-hrall-pref").getAccessToken();
+    }
+
+    /** The account menu's "my disputes" row, on the main screen whose home tab has chosen the contract. */
+    private static MyDisputesActivity open() throws InterruptedException {
+        return Robolectric.buildActivity(MyDisputesActivity.class, app.account.AccountTab.select(testsupport.MainScreen.start()).click(2)).setup().get();
     }
 
     @After
@@ -53,9 +55,9 @@ public class MyDisputesTest {
 
     @Test
     public void withoutDisputesTheEmptyStateShows() throws Exception {
-        MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        MyDisputesActivity activity = open();
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
-        StandIn.idleUntil(() -> binding.section1.getVisibility() == View.VISIBLE);
+        StandIn.idleUntil(() -> binding.section1.getVisibility() == View.VISIBLE && binding.headerImage.getVisibility() == View.GONE);
         // The list is asked with the login's system and partner number.
         String asked = InvoiceDetailTest.requestTo(server, "faturaItirazGoruntule");
         assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
@@ -75,7 +77,7 @@ public class MyDisputesTest {
         ApiService api = module.provideApi(module.provideOkHttpClient(), ApiService.class);
         api.createInvoiceDispute(token, new CreateInvoiceObjectionRequest(null, "4000001", null, "1", "F2024030001", "690.75",
                 "Sayaç okuması yanlış yapılmış", "Android", 0, null, null, "Mobil")).blockingGet();
-        MyDisputesActivity activity = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        MyDisputesActivity activity = open();
         ToolbarListBinding2 binding = (ToolbarListBinding2) activity.getBinding();
         StandIn.idleUntil(() -> binding.listPrimary.getAdapter() != null);
         StandIn.idleUntil(() -> binding.listPrimary.getChildCount() == 1);
@@ -91,8 +93,9 @@ public class MyDisputesTest {
 
         // Resolved, and the contract renamed since: the row moves to the resolved list and names its period and the contract's name now.
         ((backend.Backend) server.getDispatcher()).disputes.get(0).put("Status", "Sonuçlandı");
-        api.setNickName(token, new app.contract.model.UpdateContractNameRequest("P", "4000001", "Evim")).blockingGet();
-        ToolbarListBinding2 again = (ToolbarListBinding2) Robolectric.buildActivity(MyDisputesActivity.class).setup().get().getBinding();
+        app.account.AccountTab tab = app.account.AccountTab.select(testsupport.MainScreen.start());
+        testsupport.MainScreen.renameContract(tab, "Evim");
+        ToolbarListBinding2 again = (ToolbarListBinding2) Robolectric.buildActivity(MyDisputesActivity.class, tab.click(2)).setup().get().getBinding();
         StandIn.idleUntil(() -> again.listSecondary.getChildCount() == 1);
         assertEquals(java.util.List.of("2024/03 | Evim", "690,75 TL", "Durum: Sonuçlandı"), testsupport.MainScreen.texts(again.listSecondary.getChildAt(0)));
     }

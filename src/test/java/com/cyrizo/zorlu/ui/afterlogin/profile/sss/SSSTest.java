@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -20,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import testsupport.StandIn;
 
@@ -32,7 +30,6 @@ public class SSSTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        StandIn.logIn(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -42,8 +39,8 @@ public class SSSTest {
 
     @Test
     public void listsQuestionsAndOpensAnAnswer() throws Exception {
-        SSSActivity faq = Robolectric.buildActivity(SSSActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SSSActivity.class)).setup().get();
+        // The account menu's FAQ row opens it.
+        SSSActivity faq = Robolectric.buildActivity(SSSActivity.class, app.account.AccountTab.open().click(7)).setup().get();
         RecyclerView list = ((ToolbarRecyclerBinding) faq.getBinding()).recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
