@@ -3,9 +3,11 @@ package testsupport;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.login2.LoginFragment;
 import app.module.HttpModule;
@@ -22,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Test support: the backend stand-in on a free port with the app pointed at it, a login on the app's login
@@ -81,6 +84,19 @@ public final class StandIn {
         assertEquals("Giriş Yap", screen.loginButton.componentZorluButtonBinding.buttonText.getText().toString());
         screen.loginButton.performClick();
         return activity;
+    }
+
+    /** Opens the login screen, clicks its button with this text and starts the screen it opens, which must be of this class. */
+    public static <T extends Activity> T openFromLogin(String button, Class<T> screen) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        View view = MainScreen.find(login.getWindow().getDecorView(), button);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        Intent started = shadowOf(login).getNextStartedActivity();
+        assertEquals(screen.getName(), started.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, started).setup().get();
     }
 
     /** Runs the main looper until the condition holds (the app's calls run on Rx's io threads), at most 10 s. */

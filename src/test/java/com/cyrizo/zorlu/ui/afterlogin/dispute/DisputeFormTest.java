@@ -188,9 +188,12 @@ public class DisputeFormTest {
         assertTrue(sent, sent.contains("\"Token\":\"1000001\"") && sent.contains("\"Msisdn\":\"5321234567\""));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertEquals(MainActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        Intent back = shadowOf(form).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
 
-        MyDisputesActivity list = Robolectric.buildActivity(MyDisputesActivity.class).setup().get();
+        // "My disputes" is the account menu's row on the main screen the form returns to.
+        MainActivity home = Robolectric.buildActivity(MainActivity.class, back).setup().get();
+        MyDisputesActivity list = Robolectric.buildActivity(MyDisputesActivity.class, AccountTab.select(home).click(2)).setup().get();
         ToolbarListBinding2 listBinding = (ToolbarListBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.listPrimary.getChildCount() == 1);
         assertTrue(MainScreen.allText(listBinding.listPrimary.getChildAt(0)).contains("2024/03 | Ev"));

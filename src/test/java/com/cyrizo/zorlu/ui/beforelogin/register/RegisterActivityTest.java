@@ -99,7 +99,7 @@ public class RegisterActivityTest {
 
     @Test
     public void subscriberCreatesPasswordThroughThreeSteps() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
         assertTrue(activity.getSupportFragmentManager().getFragments().stream().noneMatch(f -> f instanceof OptionsBottomSheet));
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
@@ -174,7 +174,7 @@ public class RegisterActivityTest {
     /** An unknown subscriber and a member get their status sheets (subscribe, back to the login) and stay on the first step; the member's password stays. */
     @Test
     public void unknownSubscriberAndMemberGetTheirStatus() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
 
@@ -197,7 +197,7 @@ public class RegisterActivityTest {
     /** The phone tab finds the subscriber by the number typed; a wrong code is refused; the account is the subscriber's. */
     @Test
     public void phoneRegistrationLinksTheSubscriber() throws Exception {
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity activity = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         TabLayout.Tab phoneTab = form.getBinding().tabLayout.getTabAt(2);
         assertEquals("Cep Telefonu", String.valueOf(phoneTab.getText()));

@@ -79,7 +79,7 @@ public class SubscribeJourneyTest {
     /** The subscription started with location granted, past the location step: the personal-data step shows. */
     static SubscribeActivity toPersonalData() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class).setup().get();
+        SubscribeActivity activity = StandIn.openFromLogin("Abone Ol", SubscribeActivity.class);
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
         // The row and its mark ask for the location; picking it shows the button that goes on.
         assertEquals(List.of("Aboneliğin yapılacağı adres hangi ilde?", "İstanbul"), MainScreen.texts(location.getBinding().linearLayout));

@@ -50,7 +50,7 @@ public class ShowContractActivityTest {
     @Test
     public void agreementLinkShowsTheAgreementText() throws Exception {
         // The registration's steps up to the create-password step: the lookup stores the subscriber's system.
-        RegisterActivity register = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        RegisterActivity register = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
         RegisterFormFragment form = RegisterActivityTest.step(register, RegisterFormFragment.class);
         PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
         RegisterActivityTest.type(((CardFormBinding) page.getBinding()).emailInput, RegisterActivityTest.TCKN);
