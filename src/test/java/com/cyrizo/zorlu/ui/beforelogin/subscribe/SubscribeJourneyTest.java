@@ -75,7 +75,6 @@ public class SubscribeJourneyTest {
         return activity.getSupportFragmentManager().findFragmentById(((StepperBinding2) activity.getBinding()).container.getId());
     }
 
-    /** Location, personal data with the date picker, the SMS code, the installation data: the summary shows the stand-in's installation. */
     /** The subscription started with location granted, past the location step: the personal-data step shows. */
     static SubscribeActivity toPersonalData() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
@@ -115,6 +114,7 @@ public class SubscribeJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Location, personal data with the date picker, the SMS code, the installation data: the summary shows the stand-in's installation. */
     static SubscribeActivity throughToSummary() throws Exception {
         SubscribeActivity activity = toPersonalData();
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
