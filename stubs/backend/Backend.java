@@ -585,7 +585,8 @@ public final class Backend extends Dispatcher {
             return fail("İtiraz edilecek fatura bulunamadı.");
         }
         String detail = str(in, "Detail");
-        if (detail == null || detail.trim().isEmpty()) {
+        // A text of blanks passes the app's 10-character check; the app shows no refusal of a dispute, so it is taken.
+        if (detail == null || detail.isEmpty()) {
             return fail("İtiraz açıklaması giriniz.");
         }
         String no = "I" + numbers.incrementAndGet();

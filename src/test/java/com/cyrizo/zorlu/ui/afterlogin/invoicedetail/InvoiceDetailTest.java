@@ -160,6 +160,8 @@ public class InvoiceDetailTest {
         StandIn.idleUntil(() -> MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu") != null);
         MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu").performClick();
         ShowReceiptActivity receipt = Robolectric.buildActivity(ShowReceiptActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        // Its back control shows its image and says what it does (it is the way out when the receipt is refused, too).
+        control(receipt.getWindow().getDecorView(), "Geri dön");
         android.webkit.WebView page = ((app.ui.binding.WebPageBinding) receipt.getBinding()).webView;
         StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         assertTrue(shadowOf(page).getLastLoadedUrl().startsWith("data:text/html;base64,"));

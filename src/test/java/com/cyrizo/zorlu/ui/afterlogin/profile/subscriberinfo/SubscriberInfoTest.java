@@ -96,5 +96,10 @@ public class SubscriberInfoTest {
         assertTrue(dialog.isShowing());
         assertEquals(calls, server.getRequestCount());
         assertEquals("ayse@example.com", ((SubscriberInfoViewModel) info.getViewModel()).email.get());
+        // The dialog's close icon shows its image, says what it does and closes the dialog.
+        android.widget.ImageView close = dialog.findViewById(R.id.cancelImage);
+        assertTrue(close.isShown() && close.getDrawable() != null && "Kapat".contentEquals(close.getContentDescription()));
+        close.performClick();
+        assertTrue(!dialog.isShowing());
     }
 }
