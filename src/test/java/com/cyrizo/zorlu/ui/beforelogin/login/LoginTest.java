@@ -72,6 +72,9 @@ public class LoginTest {
         LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
         assertTrue(MainScreen.texts(screen.getRoot()).containsAll(List.of("Giriş yapamıyor musunuz?", "Şifremi Unuttum", "Hızlı Ödeme", "Kayıt Ol", "Abone Ol")));
         assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), List.of(0, 1, 2).stream().map(i -> String.valueOf(screen.tabLayout.getTabAt(i).getText())).collect(Collectors.toList()));
+        // The tabs' white titles sit on a blue strip, and the buttons' words in white on their blue shape.
+        assertEquals(0xFF1B4F9C, ((com.google.android.material.shape.MaterialShapeDrawable) screen.tabLayout.getBackground()).getFillColor().getDefaultColor());
+        assertEquals(0xFFFFFFFF, screen.loginButton.componentZorluButtonBinding.buttonText.getCurrentTextColor());
         // Only the password has a show/hide toggle, which says so and shows the typed password.
         LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
         assertFalse(form.passwordInput.getComponentZorluInputBinding().mIconView.isShown());

@@ -64,6 +64,8 @@ public class FastPaymentTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Hızlı Ödeme", "Sözleşme Numarası", "Faturaları Göster")));
         // The toolbar carries the screen's title, the subtitle says what to do.
         assertEquals("Hızlı Ödeme", form.toolbar.componentToolbarFrinkBinding.rowTitle.getText().toString());
+        // Its white title and back control show on the blue toolbar.
+        assertEquals(0xFF1B4F9C, ((android.graphics.drawable.ColorDrawable) form.toolbar.getBackground()).getColor());
         assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
         // No number: the input shows its error and nothing opens.
         form.button.performClick();
