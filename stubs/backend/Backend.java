@@ -393,18 +393,18 @@ public final class Backend extends Dispatcher {
     MockResponse guestInvoices(JsonObject in) {
         List<Object> out = new ArrayList<>();
         double total = 0;
-        String due = "";
         for (Invoice i : invoices) {
             if (i.contractNo.equals(str(in, "ContractNo")) && i.paidDate == null) {
                 out.add(invoiceJson(i));
                 total += i.amount;
-                due = i.lastPaidDate;
             }
         }
         if (out.isEmpty() && contracts.stream().noneMatch(c -> c.contractNo.equals(str(in, "ContractNo")))) {
             return fail("Sözleşme numarası bulunamadı.");
         }
-        return ok(map("Title", "Sözleşme " + str(in, "ContractNo"), "Amount", String.format(Locale.ROOT, "%.2f", total).replace('.', ',') + " TL", "Date", due,
+        // "Date" carries the contract owner's system: the list hands it to the payment as its channel (InvoiceViewHolder.detail).
+        String system = contracts.stream().filter(c -> c.contractNo.equals(str(in, "ContractNo"))).map(c -> users.stream().filter(u -> u.partnerNo.equals(c.partnerNo)).findFirst().get().system).findFirst().orElse(SYSTEM);
+        return ok(map("Title", "Sözleşme " + str(in, "ContractNo"), "Amount", String.format(Locale.ROOT, "%.2f", total).replace('.', ',') + " TL", "Date", system,
                 "Groups", List.of(map("Name", "Bekleyen Faturalarım", "Invoices", out))));
     }
 
@@ -457,7 +457,7 @@ public final class Backend extends Dispatcher {
         if (no == null || no.isEmpty()) {
             return fail("Abone numarası giriniz.");
         }
-        return ok(map("MessageId", "0", "AboneNo", no, "AboneUn", "U" + no, "DASKPoliceNo", str(in, "DASKPoliceNo"), "DaskAdres", "Atatürk Cad. No:10 Kadıköy/İstanbul", "Il", "İstanbul", "Ilce", "Kadıköy",
+        return ok(map("MessageId", "0", "AboneNo", no, "AboneUn", "U" + no, "DASKPoliceNo", str(in, "DASKPoliceNo"), "DaskAdres", "Adres No " + str(in, "AdresNo") + ", Kadıköy/İstanbul", "Il", "İstanbul", "Ilce", "Kadıköy",
                 "IsletmeKodu", str(in, "IsletmeKodu"), "TuketiciGrubu", "Mesken",
                 "ZMobileOdenecekKalem", List.of(map("KalemAdi", "Güvence Bedeli", "KalemKodu", "GB", "KalemTutari", "350.00"),
                         map("KalemAdi", "Bağlantı Bedeli", "KalemKodu", "BB", "KalemTutari", "120.50"))));

@@ -153,7 +153,7 @@ public class SubscribeJourneyTest {
         assertEquals("40001234", summary.subscriberNo.get());
         assertEquals("Ayşe", summary.strName);
         assertEquals("470,5", summary.totalAmount.get());
-        assertTrue(MainScreen.texts(step(activity).getView()).containsAll(java.util.List.of("Abone Numarası", "40001234", "Toplam Tutar", "470,5 TL")));
+        assertTrue(MainScreen.texts(step(activity).getView()).containsAll(java.util.List.of("Abone Numarası", "40001234", "Toplam Tutar", "470,5 TL", "Adres No 987, Kadıköy/İstanbul")));
         FormBinding form = (FormBinding) ((app.subscribe.ui.SubscribeFragment) step(activity)).getBinding();
         ContractInfoBinding info = (ContractInfoBinding) form;
         // The fee lines' toggle says what it does; the back icons show.

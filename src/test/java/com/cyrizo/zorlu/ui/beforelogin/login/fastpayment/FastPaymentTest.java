@@ -92,6 +92,7 @@ public class FastPaymentTest {
         assertEquals("4000001", url.getQueryParameter("customer"));
         assertEquals("F2024030001", url.getQueryParameter("siparisno"));
         assertTrue(pay.getStringExtra("ANNUAL_AMOUNT").startsWith("690.75"));
+        assertEquals("E000003", url.getQueryParameter("channel"));
 
         // The invoice's detail needs a login: the card's detail link asks for it and leads to the login screen.
         row.badgeView.performClick();
@@ -99,5 +100,15 @@ public class FastPaymentTest {
         ErrorDialogFragment ask = (ErrorDialogFragment) list.getSupportFragmentManager().getFragments().get(0);
         ask.getMBinding().tvLeft.performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+
+        // The wholesale customer's contract is paid through the wholesale channel.
+        next.putExtra("BEFORE_LOGIN_CONTRACT_NO", "4000005");
+        BeforeLoginInvoiceActivity wholesale = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get();
+        RecyclerView wholesaleRows = ((InvoiceActivityBinding) wholesale.getBinding()).recyclerView;
+        StandIn.idleUntil(() -> wholesaleRows.getAdapter() != null && wholesaleRows.getAdapter().getItemCount() == 1);
+        InvoiceViewHolder wholesaleRow = (InvoiceViewHolder) wholesaleRows.getAdapter().createViewHolder(wholesaleRows, 0);
+        wholesaleRows.getAdapter().bindViewHolder(wholesaleRow, 0);
+        wholesaleRow.binding.footerView.performClick();
+        assertEquals("E000002", Uri.parse(shadowOf(wholesale).getNextStartedActivity().getStringExtra("PAYMENT")).getQueryParameter("channel"));
     }
 }
