@@ -591,7 +591,7 @@ public final class Backend extends Dispatcher {
         }
         String no = "I" + numbers.incrementAndGet();
         disputes.add(map("ContractNo", i.contractNo, "ApplicationNo", no, "BillNo", i.billNo, "Detail", detail, "Amount", String.valueOf(i.amount),
-                "Status", "Alındı", "CreateDate", today(), "Title", i.periodTitle, "NickName", ownContract(user, i.contractNo).nickname));
+                "Status", "Alındı", "CreateDate", today(), "Title", i.periodTitle));
         return ok(map("ApplicationNo", no));
     }
 
@@ -601,14 +601,15 @@ public final class Backend extends Dispatcher {
         if (contractNo != null && contractNo.startsWith("U")) {
             contractNo = contractNo.substring(1);
         }
-        if (ownContract(user, contractNo) == null) {
+        Contract contract = ownContract(user, contractNo);
+        if (contract == null) {
             return fail("Sözleşme bulunamadı.");
         }
         List<Object> pending = new ArrayList<>(), resolved = new ArrayList<>();
         for (Map<String, Object> d : disputes) {
             if (d.get("ContractNo").equals(contractNo)) {
                 Map<String, Object> item = map("ApplicationNo", d.get("ApplicationNo"), "BillNo", d.get("BillNo"), "Detail", d.get("Detail"),
-                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"), "Title", d.get("Title"), "NickName", ownContract(user, contractNo).nickname);
+                        "Amount", d.get("Amount"), "Status", d.get("Status"), "CreateDate", d.get("CreateDate"), "Title", d.get("Title"), "NickName", contract.nickname);
                 ("Sonuçlandı".equals(d.get("Status")) ? resolved : pending).add(item);
             }
         }
@@ -626,19 +627,22 @@ public final class Backend extends Dispatcher {
         }
         String no = "T" + numbers.incrementAndGet();
         evacuations.add(map("Address", c.address, "ContractNo", c.contractNo, "DocumentDate", today(), "DocumentNo", no,
-                "EvacuationDate", str(in, "EvacuationDate"), "NickName", c.nickname, "Status", "Beklemede"));
+                "EvacuationDate", str(in, "EvacuationDate"), "Status", "Beklemede"));
         return ok(map("DocumentNo", no));
     }
 
     MockResponse listEvacuations(User user, JsonObject in) {
-        if (ownContract(user, str(in, "ContractNo")) == null) {
+        Contract contract = ownContract(user, str(in, "ContractNo"));
+        if (contract == null) {
             return fail("Sözleşme bulunamadı.");
         }
         List<Object> out = new ArrayList<>();
         for (Map<String, Object> e : evacuations) {
-            if (e.get("ContractNo").equals(str(in, "ContractNo"))) {
-                e.put("NickName", ownContract(user, str(in, "ContractNo")).nickname); // the contract's name now, as on the other screens
-                out.add(e);
+            if (e.get("ContractNo").equals(contract.contractNo)) {
+                // Listed with the contract's name now, as on the other screens.
+                Map<String, Object> item = new LinkedHashMap<>(e);
+                item.put("NickName", contract.nickname);
+                out.add(item);
             }
         }
         return ok(map("EvacuationRequestList", List.of(map("title", "Bekleyen Taleplerim", "results", out))));

@@ -15,6 +15,7 @@ import observable.ObservableValue;
 import subscription.SubscriberDataRequest;
 import subscription.SubscriberDataResponse;
 
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
@@ -62,17 +63,22 @@ public final class AccountViewModel extends ActivityReference {
 
     /** Asks the backend for the subscriber's data of the selected contract. */
     public final void loadSubscriberData() {
+        AccountSubscriber onDone = new AccountSubscriber(this, 0);
+        AccountSubscriber onData = new AccountSubscriber(this, 1);
+        disposables.add(requestSubscriberData(dataManager)
+                .doFinally(() -> onDone.invoke(Boolean.TRUE))
+                .subscribe(onData::invoke, error -> { }));
+    }
+
+    /** The backend's subscriber data of the session's contract, answered on the main thread. */
+    public static Single<SubscriberDataResponse> requestSubscriberData(SessionManager dataManager) {
         Session session = Session.getInstance();
         TaskDispatcher service = dataManager.service;
         SubscriberDataRequest request = new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo);
-        AccountSubscriber onDone = new AccountSubscriber(this, 0);
-        AccountSubscriber onData = new AccountSubscriber(this, 1);
-        disposables.add(((ApiService) service.primary)
+        return ((ApiService) service.primary)
                 .getSubscriberData(((SecurePreferences) service.secondary).getAccessToken(), request)
                 .map(response -> response.body())
                 .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(() -> onDone.invoke(Boolean.TRUE))
-                .subscribe(onData::invoke, error -> { }));
+                .observeOn(AndroidSchedulers.mainThread());
     }
 }

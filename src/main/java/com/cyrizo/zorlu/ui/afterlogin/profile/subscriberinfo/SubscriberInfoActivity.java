@@ -21,15 +21,8 @@ import appstate.AppCache;
 import app.storage.HashUtils;
 
 import app.account.AccountSubscriber;
-import app.model.token.SessionManager;
-import app.network.ApiService;
-import app.network.Session;
-import app.secure.SecurePreferences;
+import app.account.AccountViewModel;
 
-import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.schedulers.Schedulers;
-
-import subscription.SubscriberDataRequest;
 import subscription.SubscriberDataResponse;
 import subscription.SubscriberPayloadResponse;
 
@@ -72,14 +65,9 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
         showSubscriber();
         // Opened by a link before the account tab loaded the subscriber: load and store it as that tab does.
         if (storedSubscriber() == null) {
-            SessionManager manager = ((SubscriberInfoViewModel) getViewModel()).session;
-            Session session = HashUtils.session();
-            ((SubscriberInfoViewModel) getViewModel()).getDisposables().add(((ApiService) manager.service.primary)
-                    .getSubscriberData(((SecurePreferences) manager.service.secondary).getAccessToken(), new SubscriberDataRequest(session.system, session.contractNo, session.partnerNo))
-                    .subscribeOn(Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
+            ((SubscriberInfoViewModel) getViewModel()).getDisposables().add(AccountViewModel.requestSubscriberData(((SubscriberInfoViewModel) getViewModel()).session)
                     .subscribe(response -> {
-                        new AccountSubscriber(null, 1).invoke(response.body());
+                        new AccountSubscriber(null, 1).invoke(response);
                         showSubscriber();
                     }, error -> { }));
         }
