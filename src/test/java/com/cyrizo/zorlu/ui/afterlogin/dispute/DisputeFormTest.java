@@ -151,6 +151,12 @@ public class DisputeFormTest {
         photos.measure(0, 0);
         photos.layout(0, 0, 1000, 2000);
         assertEquals(1, photos.getChildCount());
+        // The row's only control removes the photo: it shows, says so, and a tap empties the list.
+        android.widget.ImageView remove = photos.getChildAt(0).findViewById(com.cyrizo.zorlu.R.id.item_select_photo_image1);
+        testsupport.Readable.assertShown(remove);
+        assertEquals("Fotoğrafı kaldır", remove.getContentDescription().toString());
+        remove.performClick();
+        assertEquals(0, photos.getAdapter().getItemCount());
     }
 
     @Test
