@@ -31,10 +31,14 @@ public final class ContactFormViewModel extends ActivityReference implements Acc
     public final f_2<Boolean> loading = new f_2<>(Boolean.FALSE);
     public CommonCallback subjectListener;
     public InputListener subjectOptions;
-    public View.OnClickListener subjectClickAction;
     public ErrorState errorState;
 
     public ContactFormViewModel() {
+    }
+
+    /** The reason field's click action: the DI graph's ErrorState of kind 9, which opens the reasons. */
+    public View.OnClickListener getSubjectClickAction() {
+        return errorState;
     }
 
     @Override

@@ -25,7 +25,8 @@ import listeners.RightIconListener;
  * date input as the screen's own picker does; kind 4 (the subscription's birth date input, target its
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
- * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap.
+ * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap;
+ * kind 9 (the contact form's reason input, target its ContactFormViewModel) opens the sheet of contact reasons.
  * Run as the invoice detail's message sheet callback (kind 3), it opens the dispute form of that invoice;
  * run as a login input's password toggle (kind 8), it shows or hides the typed password.
  */
@@ -66,6 +67,11 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
             Object view = ((DisputeViewModel) target).getView();
             if (view != null) {
                 ((DisputeActivity) view).showImageSourceDialog();
+            }
+        } else if (kind == 9) {
+            Object view = ((contactform.ContactFormViewModel) target).getView();
+            if (view != null) {
+                ((com.cyrizo.zorlu.ui.afterlogin.profile.contactus.form.FormActivity) view).showOptionsDialog();
             }
         }
     }

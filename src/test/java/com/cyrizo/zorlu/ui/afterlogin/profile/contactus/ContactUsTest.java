@@ -62,13 +62,16 @@ public class ContactUsTest {
 
         FormActivity form = Robolectric.buildActivity(FormActivity.class, open).setup().get();
         ContactFormActivityBinding formBinding = (ContactFormActivityBinding) form.getBinding();
-        formBinding.getSubjectView().performClick();
+        // A tap on the reason field opens the reasons.
+        testsupport.Readable.assertShown(formBinding.getSubjectInput());
+        formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
         RecyclerView rows = testsupport.MainScreen.findRecycler(sheet.getView());
         rows.measure(0, 0);
         rows.layout(0, 0, 1000, 2000);
         rows.getChildAt(1).performClick();
+        assertEquals("Bilgi almak istiyorum.", formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.getText().toString());
         assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         formBinding.getSubmitButton().performClick();
