@@ -30,7 +30,11 @@ public final class Session {
     public String contractName;
     public String status;
     public Object subscriberData;
-    public Object currentContract;
+
+    /** The contract in use, as the contract list marks it: its nickname, which every contract choice writes. */
+    public Object getCurrentContract() {
+        return nickname;
+    }
 
     public static Session getInstance() {
         if (instance == null) {

@@ -56,7 +56,11 @@ public class ContractInformationTest {
     @Test
     public void showsRenamesAndSwitchesContract() throws Exception {
         Session.instance = null; // no contract chosen yet, as when the app starts
-        ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.open().click(1)).setup().get();
+        // Home, as the app opens after login, takes the first contract as the one in use when its contracts load.
+        StandIn.logIn(org.robolectric.RuntimeEnvironment.getApplication());
+        com.cyrizo.zorlu.ui.afterlogin.main.MainActivity main = MainScreen.start();
+        StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
+        ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
         ContractInformationBinding binding = (ContractInformationBinding) info.getBinding();
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
         StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
@@ -96,11 +100,30 @@ public class ContractInformationTest {
         ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, list).setup().get();
         assertTrue(MainScreen.allText(picker.getBinding().getRoot()).startsWith("Sözleşme Seçin\n"));
         RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
+        assertMarked(rows, 0);
         RecyclerView.ViewHolder second = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
         rows.getAdapter().bindViewHolder(second, 1);
         second.itemView.performClick();
         assertEquals("4000002", Session.getInstance().contractNo);
         StandIn.idleUntil(() -> "4000002".contentEquals(binding.contractTextView.getText()) && "Yazlık".equals(viewModel.nameState.get()));
         assertTrue(MainScreen.allText(binding.getRoot()).contains("Tesisat Adresi\nÇiçek Sok. No:3 Bodrum/Muğla\n"));
+
+        // Opened again, the picker marks the contract now in use.
+        binding.contractLayout.performClick();
+        ContractActivity again = Robolectric.buildActivity(ContractActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
+        assertMarked(((ContractListBinding) again.getBinding()).recyclerView, 1);
+    }
+
+    /** Only the row of the contract in use shows its marker. */
+    private static void assertMarked(RecyclerView rows, int inUse) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            android.widget.ImageView marker = ((app.adapter.ContractFragment) rows.findViewHolderForAdapterPosition(i)).itemText.iconView;
+            if (i == inUse) {
+                testsupport.Readable.assertShown(marker);
+            } else {
+                assertTrue(!marker.isShown());
+            }
+        }
     }
 }
