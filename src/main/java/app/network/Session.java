@@ -27,12 +27,20 @@ public final class Session {
     public String subscriberPersonUn;
     public String address;
     public String nickname;
-    public String contractName;
     public String status;
     public Object subscriberData;
 
     /** The contract in use, as the contract list marks it: its nickname, which every contract choice writes. */
     public Object getCurrentContract() {
+        return nickname;
+    }
+
+    /** The rename of the contract in use (contract information): its new name is the nickname the contract list marks. */
+    public void setContractName(String name) {
+        nickname = name;
+    }
+
+    public String getContractName() {
         return nickname;
     }
 

@@ -112,6 +112,13 @@ public class ContractInformationTest {
         binding.contractLayout.performClick();
         ContractActivity again = Robolectric.buildActivity(ContractActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         assertMarked(((ContractListBinding) again.getBinding()).recyclerView, 1);
+        // Renamed, the contract in use keeps its mark in the list fetched anew.
+        MainScreen.renameContract(AccountTab.select(main), "Yazlığım");
+        ContractInformationActivity reopened = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
+        StandIn.idleUntil(() -> "Yazlığım".equals(((ContractInformationViewModel) reopened.getViewModel()).nameState.get()));
+        ((ContractInformationBinding) reopened.getBinding()).contractLayout.performClick();
+        ContractActivity renamed = Robolectric.buildActivity(ContractActivity.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
+        assertMarked(((ContractListBinding) renamed.getBinding()).recyclerView, 1);
     }
 
     /** Only the row of the contract in use shows its marker. */
