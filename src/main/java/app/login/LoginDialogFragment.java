@@ -52,7 +52,7 @@ public final class LoginDialogFragment extends BaseBottomSheetDialog {
         ((ZorluButton) touchIdBinding.primaryButton).setButtonText("Parmak İzini Okut");
         ((ZorluButton) touchIdBinding.secondaryButton).setButtonText("Vazgeç");
         touchIdBinding.primaryButton.setOnClickListener(v -> authenticate());
-        touchIdBinding.secondaryButton.setOnClickListener(v -> closeDialog());
+        touchIdBinding.secondaryButton.setOnClickListener(v -> { closeDialog(); if (!loginMode) hostActivity.continueLogin(); });
     }
 
     @Override

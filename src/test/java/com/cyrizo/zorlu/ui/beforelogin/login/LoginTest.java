@@ -132,6 +132,11 @@ public class LoginTest {
 
         new SecurePreferences(app, "cyrizo-hrall-pref").setUserLoggedInMode(LoggedInMode.LOGGED_IN_MODE_LOGGED_OUT);
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
+        // The fingerprint control shows its image and says what it does.
+        ImageView fingerprint = ((LoginTabsBinding) next.getBinding()).logo;
+        testsupport.Readable.assertShown(fingerprint);
+        assertNotNull(fingerprint.getDrawable());
+        assertEquals("Parmak izi ile giriş yap", fingerprint.getContentDescription());
         ((LoginTabsBinding) next.getBinding()).logo.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         int before = server.getRequestCount();
@@ -140,6 +145,26 @@ public class LoginTest {
         assertEquals(MainActivity.class.getName(), shadowOf(next).getNextStartedActivity().getComponent().getClassName());
         assertEquals(before + 1, server.getRequestCount());
         assertTrue(next.getDataManager().isLoggedIn());
+    }
+
+    /** "Vazgeç" on the Touch ID sheet after a login goes on into the app, as "Hayır" does. */
+    @Test
+    public void touchIdSetupCancelledGoesOnIntoTheApp() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
+        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
+        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
+        LoginActivity activity = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, StandIn.PASSWORD);
+        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.view.View cancel = MainScreen.find(touchIdSheet(activity).getView(), "Vazgeç");
+        while (!cancel.hasOnClickListeners()) {
+            cancel = (android.view.View) cancel.getParent();
+        }
+        cancel.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** The shown Touch ID sheet, whose buttons say what they do. */
