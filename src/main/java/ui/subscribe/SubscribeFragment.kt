@@ -71,6 +71,8 @@ class SubscribeFragment : BaseFragment<FormInputsBinding, SubscribeViewModel>(R.
             val birthDate = "${if (d < 10) "0$d" else "$d"}/${if (m < 9) "0${m + 1}" else "${m + 1}"}/$y"
             viewModel.fifthValue.set(birthDate)
             binding.firstInput.setText(birthDate)
+            // The picked date passes the field's check, which clears the error of an empty send.
+            binding.firstInput.validateInput()
         }, year, month, day)
         // Dates after EvacuationView.maxDate cannot be picked.
         dialog.datePicker.maxDate = EvacuationView.maxDate.time

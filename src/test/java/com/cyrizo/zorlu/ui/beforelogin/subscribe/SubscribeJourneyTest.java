@@ -196,6 +196,41 @@ public class SubscribeJourneyTest {
         assertEquals("Sözleşme Süresi (Ay)", closing.get(closing.indexOf("12") - 1));
         assertTrue(closing.contains("Abonelik sözleşmeniz onaylandı. Online işlemleriniz için giriş yapabilirsiniz."));
         assertTrue(closing.contains("Giriş Yap"));
+        // Its lines name only what the journey asked and sent: the contract and the Aydınlatma Metni, no e-mail consent.
+        assertTrue(closing.containsAll(List.of("Abonelik sözleşmesini okudum, onaylıyorum.", "Kişisel verilerin işlenmesine ilişkin aydınlatma metnini okudum.")));
+        assertTrue(closing.stream().noneMatch(t -> t.contains("Ticari elektronik ileti")));
+    }
+
+    /** "Onayla" with the fields empty shows their errors; filled in as a user does, the errors go and the data goes on to the SMS step. */
+    @Test
+    public void personalDataSentEmptyThenFilledGoesOn() throws Exception {
+        SubscribeActivity activity = toPersonalData();
+        ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
+        List<com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput> inputs = List.of(person.sixthInput, person.fourthInput, person.thirdInput, person.fifthInput, person.secondInput, person.firstInput);
+        List<String> values = List.of(StandIn.IDENTITY, "05321234567", "Ay", "Yı", "ayse@example.com");
+        Supplier<Long> errorsShown = () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return inputs.stream().filter(i -> i.getComponentZorluInputBinding().errorText.isShown()).count();
+        };
+        // Each field takes the focus (its focus listener, as a tap gives it), its text, and the focus moves on.
+        // The user sends from within the identity field with all empty, and from within the phone field again.
+        for (int i = 0; i < values.size(); i++) {
+            android.widget.EditText field = inputs.get(i).getComponentZorluInputBinding().edtZorluInput;
+            field.getOnFocusChangeListener().onFocusChange(field, true);
+            if (i < 2) {
+                person.submitButton.performClick();
+                assertEquals(6L - i, (long) errorsShown.get());
+            }
+            field.setText(values.get(i));
+            field.getOnFocusChangeListener().onFocusChange(field, false);
+        }
+        person.clickableView.performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(1985, 3, 12);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertEquals(0L, (long) errorsShown.get());
+        person.submitButton.performClick();
+        StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
     }
 
     @Test

@@ -108,6 +108,8 @@ public class ZorluInput extends RelativeLayout {
         if(edittextType != null && edittextType == 0) {
             // Throws when the EditText has no text object, because length is still null here.
             Intrinsics.checkNotNull(length);
+            // A number that passes shows no error, as the e-mail and plate checks clear theirs.
+            getZorluInputViewModel().errorStatus.set(false);
             if(length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
                 getZorluInputViewModel().errorMessage.set(ResourceUtils.getString(this, R.string.title_invalid_phone_empty));
@@ -146,6 +148,8 @@ public class ZorluInput extends RelativeLayout {
             // Whitespace is removed before counting, so mask spaces and stray spaces do not count
             // toward the required 11.
             Integer trimmedLength = null;
+            // A number that passes shows no error, as the e-mail and plate checks clear theirs.
+            getZorluInputViewModel().errorStatus.set(false);
             Editable text = getComponentZorluInputBinding().edtZorluInput.getText();
             if (text != null) {
                 Pattern replace = Pattern.compile("\\s");
