@@ -172,6 +172,7 @@ public class DisputeFormTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         DisputeActivity form = Robolectric.buildActivity(DisputeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
+        testsupport.Inputs.assertReadable(binding.secondInput, binding.firstInput);
         binding.secondInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         // The subject picker says what it asks for.
@@ -180,6 +181,7 @@ public class DisputeFormTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
+        testsupport.Inputs.assertReadableAfterFocus(binding.secondInput, binding.firstInput);
         binding.submitButton.performClick();
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Fatura itirazınız alındı"));

@@ -86,8 +86,10 @@ public class ForgotPasswordTest {
 
         RePasswordActivity reset = Robolectric.buildActivity(RePasswordActivity.class, toReset).setup().get();
         RePasswordBinding form = (RePasswordBinding) reset.getBinding();
+        testsupport.Inputs.assertReadable(form.passwordInput, form.confirmInput);
         form.passwordInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
         form.confirmInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
+        testsupport.Inputs.assertReadableAfterFocus(form.passwordInput, form.confirmInput);
         form.submitButton.performClick();
         StandIn.idleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent back = shadowOf(reset).getNextStartedActivity();

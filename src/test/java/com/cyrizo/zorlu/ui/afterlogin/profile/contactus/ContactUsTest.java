@@ -62,6 +62,8 @@ public class ContactUsTest {
 
         FormActivity form = Robolectric.buildActivity(FormActivity.class, open).setup().get();
         ContactFormActivityBinding formBinding = (ContactFormActivityBinding) form.getBinding();
+        testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
+        testsupport.Readable.assertReadable(formBinding.getMessageText());
         formBinding.getSubjectView().performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
@@ -71,6 +73,8 @@ public class ContactUsTest {
         rows.getChildAt(1).performClick();
         assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
+        testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
+        testsupport.Readable.assertReadable(formBinding.getMessageText());
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");

@@ -107,8 +107,11 @@ public class EvacuationRequestTest {
         java.util.List<String> shown = MainScreen.texts(form.getRoot());
         assertTrue(shown.toString(), shown.contains("Tahliye Bilgileri") && !shown.contains("İade, belirttiğiniz IBAN numarasına yapılır."));
         assertEquals("İadeyi alacak kişinin T.C. Kimlik Numarası", form.secondInput.getComponentZorluInputBinding().edtZorluInput.getHint().toString());
+        testsupport.Inputs.assertReadable(form.secondInput, form.dateInput);
         form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("12345678028");
         pickToday(form);
+        testsupport.Inputs.assertReadableAfterFocus(form.secondInput);
+        testsupport.Inputs.assertReadable(form.dateInput);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals("12345678028", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
@@ -126,6 +129,7 @@ public class EvacuationRequestTest {
         idle();
         assertTrue(form.ibanInput.getErrorStatus());
         assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
+        testsupport.Inputs.assertErrorsReadable(form.dateInput);
         assertEquals(calls, server.getRequestCount());
         // Corrected, the picked date shows in its input in place of the error, and the request goes.
         for (char digit : "330006100519786457841326".toCharArray()) {

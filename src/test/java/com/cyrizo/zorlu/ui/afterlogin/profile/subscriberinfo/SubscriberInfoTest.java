@@ -64,7 +64,9 @@ public class SubscriberInfoTest {
         binding.accountInfo.performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("E-posta Adresini Güncelle\nYeni E-posta Adresi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
+        testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
+        testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
         dialog.findViewById(R.id.confirmLabel).performClick();
         SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
         StandIn.idleUntil(() -> "ayse.yeni@example.com".equals(viewModel.email.get()));
