@@ -169,6 +169,7 @@ public class WholesaleRequestTest {
         FormViewModel viewModel = (FormViewModel) form.getViewModel();
         View page = form.getView();
 
+        testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "T.C. Kimlik Numarası"));
         // Sent empty, the phone and identity number fields each say what they ask for.
         binding.consentCheckBox.setChecked(true);
         android.widget.EditText name = field(page, "Ad Soyad").getComponentZorluInputBinding().edtZorluInput;
@@ -179,6 +180,7 @@ public class WholesaleRequestTest {
         asked.removeIf(String::isEmpty);
         assertEquals("Lütfen cep telefonu numaranızı girin", asked.get(asked.indexOf("Cep Telefonu") + 1));
         assertEquals("Lütfen T.C. kimlik numaranızı girin", asked.get(asked.indexOf("T.C. Kimlik Numarası") + 1));
+        testsupport.Inputs.assertErrorsReadable(field(page, "Cep Telefonu"), field(page, "T.C. Kimlik Numarası"));
         binding.consentCheckBox.setChecked(false);
         // The name typed into the field that kept the focus shows no error once the user moves on.
         assertEquals("Adınızı ve soyadınızı girin", asked.get(asked.indexOf("Ad Soyad") + 1));
@@ -202,6 +204,7 @@ public class WholesaleRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("İstanbul", field(page, "İl").getMainText());
         assertEquals("Kadıköy", field(page, "İlçe").getMainText());
+        testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "E-posta Adresi"), field(page, "Tekil Kod"), field(page, "İl"), field(page, "İlçe"));
 
         // An invoice photo from the gallery, handed to the launcher's callback.
         File photo = new File(activity.getCacheDir(), "fatura.png");

@@ -110,10 +110,13 @@ public class RegisterActivityTest {
         assertEquals("İleri", ((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) form.getView().findViewById(R.id.register_next_button))
                 .componentZorluButtonBinding.buttonText.getText().toString());
         assertEquals("T.C. Kimlik Numarası", card.emailInput.getComponentZorluInputBinding().hintText.getText().toString());
+        testsupport.Inputs.assertReadable(card.emailInput);
 
         type(card.emailInput, TCKN);
         StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
         assertEquals("505*****33", card.passwordInput.getZorluInputViewModel().hint.get());
+        testsupport.Inputs.assertReadableAfterFocus(card.emailInput);
+        testsupport.Inputs.assertReadable(card.passwordInput);
         assertEquals("Kayıtlı Cep Telefonu", card.passwordInput.getComponentZorluInputBinding().hintText.getText().toString());
         // The only number is chosen: its field opens no sheet, and the number was looked up once.
         assertEquals(View.GONE, card.submitView.getVisibility());
@@ -127,6 +130,7 @@ public class RegisterActivityTest {
         assertTrue(((StepperBinding) activity.getBinding()).stepper.getComponentStepperBinding().image2.getDrawable() != null);
         backIcon(activity);
         assertEquals("Sayın Zeynep Kaya", binding.thirdTextView.getText().toString());
+        testsupport.Inputs.assertReadable(binding.firstInput, binding.secondInput);
         // A 5-character password is checked when the user goes on to the next field.
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
         type(binding.firstInput, "Yeni1");
@@ -141,6 +145,7 @@ public class RegisterActivityTest {
         type(binding.secondInput, "Yeni4321");
         confirm(binding, activity.getString(R.string.password_repeat_error));
         type(binding.secondInput, "Yeni1234");
+        testsupport.Inputs.assertReadableAfterFocus(binding.firstInput, binding.secondInput);
         binding.firstCheckBox.setChecked(false);
         binding.secondCheckBox.setChecked(false);
         confirm(binding, activity.getString(R.string.create_password_success));

@@ -118,10 +118,12 @@ public class SubscribeJourneyTest {
     static SubscribeActivity throughToSummary() throws Exception {
         SubscribeActivity activity = toPersonalData();
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
+        testsupport.Inputs.assertReadable(person.thirdInput, person.fifthInput, person.sixthInput, person.secondInput, person.fourthInput);
         DatePickerDialog picker = fillPerson(person, "Ay");
         picker.updateDate(1985, 3, 12);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Inputs.assertReadableAfterFocus(person.thirdInput, person.fifthInput, person.sixthInput, person.secondInput, person.fourthInput);
         person.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
 
@@ -132,10 +134,12 @@ public class SubscribeJourneyTest {
         sms.getBinding().submitButton.performClick();
 
         ZorluInputFormBinding installation = (ZorluInputFormBinding) ((SubscribeFormFragment) step(activity)).getBinding();
+        testsupport.Inputs.assertReadable(installation.fourthInput, installation.firstInput, installation.thirdInput, installation.secondInput);
         installation.fourthInput.setText("40001234");
         installation.firstInput.setText("987");
         installation.thirdInput.setText("123456");
         installation.secondInput.setText("12345678");
+        testsupport.Inputs.assertReadableAfterFocus(installation.fourthInput, installation.firstInput, installation.thirdInput, installation.secondInput);
         // Each field is named by what it sends (AboneNumarasi, DASKPoliceNo, IsletmeKodu).
         assertEquals("Abone Numarası", installation.fourthInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertEquals("DASK Poliçe Numarası", installation.thirdInput.getComponentZorluInputBinding().hintText.getText().toString());
@@ -171,6 +175,7 @@ public class SubscribeJourneyTest {
         assertNull(shadowOf(activity).getNextStartedActivity());
         Supplier<List<String>> errors = () -> MainScreen.texts(form.getRoot()).stream().filter(t -> t.startsWith("Lütfen")).collect(Collectors.toList());
         assertEquals(List.of("Lütfen sözleşme süresini seçin", "Lütfen kullanım durumunu seçin"), errors.get());
+        testsupport.Inputs.assertErrorsReadable(form.firstInput, form.secondInput);
         pick(activity, form.firstInput, 1);
         assertEquals(List.of("Lütfen sözleşme süresini seçin"), errors.get());
         pick(activity, form.secondInput, 0);

@@ -91,9 +91,11 @@ public class SettingsTest {
         assertEquals(ChangePasswordActivity.class.getName(), open.getComponent().getClassName());
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
+        testsupport.Inputs.assertReadable(form.oldPasswordInput, form.newPasswordInput, form.repeatPasswordInput);
         type(form.oldPasswordInput, StandIn.PASSWORD);
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Yeni5678");
+        testsupport.Inputs.assertReadableAfterFocus(form.oldPasswordInput, form.newPasswordInput, form.repeatPasswordInput);
         form.submitButton.performClick();
         StandIn.idleUntil(change::isFinishing);
         assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());
@@ -126,6 +128,7 @@ public class SettingsTest {
         form.submitButton.performClick();
         assertEquals("Lütfen şifrenizi girin", form.newPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
         assertEquals("Lütfen şifrenizi girin", form.oldPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
+        testsupport.Inputs.assertErrorsReadable(form.oldPasswordInput, form.newPasswordInput);
         // A field's icon shows only while it holds text, says that it empties the field, and does.
         android.widget.ImageView clear = form.oldPasswordInput.getComponentZorluInputBinding().imgZorluInput;
         assertFalse(clear.isShown());

@@ -67,11 +67,14 @@ public class FastPaymentTest {
         // Its white title and back control show on the blue toolbar.
         assertEquals(0xFF1B4F9C, ((android.graphics.drawable.ColorDrawable) form.toolbar.getBackground()).getColor());
         assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
+        testsupport.Inputs.assertReadable(form.input);
         // No number: the input shows its error and nothing opens.
         form.button.performClick();
         assertTrue(form.input.getErrorStatus());
+        testsupport.Inputs.assertErrorsReadable(form.input);
         assertNull(shadowOf(fast).getNextStartedActivity());
         form.input.setText("4000001");
+        testsupport.Inputs.assertReadableAfterFocus(form.input);
         form.button.performClick();
         Intent next = shadowOf(fast).getNextStartedActivity();
         assertEquals(BeforeLoginInvoiceActivity.class.getName(), next.getComponent().getClassName());
