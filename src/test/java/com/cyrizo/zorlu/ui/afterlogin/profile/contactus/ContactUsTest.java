@@ -62,6 +62,8 @@ public class ContactUsTest {
 
         FormActivity form = Robolectric.buildActivity(FormActivity.class, open).setup().get();
         ContactFormActivityBinding formBinding = (ContactFormActivityBinding) form.getBinding();
+        testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
+        testsupport.Readable.assertReadable(formBinding.getMessageText());
         // A tap on the reason field opens the reasons.
         testsupport.Readable.assertShown(formBinding.getSubjectInput());
         formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.performClick();
@@ -74,6 +76,8 @@ public class ContactUsTest {
         assertEquals("Bilgi almak istiyorum.", formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.getText().toString());
         assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
+        testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
+        testsupport.Readable.assertReadable(formBinding.getMessageText());
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");
