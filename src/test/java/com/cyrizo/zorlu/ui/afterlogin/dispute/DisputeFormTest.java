@@ -95,6 +95,7 @@ public class DisputeFormTest {
         StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
         assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(front.mBinding.actionButton);
         front.mBinding.actionButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent form = shadowOf(detail).getNextStartedActivity();
@@ -180,6 +181,7 @@ public class DisputeFormTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(binding.submitButton);
         binding.submitButton.performClick();
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Fatura itirazınız alındı"));

@@ -69,6 +69,7 @@ public class ForgotPasswordTest {
         ((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin().setText("34567890170");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
         assertEquals("Kayıtlı Cep Telefonu", ((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText.getText().toString());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
@@ -80,6 +81,7 @@ public class ForgotPasswordTest {
         // The link back to the number's step says so.
         assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
         code.pinView.setText(verify.getViewModel().smsCode.get());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(code.submitButton);
         code.submitButton.performClick();
         Intent toReset = shadowOf(verify).getNextStartedActivity();
         assertEquals(RePasswordActivity.class.getName(), toReset.getComponent().getClassName());
@@ -88,6 +90,7 @@ public class ForgotPasswordTest {
         RePasswordBinding form = (RePasswordBinding) reset.getBinding();
         form.passwordInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
         form.confirmInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.submitButton);
         form.submitButton.performClick();
         StandIn.idleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent back = shadowOf(reset).getNextStartedActivity();

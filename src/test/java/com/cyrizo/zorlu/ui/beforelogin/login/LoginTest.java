@@ -75,6 +75,7 @@ public class LoginTest {
         // The tabs' white titles sit on a blue strip, and the buttons' words in white on their blue shape.
         assertEquals(0xFF1B4F9C, ((com.google.android.material.shape.MaterialShapeDrawable) screen.tabLayout.getBackground()).getFillColor().getDefaultColor());
         assertEquals(0xFFFFFFFF, screen.loginButton.componentZorluButtonBinding.buttonText.getCurrentTextColor());
+        testsupport.Readable.assertReadable(screen.loginButton.componentZorluButtonBinding.buttonText);
         // Only the password has a show/hide toggle, which says so and shows the typed password.
         LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
         assertFalse(form.passwordInput.getComponentZorluInputBinding().mIconView.isShown());
@@ -147,6 +148,9 @@ public class LoginTest {
         LoginDialogFragment sheet = (LoginDialogFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LoginDialogFragment).findFirst().get();
         assertTrue(MainScreen.texts(sheet.getView()).containsAll(List.of("Parmak İzini Okut", "Vazgeç")));
+        // Each button takes its own height, its words readable on its shape.
+        testsupport.Readable.assertReadable(((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) sheet.touchIdBinding.primaryButton).componentZorluButtonBinding.buttonText);
+        testsupport.Readable.assertReadable(((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) sheet.touchIdBinding.secondaryButton).componentZorluButtonBinding.buttonText);
         return sheet;
     }
 }

@@ -81,11 +81,14 @@ public class RegisterActivityTest {
 
     /** Reaches the SMS step for the picked number and enters the code sent to it. */
     public static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
+        assertButton(form.getView().findViewById(R.id.register_next_button));
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
         assertEquals(1, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
+        assertSteps(((StepperBinding) activity.getBinding()).stepper);
+        assertButton(((PinCodeBindingBase) sms.getBinding()).submitButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
@@ -93,6 +96,7 @@ public class RegisterActivityTest {
     }
 
     static void confirm(FormInputBinding binding, String message) {
+        assertButton(((ContractFormBinding) binding).confirmButton);
         ((ContractFormBinding) binding).confirmButton.performClick();
         assertEquals(message, dialogMessage());
     }
@@ -109,6 +113,7 @@ public class RegisterActivityTest {
         assertEquals("Kayıt Ol", ((com.cyrizo.zorlu.ui.common.components.stepper.StepperModel) activity.getViewModel()).getToolbarTitle().q);
         assertEquals("İleri", ((com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton) form.getView().findViewById(R.id.register_next_button))
                 .componentZorluButtonBinding.buttonText.getText().toString());
+        assertSteps(((StepperBinding) activity.getBinding()).stepper);
         assertEquals("T.C. Kimlik Numarası", card.emailInput.getComponentZorluInputBinding().hintText.getText().toString());
 
         type(card.emailInput, TCKN);
@@ -125,6 +130,7 @@ public class RegisterActivityTest {
         // The stepper shows its three steps only: the two done ones by their marks, the current one by number and title.
         assertEquals(java.util.List.of("3", "Şifre Oluştur"), MainScreen.texts(((StepperBinding) activity.getBinding()).stepper));
         assertTrue(((StepperBinding) activity.getBinding()).stepper.getComponentStepperBinding().image2.getDrawable() != null);
+        assertSteps(((StepperBinding) activity.getBinding()).stepper);
         backIcon(activity);
         assertEquals("Sayın Zeynep Kaya", binding.thirdTextView.getText().toString());
         // A 5-character password is checked when the user goes on to the next field.
@@ -248,6 +254,31 @@ public class RegisterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.
         StandIn.logIn(activity, TCKN, "Yeni1234");
+    }
+
+    /** A pressed button's words show with room and can be read on its shape. */
+    public static void assertButton(com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton button) {
+        testsupport.Readable.assertReadable(button.componentZorluButtonBinding.buttonText);
+    }
+
+    /** The stepper's steps can be read and told apart: a done step shows its mark, the current one its number and title, a coming one its number on another fill. */
+    public static void assertSteps(com.cyrizo.zorlu.ui.common.components.stepper.Stepper stepper) {
+        java.util.List<app.stepper.StepIndicator> steps = stepper.getStepList();
+        app.stepper.StepIndicator current = steps.get(stepper.getCurrentIndex());
+        testsupport.Readable.assertReadable(current.stepIcon);
+        testsupport.Readable.assertReadable(current.stepIconTitle);
+        for (app.stepper.StepIndicator step : steps.subList(0, stepper.getCurrentIndex())) {
+            testsupport.Readable.assertShown(step.stepSuccess);
+            assertTrue(!step.stepIcon.isShown() && !step.stepIconTitle.isShown());
+        }
+        for (app.stepper.StepIndicator step : steps.subList(stepper.getCurrentIndex() + 1, steps.size())) {
+            testsupport.Readable.assertReadable(step.stepIcon);
+            assertTrue(fill(step.stepLayout) != fill(current.stepLayout));
+        }
+    }
+
+    private static int fill(View circle) {
+        return ((android.graphics.drawable.GradientDrawable) circle.getBackground()).getColor().getDefaultColor();
     }
 
     /** The screen's back icon, found by what it says; it shows an image. */

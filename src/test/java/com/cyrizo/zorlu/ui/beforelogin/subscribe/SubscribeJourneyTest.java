@@ -86,6 +86,8 @@ public class SubscribeJourneyTest {
         location.getBinding().linearLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Devam Et"), MainScreen.texts(location.getBinding().button));
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(location.getBinding().button);
         location.getBinding().button.performClick();
         return activity;
     }
@@ -120,6 +122,7 @@ public class SubscribeJourneyTest {
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
         DatePickerDialog picker = fillPerson(person, "Ay");
         picker.updateDate(1985, 3, 12);
+        testsupport.Readable.assertReadable(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         person.submitButton.performClick();
@@ -129,6 +132,7 @@ public class SubscribeJourneyTest {
         PinViewModel pin = (PinViewModel) sms.getViewModel();
         StandIn.idleUntil(() -> !"1".equals(pin.smsCode.get()));
         sms.getBinding().pinView.setText(pin.smsCode.get());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(sms.getBinding().submitButton);
         sms.getBinding().submitButton.performClick();
 
         ZorluInputFormBinding installation = (ZorluInputFormBinding) ((SubscribeFormFragment) step(activity)).getBinding();
@@ -141,6 +145,8 @@ public class SubscribeJourneyTest {
         assertEquals("DASK Poliçe Numarası", installation.thirdInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertEquals("İşletme Kodu", installation.secondInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertTrue(MainScreen.find(installation.getRoot(), "Geri Dön").hasOnClickListeners());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(installation.submitButton);
         installation.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
         return activity;
@@ -176,6 +182,8 @@ public class SubscribeJourneyTest {
         pick(activity, form.secondInput, 0);
         assertEquals(List.of(), errors.get());
         form.checkBox.setChecked(true);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(info.submitButton);
         info.submitButton.performClick();
         Intent approvalIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals("12", approvalIntent.getStringExtra("SELECTED_TERM"));
@@ -186,6 +194,7 @@ public class SubscribeJourneyTest {
         assertTrue(new File(approval.getCacheDir(), "contract.pdf").length() > 0);
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(approval);
 
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((PdfViewBinding) approval.getBinding()).button);
         ((PdfViewBinding) approval.getBinding()).button.performClick();
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));

@@ -71,6 +71,7 @@ public class ContactUsTest {
         rows.getChildAt(1).performClick();
         assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(formBinding.getSubmitButton());
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");

@@ -80,12 +80,14 @@ public class EvacuationRequestTest {
         EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class, tab.click(3)).setup().get();
         EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(listBinding.mboundView9);
         listBinding.mboundView9.performClick();
         return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     private static void pickToday(EvacuationRequestBindingImpl form) {
         form.mDividerView.performClick();
+        testsupport.Readable.assertReadable(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
         ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
     }
@@ -154,6 +156,7 @@ public class EvacuationRequestTest {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
         pickToday(form);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.mSubmitButton);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         // The request carries the subscriber's name and phone.
@@ -164,6 +167,7 @@ public class EvacuationRequestTest {
         String shown = MainScreen.allText(sheet.dataView.getRoot());
         assertTrue(shown, shown.startsWith("İade süreciyle ilgili size SMS ile bilgi verilecektir.\n") && shown.contains("Tahliye talebiniz alındı.")
                 && shown.contains("İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır."));
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((EvacuationBinding) sheet.dataView).primaryButton);
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 

@@ -80,6 +80,7 @@ public class SettingsTest {
         binding.switchMaterial.setChecked(true);
         AlertDialog relogin = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(testsupport.MainScreen.texts(relogin.getWindow().getDecorView()).contains("Zorlu Enerji için Touch ID"));
+        testsupport.Readable.assertReadable(relogin.getButton(DialogInterface.BUTTON_POSITIVE));
         relogin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         StandIn.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent login = shadowOf(settings).getNextStartedActivity();
@@ -94,6 +95,7 @@ public class SettingsTest {
         type(form.oldPasswordInput, StandIn.PASSWORD);
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Yeni5678");
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.submitButton);
         form.submitButton.performClick();
         StandIn.idleUntil(change::isFinishing);
         assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());

@@ -65,6 +65,7 @@ public class SubscriberInfoTest {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("E-posta Adresini Güncelle\nYeni E-posta Adresi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
+        testsupport.Readable.assertReadable((android.widget.TextView) dialog.findViewById(R.id.confirmLabel));
         dialog.findViewById(R.id.confirmLabel).performClick();
         SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
         StandIn.idleUntil(() -> "ayse.yeni@example.com".equals(viewModel.email.get()));

@@ -68,6 +68,7 @@ public class FastPaymentTest {
         assertEquals(0xFF1B4F9C, ((android.graphics.drawable.ColorDrawable) form.toolbar.getBackground()).getColor());
         assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
         // No number: the input shows its error and nothing opens.
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.button);
         form.button.performClick();
         assertTrue(form.input.getErrorStatus());
         assertNull(shadowOf(fast).getNextStartedActivity());
