@@ -78,6 +78,7 @@ public class ContactUsTest {
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
         testsupport.Readable.assertReadable(formBinding.getMessageText());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(formBinding.getSubmitButton());
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");

@@ -67,6 +67,7 @@ public class SubscriberInfoTest {
         testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
         testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
+        testsupport.Readable.assertReadable((android.widget.TextView) dialog.findViewById(R.id.confirmLabel));
         dialog.findViewById(R.id.confirmLabel).performClick();
         SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
         StandIn.idleUntil(() -> "ayse.yeni@example.com".equals(viewModel.email.get()));
