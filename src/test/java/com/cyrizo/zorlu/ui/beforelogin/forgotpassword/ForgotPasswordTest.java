@@ -68,6 +68,10 @@ public class ForgotPasswordTest {
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 0).findFirst().get();
         ((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin().setText("34567890170");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
+        // The page has a height: its input shows, and the registered number, masked, reads under its label.
+        testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin());
+        testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText);
+        testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().edtZorluInput);
         assertEquals("Kayıtlı Cep Telefonu", ((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText.getText().toString());
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
@@ -77,6 +81,8 @@ public class ForgotPasswordTest {
         VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, toVerify).setup().get();
         StandIn.idleUntil(() -> verify.getViewModel().smsCode.get() != null);
         VerifyBinding code = (VerifyBinding) verify.getBinding();
+        // The screen's title ("Doğrulama") reads on its toolbar.
+        testsupport.Readable.assertReadable(code.toolbar.componentToolbarFrinkBinding.rowTitle);
         // The link back to the number's step says so.
         assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
         code.pinView.setText(verify.getViewModel().smsCode.get());
@@ -117,6 +123,10 @@ public class ForgotPasswordTest {
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();
         assertEquals(2, ((ForgotPasswordBinding) forgot.getBinding()).viewPager.getCurrentItem());
         EditText number = ((LoginBinding) page.getBinding()).phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText;
+        // Once the page has slid in, its number field shows.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        ((ForgotPasswordBinding) forgot.getBinding()).viewPager.computeScroll(); // the frame that ends the slide
+        testsupport.Readable.assertReadable(number);
         // The number field shows no empty title line above it.
         assertEquals(List.of(""), MainScreen.texts(((LoginBinding) page.getBinding()).phoneNumberInput));
         number.setText("5999999999");

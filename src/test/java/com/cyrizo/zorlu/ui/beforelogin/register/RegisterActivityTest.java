@@ -201,6 +201,10 @@ public class RegisterActivityTest {
         RegisterFormFragment form = step(activity, RegisterFormFragment.class);
         TabLayout.Tab phoneTab = form.getBinding().tabLayout.getTabAt(2);
         assertEquals("Cep Telefonu", String.valueOf(phoneTab.getText()));
+        // The tab titles lie above the "İleri" button, not under it.
+        for (String title : java.util.List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu")) {
+            testsupport.Readable.assertReadable(testsupport.MainScreen.find(form.getBinding().tabLayout, title));
+        }
         phoneTab.view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneRegisterFragment phonePage = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(2);

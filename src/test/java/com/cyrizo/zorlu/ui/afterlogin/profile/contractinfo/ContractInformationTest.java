@@ -61,6 +61,8 @@ public class ContractInformationTest {
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
         StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
         assertEquals("4000001", binding.contractTextView.getText().toString());
+        // The white title "Sözleşme Bilgilerim" reads on its toolbar.
+        testsupport.Readable.assertReadable(binding.toolbar.componentToolbarFrinkBinding.rowTitle);
         // The row the picker opens from holds the number under its caption, and a marker (two contracts).
         assertEquals(java.util.List.of("Sözleşme Numarası", "4000001"), MainScreen.texts(binding.contractLayout));
         android.widget.ImageView marker = (android.widget.ImageView) binding.contractLayout.getChildAt(2);

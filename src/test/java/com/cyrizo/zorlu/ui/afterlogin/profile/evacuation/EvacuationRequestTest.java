@@ -80,6 +80,8 @@ public class EvacuationRequestTest {
         EvacuationActivity list = Robolectric.buildActivity(EvacuationActivity.class, tab.click(3)).setup().get();
         EvacuationBinding2 listBinding = (EvacuationBinding2) list.getBinding();
         StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
+        // With no request the header "Tahliye Taleplerim" (white) reads.
+        testsupport.Readable.assertReadable(listBinding.mboundView8);
         listBinding.mboundView9.performClick();
         return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
@@ -172,6 +174,9 @@ public class EvacuationRequestTest {
         EvacuationActivity again = Robolectric.buildActivity(EvacuationActivity.class, tab.click(3)).setup().get();
         EvacuationBinding2 againBinding = (EvacuationBinding2) again.getBinding();
         StandIn.idleUntil(() -> againBinding.firstList.getChildCount() == 1);
+        // With an active request the header (blue) reads, and lies over none of the request's texts.
+        testsupport.Readable.assertReadable(againBinding.mboundView8);
+        testsupport.Readable.assertReadable(MainScreen.find(againBinding.firstList.getChildAt(0), "Evim"));
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
         assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());

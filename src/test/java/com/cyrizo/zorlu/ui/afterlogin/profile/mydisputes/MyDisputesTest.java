@@ -98,5 +98,12 @@ public class MyDisputesTest {
         ToolbarListBinding2 again = (ToolbarListBinding2) Robolectric.buildActivity(MyDisputesActivity.class, tab.click(2)).setup().get().getBinding();
         StandIn.idleUntil(() -> again.listSecondary.getChildCount() == 1);
         assertEquals(java.util.List.of("2024/03 | Evim", "690,75 TL", "Durum: Sonuçlandı"), testsupport.MainScreen.texts(again.listSecondary.getChildAt(0)));
+        // With no pending dispute the resolved list's title (white) reads; with a new pending one beside it (blue) it reads too.
+        testsupport.Readable.assertReadable((android.widget.TextView) again.section2.getChildAt(0));
+        api.createInvoiceDispute(token, new CreateInvoiceObjectionRequest(null, "4000001", null, "1", "F2024030001", "690.75",
+                "Tüketim yüksek görünüyor", "Android", 0, null, null, "Mobil")).blockingGet();
+        ToolbarListBinding2 both = (ToolbarListBinding2) Robolectric.buildActivity(MyDisputesActivity.class, tab.click(2)).setup().get().getBinding();
+        StandIn.idleUntil(() -> both.listPrimary.getChildCount() == 1 && both.listSecondary.getChildCount() == 1);
+        testsupport.Readable.assertReadable((android.widget.TextView) both.section2.getChildAt(0));
     }
 }

@@ -107,6 +107,8 @@ public class ServiceChannelsTest {
         assertEquals(2, binding.tabLayout.getTabCount());
         assertEquals("Harita", binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("Bilgi", binding.tabLayout.getTabAt(1).getText().toString());
+        // The toolbar's title shows above the tab strip, not under it.
+        testsupport.Readable.assertReadable(binding.toolbar.componentToolbarFrinkBinding.rowTitle);
         LocationMapFragment page = null;
         for (Fragment f : channels.getSupportFragmentManager().getFragments()) {
             if (f instanceof LocationMapFragment) {
@@ -116,6 +118,8 @@ public class ServiceChannelsTest {
         // The drop-down names the cities whose addresses it geocodes.
         assertEquals("Ankara", ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField.getAdapter().getItem(1));
         assertEquals("İl seçin", ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField.getHint().toString());
+        // The map page has a height: its city drop-down shows.
+        testsupport.Readable.assertShown(((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField);
         LocationMapViewModel model = (LocationMapViewModel) page.getViewModel();
         StandIn.idleUntil(() -> model.banks.get() != null);
 

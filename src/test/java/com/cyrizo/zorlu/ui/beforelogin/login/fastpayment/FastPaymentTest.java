@@ -66,6 +66,11 @@ public class FastPaymentTest {
         assertEquals("Hızlı Ödeme", form.toolbar.componentToolbarFrinkBinding.rowTitle.getText().toString());
         // Its white title and back control show on the blue toolbar.
         assertEquals(0xFF1B4F9C, ((android.graphics.drawable.ColorDrawable) form.toolbar.getBackground()).getColor());
+        // The toolbar keeps a toolbar's height: the title, subtitle and the input's label read under it, the button shows.
+        for (android.widget.TextView text : List.of(form.toolbar.componentToolbarFrinkBinding.rowTitle, form.titleView, form.subtitleView, form.input.getComponentZorluInputBinding().hintText)) {
+            testsupport.Readable.assertReadable(text);
+        }
+        testsupport.Readable.assertShown(form.button);
         assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
         // No number: the input shows its error and nothing opens.
         form.button.performClick();
@@ -80,6 +85,11 @@ public class FastPaymentTest {
         BeforeLoginInvoiceActivity list = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get();
         RecyclerView rows = ((InvoiceActivityBinding) list.getBinding()).recyclerView;
         StandIn.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        // Under the invoice screen's toolbar its title, contract, count, header and total read.
+        InvoiceActivityBinding invoices = (InvoiceActivityBinding) list.getBinding();
+        for (android.widget.TextView text : List.of(invoices.toolbar.componentToolbarFrinkBinding.rowTitle, invoices.titleText, invoices.labelText, invoices.countText, invoices.headerText, invoices.totalText)) {
+            testsupport.Readable.assertReadable(text);
+        }
         // The unpaid invoice shows without the empty state's texts.
         assertFalse(MainScreen.texts(list.getWindow().getDecorView()).contains("Tebrikler!"));
         assertEquals("690,75 TL", ((InvoiceActivityBinding) list.getBinding()).totalText.getText().toString());
