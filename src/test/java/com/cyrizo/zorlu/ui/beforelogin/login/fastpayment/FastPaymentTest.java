@@ -122,5 +122,12 @@ public class FastPaymentTest {
         wholesaleRows.getAdapter().bindViewHolder(wholesaleRow, 0);
         wholesaleRow.binding.footerView.performClick();
         assertEquals("E000002", Uri.parse(shadowOf(wholesale).getNextStartedActivity().getStringExtra("PAYMENT")).getQueryParameter("channel"));
+
+        // A contract with nothing to pay: the empty state's title and message read under the toolbar.
+        next.putExtra("BEFORE_LOGIN_CONTRACT_NO", "4000004");
+        InvoiceActivityBinding none = (InvoiceActivityBinding) Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get().getBinding();
+        StandIn.idleUntil(() -> none.emptyLayout.isShown());
+        testsupport.Readable.assertReadable(none.emptyTitleText);
+        testsupport.Readable.assertReadable(none.emptyMessageText);
     }
 }
