@@ -30,9 +30,13 @@ public final class Readable {
     }
 
     public static void assertReadable(TextView view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        check(view);
+    }
+
+    private static void check(TextView view) {
         String name = name(view);
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(name + " is not shown", view.isShown());
         Rect visible = new Rect();
         assertTrue(name + " has no room (" + view.getWidth() + "x" + view.getHeight() + ")",
@@ -49,6 +53,14 @@ public final class Readable {
         double ratio = contrast(text, back);
         assertTrue(String.format("%s: %s #%08X on #%08X, contrast %.2f", name, hint ? "hint" : "text", text, back, ratio),
                 ratio >= (hint ? 1.5 : 2));
+    }
+
+    /** As assertReadable, for the text view shown under root with this text once the screen has settled (a list may bind its rows again). */
+    public static void assertReadable(View root, String text) {
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView view = MainScreen.find(root, text);
+        assertTrue("no \"" + text + "\" shown", view != null);
+        check(view);
     }
 
     /** Asserts that the view (a button, an image, a row) shows with a width and a height and lies under nothing. */

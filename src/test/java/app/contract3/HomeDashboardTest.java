@@ -57,8 +57,8 @@ public class HomeDashboardTest {
                 texts.subList(texts.indexOf("Fatura Tutarı"), texts.indexOf("262,0 kWh") + 1));
         assertEquals("Fatura Özeti", String.valueOf(((app.ui.binding.InvoiceContractBinding) home(main).getBinding()).tabLayout.getTabAt(0).getText()));
         // The month/amount list's current month (white) reads on its row's fill.
-        testsupport.Readable.assertReadable(MainScreen.find(root, "Mart"));
-        testsupport.Readable.assertReadable(MainScreen.find(root, "690,75"));
+        testsupport.Readable.assertReadable(root, "Mart");
+        testsupport.Readable.assertReadable(root, "690,75");
         // With no contract stored yet, the first of the user's contracts is picked and stored.
         assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
         // The invoice is due in the future; one unpaid invoice, none under enforcement, so no notice.
