@@ -159,7 +159,7 @@ public class WholesaleRequestTest {
         shadowOf(Looper.getMainLooper()).idle();
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
         assertTrue(MainScreen.texts(location.getView()).containsAll(List.of("Aboneliğin yapılacağı adres hangi ilde?", "Devam Et")));
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(location.getBinding().button);
+        testsupport.Inputs.assertButton(location.getBinding().button);
         location.getBinding().button.performClick();
         TabsFragment tabs = (TabsFragment) step(activity);
         // The pager's two pages are the form (RegisterPagerAdapter type 0); the first one is filled.
@@ -175,7 +175,7 @@ public class WholesaleRequestTest {
         binding.consentCheckBox.setChecked(true);
         android.widget.EditText name = field(page, "Ad Soyad").getComponentZorluInputBinding().edtZorluInput;
         name.requestFocus();
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((app.ui.binding.ProfileFormBinding) binding).saveButton);
+        testsupport.Inputs.assertButton(((app.ui.binding.ProfileFormBinding) binding).saveButton);
         ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> asked = MainScreen.texts(page);

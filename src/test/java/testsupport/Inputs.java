@@ -32,6 +32,11 @@ public final class Inputs {
         }
     }
 
+    /** The button shows with a height and its words can be read on its shape. */
+    public static void assertButton(com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton button) {
+        Readable.assertReadable(button.componentZorluButtonBinding.buttonText);
+    }
+
     /** Moves the focus through the inputs as a user taps each in turn (the last keeps it), then checks them. */
     public static void assertReadableAfterFocus(ZorluInput... inputs) {
         for (ZorluInput input : inputs) {

@@ -95,7 +95,7 @@ public class DisputeFormTest {
         StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
         assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(front.mBinding.actionButton);
+        testsupport.Inputs.assertButton(front.mBinding.actionButton);
         front.mBinding.actionButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent form = shadowOf(detail).getNextStartedActivity();
@@ -189,7 +189,7 @@ public class DisputeFormTest {
         assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
         testsupport.Inputs.assertReadableAfterFocus(binding.secondInput, binding.firstInput);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(binding.submitButton);
+        testsupport.Inputs.assertButton(binding.submitButton);
         binding.submitButton.performClick();
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Fatura itirazınız alındı"));

@@ -73,7 +73,7 @@ public class ForgotPasswordTest {
         testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText);
         testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().edtZorluInput);
         assertEquals("Kayıtlı Cep Telefonu", ((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText.getText().toString());
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
+        testsupport.Inputs.assertButton(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
@@ -87,7 +87,7 @@ public class ForgotPasswordTest {
         // The link back to the number's step says so.
         assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
         code.pinView.setText(verify.getViewModel().smsCode.get());
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(code.submitButton);
+        testsupport.Inputs.assertButton(code.submitButton);
         code.submitButton.performClick();
         Intent toReset = shadowOf(verify).getNextStartedActivity();
         assertEquals(RePasswordActivity.class.getName(), toReset.getComponent().getClassName());
@@ -98,7 +98,7 @@ public class ForgotPasswordTest {
         form.passwordInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
         form.confirmInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
         testsupport.Inputs.assertReadableAfterFocus(form.passwordInput, form.confirmInput);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.submitButton);
+        testsupport.Inputs.assertButton(form.submitButton);
         form.submitButton.performClick();
         StandIn.idleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent back = shadowOf(reset).getNextStartedActivity();

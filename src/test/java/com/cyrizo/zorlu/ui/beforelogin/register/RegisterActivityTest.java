@@ -81,14 +81,14 @@ public class RegisterActivityTest {
 
     /** Reaches the SMS step for the picked number and enters the code sent to it. */
     public static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
-        assertButton(form.getView().findViewById(R.id.register_next_button));
+        testsupport.Inputs.assertButton(form.getView().findViewById(R.id.register_next_button));
         form.getView().findViewById(R.id.register_next_button).performClick();
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
         assertEquals(1, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
         assertSteps(((StepperBinding) activity.getBinding()).stepper);
-        assertButton(((PinCodeBindingBase) sms.getBinding()).submitButton);
+        testsupport.Inputs.assertButton(((PinCodeBindingBase) sms.getBinding()).submitButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
         ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
@@ -96,7 +96,7 @@ public class RegisterActivityTest {
     }
 
     static void confirm(FormInputBinding binding, String message) {
-        assertButton(((ContractFormBinding) binding).confirmButton);
+        testsupport.Inputs.assertButton(((ContractFormBinding) binding).confirmButton);
         ((ContractFormBinding) binding).confirmButton.performClick();
         assertEquals(message, dialogMessage());
     }
@@ -263,11 +263,6 @@ public class RegisterActivityTest {
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.
         StandIn.logIn(activity, TCKN, "Yeni1234");
-    }
-
-    /** A pressed button's words show with room and can be read on its shape. */
-    public static void assertButton(com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton button) {
-        testsupport.Readable.assertReadable(button.componentZorluButtonBinding.buttonText);
     }
 
     /** The stepper's steps can be read and told apart: a done step shows its mark, the current one its number and title, a coming one its number on another fill. */

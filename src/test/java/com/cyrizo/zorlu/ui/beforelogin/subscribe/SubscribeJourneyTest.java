@@ -87,7 +87,7 @@ public class SubscribeJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Devam Et"), MainScreen.texts(location.getBinding().button));
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(location.getBinding().button);
+        testsupport.Inputs.assertButton(location.getBinding().button);
         location.getBinding().button.performClick();
         return activity;
     }
@@ -127,6 +127,7 @@ public class SubscribeJourneyTest {
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         testsupport.Inputs.assertReadableAfterFocus(person.thirdInput, person.fifthInput, person.sixthInput, person.secondInput, person.fourthInput);
+        testsupport.Inputs.assertButton(person.submitButton);
         person.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
 
@@ -134,7 +135,7 @@ public class SubscribeJourneyTest {
         PinViewModel pin = (PinViewModel) sms.getViewModel();
         StandIn.idleUntil(() -> !"1".equals(pin.smsCode.get()));
         sms.getBinding().pinView.setText(pin.smsCode.get());
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(sms.getBinding().submitButton);
+        testsupport.Inputs.assertButton(sms.getBinding().submitButton);
         sms.getBinding().submitButton.performClick();
 
         ZorluInputFormBinding installation = (ZorluInputFormBinding) ((SubscribeFormFragment) step(activity)).getBinding();
@@ -150,7 +151,7 @@ public class SubscribeJourneyTest {
         assertEquals("İşletme Kodu", installation.secondInput.getComponentZorluInputBinding().hintText.getText().toString());
         assertTrue(MainScreen.find(installation.getRoot(), "Geri Dön").hasOnClickListeners());
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(installation.submitButton);
+        testsupport.Inputs.assertButton(installation.submitButton);
         installation.submitButton.performClick();
         StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
         return activity;
@@ -188,7 +189,7 @@ public class SubscribeJourneyTest {
         assertEquals(List.of(), errors.get());
         form.checkBox.setChecked(true);
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(info.submitButton);
+        testsupport.Inputs.assertButton(info.submitButton);
         info.submitButton.performClick();
         Intent approvalIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals("12", approvalIntent.getStringExtra("SELECTED_TERM"));
@@ -199,7 +200,7 @@ public class SubscribeJourneyTest {
         assertTrue(new File(approval.getCacheDir(), "contract.pdf").length() > 0);
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(approval);
 
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((PdfViewBinding) approval.getBinding()).button);
+        testsupport.Inputs.assertButton(((PdfViewBinding) approval.getBinding()).button);
         ((PdfViewBinding) approval.getBinding()).button.performClick();
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
@@ -226,18 +227,18 @@ public class SubscribeJourneyTest {
             shadowOf(Looper.getMainLooper()).idle();
             return inputs.stream().filter(i -> i.getComponentZorluInputBinding().errorText.isShown()).count();
         };
-        // Each field takes the focus (its focus listener, as a tap gives it), its text, and the focus moves on.
+        // Each field takes the focus, its text, and the focus moves on to the next (the last one leaves it).
         // The user sends from within the identity field with all empty, and from within the phone field again.
         for (int i = 0; i < values.size(); i++) {
             android.widget.EditText field = inputs.get(i).getComponentZorluInputBinding().edtZorluInput;
-            field.getOnFocusChangeListener().onFocusChange(field, true);
+            assertTrue(field.requestFocus());
             if (i < 2) {
                 person.submitButton.performClick();
                 assertEquals(6L - i, (long) errorsShown.get());
             }
             field.setText(values.get(i));
-            field.getOnFocusChangeListener().onFocusChange(field, false);
         }
+        inputs.get(values.size() - 1).getComponentZorluInputBinding().edtZorluInput.clearFocus();
         person.clickableView.performClick();
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 3, 12);

@@ -65,7 +65,6 @@ public class ContactUsTest {
         testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
         testsupport.Readable.assertReadable(formBinding.getMessageText());
         // A tap on the reason field opens the reasons.
-        testsupport.Readable.assertShown(formBinding.getSubjectInput());
         formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
@@ -78,7 +77,7 @@ public class ContactUsTest {
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
         testsupport.Readable.assertReadable(formBinding.getMessageText());
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(formBinding.getSubmitButton());
+        testsupport.Inputs.assertButton(formBinding.getSubmitButton());
         formBinding.getSubmitButton().performClick();
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");

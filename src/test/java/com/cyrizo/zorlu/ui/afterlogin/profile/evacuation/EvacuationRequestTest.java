@@ -82,7 +82,7 @@ public class EvacuationRequestTest {
         StandIn.idleUntil(() -> listBinding.firstSection.getVisibility() == View.VISIBLE);
         // With no request the header "Tahliye Taleplerim" (white) reads.
         testsupport.Readable.assertReadable(listBinding.mboundView8);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(listBinding.mboundView9);
+        testsupport.Inputs.assertButton(listBinding.mboundView9);
         listBinding.mboundView9.performClick();
         return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
@@ -162,7 +162,7 @@ public class EvacuationRequestTest {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
         pickToday(form);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.mSubmitButton);
+        testsupport.Inputs.assertButton(form.mSubmitButton);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         // The request carries the subscriber's name and phone.
@@ -173,7 +173,7 @@ public class EvacuationRequestTest {
         String shown = MainScreen.allText(sheet.dataView.getRoot());
         assertTrue(shown, shown.startsWith("İade süreciyle ilgili size SMS ile bilgi verilecektir.\n") && shown.contains("Tahliye talebiniz alındı.")
                 && shown.contains("İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır."));
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(((EvacuationBinding) sheet.dataView).primaryButton);
+        testsupport.Inputs.assertButton(((EvacuationBinding) sheet.dataView).primaryButton);
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 

@@ -97,7 +97,7 @@ public class SettingsTest {
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Yeni5678");
         testsupport.Inputs.assertReadableAfterFocus(form.oldPasswordInput, form.newPasswordInput, form.repeatPasswordInput);
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.submitButton);
+        testsupport.Inputs.assertButton(form.submitButton);
         form.submitButton.performClick();
         StandIn.idleUntil(change::isFinishing);
         assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());

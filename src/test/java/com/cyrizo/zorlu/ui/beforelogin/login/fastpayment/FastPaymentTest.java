@@ -74,7 +74,7 @@ public class FastPaymentTest {
         assertEquals("Giriş yapmadan fatura ödemek için sözleşme numaranızı girin.", form.subtitleView.getText().toString());
         testsupport.Inputs.assertReadable(form.input);
         // No number: the input shows its error and nothing opens.
-        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertButton(form.button);
+        testsupport.Inputs.assertButton(form.button);
         form.button.performClick();
         assertTrue(form.input.getErrorStatus());
         testsupport.Inputs.assertErrorsReadable(form.input);
