@@ -59,6 +59,10 @@ public class HomeDashboardTest {
         // The month/amount list's current month (white) reads on its row's fill.
         testsupport.Readable.assertReadable(root, "Mart");
         testsupport.Readable.assertReadable(root, "690,75");
+        // The home scrolls down to the card's consumption and the notices.
+        testsupport.Readable.assertReadable(root, "262,0 kWh");
+        testsupport.Readable.assertReadable(root, "Duyurular");
+        testsupport.Readable.assertReadable(root, "Planlı bakım çalışması");
         // With no contract stored yet, the first of the user's contracts is picked and stored.
         assertEquals("4000001", new SecurePreferences(main, "cyrizo-hrall-pref").getContractNo());
         // The invoice is due in the future; one unpaid invoice, none under enforcement, so no notice.
