@@ -66,6 +66,8 @@ public class PaymentTest {
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
         StandIn.idleUntil(binding.ctaButton::isShown);
         assertEquals("Ödenmedi", binding.badgeView.getText().toString());
+        // The pay button lies at the foot of the detail, reached by scrolling.
+        testsupport.Inputs.assertButton(binding.ctaButton);
         binding.ctaButton.performClick();
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());

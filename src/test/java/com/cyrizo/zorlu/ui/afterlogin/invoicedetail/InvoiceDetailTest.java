@@ -135,6 +135,10 @@ public class InvoiceDetailTest {
         assertEquals("10 Mart 2024", binding.quaternaryView.getText().toString());
         assertEquals("745,1₺", binding.dateView.getText().toString());
         assertTrue(MainScreen.texts(detail.getWindow().getDecorView()).containsAll(java.util.List.of("Diğer Bedeller", "Vergiler", "Gün Sayısı", "30 gün")));
+        // The detail scrolls: each fee reads under its label, down to the dispute link.
+        testsupport.Readable.assertReadable(detail.getWindow().getDecorView(), "Dağıtım Bedeli");
+        testsupport.Readable.assertReadable(detail.getWindow().getDecorView(), "Gün Sayısı");
+        testsupport.Readable.assertReadable(binding.subtitleView);
         binding.subtitleView.performClick();
         StandIn.idleUntil(() -> findSheet(detail) != null);
         findSheet(detail).mBinding.actionButton.performClick();
@@ -151,6 +155,8 @@ public class InvoiceDetailTest {
         assertEquals("Toplam borç: 1030,2 TL", binding.captionView.getText().toString());
         assertTrue(binding.captionView.isShown() && !binding.ctaButton.isShown() && !binding.actionTextView.isShown());
         assertEquals(java.util.List.of("Bu fatura icra takibinde olduğu için online ödenemez."), MainScreen.texts(binding.summaryCard));
+        testsupport.Readable.assertReadable(binding.captionView);
+        testsupport.Readable.assertReadable(detail.getWindow().getDecorView(), "Bu fatura icra takibinde olduğu için online ödenemez.");
     }
 
     @Test
