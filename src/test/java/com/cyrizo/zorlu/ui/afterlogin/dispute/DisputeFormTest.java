@@ -96,6 +96,9 @@ public class DisputeFormTest {
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
         assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
         testsupport.Inputs.assertButton(front.mBinding.actionButton);
+        // The sheet's close control shows and says what it does.
+        testsupport.Readable.assertShown(((app.ui.binding.ImageButtonBinding) front.mBinding).mboundView3);
+        assertEquals("Kapat", ((app.ui.binding.ImageButtonBinding) front.mBinding).mboundView3.getContentDescription().toString());
         front.mBinding.actionButton.performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent form = shadowOf(detail).getNextStartedActivity();
