@@ -73,6 +73,8 @@ public class ForgotPasswordTest {
         testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText);
         testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().edtZorluInput);
         assertEquals("Kayıtlı Cep Telefonu", ((LoginBinding) page.getBinding()).loginInput.getComponentZorluInputBinding().hintText.getText().toString());
+        // The found number's check mark stands in the identity input, not under the blue band.
+        testsupport.Readable.assertShown(((LoginBinding) page.getBinding()).loginForm.getComponentZorluInputBinding().mIconView);
         testsupport.Inputs.assertButton(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
         ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
@@ -134,6 +136,11 @@ public class ForgotPasswordTest {
         testsupport.Readable.assertReadable(number);
         // The number field shows no empty title line above it.
         assertEquals(List.of(""), MainScreen.texts(((LoginBinding) page.getBinding()).phoneNumberInput));
+        // A number too short shows its error with room under the field.
+        number.requestFocus();
+        number.setText("53");
+        number.clearFocus();
+        testsupport.Readable.assertReadable(((LoginBinding) page.getBinding()).phoneNumberInput, "Geçerli bir telefon numarası girin");
         number.setText("5999999999");
         StandIn.idleUntil(() -> RegisterActivityTest.dialogMessage() != null);
         assertEquals("Bu bilgilerle kayıtlı kullanıcı bulunamadı.", RegisterActivityTest.dialogMessage());

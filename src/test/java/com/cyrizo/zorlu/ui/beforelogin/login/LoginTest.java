@@ -83,6 +83,10 @@ public class LoginTest {
         assertEquals("Şifreyi göster veya gizle", toggle.getContentDescription());
         assertNotNull(toggle.getDrawable());
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2)); // past the toggle's one-second debounce
+        // Once the tab's page has slid in, the password goes under the number: its field and its toggle show within the page.
+        screen.pager.computeScroll();
+        testsupport.Readable.assertReadable(form.loginInput.getEdtZorluInputLogin());
+        testsupport.Readable.assertShown(toggle);
         toggle.performClick();
         assertNull(form.loginInput.getEdtZorluInputLogin().getTransformationMethod());
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
