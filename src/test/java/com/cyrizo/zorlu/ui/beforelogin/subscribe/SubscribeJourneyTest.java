@@ -85,6 +85,9 @@ public class SubscribeJourneyTest {
         assertEquals("İstanbul'u seç", location.getBinding().imageView.getContentDescription());
         location.getBinding().linearLayout.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        // The row's city reads above its mark.
+        testsupport.Readable.assertReadable(location.getBinding().linearLayout, "İstanbul");
+        testsupport.Readable.assertShown(location.getBinding().imageView);
         assertEquals(List.of("Devam Et"), MainScreen.texts(location.getBinding().button));
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
         testsupport.Inputs.assertButton(location.getBinding().button);
