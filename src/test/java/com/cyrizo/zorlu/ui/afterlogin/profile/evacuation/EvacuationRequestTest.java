@@ -185,6 +185,12 @@ public class EvacuationRequestTest {
         // With an active request the header (blue) reads, and lies over none of the request's texts.
         testsupport.Readable.assertReadable(againBinding.mboundView8);
         testsupport.Readable.assertReadable(MainScreen.find(againBinding.firstList.getChildAt(0), "Evim"));
+        // The date's label stands above the date, not over it.
+        testsupport.Readable.assertReadable(againBinding.firstList.getChildAt(0), "Tahliye Tarihi");
+        // The back control shows on the white screen, blue as the title.
+        android.widget.ImageView back = againBinding.toolbar.componentToolbarFrinkBinding.rowImage;
+        testsupport.Readable.assertShown(back);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) back.getDrawable()).getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
         assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
