@@ -51,6 +51,8 @@ public class ContactUsTest {
         RecyclerView list = binding.recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertEquals("Sıkça Sorulan Sorular", binding.titleView.getText().toString());
+        // The toolbar names the screen.
+        assertEquals("Bize Ulaşın", binding.toolbar.componentToolbarFrinkBinding.rowTitle.getText().toString());
 
         binding.callButton.performClick();
         Intent dial = shadowOf(contact).getNextStartedActivity();
