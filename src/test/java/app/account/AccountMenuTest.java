@@ -64,6 +64,9 @@ public class AccountMenuTest {
         RecyclerView.ViewHolder row = menu.getAdapter().createViewHolder(menu, menu.getAdapter().getItemViewType(0));
         menu.getAdapter().bindViewHolder(row, 0);
         assertEquals("Abone Bilgilerim\n", MainScreen.allText(row.itemView));
+        // The row's mark shows on the white row.
+        android.widget.ImageView mark = row.itemView.findViewById(com.cyrizo.zorlu.R.id.imageView_item_profile);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) mark.getDrawable()).getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
         menu.getAdapter().bindViewHolder(row, 9);
         assertEquals("Çıkış Yap\n", MainScreen.allText(row.itemView));
 
