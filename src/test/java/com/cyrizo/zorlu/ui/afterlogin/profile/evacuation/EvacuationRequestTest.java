@@ -134,11 +134,16 @@ public class EvacuationRequestTest {
         assertTrue(form.ibanInput.getErrorStatus());
         assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
         testsupport.Inputs.assertErrorsReadable(form.dateInput);
+        // The IBAN input's error reads under its field.
+        testsupport.Readable.assertReadable(form.ibanInput.getComponentZorluInputBinding().errorText);
         assertEquals(calls, server.getRequestCount());
         // Corrected, the picked date shows in its input in place of the error, and the request goes.
         for (char digit : "330006100519786457841326".toCharArray()) {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
+        // The IBAN's label and typed digits read (the digits on the field's dark line).
+        testsupport.Readable.assertReadable(form.ibanInput.getBinding().label);
+        testsupport.Readable.assertReadable(form.ibanInput.getBinding().inputField);
         pickToday(form);
         assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(new java.util.Date())), MainScreen.texts(form.dateInput));
         form.mSubmitButton.performClick();
