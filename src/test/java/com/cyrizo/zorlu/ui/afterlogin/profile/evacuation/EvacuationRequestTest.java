@@ -134,11 +134,16 @@ public class EvacuationRequestTest {
         assertTrue(form.ibanInput.getErrorStatus());
         assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
         testsupport.Inputs.assertErrorsReadable(form.dateInput);
+        // The IBAN input's error reads under its field.
+        testsupport.Readable.assertReadable(form.ibanInput.getComponentZorluInputBinding().errorText);
         assertEquals(calls, server.getRequestCount());
         // Corrected, the picked date shows in its input in place of the error, and the request goes.
         for (char digit : "330006100519786457841326".toCharArray()) {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
+        // The IBAN's label and typed digits read (the digits on the field's dark line).
+        testsupport.Readable.assertReadable(form.ibanInput.getBinding().label);
+        testsupport.Readable.assertReadable(form.ibanInput.getBinding().inputField);
         pickToday(form);
         assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(new java.util.Date())), MainScreen.texts(form.dateInput));
         form.mSubmitButton.performClick();
@@ -185,6 +190,12 @@ public class EvacuationRequestTest {
         // With an active request the header (blue) reads, and lies over none of the request's texts.
         testsupport.Readable.assertReadable(againBinding.mboundView8);
         testsupport.Readable.assertReadable(MainScreen.find(againBinding.firstList.getChildAt(0), "Evim"));
+        // The date's label stands above the date, not over it.
+        testsupport.Readable.assertReadable(againBinding.firstList.getChildAt(0), "Tahliye Tarihi");
+        // The back control shows on the white screen, blue as the title.
+        android.widget.ImageView back = againBinding.toolbar.componentToolbarFrinkBinding.rowImage;
+        testsupport.Readable.assertShown(back);
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) back.getDrawable()).getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
         assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
