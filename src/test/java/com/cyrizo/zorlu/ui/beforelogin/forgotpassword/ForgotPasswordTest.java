@@ -88,8 +88,8 @@ public class ForgotPasswordTest {
         testsupport.Readable.assertReadable(code.toolbar.componentToolbarFrinkBinding.rowTitle);
         // The link back to the number's step says so.
         assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
-        code.pinView.setText(verify.getViewModel().smsCode.get());
         testsupport.Inputs.assertButton(code.submitButton);
+        code.pinView.setText(verify.getViewModel().smsCode.get());
         code.submitButton.performClick();
         Intent toReset = shadowOf(verify).getNextStartedActivity();
         assertEquals(RePasswordActivity.class.getName(), toReset.getComponent().getClassName());
