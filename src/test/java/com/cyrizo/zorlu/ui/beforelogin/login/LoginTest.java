@@ -122,14 +122,7 @@ public class LoginTest {
     @Test
     public void touchIdTurnedOnAtPasswordLoginLogsInNextTime() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
-        shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
-        shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
-
-        LoginActivity first = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, StandIn.PASSWORD);
-        StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        LoginActivity first = logInAndAcceptTouchId(app);
         touchIdSheet(first).onFingerprintRecognised();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(MainActivity.class.getName(), shadowOf(first).getNextStartedActivity().getComponent().getClassName());
@@ -152,10 +145,8 @@ public class LoginTest {
         assertTrue(next.getDataManager().isLoggedIn());
     }
 
-    /** "Vazgeç" on the Touch ID sheet after a login goes on into the app, as "Hayır" does. */
-    @Test
-    public void touchIdSetupCancelledGoesOnIntoTheApp() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+    /** On a fingerprint device, a password login and "Evet" on its Touch ID offer: the fingerprint sheet opens. */
+    private LoginActivity logInAndAcceptTouchId(Application app) throws Exception {
         shadowOf(app.getSystemService(KeyguardManager.class)).setIsKeyguardSecure(true);
         shadowOf(app).grantPermissions(Manifest.permission.USE_BIOMETRIC);
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
@@ -163,6 +154,13 @@ public class LoginTest {
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    /** "Vazgeç" on the Touch ID sheet after a login goes on into the app, as "Hayır" does. */
+    @Test
+    public void touchIdSetupCancelledGoesOnIntoTheApp() throws Exception {
+        LoginActivity activity = logInAndAcceptTouchId(RuntimeEnvironment.getApplication());
         android.view.View cancel = MainScreen.find(touchIdSheet(activity).getView(), "Vazgeç");
         while (!cancel.hasOnClickListeners()) {
             cancel = (android.view.View) cancel.getParent();
