@@ -19,6 +19,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.core.graphics.ColorUtils;
+
 /**
  * Test support: whether a user can read a text view as the screen is laid out. The view is scrolled into sight as
  * a user scrolls; it must then show with a width and a height, lie under no other view that draws, and its text
@@ -50,7 +52,7 @@ public final class Readable {
         }
         int back = behind(view, true);
         int text = over(fade(hint ? view.getCurrentHintTextColor() : view.getCurrentTextColor(), alpha(view)), back);
-        double ratio = contrast(text, back);
+        double ratio = ColorUtils.calculateContrast(text, back);
         assertTrue(String.format("%s: %s #%08X on #%08X, contrast %.2f", name, hint ? "hint" : "text", text, back, ratio),
                 ratio >= (hint ? 1.5 : 2));
     }
@@ -72,6 +74,16 @@ public final class Readable {
         assertTrue(name + " has no room", view.isShown() && view.getGlobalVisibleRect(visible) && visible.height() > 0 && visible.width() > 0);
         View cover = coveredBy(view);
         assertTrue(cover == null ? "" : name + " lies under " + name(cover), cover == null);
+    }
+
+    /** Asserts that the image shows (as assertShown) and its colour stands out (contrast 3) from what lies behind it. */
+    public static void assertImageStandsOut(ImageView view) {
+        assertShown(view);
+        Integer color = color(view.getDrawable());
+        int back = behind(view, true);
+        assertTrue(name(view) + " has no colour of its own", color != null);
+        double ratio = ColorUtils.calculateContrast(over(fade(color, alpha(view)), back), back);
+        assertTrue(String.format("%s: #%08X on #%08X, contrast %.2f", name(view), color, back, ratio), ratio >= 3);
     }
 
     private static String name(View view) {
@@ -230,19 +242,5 @@ public final class Readable {
         return Color.rgb(Math.round(Color.red(color) * a + Color.red(below) * (1 - a)),
                 Math.round(Color.green(color) * a + Color.green(below) * (1 - a)),
                 Math.round(Color.blue(color) * a + Color.blue(below) * (1 - a)));
-    }
-
-    private static double contrast(int first, int second) {
-        double a = luminance(first) + 0.05;
-        double b = luminance(second) + 0.05;
-        return Math.max(a, b) / Math.min(a, b);
-    }
-
-    private static double luminance(int color) {
-        double[] channels = {Color.red(color) / 255.0, Color.green(color) / 255.0, Color.blue(color) / 255.0};
-        for (int i = 0; i < 3; i++) {
-            channels[i] = channels[i] <= 0.03928 ? channels[i] / 12.92 : Math.pow((channels[i] + 0.055) / 1.055, 2.4);
-        }
-        return 0.2126 * channels[0] + 0.7152 * channels[1] + 0.0722 * channels[2];
     }
 }

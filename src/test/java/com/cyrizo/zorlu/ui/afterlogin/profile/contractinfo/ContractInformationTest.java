@@ -69,9 +69,7 @@ public class ContractInformationTest {
         testsupport.Readable.assertReadable(binding.toolbar.componentToolbarFrinkBinding.rowTitle);
         // Its back control's placeholder stands out on the dark blue toolbar.
         android.widget.ImageView back = binding.toolbar.componentToolbarFrinkBinding.rowImage;
-        testsupport.Readable.assertShown(back);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) back.getDrawable()).getColor().getDefaultColor(),
-                ((android.graphics.drawable.ColorDrawable) binding.toolbar.getBackground()).getColor()) >= 3);
+        testsupport.Readable.assertImageStandsOut(back);
         // The row the picker opens from holds the number under its caption, and a marker (two contracts).
         assertEquals(java.util.List.of("Sözleşme Numarası", "4000001"), MainScreen.texts(binding.contractLayout));
         android.widget.ImageView marker = (android.widget.ImageView) binding.contractLayout.getChildAt(2);

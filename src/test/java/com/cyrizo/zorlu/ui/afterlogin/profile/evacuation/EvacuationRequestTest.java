@@ -194,8 +194,7 @@ public class EvacuationRequestTest {
         testsupport.Readable.assertReadable(againBinding.firstList.getChildAt(0), "Tahliye Tarihi");
         // The back control shows on the white screen, blue as the title.
         android.widget.ImageView back = againBinding.toolbar.componentToolbarFrinkBinding.rowImage;
-        testsupport.Readable.assertShown(back);
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) back.getDrawable()).getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
+        testsupport.Readable.assertImageStandsOut(back);
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
         assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());

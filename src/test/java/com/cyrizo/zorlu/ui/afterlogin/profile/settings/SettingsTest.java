@@ -125,7 +125,7 @@ public class SettingsTest {
         assertEquals("Şifre Değiştir", binding.passwordIcon.getContentDescription());
         assertTrue(binding.passwordIcon.getDrawable() != null && binding.passwordIcon.isShown());
         // The icon's placeholder shows on the white row.
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((android.graphics.drawable.GradientDrawable) binding.passwordIcon.getDrawable()).getColor().getDefaultColor(), android.graphics.Color.WHITE) >= 3);
+        testsupport.Readable.assertImageStandsOut(binding.passwordIcon);
         binding.passwordIcon.performClick();
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
