@@ -1,13 +1,10 @@
 package state;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
 import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
-
-import java.util.Calendar;
 
 import app.evacuation3.SubscriberPresenter;
 import app.ui.dispute.DisputeViewModel;
@@ -21,8 +18,8 @@ import listeners.RightIconListener;
 /**
  * Right-icon listener of the form inputs, one class for several screens: kind picks the screen and
  * target is its activity or view model. Kind 13 (the move-out request's date input, target the
- * SubscriberPresenter) opens a date picker on the presenter's activity whose pick fills the form's
- * date input as the screen's own picker does; kind 4 (the subscription's birth date input, target its
+ * SubscriberPresenter) opens the form's own date picker, the one a tap on the field opens;
+ * kind 4 (the subscription's birth date input, target its
  * view model) opens that step's date picker. The other kinds (3 invoice detail, 5 forgot password, 9 contact
  * form, 10 register phone step) have no action of their own on the icon. Kind 1 (the dispute
  * form's subject input, target the DisputeViewModel) opens the sheet of dispute subjects on a tap;
@@ -55,9 +52,8 @@ public final class ErrorState implements RightIconListener, View.OnClickListener
             if (!(view instanceof Activity)) {
                 return;
             }
-            Calendar today = Calendar.getInstance();
-            new DatePickerDialog((Activity) view, new ui.subscribe.DatePickerListener(1, view),
-                    today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH)).show();
+            // The form's own picker (today to five days on), as the tap area over the field opens it.
+            ((app.ui.binding.EvacuationRequestBindingImpl) ((app.ui.base.ActivityBase) view).getBinding()).handleClick(2);
         }
     }
 

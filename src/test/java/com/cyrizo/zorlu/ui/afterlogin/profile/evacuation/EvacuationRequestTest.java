@@ -6,8 +6,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+
+import java.util.Calendar;
 
 import app.secure.SecurePreferences;
 import app.network.Session;
@@ -87,11 +90,22 @@ public class EvacuationRequestTest {
         return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
-    private static void pickToday(EvacuationRequestBindingImpl form) {
+    /** A tap on the date field lands on its tap area, which lies over the whole field (its icon too) and opens the form's picker; the day after next is picked. */
+    private static Calendar pickDate(EvacuationRequestBindingImpl form) {
+        testsupport.Readable.assertShown(form.mDividerView);
+        Rect area = new Rect(), field = new Rect();
+        form.mDividerView.getGlobalVisibleRect(area);
+        form.dateInput.getGlobalVisibleRect(field);
+        assertTrue(area + " over " + field, area.contains(field));
         form.mDividerView.performClick();
-        testsupport.Readable.assertReadable(((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE));
-        ((DatePickerDialog) ShadowDialog.getLatestDialog()).getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 2);
+        picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        testsupport.Readable.assertReadable(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
         idle();
+        return day;
     }
 
     @Test
@@ -113,7 +127,7 @@ public class EvacuationRequestTest {
         assertEquals("İadeyi alacak kişinin T.C. Kimlik Numarası", form.secondInput.getComponentZorluInputBinding().edtZorluInput.getHint().toString());
         testsupport.Inputs.assertReadable(form.secondInput, form.dateInput);
         form.secondInput.getComponentZorluInputBinding().edtZorluInput.setText("12345678028");
-        pickToday(form);
+        pickDate(form);
         testsupport.Inputs.assertReadableAfterFocus(form.secondInput);
         testsupport.Inputs.assertReadable(form.dateInput);
         form.mSubmitButton.performClick();
@@ -144,8 +158,8 @@ public class EvacuationRequestTest {
         // The IBAN's label and typed digits read (the digits on the field's dark line).
         testsupport.Readable.assertReadable(form.ibanInput.getBinding().label);
         testsupport.Readable.assertReadable(form.ibanInput.getBinding().inputField);
-        pickToday(form);
-        assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(new java.util.Date())), MainScreen.texts(form.dateInput));
+        Calendar day = pickDate(form);
+        assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(day.getTime())), MainScreen.texts(form.dateInput));
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> server.getRequestCount() == calls + 1);
     }
@@ -166,13 +180,14 @@ public class EvacuationRequestTest {
         for (char digit : "330006100519786457841326".toCharArray()) {
             form.ibanInput.getBinding().inputField.append(String.valueOf(digit));
         }
-        pickToday(form);
+        Calendar day = pickDate(form);
         testsupport.Inputs.assertButton(form.mSubmitButton);
         form.mSubmitButton.performClick();
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
-        // The request carries the subscriber's name and phone.
+        // The request carries the subscriber's name and phone, and the picked date.
         String sent = InvoiceDetailTest.requestTo(server, "tahliyeTalepEt");
-        assertTrue(sent, sent.contains("\"Ayşe Yılmaz\"") && sent.contains("\"5321234567\""));
+        assertTrue(sent, sent.contains("\"Ayşe Yılmaz\"") && sent.contains("\"5321234567\"")
+                && sent.contains("\"EvacuationDate\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + "\""));
         // The success sheet leads back to the main screen.
         DataBoundFragment sheet = (DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0);
         String shown = MainScreen.allText(sheet.dataView.getRoot());
@@ -196,7 +211,7 @@ public class EvacuationRequestTest {
         android.widget.ImageView back = againBinding.toolbar.componentToolbarFrinkBinding.rowImage;
         testsupport.Readable.assertImageStandsOut(back);
         String row = MainScreen.allText(againBinding.firstList.getChildAt(0));
-        assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.matches("(?s).*\nTahliye Tarihi\n\\d\\d\\.\\d\\d\\.\\d{4}\n.*"));
+        assertTrue(row, row.contains("Atatürk Cad. No:10 Kadıköy/İstanbul\n") && row.contains("\nEvim\n") && row.contains("\nTahliye Tarihi\n" + new java.text.SimpleDateFormat("dd.MM.yyyy").format(day.getTime()) + "\n"));
         java.util.List<String> listed = MainScreen.texts(againBinding.getRoot());
         assertTrue(listed.toString(), listed.contains("Tahliye Taleplerim") && !listed.contains("Henüz bir tahliye talebiniz bulunmuyor."));
     }
