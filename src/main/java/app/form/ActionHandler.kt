@@ -266,6 +266,8 @@ class ActionHandler(
                     }
                     val session = Session.instance as Session
                     session.contractName = contractName
+                    // Stored where a contract choice stores its nickname, which a new start restores.
+                    viewModel.repository.userStore.setSelectedNickName(contractName)
                     // The picker opened from this screen lists the renamed contract under its new name.
                     viewModel.contracts.get()?.replaceAll { if (it.contractNo == session.contractNo) ContractItem(it.contractNo, it.address, it.subscriberPersonUn, it.subscriberUn, contractName, it.status) else it }
                     viewModel.repository.contractNameState.f(contractName)

@@ -119,11 +119,22 @@ public class ContractInformationTest {
         assertMarked(((ContractListBinding) again.getBinding()).recyclerView, 1);
         // Renamed, the contract in use keeps its mark in the list fetched anew.
         MainScreen.renameContract(AccountTab.select(main), "Yazlığım");
+        assertMarkedInPicker(main, 1);
+        // So it does after a new start of the app: the session dropped, what the app stored read again.
+        main.finish();
+        Session.instance = null;
+        com.cyrizo.zorlu.ui.afterlogin.main.MainActivity restarted = MainScreen.start();
+        StandIn.idleUntil(() -> MainScreen.texts(restarted.getWindow().getDecorView()).contains("₺ 120,0"));
+        assertMarkedInPicker(restarted, 1);
+    }
+
+    /** Opens Sözleşme Bilgilerim from the account tab (the renamed contract in use) and its picker, which marks only this row. */
+    private static void assertMarkedInPicker(com.cyrizo.zorlu.ui.afterlogin.main.MainActivity main, int inUse) throws InterruptedException {
         ContractInformationActivity reopened = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
         StandIn.idleUntil(() -> "Yazlığım".equals(((ContractInformationViewModel) reopened.getViewModel()).nameState.get()));
         ((ContractInformationBinding) reopened.getBinding()).contractLayout.performClick();
         ContractActivity renamed = Robolectric.buildActivity(ContractActivity.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
-        assertMarked(((ContractListBinding) renamed.getBinding()).recyclerView, 1);
+        assertMarked(((ContractListBinding) renamed.getBinding()).recyclerView, inUse);
     }
 
     /** Only the row of the contract in use shows its marker. */
