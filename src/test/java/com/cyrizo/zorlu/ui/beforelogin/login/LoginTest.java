@@ -95,7 +95,7 @@ public class LoginTest {
         assertTrue(activity.getDataManager().isLoggedIn());
     }
 
-    /** A wrong password shows the backend's message; it and an unreachable backend keep the user on the login screen. */
+    /** A wrong password shows the backend's message; it and an unreachable backend keep the user on the login screen, where a short number's error names what its tab asks for. */
     @Test
     public void failedLoginStaysOnTheLoginScreen() throws Exception {
         LoginActivity activity = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, "Yanlis123");
@@ -106,6 +106,19 @@ public class LoginTest {
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.getDataManager().isLoggedIn());
+        // A number too short, left for the password, says what its tab asks for.
+        LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
+        List<String> asked = List.of("Geçerli bir T.C. kimlik numarası girin", "Geçerli bir müşteri numarası girin");
+        for (int tab = 0; tab < asked.size(); tab++) {
+            screen.tabLayout.getTabAt(tab).view.performClick();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            screen.pager.computeScroll();
+            LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
+            form.passwordInput.getEdtZorluInputLogin().requestFocus();
+            form.passwordInput.getEdtZorluInputLogin().setText("300100");
+            form.loginInput.getEdtZorluInputLogin().requestFocus();
+            testsupport.Readable.assertReadable(form.passwordInput, asked.get(tab));
+        }
         // "Giriş yapamıyor musunuz?" offers the sales line, whose button dials it.
         MainScreen.find(((LoginTabsBinding) activity.getBinding()).getRoot(), "Giriş yapamıyor musunuz?").performClick();
         shadowOf(Looper.getMainLooper()).idle();

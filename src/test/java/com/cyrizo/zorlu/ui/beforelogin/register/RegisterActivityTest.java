@@ -205,7 +205,7 @@ public class RegisterActivityTest {
         StandIn.logIn(activity, StandIn.IDENTITY, StandIn.PASSWORD);
     }
 
-    /** The phone tab finds the subscriber by the number typed; a wrong code is refused; the account is the subscriber's. */
+    /** A customer number too short is refused by name; the phone tab finds the subscriber by the number typed; a wrong code is refused; the account is the subscriber's. */
     @Test
     public void phoneRegistrationLinksTheSubscriber() throws Exception {
         RegisterActivity activity = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
@@ -216,6 +216,15 @@ public class RegisterActivityTest {
         for (String title : java.util.List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu")) {
             testsupport.Readable.assertReadable(testsupport.MainScreen.find(form.getBinding().tabLayout, title));
         }
+        // On the customer-number tab a number too short says that a customer number is asked for.
+        form.getBinding().tabLayout.getTabAt(1).view.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        form.getBinding().viewPager.computeScroll();
+        ZorluInput customerNo = ((CardFormBinding) ((PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(1)).getBinding()).emailInput;
+        customerNo.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(customerNo, "300100");
+        customerNo.getComponentZorluInputBinding().edtZorluInput.clearFocus();
+        testsupport.Readable.assertReadable(customerNo, "Geçerli bir müşteri numarası girin");
         phoneTab.view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         PhoneRegisterFragment phonePage = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(2);

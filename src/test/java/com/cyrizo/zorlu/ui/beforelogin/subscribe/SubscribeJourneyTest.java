@@ -119,7 +119,7 @@ public class SubscribeJourneyTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Location, personal data with the date picker, the SMS code, the installation data: the summary shows the stand-in's installation. */
+    /** Location, personal data with the date picker, the SMS code (a wrong one first), the installation data: the summary shows the stand-in's installation. */
     static SubscribeActivity throughToSummary() throws Exception {
         SubscribeActivity activity = toPersonalData();
         ContactFormBindingImpl person = (ContactFormBindingImpl) ((SubscribeFragment) step(activity)).getBinding();
@@ -137,6 +137,11 @@ public class SubscribeJourneyTest {
         SmsCodeFragment sms = (SmsCodeFragment) step(activity);
         PinViewModel pin = (PinViewModel) sms.getViewModel();
         StandIn.idleUntil(() -> !"1".equals(pin.smsCode.get()));
+        // A wrong code is refused by saying so, and the step stays.
+        sms.getBinding().pinView.setText(pin.smsCode.get().startsWith("0") ? "111111" : "000000");
+        sms.getBinding().submitButton.performClick();
+        assertEquals("Doğrulama kodu hatalı. Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.dialogMessage());
+        assertTrue(step(activity) == sms);
         sms.getBinding().pinView.setText(pin.smsCode.get());
         testsupport.Inputs.assertButton(sms.getBinding().submitButton);
         sms.getBinding().submitButton.performClick();
