@@ -35,19 +35,12 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResult;
-
-import app.form.FormViewModel;
 import app.form.InvoiceFormFragment;
-import app.form.PickerResultCallback;
 import appstate.AppCache;
 import app.ui.binding.AbstractFormBinding;
 import events.SelectCityTownEvent;
 import info.InfoDialogFragment;
 import city.CitySelection;
-
-import java.io.File;
-import java.io.FileOutputStream;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -56,7 +49,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.SubscribeActivity;
 import com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest;
 
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.util.List;
 
@@ -77,8 +74,9 @@ import testsupport.StandIn;
  * J7: the wholesale ("toptan") request. From the login screen's "Abone Ol" the stepper's location step
  * finds the device outside the retail service area, so its button opens the request (TabsFragment, the
  * stepper's "Kişisel Bilgiler"). The first page is filled field by field as the labels name them, city
- * and district arrive as the search screen posts them, an invoice photo comes through the gallery's
- * result callback; the request reaches the stand-in and the success dialog's button closes the screen.
+ * and district arrive as the search screen posts them, an invoice photo comes through the form's photo
+ * control, the sheet's gallery row and the gallery's answer; the request reaches the stand-in and the
+ * success dialog's button closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = WholesaleRequestTest.OutsideAreaGeocoder.class)
@@ -167,7 +165,6 @@ public class WholesaleRequestTest {
         assertEquals(2, pages.size());
         InvoiceFormFragment form = (InvoiceFormFragment) pages.get(0);
         AbstractFormBinding binding = (AbstractFormBinding) form.getBinding();
-        FormViewModel viewModel = (FormViewModel) form.getViewModel();
         View page = form.getView();
 
         testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "T.C. Kimlik Numarası"));
@@ -208,13 +205,30 @@ public class WholesaleRequestTest {
         assertEquals("Kadıköy", field(page, "İlçe").getMainText());
         testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "E-posta Adresi"), field(page, "Tekil Kod"), field(page, "İl"), field(page, "İlçe"));
 
-        // An invoice photo from the gallery, handed to the launcher's callback.
-        File photo = new File(activity.getCacheDir(), "fatura.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        new PickerResultCallback(form, 0).onResult(new ActivityResult(Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo))));
-        StandIn.idleUntil(() -> !viewModel.attachments.isEmpty());
+        // An invoice photo as a user adds one: the photo control, the sheet's gallery row, the gallery's answer.
+        app.ui.binding.ProfileFormBinding profile = (app.ui.binding.ProfileFormBinding) binding;
+        testsupport.Readable.assertReadable(page, "Fatura Fotoğrafı Ekle");
+        testsupport.Readable.assertShown(profile.contentLayout);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(InvoiceFormFragment.Companion.getRequiredPermissions().toArray(new String[0]));
+        profile.contentLayout.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView galleryRow = MainScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Galeriden Seç");
+        testsupport.Readable.assertShown(galleryRow);
+        galleryRow.performClick();
+        ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
+        // The picked photo is an item of the device's media store (its type comes from there).
+        android.content.ContentValues item = new android.content.ContentValues();
+        item.put(android.provider.MediaStore.Images.Media.DISPLAY_NAME, "fatura.png");
+        item.put(android.provider.MediaStore.Images.Media.MIME_TYPE, "image/png");
+        Uri photo = activity.getContentResolver().insert(android.provider.MediaStore.Images.Media.EXTERNAL_CONTENT_URI, item);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(20, 20, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(photo));
+        // The photo shows as a row of the form's photo list.
+        StandIn.idleUntil(() -> binding.listView.getAdapter() != null && binding.listView.getAdapter().getItemCount() == 1);
+        testsupport.Readable.assertShown(binding.listView.getChildAt(0));
 
         // With the consent box unticked the request waits, and the message says what is left to do.
         int before = server.getRequestCount();
@@ -242,6 +256,10 @@ public class WholesaleRequestTest {
         assertEquals("120", data.get("ORTALAMA_TUKETIM").getAsString());
         assertTrue(data.get("AD1").getAsString().startsWith("Ayşe"));
         assertEquals(1, sent.getAsJsonObject("IT_ATTACHMENT").getAsJsonArray("item").size());
+        // The picked photo goes with it, as an image with content.
+        JsonObject attached = sent.getAsJsonObject("IT_ATTACHMENT").getAsJsonArray("item").get(0).getAsJsonObject();
+        assertEquals("image/*", attached.get("MIME_TYPE").getAsString());
+        assertTrue(attached.get("ATTACHMENT").getAsString().length() > 0);
 
         // The success dialog's button closes the screen.
         InfoDialogFragment dialog = infoDialog(activity, tabs);

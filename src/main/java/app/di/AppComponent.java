@@ -91,6 +91,7 @@ import form.RegisterFormFragment;
 import bankslist.ContractualBanksFragment;
 import app.login.LoginDialogFragment;
 import options.OptionsBottomSheet;
+import app.ui.picker.ImageSourceDialog;
 import sheet.DisputeSheet;
 import app.bottomsheet.ContractApprovalBottomSheet;
 import dialog.DialogData;
@@ -530,6 +531,7 @@ public final class AppComponent implements i8.b_2 {
         // The sheets that take only the session helper share the menu sheet's binding, which sets it.
         mapBuilder.h(LoginDialogFragment.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(OptionsBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.h(ImageSourceDialog.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(DisputeSheet.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(ContractApprovalBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
         mapBuilder.h(DialogData.class, menuFragmentSubcomponentBuilderProvider);
