@@ -95,6 +95,9 @@ public class DisputeFormTest {
         StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
         assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
+        // The sheet's heading names what the messages are about.
+        testsupport.Readable.assertReadable(front.getView(), "Fatura İtirazı Öncesi Bilgilendirme");
+        testsupport.Readable.assertReadable(front.getView(), "İtirazınızı göndermeden önce lütfen aşağıdaki bilgileri okuyun.");
         testsupport.Inputs.assertButton(front.mBinding.actionButton);
         // The sheet's close control shows and says what it does.
         testsupport.Readable.assertShown(((app.ui.binding.ImageButtonBinding) front.mBinding).mboundView3);
