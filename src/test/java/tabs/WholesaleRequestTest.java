@@ -191,6 +191,11 @@ public class WholesaleRequestTest {
         type(page, "Cep Telefonu", "0532 123 45 67");
         type(page, "E-posta Adresi", "ayse@example.com");
         type(page, "Tekil Kod", "40001234");
+        // The Tekil Kod field's info mark shows its card, saying what the code is.
+        android.widget.ImageView tekilKodInfo = field(page, "Tekil Kod").getComponentZorluInputBinding().imgZorluInput;
+        testsupport.Readable.assertShown(tekilKodInfo);
+        tekilKodInfo.performClick();
+        testsupport.Readable.assertReadable(page, "Tekil kod, faturanızda yer alan ve elektrik tesisatınızı tanımlayan koddur.");
         type(page, "Ortalama Aylık Tüketim (kWh)", "120");
         // The consent link names the agreement that it opens (ClickDispatcher 1).
         assertTrue(binding.getTvCheck2Text().getText().toString().startsWith(page.getContext().getString(R.string.lbl_contract_agreement)));

@@ -152,6 +152,14 @@ public class SubscribeJourneyTest {
         installation.firstInput.setText("987");
         installation.thirdInput.setText("123456");
         installation.secondInput.setText("12345678");
+        // Each info mark shows its card, saying what its field asks for.
+        for (java.util.Map.Entry<com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput, String> mark : java.util.Map.of(
+                installation.firstInput, "Adres numarası, e-Devlet'teki adres bilgilerinizde yer alan 10 haneli adres kodudur.",
+                installation.secondInput, "İşletme kodu, tesisatınızın bağlı olduğu işletmenin 8 karakterli kodudur.").entrySet()) {
+            testsupport.Readable.assertShown(mark.getKey().getComponentZorluInputBinding().imgZorluInput);
+            mark.getKey().getComponentZorluInputBinding().imgZorluInput.performClick();
+            testsupport.Readable.assertReadable(installation.getRoot(), mark.getValue());
+        }
         testsupport.Inputs.assertReadableAfterFocus(installation.fourthInput, installation.firstInput, installation.thirdInput, installation.secondInput);
         // Each field is named by what it sends (AboneNumarasi, DASKPoliceNo, IsletmeKodu).
         assertEquals("Abone Numarası", installation.fourthInput.getComponentZorluInputBinding().hintText.getText().toString());

@@ -698,24 +698,12 @@ public class ZorluInput extends RelativeLayout {
         view.required = Boolean.TRUE.equals(required);
     }
 
-    /** Runs the listener after each change of the typed text. */
+    /**
+     * The input's info mark (its right icon) runs the listener, a plain function as the wholesale
+     * form's marks have (FormEffects); the installation step's marks show their card for 2.5 s.
+     */
     public static final void setTextChangedListener(ZorluInput view, final a_2 listener) {
-        view.getComponentZorluInputBinding().edtZorluInput.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence text, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence text, int start, int before, int count) {
-            }
-
-            @Override
-            public void afterTextChanged(Editable text) {
-                if (listener != null) {
-                    listener.a();
-                }
-            }
-        });
+        view.setRightIconListener(listener == null ? null : () -> listener.a());
     }
 
     /**
