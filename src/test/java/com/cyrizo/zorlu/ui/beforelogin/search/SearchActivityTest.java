@@ -88,6 +88,10 @@ public class SearchActivityTest {
         RecyclerView list = list(activity);
         assertEquals("İstanbul", row(list, 0).getText().toString());
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(activity);
+        // Laid out on the screen, the results start under the search field, which would otherwise take their taps.
+        list.requestLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(list.getTop() >= ((SearchListBindingBase) activity.getBinding()).searchView.getBottom());
 
         ((SearchListBindingBase) activity.getBinding()).searchView.setQuery("ank", false);
         StandIn.idleUntil(() -> list.getAdapter().getItemCount() == 1);

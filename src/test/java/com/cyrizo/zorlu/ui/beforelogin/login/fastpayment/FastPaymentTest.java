@@ -133,5 +133,7 @@ public class FastPaymentTest {
         StandIn.idleUntil(() -> none.emptyLayout.isShown());
         testsupport.Readable.assertReadable(none.emptyTitleText);
         testsupport.Readable.assertReadable(none.emptyMessageText);
+        // The list state's count and "select the invoices" go with it.
+        assertFalse(none.countText.isShown() || none.labelText.isShown());
     }
 }
