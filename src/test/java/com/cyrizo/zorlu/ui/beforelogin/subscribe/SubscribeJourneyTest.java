@@ -216,6 +216,8 @@ public class SubscribeJourneyTest {
         assertTrue(new File(approval.getCacheDir(), "contract.pdf").length() > 0);
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(approval);
 
+        // The agreement fills the screen between the back icon and the button that approves it.
+        testsupport.Readable.assertShown(((PdfViewBinding) approval.getBinding()).pdfView);
         testsupport.Inputs.assertButton(((PdfViewBinding) approval.getBinding()).button);
         ((PdfViewBinding) approval.getBinding()).button.performClick();
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
@@ -225,7 +227,7 @@ public class SubscribeJourneyTest {
         assertTrue(closing.contains("Talebiniz Alındı"));
         // The term stands beside its label, the note and the button say where the button leads (LoginActivity).
         assertEquals("Sözleşme Süresi (Ay)", closing.get(closing.indexOf("12") - 1));
-        assertTrue(closing.contains("Abonelik sözleşmeniz onaylandı. Online işlemleriniz için giriş yapabilirsiniz."));
+        testsupport.Readable.assertReadable(sheet.getView(), "Abonelik sözleşmeniz onaylandı. Online işlemleriniz için giriş yapabilirsiniz.");
         assertTrue(closing.contains("Giriş Yap"));
         // Its lines name only what the journey asked and sent: the contract and the Aydınlatma Metni, no e-mail consent.
         assertTrue(closing.containsAll(List.of("Abonelik sözleşmesini okudum, onaylıyorum.", "Kişisel verilerin işlenmesine ilişkin aydınlatma metnini okudum.")));

@@ -188,11 +188,10 @@ public class EvacuationRequestTest {
         String sent = InvoiceDetailTest.requestTo(server, "tahliyeTalepEt");
         assertTrue(sent, sent.contains("\"Ayşe Yılmaz\"") && sent.contains("\"5321234567\"")
                 && sent.contains("\"EvacuationDate\":\"" + new java.text.SimpleDateFormat("yyyy-MM-dd").format(day.getTime()) + "\""));
-        // The success sheet leads back to the main screen.
+        // The success sheet (a retail customer's: its heading, then where the refund goes) leads back to the main screen.
         DataBoundFragment sheet = (DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0);
-        String shown = MainScreen.allText(sheet.dataView.getRoot());
-        assertTrue(shown, shown.startsWith("İade süreciyle ilgili size SMS ile bilgi verilecektir.\n") && shown.contains("Tahliye talebiniz alındı.")
-                && shown.contains("İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır."));
+        testsupport.Readable.assertReadable(sheet.dataView.getRoot(), "Tahliye talebiniz alındı. İade süreciyle ilgili size SMS ile bilgi verilecektir.");
+        testsupport.Readable.assertReadable(sheet.dataView.getRoot(), "İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır.");
         testsupport.Inputs.assertButton(((EvacuationBinding) sheet.dataView).primaryButton);
         ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
