@@ -68,6 +68,8 @@ public class ShowContractActivityTest {
         StandIn.idleUntil(() -> binding.messageText.getText().length() > 0);
         assertEquals("Online işlem üyeliği, abonelik bilgileriniz ve belirlediğiniz şifreyle kullanılır.", binding.messageText.getText().toString());
         assertEquals("Üyelik Sözleşmesi", binding.labelText.getText().toString());
+        testsupport.Readable.assertReadable(binding.labelText);
+        testsupport.Readable.assertReadable(binding.messageText);
         // The registration's link asks for the membership agreement.
         RecordedRequest request = server.takeRequest(1, java.util.concurrent.TimeUnit.SECONDS);
         while (!"/mobil/v2/gizlilikSozGoruntule".equals(request.getPath())) {
