@@ -76,6 +76,13 @@ public final class Readable {
         assertTrue(cover == null ? "" : name + " lies under " + name(cover), cover == null);
     }
 
+    /** A user's tap: the view shows with room and lies under nothing (assertShown), then it is clicked and the screen settles. */
+    public static void tap(View view) {
+        assertShown(view);
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Asserts that the image shows (as assertShown) and its colour stands out (contrast 3) from what lies behind it. */
     public static void assertImageStandsOut(ImageView view) {
         assertShown(view);
