@@ -147,7 +147,7 @@ public class WholesaleRequestTest {
         LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
-        ((LoginTabsBinding) login.getBinding()).forgotButton.performClick();
+        testsupport.Readable.tap(((LoginTabsBinding) login.getBinding()).forgotButton);
         SubscribeActivity activity = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         Location fix = new Location(LocationManager.NETWORK_PROVIDER);
@@ -158,7 +158,7 @@ public class WholesaleRequestTest {
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
         assertTrue(MainScreen.texts(location.getView()).containsAll(List.of("Aboneliğin yapılacağı adres hangi ilde?", "Devam Et")));
         testsupport.Inputs.assertButton(location.getBinding().button);
-        location.getBinding().button.performClick();
+        testsupport.Readable.tap(location.getBinding().button);
         TabsFragment tabs = (TabsFragment) step(activity);
         // The pager's two pages are the form (RegisterPagerAdapter type 0); the first one is filled.
         List<Fragment> pages = tabs.getChildFragmentManager().getFragments();
@@ -169,18 +169,17 @@ public class WholesaleRequestTest {
 
         testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "T.C. Kimlik Numarası"));
         // Sent empty, the phone and identity number fields each say what they ask for.
-        binding.consentCheckBox.setChecked(true);
+        testsupport.Readable.tap(binding.consentCheckBox);
         android.widget.EditText name = field(page, "Ad Soyad").getComponentZorluInputBinding().edtZorluInput;
         name.requestFocus();
         testsupport.Inputs.assertButton(((app.ui.binding.ProfileFormBinding) binding).saveButton);
-        ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(((app.ui.binding.ProfileFormBinding) binding).saveButton);
         List<String> asked = MainScreen.texts(page);
         asked.removeIf(String::isEmpty);
         assertEquals("Lütfen cep telefonu numaranızı girin", asked.get(asked.indexOf("Cep Telefonu") + 1));
         assertEquals("Lütfen T.C. kimlik numaranızı girin", asked.get(asked.indexOf("T.C. Kimlik Numarası") + 1));
         testsupport.Inputs.assertErrorsReadable(field(page, "Cep Telefonu"), field(page, "T.C. Kimlik Numarası"));
-        binding.consentCheckBox.setChecked(false);
+        testsupport.Readable.tap(binding.consentCheckBox);
         // The name typed into the field that kept the focus shows no error once the user moves on.
         assertEquals("Adınızı ve soyadınızı girin", asked.get(asked.indexOf("Ad Soyad") + 1));
         type(page, "Ad Soyad", "Ayşe Yılmaz");
@@ -193,8 +192,7 @@ public class WholesaleRequestTest {
         type(page, "Tekil Kod", "40001234");
         // The Tekil Kod field's info mark shows its card, saying what the code is.
         android.widget.ImageView tekilKodInfo = field(page, "Tekil Kod").getComponentZorluInputBinding().imgZorluInput;
-        testsupport.Readable.assertShown(tekilKodInfo);
-        tekilKodInfo.performClick();
+        testsupport.Readable.tap(tekilKodInfo);
         testsupport.Readable.assertReadable(page, "Tekil kod, faturanızda yer alan ve elektrik tesisatınızı tanımlayan koddur.");
         type(page, "Ortalama Aylık Tüketim (kWh)", "120");
         // The consent link names the agreement that it opens (ClickDispatcher 1).
@@ -213,13 +211,10 @@ public class WholesaleRequestTest {
         // An invoice photo as a user adds one: the photo control, the sheet's gallery row, the gallery's answer.
         app.ui.binding.ProfileFormBinding profile = (app.ui.binding.ProfileFormBinding) binding;
         testsupport.Readable.assertReadable(page, "Fatura Fotoğrafı Ekle");
-        testsupport.Readable.assertShown(profile.contentLayout);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(InvoiceFormFragment.Companion.getRequiredPermissions().toArray(new String[0]));
-        profile.contentLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(profile.contentLayout);
         TextView galleryRow = MainScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Galeriden Seç");
-        testsupport.Readable.assertShown(galleryRow);
-        galleryRow.performClick();
+        testsupport.Readable.tap(galleryRow);
         ShadowActivity.IntentForResult gallery = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, gallery.intent.getAction());
         // The picked photo is an item of the device's media store (its type comes from there).
@@ -237,13 +232,12 @@ public class WholesaleRequestTest {
 
         // With the consent box unticked the request waits, and the message says what is left to do.
         int before = server.getRequestCount();
-        ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(((app.ui.binding.ProfileFormBinding) binding).saveButton);
         assertEquals("Talebinizi göndermek için lütfen Aydınlatma Metni'ni okuduğunuzu onaylayın.", RegisterActivityTest.dialogMessage());
         assertEquals(before, server.getRequestCount());
         ShadowDialog.getLatestDialog().dismiss();
-        binding.consentCheckBox.setChecked(true);
-        ((app.ui.binding.ProfileFormBinding) binding).saveButton.performClick();
+        testsupport.Readable.tap(binding.consentCheckBox);
+        testsupport.Readable.tap(((app.ui.binding.ProfileFormBinding) binding).saveButton);
         StandIn.idleUntil(() -> infoDialog(activity, tabs) != null);
 
         // The stand-in got the request: the form's fields and the photo.
@@ -271,8 +265,7 @@ public class WholesaleRequestTest {
         assertEquals("Talebiniz Alındı", ((TextView) dialog.getDialog().findViewById(androidx.appcompat.R.id.alertTitle)).getText().toString());
         assertEquals("Talebiniz alınmıştır. En kısa sürede sizinle iletişime geçilecektir.", ((TextView) dialog.getDialog().findViewById(android.R.id.message)).getText().toString());
         assertEquals("Tamam", ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText().toString());
-        ((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(((androidx.appcompat.app.AlertDialog) dialog.getDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(activity.isFinishing());
     }
 }

@@ -59,7 +59,7 @@ public class ForgotPasswordTest {
     public void resetThroughTheSmsCodeLetsTheNewPasswordLogIn() throws Exception {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
         assertEquals("Şifremi Unuttum", ((LoginTabsBinding) login.getBinding()).footer.getText().toString());
-        ((LoginTabsBinding) login.getBinding()).footer.performClick();
+        testsupport.Readable.tap(((LoginTabsBinding) login.getBinding()).footer);
         Intent toForgot = shadowOf(login).getNextStartedActivity();
         assertEquals(ForgotPasswordActivity.class.getName(), toForgot.getComponent().getClassName());
 
@@ -76,7 +76,7 @@ public class ForgotPasswordTest {
         // The found number's check mark stands in the identity input, not under the blue band.
         testsupport.Readable.assertShown(((LoginBinding) page.getBinding()).loginForm.getComponentZorluInputBinding().mIconView);
         testsupport.Inputs.assertButton(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
-        ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
+        testsupport.Readable.tap(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
         assertEquals("5351112233", toVerify.getStringExtra("GSM"));
@@ -90,7 +90,7 @@ public class ForgotPasswordTest {
         assertTrue(MainScreen.find(verify.getWindow().getDecorView(), "Numarayı Değiştir").hasOnClickListeners());
         testsupport.Inputs.assertButton(code.submitButton);
         code.pinView.setText(verify.getViewModel().smsCode.get());
-        code.submitButton.performClick();
+        testsupport.Readable.tap(code.submitButton);
         Intent toReset = shadowOf(verify).getNextStartedActivity();
         assertEquals(RePasswordActivity.class.getName(), toReset.getComponent().getClassName());
 
@@ -101,7 +101,7 @@ public class ForgotPasswordTest {
         form.confirmInput.getComponentZorluInputBinding().edtZorluInput.setText("YeniSifre1");
         testsupport.Inputs.assertReadableAfterFocus(form.passwordInput, form.confirmInput);
         testsupport.Inputs.assertButton(form.submitButton);
-        form.submitButton.performClick();
+        testsupport.Readable.tap(form.submitButton);
         StandIn.idleUntil(() -> shadowOf(reset).peekNextStartedActivity() != null);
         Intent back = shadowOf(reset).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), back.getComponent().getClassName());
@@ -124,8 +124,7 @@ public class ForgotPasswordTest {
                 .map(p -> String.valueOf((p.loginForm.isShown() ? p.loginForm.getEdtZorluInputLogin() : p.phoneNumberInput.getComponetPhonenumberInputBinding().phoneNumberEditText).getHint())).collect(Collectors.toList());
         assertEquals(List.of("T.C. Kimlik Numarası", "Müşteri Numarası", "Cep Telefonu"), asked);
         assertEquals(asked, List.of(0, 1, 2).stream().map(i -> String.valueOf(tabs.getTabAt(i).getText())).collect(Collectors.toList()));
-        tabs.getTabAt(2).view.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(tabs.getTabAt(2).view);
         ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 3).findFirst().get();
         assertEquals(2, ((ForgotPasswordBinding) forgot.getBinding()).viewPager.getCurrentItem());
@@ -148,7 +147,7 @@ public class ForgotPasswordTest {
         number.setText("5351112233");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
         assertEquals("3", forgot.getViewModel().forgotPasswordModel.q.getKey());
-        ((ForgotPasswordBinding) forgot.getBinding()).actionButton.performClick();
+        testsupport.Readable.tap(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
         Intent toVerify = shadowOf(forgot).getNextStartedActivity();
         assertEquals(VerifyActivity.class.getName(), toVerify.getComponent().getClassName());
         assertEquals("5351112233", toVerify.getStringExtra("GSM"));

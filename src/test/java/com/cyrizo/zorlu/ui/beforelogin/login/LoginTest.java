@@ -86,8 +86,7 @@ public class LoginTest {
         // Once the tab's page has slid in, the password goes under the number: its field and its toggle show within the page.
         screen.pager.computeScroll();
         testsupport.Readable.assertReadable(form.loginInput.getEdtZorluInputLogin());
-        testsupport.Readable.assertShown(toggle);
-        toggle.performClick();
+        testsupport.Readable.tap(toggle);
         assertNull(form.loginInput.getEdtZorluInputLogin().getTransformationMethod());
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
@@ -102,7 +101,7 @@ public class LoginTest {
         StandIn.idleUntil(() -> server.getRequestCount() == 1 && !activity.progressDialog.isShowing());
         assertEquals("T.C. kimlik numarası, telefon numarası veya şifre hatalı.", RegisterActivityTest.dialogMessage());
         server.shutdown();
-        ((LoginTabsBinding) activity.getBinding()).loginButton.performClick();
+        testsupport.Readable.tap(((LoginTabsBinding) activity.getBinding()).loginButton);
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertFalse(activity.getDataManager().isLoggedIn());
@@ -110,7 +109,7 @@ public class LoginTest {
         LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
         List<String> asked = List.of("Geçerli bir T.C. kimlik numarası girin", "Geçerli bir müşteri numarası girin");
         for (int tab = 0; tab < asked.size(); tab++) {
-            screen.tabLayout.getTabAt(tab).view.performClick();
+            testsupport.Readable.tap(screen.tabLayout.getTabAt(tab).view);
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
             screen.pager.computeScroll();
             LoginFormBinding form = (LoginFormBinding) ((LoginFragment) activity.getSupportFragmentManager().getFragments().get(screen.pager.getCurrentItem())).getBinding();
@@ -120,14 +119,13 @@ public class LoginTest {
             testsupport.Readable.assertReadable(form.passwordInput, asked.get(tab));
         }
         // "Giriş yapamıyor musunuz?" offers the sales line, whose button dials it.
-        MainScreen.find(((LoginTabsBinding) activity.getBinding()).getRoot(), "Giriş yapamıyor musunuz?").performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(MainScreen.find(((LoginTabsBinding) activity.getBinding()).getRoot(), "Giriş yapamıyor musunuz?"));
         ErrorDialogFragment help = (ErrorDialogFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
         assertEquals("Satış Hattı\n", MainScreen.allText(help.getMBinding().tvLeft));
         // The sheet's close icon shows and says what it does.
         ImageView close = help.getMBinding().ivClose;
         assertTrue(close.isShown() && close.getDrawable() != null && "Kapat".contentEquals(close.getContentDescription()));
-        help.getMBinding().tvLeft.performClick();
+        testsupport.Readable.tap(help.getMBinding().tvLeft);
         assertEquals("tel:08500000002", shadowOf(activity).getNextStartedActivity().getDataString());
     }
 
@@ -145,11 +143,9 @@ public class LoginTest {
         LoginActivity next = Robolectric.buildActivity(LoginActivity.class, new Intent(app, LoginActivity.class)).setup().get();
         // The fingerprint control shows its image and says what it does.
         ImageView fingerprint = ((LoginTabsBinding) next.getBinding()).logo;
-        testsupport.Readable.assertShown(fingerprint);
         assertNotNull(fingerprint.getDrawable());
         assertEquals("Parmak izi ile giriş yap", fingerprint.getContentDescription());
-        ((LoginTabsBinding) next.getBinding()).logo.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(fingerprint);
         int before = server.getRequestCount();
         touchIdSheet(next).onFingerprintRecognised();
         StandIn.idleUntil(() -> shadowOf(next).peekNextStartedActivity() != null);
@@ -165,8 +161,7 @@ public class LoginTest {
         shadowOf(app.getPackageManager()).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true);
         LoginActivity activity = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, StandIn.PASSWORD);
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         return activity;
     }
 
@@ -178,8 +173,7 @@ public class LoginTest {
         while (!cancel.hasOnClickListeners()) {
             cancel = (android.view.View) cancel.getParent();
         }
-        cancel.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(cancel);
         assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 

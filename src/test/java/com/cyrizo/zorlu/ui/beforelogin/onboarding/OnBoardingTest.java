@@ -37,7 +37,7 @@ public class OnBoardingTest {
             OnBoardingPageFragment shown = (OnBoardingPageFragment) activity.getSupportFragmentManager().findFragmentByTag("f" + page);
             assertEquals(titles[page], ((OnBoardingPageBinding) shown.getBinding()).titleText.getText().toString());
             assertTrue(shadowOf(activity).getNextStartedActivity() == null);
-            binding.firstButton.performClick();
+            testsupport.Readable.tap(binding.firstButton);
         }
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());

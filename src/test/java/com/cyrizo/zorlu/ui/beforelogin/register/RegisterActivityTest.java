@@ -82,7 +82,7 @@ public class RegisterActivityTest {
     /** Reaches the SMS step for the picked number and enters the code sent to it. */
     public static void confirmSms(RegisterActivity activity, RegisterFormFragment form) throws Exception {
         testsupport.Inputs.assertButton(form.getView().findViewById(R.id.register_next_button));
-        form.getView().findViewById(R.id.register_next_button).performClick();
+        testsupport.Readable.tap(form.getView().findViewById(R.id.register_next_button));
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
@@ -91,13 +91,13 @@ public class RegisterActivityTest {
         testsupport.Inputs.assertButton(((PinCodeBindingBase) sms.getBinding()).submitButton);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
-        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
     }
 
     static void confirm(FormInputBinding binding, String message) {
         testsupport.Inputs.assertButton(((ContractFormBinding) binding).confirmButton);
-        ((ContractFormBinding) binding).confirmButton.performClick();
+        testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
         assertEquals(message, dialogMessage());
     }
 
@@ -142,8 +142,8 @@ public class RegisterActivityTest {
         type(binding.firstInput, "Yeni1");
         binding.secondInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
         type(binding.secondInput, "Yeni1");
-        binding.firstCheckBox.setChecked(true);
-        binding.secondCheckBox.setChecked(true);
+        testsupport.Readable.tap(binding.firstCheckBox);
+        testsupport.Readable.tap(binding.secondCheckBox);
         confirm(binding, "Şifreniz en az 8 karakterden oluşmalıdır.");
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
         type(binding.firstInput, "Yeni1234");
@@ -152,14 +152,14 @@ public class RegisterActivityTest {
         confirm(binding, activity.getString(R.string.password_repeat_error));
         type(binding.secondInput, "Yeni1234");
         testsupport.Inputs.assertReadableAfterFocus(binding.firstInput, binding.secondInput);
-        binding.firstCheckBox.setChecked(false);
-        binding.secondCheckBox.setChecked(false);
+        testsupport.Readable.tap(binding.firstCheckBox);
+        testsupport.Readable.tap(binding.secondCheckBox);
         confirm(binding, activity.getString(R.string.create_password_success));
-        binding.firstCheckBox.setChecked(true);
+        testsupport.Readable.tap(binding.firstCheckBox);
         confirm(binding, activity.getString(R.string.create_password_mismatch));
         assertEquals(2, server.getRequestCount());
-        binding.secondCheckBox.setChecked(true);
-        ((ContractFormBinding) binding).confirmButton.performClick();
+        testsupport.Readable.tap(binding.secondCheckBox);
+        testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
 
         Intent login = shadowOf(activity).getNextStartedActivity();
@@ -177,8 +177,7 @@ public class RegisterActivityTest {
         ErrorDialogFragment sheet = (ErrorDialogFragment) form.getChildFragmentManager().getFragments().stream().filter(f -> f instanceof ErrorDialogFragment).findFirst().get();
         String texts = MainScreen.allText(sheet.getView());
         assertEquals(positive + "\n", MainScreen.allText(sheet.getMBinding().tvLeft));
-        sheet.getMBinding().tvLeft.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(sheet.getMBinding().tvLeft);
         return texts;
     }
 
@@ -192,14 +191,12 @@ public class RegisterActivityTest {
         type(((CardFormBinding) page.getBinding()).emailInput, "10000000146");
         assertTrue(statusSheet(form, "Abone Ol").contains("Abonelik Bulunamadı\n"));
         assertEquals(SubscribeActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-        form.getView().findViewById(R.id.register_next_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(form.getView().findViewById(R.id.register_next_button));
         assertSame(form, step(activity, RegisterFormFragment.class));
         type(((CardFormBinding) page.getBinding()).emailInput, StandIn.IDENTITY);
         assertTrue(statusSheet(form, "Evet").contains("Bu bilgilerle kayıtlı bir üyeliğiniz bulunuyor. Şifrenizle giriş yapmak ister misiniz?\n"));
         assertTrue(activity.isFinishing());
-        form.getView().findViewById(R.id.register_next_button).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(form.getView().findViewById(R.id.register_next_button));
         assertSame(form, step(activity, RegisterFormFragment.class));
         assertEquals(2, server.getRequestCount());
         StandIn.logIn(activity, StandIn.IDENTITY, StandIn.PASSWORD);
@@ -217,7 +214,7 @@ public class RegisterActivityTest {
             testsupport.Readable.assertReadable(testsupport.MainScreen.find(form.getBinding().tabLayout, title));
         }
         // On the customer-number tab a number too short says that a customer number is asked for.
-        form.getBinding().tabLayout.getTabAt(1).view.performClick();
+        testsupport.Readable.tap(form.getBinding().tabLayout.getTabAt(1).view);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         form.getBinding().viewPager.computeScroll();
         ZorluInput customerNo = ((CardFormBinding) ((PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(1)).getBinding()).emailInput;
@@ -225,15 +222,14 @@ public class RegisterActivityTest {
         type(customerNo, "300100");
         customerNo.getComponentZorluInputBinding().edtZorluInput.clearFocus();
         testsupport.Readable.assertReadable(customerNo, "Geçerli bir müşteri numarası girin");
-        phoneTab.view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(phoneTab.view);
         PhoneRegisterFragment phonePage = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(2);
         assertEquals(Integer.valueOf(3), phonePage.registerType);
         ((CardFormBinding) phonePage.getBinding()).phoneInput.getComponentZorluInputBinding().edtZorluInput.setText("5051112233");
         StandIn.idleUntil(() -> "5051112233".equals(phonePage.getLiveSession().selectedNumber.get()));
         assertEquals(1, server.getRequestCount());
 
-        form.getView().findViewById(R.id.register_next_button).performClick();
+        testsupport.Readable.tap(form.getView().findViewById(R.id.register_next_button));
         StandIn.idleUntil(() -> step(activity, SmsVerificationFragment.class) != null
                 && ((OtpViewModel) step(activity, SmsVerificationFragment.class).getViewModel()).smsCode.get().length() == 6);
         SmsVerificationFragment sms = step(activity, SmsVerificationFragment.class);
@@ -241,12 +237,11 @@ public class RegisterActivityTest {
         assertTrue(MainScreen.texts(sms.getView()).stream().anyMatch(text -> text.matches("0\\d:\\d\\d")));
         String sent = ((OtpViewModel) sms.getViewModel()).smsCode.get();
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent.startsWith("0") ? "111111" : "000000");
-        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         assertEquals("Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", dialogMessage());
         assertSame(sms, step(activity, SmsVerificationFragment.class));
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent);
-        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
 
         // The step covers the earlier ones; its second approval is named; "Kodu Tekrar Gönder" goes back and sends a new code.
@@ -254,20 +249,20 @@ public class RegisterActivityTest {
         assertTrue(page.isClickable() && ((android.graphics.drawable.ColorDrawable) page.getBackground()).getAlpha() == 255);
         assertEquals("Açık Rıza Metni", step(activity, OtpFragment.class).getBinding().secondTextView.getText().toString());
         int before = server.getRequestCount();
-        MainScreen.find(page, "Kodu Tekrar Gönder").performClick();
+        testsupport.Readable.tap(MainScreen.find(page, "Kodu Tekrar Gönder"));
         StandIn.idleUntil(() -> server.getRequestCount() == before + 1 && !sent.equals(((OtpViewModel) sms.getViewModel()).smsCode.get()));
         assertSame(sms, step(activity, SmsVerificationFragment.class));
         assertEquals(1, ((StepperBinding) activity.getBinding()).stepper.getCurrentIndex());
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(((OtpViewModel) sms.getViewModel()).smsCode.get());
-        ((PinCodeBindingBase) sms.getBinding()).submitButton.performClick();
+        testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
 
         FormInputBinding binding = step(activity, OtpFragment.class).getBinding();
         type(binding.firstInput, "Yeni1234");
         type(binding.secondInput, "Yeni1234");
-        binding.firstCheckBox.setChecked(true);
-        binding.secondCheckBox.setChecked(true);
-        ((ContractFormBinding) binding).confirmButton.performClick();
+        testsupport.Readable.tap(binding.firstCheckBox);
+        testsupport.Readable.tap(binding.secondCheckBox);
+        testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
         assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         // The account is the subscriber's: the identity-number login takes the new password.

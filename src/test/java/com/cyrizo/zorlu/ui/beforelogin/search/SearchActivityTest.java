@@ -70,14 +70,12 @@ public class SearchActivityTest {
     }
 
     private static RecyclerView list(SearchActivity activity) {
-        RecyclerView list = ((SearchListBindingBase) activity.getBinding()).recyclerView;
-        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY), android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return ((SearchListBindingBase) activity.getBinding()).recyclerView;
     }
 
+    /** The row's text as the list lays it out on the screen. */
     private static TextView row(RecyclerView list, int position) {
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         return ((app.items.ItemHolder) list.findViewHolderForAdapterPosition(position)).binding.textview;
     }
 
@@ -89,8 +87,6 @@ public class SearchActivityTest {
         assertEquals("İstanbul", row(list, 0).getText().toString());
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(activity);
         // Laid out on the screen, the results start under the search field, which would otherwise take their taps.
-        list.requestLayout();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(list.getTop() >= ((SearchListBindingBase) activity.getBinding()).searchView.getBottom());
 
         ((SearchListBindingBase) activity.getBinding()).searchView.setQuery("ank", false);
@@ -119,7 +115,7 @@ public class SearchActivityTest {
         Picks picks = new Picks();
         EventBus.getDefault().register(picks);
         try {
-            row(list, position).performClick();
+            testsupport.Readable.tap(row(list, position));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         } finally {
             EventBus.getDefault().unregister(picks);

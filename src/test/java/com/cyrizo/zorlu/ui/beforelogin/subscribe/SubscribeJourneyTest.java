@@ -9,8 +9,6 @@ import android.Manifest;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 
 import android.content.Intent;
 
@@ -83,15 +81,14 @@ public class SubscribeJourneyTest {
         // The row and its mark ask for the location; picking it shows the button that goes on.
         assertEquals(List.of("Aboneliğin yapılacağı adres hangi ilde?", "İstanbul"), MainScreen.texts(location.getBinding().linearLayout));
         assertEquals("İstanbul'u seç", location.getBinding().imageView.getContentDescription());
-        location.getBinding().linearLayout.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(location.getBinding().linearLayout);
         // The row's city reads above its mark.
         testsupport.Readable.assertReadable(location.getBinding().linearLayout, "İstanbul");
         testsupport.Readable.assertShown(location.getBinding().imageView);
         assertEquals(List.of("Devam Et"), MainScreen.texts(location.getBinding().button));
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
         testsupport.Inputs.assertButton(location.getBinding().button);
-        location.getBinding().button.performClick();
+        testsupport.Readable.tap(location.getBinding().button);
         return activity;
     }
 
@@ -102,21 +99,16 @@ public class SubscribeJourneyTest {
         person.sixthInput.setText(StandIn.IDENTITY);
         person.secondInput.setText("ayse@example.com");
         person.fourthInput.setText("05321234567");
-        person.clickableView.performClick();
+        testsupport.Readable.tap(person.clickableView);
         return (DatePickerDialog) ShadowDialog.getLatestDialog();
     }
 
     /** Opens the input's picker sheet by its right icon and picks the item. */
     static void pick(SubscribeActivity activity, com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput input, int item) {
-        input.getComponentZorluInputBinding().imgZorluInput.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(input.getComponentZorluInputBinding().imgZorluInput);
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof options.OptionsBottomSheet).findFirst().orElseThrow();
-        androidx.recyclerview.widget.RecyclerView rows = MainScreen.findRecycler(sheet.getView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(item).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(MainScreen.findRecycler(sheet.getView()).findViewHolderForAdapterPosition(item).itemView);
     }
 
     /** Location, personal data with the date picker, the SMS code (a wrong one first), the installation data: the summary shows the stand-in's installation. */
@@ -127,11 +119,10 @@ public class SubscribeJourneyTest {
         DatePickerDialog picker = fillPerson(person, "Ay");
         picker.updateDate(1985, 3, 12);
         testsupport.Readable.assertReadable(picker.getButton(DialogInterface.BUTTON_POSITIVE));
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         testsupport.Inputs.assertReadableAfterFocus(person.thirdInput, person.fifthInput, person.sixthInput, person.secondInput, person.fourthInput);
         testsupport.Inputs.assertButton(person.submitButton);
-        person.submitButton.performClick();
+        testsupport.Readable.tap(person.submitButton);
         StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
 
         SmsCodeFragment sms = (SmsCodeFragment) step(activity);
@@ -139,12 +130,12 @@ public class SubscribeJourneyTest {
         StandIn.idleUntil(() -> !"1".equals(pin.smsCode.get()));
         // A wrong code is refused by saying so, and the step stays.
         sms.getBinding().pinView.setText(pin.smsCode.get().startsWith("0") ? "111111" : "000000");
-        sms.getBinding().submitButton.performClick();
+        testsupport.Readable.tap(sms.getBinding().submitButton);
         assertEquals("Doğrulama kodu hatalı. Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.dialogMessage());
         assertTrue(step(activity) == sms);
         sms.getBinding().pinView.setText(pin.smsCode.get());
         testsupport.Inputs.assertButton(sms.getBinding().submitButton);
-        sms.getBinding().submitButton.performClick();
+        testsupport.Readable.tap(sms.getBinding().submitButton);
 
         ZorluInputFormBinding installation = (ZorluInputFormBinding) ((SubscribeFormFragment) step(activity)).getBinding();
         testsupport.Inputs.assertReadable(installation.fourthInput, installation.firstInput, installation.thirdInput, installation.secondInput);
@@ -156,8 +147,7 @@ public class SubscribeJourneyTest {
         for (java.util.Map.Entry<com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput, String> mark : java.util.Map.of(
                 installation.firstInput, "Adres numarası, e-Devlet'teki adres bilgilerinizde yer alan 10 haneli adres kodudur.",
                 installation.secondInput, "İşletme kodu, tesisatınızın bağlı olduğu işletmenin 8 karakterli kodudur.").entrySet()) {
-            testsupport.Readable.assertShown(mark.getKey().getComponentZorluInputBinding().imgZorluInput);
-            mark.getKey().getComponentZorluInputBinding().imgZorluInput.performClick();
+            testsupport.Readable.tap(mark.getKey().getComponentZorluInputBinding().imgZorluInput);
             testsupport.Readable.assertReadable(installation.getRoot(), mark.getValue());
         }
         testsupport.Inputs.assertReadableAfterFocus(installation.fourthInput, installation.firstInput, installation.thirdInput, installation.secondInput);
@@ -168,7 +158,7 @@ public class SubscribeJourneyTest {
         assertTrue(MainScreen.find(installation.getRoot(), "Geri Dön").hasOnClickListeners());
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
         testsupport.Inputs.assertButton(installation.submitButton);
-        installation.submitButton.performClick();
+        testsupport.Readable.tap(installation.submitButton);
         StandIn.idleUntil(() -> step(activity) instanceof app.subscribe.ui.SubscribeFragment);
         return activity;
     }
@@ -186,15 +176,17 @@ public class SubscribeJourneyTest {
         // The fee lines' toggle says what it does; the back icons show.
         assertEquals("Ödenecek kalemleri göster veya gizle", form.iconView.getContentDescription());
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.backIcon(activity);
-        // The agreement line links its title, which opens that agreement's text.
+        // The agreement line links its title: a touch on it (down, up) opens that agreement's text.
         assertEquals("Aydınlatma Metni'ni okudum, onaylıyorum.", form.captionText.getText().toString());
-        ((Spanned) form.captionText.getText()).getSpans(0, 5, ClickableSpan.class)[0].onClick(form.captionText);
+        testsupport.Readable.assertShown(form.captionText);
+        for (int action : new int[] {android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            form.captionText.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, form.captionText.getTotalPaddingLeft() + 4, form.captionText.getTotalPaddingTop() + 4, 0));
+        }
         assertEquals("Aydınlatma Metni", shadowOf(activity).getNextStartedActivity().getStringExtra("CONTRACT_TITLE"));
 
         // The summary's approve button (ContractInfoBinding id 6) wants the two pickers (usage, term) and the check box.
         // Each empty picker shows its error; a picked choice clears its own.
-        info.submitButton.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(info.submitButton);
         assertNull(shadowOf(activity).getNextStartedActivity());
         Supplier<List<String>> errors = () -> MainScreen.texts(form.getRoot()).stream().filter(t -> t.startsWith("Lütfen")).collect(Collectors.toList());
         assertEquals(List.of("Lütfen sözleşme süresini seçin", "Lütfen kullanım durumunu seçin"), errors.get());
@@ -203,10 +195,10 @@ public class SubscribeJourneyTest {
         assertEquals(List.of("Lütfen sözleşme süresini seçin"), errors.get());
         pick(activity, form.secondInput, 0);
         assertEquals(List.of(), errors.get());
-        form.checkBox.setChecked(true);
+        testsupport.Readable.tap(form.checkBox);
         com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.assertSteps(((StepperBinding2) activity.getBinding()).stepper);
         testsupport.Inputs.assertButton(info.submitButton);
-        info.submitButton.performClick();
+        testsupport.Readable.tap(info.submitButton);
         Intent approvalIntent = shadowOf(activity).getNextStartedActivity();
         assertEquals("12", approvalIntent.getStringExtra("SELECTED_TERM"));
         assertTrue(approvalIntent.getBooleanExtra("IS_HIRER", false));
@@ -219,7 +211,7 @@ public class SubscribeJourneyTest {
         // The agreement fills the screen between the back icon and the button that approves it.
         testsupport.Readable.assertShown(((PdfViewBinding) approval.getBinding()).pdfView);
         testsupport.Inputs.assertButton(((PdfViewBinding) approval.getBinding()).button);
-        ((PdfViewBinding) approval.getBinding()).button.performClick();
+        testsupport.Readable.tap(((PdfViewBinding) approval.getBinding()).button);
         // The stand-in completes only for a registered identity and phone: the closing sheet shows on its success.
         StandIn.idleUntil(() -> approval.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ContractApprovalBottomSheet));
         Fragment sheet = approval.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ContractApprovalBottomSheet).findFirst().get();
@@ -251,18 +243,18 @@ public class SubscribeJourneyTest {
             android.widget.EditText field = inputs.get(i).getComponentZorluInputBinding().edtZorluInput;
             assertTrue(field.requestFocus());
             if (i < 2) {
-                person.submitButton.performClick();
+                testsupport.Readable.tap(person.submitButton);
                 assertEquals(6L - i, (long) errorsShown.get());
             }
             field.setText(values.get(i));
         }
         inputs.get(values.size() - 1).getComponentZorluInputBinding().edtZorluInput.clearFocus();
-        person.clickableView.performClick();
+        testsupport.Readable.tap(person.clickableView);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(1985, 3, 12);
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        testsupport.Readable.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         assertEquals(0L, (long) errorsShown.get());
-        person.submitButton.performClick();
+        testsupport.Readable.tap(person.submitButton);
         StandIn.idleUntil(() -> step(activity) instanceof SmsCodeFragment);
     }
 
@@ -273,10 +265,9 @@ public class SubscribeJourneyTest {
 
         // Initials that do not match the identity number: the backend refuses, the step stays.
         DatePickerDialog picker = fillPerson(person, "Xy");
-        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
         int before = server.getRequestCount();
-        person.submitButton.performClick();
+        testsupport.Readable.tap(person.submitButton);
         StandIn.idleUntil(() -> server.getRequestCount() == before + 1);
         Thread.sleep(300);
         assertTrue(step(activity) instanceof SubscribeFragment);

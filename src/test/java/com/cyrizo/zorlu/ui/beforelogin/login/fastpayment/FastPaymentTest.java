@@ -56,8 +56,7 @@ public class FastPaymentTest {
     @Test
     public void guestContractNumberListsUnpaidInvoicesAndPayOpensThePaymentPage() throws Exception {
         // The login screen's quick-pay link (LoginTabsBindingImpl, click 7) starts this screen with no extras.
-        FastPaymentActivity fast = Robolectric.buildActivity(FastPaymentActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FastPaymentActivity.class)).setup().get();
+        FastPaymentActivity fast = StandIn.openFromLogin("Hızlı Ödeme", FastPaymentActivity.class);
         BaseBinding form = (BaseBinding) fast.getBinding();
         shadowOf(Looper.getMainLooper()).idle();
         List<String> shown = MainScreen.texts(fast.getWindow().getDecorView());
@@ -75,13 +74,13 @@ public class FastPaymentTest {
         testsupport.Inputs.assertReadable(form.input);
         // No number: the input shows its error and nothing opens.
         testsupport.Inputs.assertButton(form.button);
-        form.button.performClick();
+        testsupport.Readable.tap(form.button);
         assertTrue(form.input.getErrorStatus());
         testsupport.Inputs.assertErrorsReadable(form.input);
         assertNull(shadowOf(fast).getNextStartedActivity());
         form.input.setText("4000001");
         testsupport.Inputs.assertReadableAfterFocus(form.input);
-        form.button.performClick();
+        testsupport.Readable.tap(form.button);
         Intent next = shadowOf(fast).getNextStartedActivity();
         assertEquals(BeforeLoginInvoiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("4000001", next.getStringExtra("BEFORE_LOGIN_CONTRACT_NO"));
@@ -97,11 +96,8 @@ public class FastPaymentTest {
         // The unpaid invoice shows without the empty state's texts.
         assertFalse(MainScreen.texts(list.getWindow().getDecorView()).contains("Tebrikler!"));
         assertEquals("690,75 TL", ((InvoiceActivityBinding) list.getBinding()).totalText.getText().toString());
-        RecyclerView.Adapter adapter = rows.getAdapter();
-        InvoiceViewHolder holder = (InvoiceViewHolder) adapter.createViewHolder(rows, 0);
-        adapter.bindViewHolder(holder, 0);
-        CardItemBindingBase row = holder.binding;
-        row.footerView.performClick();
+        CardItemBindingBase row = ((InvoiceViewHolder) rows.findViewHolderForAdapterPosition(0)).binding;
+        testsupport.Readable.tap(row.footerView);
         Intent pay = shadowOf(list).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
         Uri url = Uri.parse(pay.getStringExtra("PAYMENT"));
@@ -111,25 +107,25 @@ public class FastPaymentTest {
         assertEquals("E000003", url.getQueryParameter("channel"));
 
         // The invoice's detail needs a login: the card's detail link asks for it and leads to the login screen.
-        row.badgeView.performClick();
+        testsupport.Readable.tap(row.badgeView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         ErrorDialogFragment ask = (ErrorDialogFragment) list.getSupportFragmentManager().getFragments().get(0);
-        ask.getMBinding().tvLeft.performClick();
+        testsupport.Readable.tap(ask.getMBinding().tvLeft);
         assertEquals(LoginActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
 
         // The wholesale customer's contract is paid through the wholesale channel.
-        next.putExtra("BEFORE_LOGIN_CONTRACT_NO", "4000005");
-        BeforeLoginInvoiceActivity wholesale = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get();
+        form.input.setText("4000005");
+        testsupport.Readable.tap(form.button);
+        BeforeLoginInvoiceActivity wholesale = Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, shadowOf(fast).getNextStartedActivity()).setup().get();
         RecyclerView wholesaleRows = ((InvoiceActivityBinding) wholesale.getBinding()).recyclerView;
         StandIn.idleUntil(() -> wholesaleRows.getAdapter() != null && wholesaleRows.getAdapter().getItemCount() == 1);
-        InvoiceViewHolder wholesaleRow = (InvoiceViewHolder) wholesaleRows.getAdapter().createViewHolder(wholesaleRows, 0);
-        wholesaleRows.getAdapter().bindViewHolder(wholesaleRow, 0);
-        wholesaleRow.binding.footerView.performClick();
+        testsupport.Readable.tap(((InvoiceViewHolder) wholesaleRows.findViewHolderForAdapterPosition(0)).binding.footerView);
         assertEquals("E000002", Uri.parse(shadowOf(wholesale).getNextStartedActivity().getStringExtra("PAYMENT")).getQueryParameter("channel"));
 
         // A contract with nothing to pay: the empty state's title and message read under the toolbar.
-        next.putExtra("BEFORE_LOGIN_CONTRACT_NO", "4000004");
-        InvoiceActivityBinding none = (InvoiceActivityBinding) Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, next).setup().get().getBinding();
+        form.input.setText("4000004");
+        testsupport.Readable.tap(form.button);
+        InvoiceActivityBinding none = (InvoiceActivityBinding) Robolectric.buildActivity(BeforeLoginInvoiceActivity.class, shadowOf(fast).getNextStartedActivity()).setup().get().getBinding();
         StandIn.idleUntil(() -> none.emptyLayout.isShown());
         testsupport.Readable.assertReadable(none.emptyTitleText);
         testsupport.Readable.assertReadable(none.emptyMessageText);

@@ -58,7 +58,7 @@ public class ShowContractActivityTest {
         RegisterActivityTest.confirmSms(register, form);
         OtpFragment create = RegisterActivityTest.step(register, OtpFragment.class);
 
-        ((FormInputBinding) create.getBinding()).firstTextView.performClick();
+        testsupport.Readable.tap(((FormInputBinding) create.getBinding()).firstTextView);
         Intent intent = shadowOf(register).getNextStartedActivity();
         assertEquals(ShowContractActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("P", intent.getStringExtra("SYSTEM"));
@@ -94,7 +94,7 @@ public class ShowContractActivityTest {
         JsonObject body = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
         assertEquals("2", body.get("AgreementType").getAsString());
         assertEquals("T", body.get("System").getAsString());
-        RegisterActivityTest.backIcon(contract).performClick();
+        testsupport.Readable.tap(RegisterActivityTest.backIcon(contract));
         org.junit.Assert.assertTrue(contract.isFinishing());
     }
 }
