@@ -13,13 +13,18 @@ import android.graphics.drawable.DrawableWrapper;
 import android.graphics.drawable.GradientDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.IBinder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
+
+import java.util.List;
 
 /**
  * Test support: whether a user can read a text view as the screen is laid out. The view is scrolled into sight as
@@ -79,8 +84,24 @@ public final class Readable {
     /** A user's tap: the view shows with room and lies under nothing (assertShown), then it is clicked and the screen settles. */
     public static void tap(View view) {
         assertShown(view);
+        View window = windowAbove(view);
+        assertTrue(window == null ? "" : name(view) + " lies under the window " + ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle() + " " + MainScreen.texts(window), window == null);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A dialog or popup of the same screen, opened after the view's window and still showing, which takes the tap. */
+    private static View windowAbove(View view) {
+        View root = view.getRootView();
+        List<View> windows = WindowManagerGlobal.getInstance().getWindowViews();
+        IBinder screen = ((WindowManager.LayoutParams) root.getLayoutParams()).token;
+        for (int i = windows.indexOf(root) + 1; i < windows.size(); i++) {
+            IBinder token = ((WindowManager.LayoutParams) windows.get(i).getLayoutParams()).token;
+            if (windows.get(i).isShown() && (token == screen || token == root.getWindowToken())) {
+                return windows.get(i);
+            }
+        }
+        return null;
     }
 
     /** Asserts that the image shows (as assertShown) and its colour stands out (contrast 3) from what lies behind it. */

@@ -143,7 +143,7 @@ public class ForgotPasswordTest {
         number.setText("5999999999");
         StandIn.idleUntil(() -> RegisterActivityTest.dialogMessage() != null);
         assertEquals("Bu bilgilerle kayıtlı kullanıcı bulunamadı.", RegisterActivityTest.dialogMessage());
-        assertEquals("Tamam", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.button1)).getText().toString());
+        RegisterActivityTest.closeDialog();
         number.setText("5351112233");
         StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
         assertEquals("3", forgot.getViewModel().forgotPasswordModel.q.getKey());

@@ -86,6 +86,7 @@ public class LoginTest {
         // Once the tab's page has slid in, the password goes under the number: its field and its toggle show within the page.
         screen.pager.computeScroll();
         testsupport.Readable.assertReadable(form.loginInput.getEdtZorluInputLogin());
+        StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         testsupport.Readable.tap(toggle);
         assertNull(form.loginInput.getEdtZorluInputLogin().getTransformationMethod());
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
@@ -100,6 +101,7 @@ public class LoginTest {
         LoginActivity activity = logIn("T.C. Kimlik Numarası", StandIn.IDENTITY, "Yanlis123");
         StandIn.idleUntil(() -> server.getRequestCount() == 1 && !activity.progressDialog.isShowing());
         assertEquals("T.C. kimlik numarası, telefon numarası veya şifre hatalı.", RegisterActivityTest.dialogMessage());
+        RegisterActivityTest.closeDialog();
         server.shutdown();
         testsupport.Readable.tap(((LoginTabsBinding) activity.getBinding()).loginButton);
         StandIn.idleUntil(() -> !activity.progressDialog.isShowing());

@@ -99,6 +99,7 @@ public class RegisterActivityTest {
         testsupport.Inputs.assertButton(((ContractFormBinding) binding).confirmButton);
         testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
         assertEquals(message, dialogMessage());
+        closeDialog();
     }
 
     @Test
@@ -240,6 +241,7 @@ public class RegisterActivityTest {
         testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         assertEquals("Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", dialogMessage());
         assertSame(sms, step(activity, SmsVerificationFragment.class));
+        closeDialog();
         ((PinCodeBindingBase) sms.getBinding()).pinView.setText(sent);
         testsupport.Readable.tap(((PinCodeBindingBase) sms.getBinding()).submitButton);
         StandIn.idleUntil(() -> step(activity, OtpFragment.class) != null);
@@ -296,6 +298,11 @@ public class RegisterActivityTest {
         android.widget.ImageView icon = (android.widget.ImageView) found.get(0);
         assertTrue(icon.isShown() && icon.getDrawable() != null);
         return icon;
+    }
+
+    /** Closes the showing message dialog with its "Tamam", as a user does before going on. */
+    public static void closeDialog() {
+        testsupport.Readable.tap(MainScreen.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Tamam"));
     }
 
     public static String dialogMessage() {

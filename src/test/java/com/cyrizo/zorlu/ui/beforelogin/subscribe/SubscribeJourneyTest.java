@@ -133,6 +133,7 @@ public class SubscribeJourneyTest {
         testsupport.Readable.tap(sms.getBinding().submitButton);
         assertEquals("Doğrulama kodu hatalı. Lütfen telefon numaranıza gönderilen doğrulama kodunu kontrol ediniz.", com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.dialogMessage());
         assertTrue(step(activity) == sms);
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.closeDialog();
         sms.getBinding().pinView.setText(pin.smsCode.get());
         testsupport.Inputs.assertButton(sms.getBinding().submitButton);
         testsupport.Readable.tap(sms.getBinding().submitButton);
