@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J12: the invoices tab loads the picked contract's invoices, splits unpaid from paid, and a tap opens the invoice. */
@@ -51,7 +52,7 @@ public class InvoiceListTest {
         View root = main.getWindow().getDecorView();
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
 
-        main.findViewById(R.id.secondTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.secondTabItem));
         StandIn.idleUntil(() -> MainScreen.find(root, "690,75 TL") != null);
         View tab = main.findViewById(R.id.mainMenuFragment);
         List<String> texts = MainScreen.texts(tab);
@@ -75,7 +76,7 @@ public class InvoiceListTest {
         assertTrue(paidTexts.toString(), paidTexts.contains("10 Mart 2024") && paidTexts.contains("Ödendi"));
 
         // The unpaid card's footer pays the invoice.
-        MainScreen.find(tab, "Öde").performClick();
+        Readable.tap(MainScreen.find(tab, "Öde"));
         Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(com.cyrizo.zorlu.ui.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("INVOICELIST", pay.getStringExtra("FROM"));
@@ -84,7 +85,7 @@ public class InvoiceListTest {
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Readable.tap(row);
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(InvoiceDetailActivity.class.getName(), started.getComponent().getClassName());
         assertEquals("F2024030001", ((Invoice) started.getParcelableExtra("INVOICELIST")).getBillNo());
@@ -94,10 +95,10 @@ public class InvoiceListTest {
     public void aContractWithoutInvoicesPickedWithThePickerListsNoneAndSaysSo() throws Exception {
         MainActivity main = MainScreen.start();
         View tab = main.findViewById(R.id.mainMenuFragment);
-        main.findViewById(R.id.secondTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.secondTabItem));
         StandIn.idleUntil(() -> MainScreen.find(tab, "690,75 TL") != null);
         MainScreen.pickContract(main, "4000004");
-        main.findViewById(R.id.secondTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.secondTabItem));
         InvoiceListFragment fragment = (InvoiceListFragment) main.getSupportFragmentManager().findFragmentByTag("InvoiceListFragment");
         StandIn.idleUntil(() -> ((app.ui.binding.ScrollListBinding) fragment.getBinding()).firstSection.isShown());
         // The empty state says there is no invoice; the other contract's invoices are gone.

@@ -44,14 +44,12 @@ public final class MainScreen {
         ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
         ContractInformationBinding binding = (ContractInformationBinding) info.getBinding();
         StandIn.idleUntil(() -> binding.contractTextView.getText().length() > 0);
-        binding.contractLayout.performClick();
+        Readable.tap(binding.contractLayout);
         ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
         for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-            RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(i));
-            rows.getAdapter().bindViewHolder(row, i);
-            if (allText(row.itemView).contains(contractNo)) {
-                row.itemView.performClick();
+            if (allText(row(rows, i)).contains(contractNo)) {
+                Readable.tap(row(rows, i));
                 break;
             }
         }
@@ -59,15 +57,22 @@ public final class MainScreen {
         info.finish();
     }
 
+    /** The row at the position as the real list lays it out, scrolled to it (the row a user's finger reaches). */
+    public static View row(RecyclerView list, int position) {
+        list.scrollToPosition(position);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
     /** Renames the contract shown on Sözleşme Bilgilerim (account tab) with its name row's dialog, as a user does; the screen closes. */
     public static void renameContract(AccountTab tab, String name) throws InterruptedException {
         ContractInformationActivity info = Robolectric.buildActivity(ContractInformationActivity.class, tab.click(1)).setup().get();
         ContractInformationViewModel viewModel = (ContractInformationViewModel) info.getViewModel();
         StandIn.idleUntil(() -> viewModel.nameState.get() != null);
-        ((ContractInformationBinding) info.getBinding()).mboundView5.performClick();
+        Readable.tap(((ContractInformationBinding) info.getBinding()).mboundView5);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         ((android.widget.EditText) dialog.findViewById(com.cyrizo.zorlu.R.id.editTxt_input)).setText(name);
-        dialog.findViewById(com.cyrizo.zorlu.R.id.confirmLabel).performClick();
+        Readable.tap(dialog.findViewById(com.cyrizo.zorlu.R.id.confirmLabel));
         StandIn.idleUntil(() -> name.equals(viewModel.nameState.get()));
         info.finish();
     }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J17: the third tab compares the consumption of the invoices the home tab loaded, as a list and a chart. */
@@ -48,7 +49,7 @@ public class ThirdTabTest {
 
         // The tab is named for what it shows.
         assertEquals("Tüketim\nTüketim\n", MainScreen.allText(main.findViewById(R.id.thirdTabItem)));
-        main.findViewById(R.id.thirdTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.thirdTabItem));
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("2024/03  262,0"));
         List<String> texts = MainScreen.texts(main.findViewById(R.id.mainMenuFragment));
         assertTrue(texts.toString(), texts.contains("2024/01  310,0"));
@@ -70,7 +71,7 @@ public class ThirdTabTest {
         StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
         // A contract with no invoice yet, picked on the account tab: the consumption tab, opened straight after, shows none.
         MainScreen.pickContract(main, "4000004");
-        main.findViewById(R.id.thirdTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.thirdTabItem));
         ThirdTabFragment tab = (ThirdTabFragment) main.getSupportFragmentManager().findFragmentByTag("ThirdTabFragment");
         StandIn.idleUntil(() -> ((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout.isShown());
         assertEquals(List.of("Bu sözleşmeye ait fatura bulunamadı."), MainScreen.texts(((app.ui.binding.DotsPagerBindingBase) tab.getBinding()).contentLayout));

@@ -2,21 +2,17 @@ package app.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.view.View;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding.ListScreenBinding;
 
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 
+import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** Test support: the logged-in customer on Main's account tab (tab 4), its menu rows clicked as a user clicks them. */
@@ -29,21 +25,15 @@ public final class AccountTab {
         this.binding = binding;
     }
 
-    /** Logs in, starts Main and selects the account tab; waits until the subscriber's header is loaded. */
+    /** Logs in, starts Main and taps the account tab; waits until the subscriber's header is loaded. */
     public static AccountTab open() throws InterruptedException {
-        Application app = RuntimeEnvironment.getApplication();
-        StandIn.logIn(app);
-        // The tab is chosen before Main starts, so the home tab (another job) is already detached.
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).create();
-        MainActivity main = controller.get();
-        main.getBinding().bottomNavigationView.setSelectedItemId(R.id.fourthTabItem);
-        controller.start().postCreate(null).resume().visible();
-        return loaded(main);
+        StandIn.logIn(RuntimeEnvironment.getApplication());
+        return select(MainScreen.start());
     }
 
     /** Taps the account tab of a started Main (its home tab has stored the contract); waits for the subscriber's header. */
     public static AccountTab select(MainActivity main) throws InterruptedException {
-        main.getBinding().bottomNavigationView.setSelectedItemId(R.id.fourthTabItem);
+        Readable.tap(main.findViewById(R.id.fourthTabItem));
         return loaded(main);
     }
 
@@ -54,18 +44,9 @@ public final class AccountTab {
         return new AccountTab(main, binding);
     }
 
-    /** The menu row at the position as the list makes and binds it. */
-    public View row(int position) {
-        RecyclerView menu = binding.recyclerView;
-        RecyclerView.Adapter adapter = menu.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(menu, adapter.getItemViewType(position));
-        adapter.bindViewHolder(holder, position);
-        return holder.itemView;
-    }
-
-    /** Clicks the menu row and returns the screen it starts. */
+    /** Taps the menu row at the position as the list lays it out (scrolled to it) and returns the screen it starts. */
     public Intent click(int position) {
-        row(position).performClick();
+        Readable.tap(MainScreen.row(binding.recyclerView, position));
         return shadowOf(main).getNextStartedActivity();
     }
 }

@@ -79,7 +79,7 @@ public class HomeDashboardTest {
         StandIn.idleUntil(() -> MainScreen.texts(root).contains("₺ 690,75"));
         // The customer's new shop has no invoice yet (the backend answers its invoice list as not found).
         MainScreen.pickContract(main, "4000004");
-        main.findViewById(com.cyrizo.zorlu.R.id.firstTabItem).performClick();
+        testsupport.Readable.tap(main.findViewById(com.cyrizo.zorlu.R.id.firstTabItem));
         StandIn.idleUntil(() -> ((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).clInvoiceNotFound.isShown());
         List<String> texts = MainScreen.texts(root);
         assertTrue(texts.toString(), texts.contains("Bu sözleşmeye ait fatura bulunamadı."));
@@ -123,7 +123,7 @@ public class HomeDashboardTest {
         assertTrue(texts.toString(), texts.contains("Hemen Öde"));
         assertEquals("4000002", prefs.getContractNo());
         // Paying from the card opens the gateway for this contract.
-        ((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).payButton.performClick();
+        testsupport.Readable.tap(((app.ui.binding.ArcChartBinding) summaryCard(main).getBinding()).payButton);
         android.content.Intent pay = org.robolectric.Shadows.shadowOf(main).getNextStartedActivity();
         assertEquals(com.cyrizo.zorlu.ui.payment.PaymentActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals("INVOICE_SUMMARY", pay.getStringExtra("FROM"));

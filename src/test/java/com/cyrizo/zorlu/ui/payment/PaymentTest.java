@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import payment.PaymentStatus;
 
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J14: the pay button of an invoice opens the gateway page once the backend allows the payment time; its success page closes the payment. */
@@ -68,7 +69,7 @@ public class PaymentTest {
         assertEquals("Ödenmedi", binding.badgeView.getText().toString());
         // The pay button lies at the foot of the detail, reached by scrolling.
         testsupport.Inputs.assertButton(binding.ctaButton);
-        binding.ctaButton.performClick();
+        Readable.tap(binding.ctaButton);
         Intent intent = shadowOf(detail).getNextStartedActivity();
         assertEquals(PaymentActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals("INVOICE_DETAIL", intent.getStringExtra("FROM"));
@@ -92,7 +93,7 @@ public class PaymentTest {
         assertEquals(PaymentStatus.PAYMENT_CLOSED, page.getPaymentState());
         AlertDialog done = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Ödeme Tamamlandı!", ((TextView) done.findViewById(android.R.id.message)).getText().toString());
-        done.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Readable.tap(done.getButton(DialogInterface.BUTTON_POSITIVE));
         StandIn.idleUntil(payment::isFinishing);
     }
 
@@ -117,7 +118,7 @@ public class PaymentTest {
         assertFalse(payment.isFinishing());
         ErrorDialogFragment ask = (ErrorDialogFragment) payment.getSupportFragmentManager().getFragments().get(0);
         assertEquals("Ödeme sayfasından ayrılıyorsunuz. Emin misiniz?", ask.title);
-        ask.getMBinding().tvLeft.performClick();
+        Readable.tap(ask.getMBinding().tvLeft);
         assertTrue(payment.isFinishing());
     }
 

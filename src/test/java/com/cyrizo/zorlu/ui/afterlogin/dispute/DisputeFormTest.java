@@ -12,7 +12,6 @@ import android.net.Uri;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.core.os.BundleKt;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.account.AccountTab;
@@ -32,8 +31,6 @@ import app.secure.SecurePreferences;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 
-import kotlin.Pair;
-
 import okhttp3.mockwebserver.MockWebServer;
 
 import org.junit.After;
@@ -47,6 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 import ui.message.MessageFragment;
@@ -70,28 +68,26 @@ public class DisputeFormTest {
         StandIn.stop(server);
     }
 
-    /** Opens the form as InvoiceDetailActivity.openDisputeScreen does, for the open March invoice. */
-    private DisputeActivity openForm() {
-        Invoice invoice = new Invoice("2024-03-01", "2024/03", "262", false, 1, "2099-04-10", "F2024030001", 690.75, 690.75f, false, 0f);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DisputeActivity.class)
-                .putExtras(BundleKt.bundleOf(new Pair<>("INVOICELIST", invoice)));
-        return Robolectric.buildActivity(DisputeActivity.class, intent).setup().get();
+    /** Opens the form of the open March invoice as a user does: its row on the invoices tab, its dispute link, the sheet's button. */
+    private DisputeActivity openForm() throws InterruptedException {
+        return openForm(InvoiceDetailTest.openInvoice(MainScreen.start(), "690,75 TL"));
+    }
+
+    private static DisputeActivity openForm(InvoiceDetailActivity detail) throws InterruptedException {
+        Readable.tap(((InvoiceDetailBinding) detail.getBinding()).subtitleView);
+        StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
+        Readable.tap(((MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment")).mBinding.actionButton);
+        return Robolectric.buildActivity(DisputeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
     }
 
     private static void clickRow(Dialog sheet, int position) {
-        RecyclerView rows = MainScreen.findRecycler(sheet.getWindow().getDecorView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(position).performClick();
+        Readable.tap(MainScreen.row(MainScreen.findRecycler(sheet.getWindow().getDecorView()), position));
     }
 
     @Test
     public void invoiceDetailObjectionShowsTheFrontPageThenOpensTheForm() throws Exception {
-        Invoice invoice = new Invoice("2024-03-01", "2024/03", "262", false, 1, "2099-04-10", "F2024030001", 690.75, 690.75f, false, 0f);
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), InvoiceDetailActivity.class)
-                .putExtras(BundleKt.bundleOf(new Pair<>("INVOICELIST", invoice)));
-        InvoiceDetailActivity detail = Robolectric.buildActivity(InvoiceDetailActivity.class, intent).setup().get();
-        ((InvoiceDetailBinding) detail.getBinding()).subtitleView.performClick();
+        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(MainScreen.start(), "690,75 TL");
+        Readable.tap(((InvoiceDetailBinding) detail.getBinding()).subtitleView);
         StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
         MessageFragment front = (MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment");
         assertTrue(MainScreen.allText(front.mBinding.container).contains("Sayaç okuma hatası"));
@@ -102,8 +98,7 @@ public class DisputeFormTest {
         // The sheet's close control shows and says what it does.
         testsupport.Readable.assertShown(((app.ui.binding.ImageButtonBinding) front.mBinding).mboundView3);
         assertEquals("Kapat", ((app.ui.binding.ImageButtonBinding) front.mBinding).mboundView3.getContentDescription().toString());
-        front.mBinding.actionButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(front.mBinding.actionButton);
         Intent form = shadowOf(detail).getNextStartedActivity();
         assertEquals(DisputeActivity.class.getName(), form.getComponent().getClassName());
         assertEquals("F2024030001", ((Invoice) form.getParcelableExtra("INVOICELIST")).getBillNo());
@@ -123,14 +118,13 @@ public class DisputeFormTest {
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
         int calls = server.getRequestCount();
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
-        binding.submitButton.performClick();
+        Readable.tap(binding.submitButton);
         assertEquals(form.getString(2131951809), shownMessage());
 
-        binding.secondInput.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(binding.secondInput);
         clickRow(ShadowDialog.getLatestDialog(), 0);
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Yanlış");
-        binding.submitButton.performClick();
+        Readable.tap(binding.submitButton);
         assertEquals("Açıklamanız en az 10 karakter olmalıdır", shownMessage());
         assertEquals(calls, server.getRequestCount());
     }
@@ -142,8 +136,7 @@ public class DisputeFormTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(DisputeActivity.Permissions.getRequiredPermissions().toArray(new String[0]));
         // The upload area says what it does.
         assertEquals("Fotoğraf Ekle", ((TextView) binding.uploadArea).getText().toString());
-        binding.uploadArea.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(binding.uploadArea);
         clickRow(ShadowDialog.getLatestDialog(), row);
         ShadowActivity.IntentForResult started = shadowOf(form).getNextStartedActivityForResult();
         assertEquals(action, started.intent.getAction());
@@ -155,14 +148,11 @@ public class DisputeFormTest {
         shadowOf(form).receiveResult(started.intent, Activity.RESULT_OK, result);
         RecyclerView photos = binding.recyclerView;
         StandIn.idleUntil(() -> photos.getAdapter() != null && photos.getAdapter().getItemCount() == 1);
-        photos.measure(0, 0);
-        photos.layout(0, 0, 1000, 2000);
-        assertEquals(1, photos.getChildCount());
         // The row's only control removes the photo: it shows, says so, and a tap empties the list.
-        android.widget.ImageView remove = photos.getChildAt(0).findViewById(com.cyrizo.zorlu.R.id.item_select_photo_image1);
-        testsupport.Readable.assertShown(remove);
+        android.widget.ImageView remove = MainScreen.row(photos, 0).findViewById(com.cyrizo.zorlu.R.id.item_select_photo_image1);
+        assertEquals(1, photos.getChildCount());
         assertEquals("Fotoğrafı kaldır", remove.getContentDescription().toString());
-        remove.performClick();
+        Readable.tap(remove);
         assertEquals(0, photos.getAdapter().getItemCount());
     }
 
@@ -178,32 +168,24 @@ public class DisputeFormTest {
         MainActivity main = MainScreen.start();
         StandIn.idleUntil(() -> MainScreen.texts(main.getWindow().getDecorView()).contains("₺ 690,75"));
         AccountTab.select(main);
-        InvoiceDetailActivity detail = InvoiceDetailTest.openInvoice(main, "690,75 TL");
-        ((InvoiceDetailBinding) detail.getBinding()).subtitleView.performClick();
-        StandIn.idleUntil(() -> detail.getSupportFragmentManager().findFragmentByTag("MessageFragment") != null);
-        ((MessageFragment) detail.getSupportFragmentManager().findFragmentByTag("MessageFragment")).mBinding.actionButton.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        DisputeActivity form = Robolectric.buildActivity(DisputeActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        DisputeActivity form = openForm(InvoiceDetailTest.openInvoice(main, "690,75 TL"));
         DisputeFormBinding binding = (DisputeFormBinding) form.getBinding();
         testsupport.Inputs.assertReadable(binding.secondInput, binding.firstInput);
-        binding.secondInput.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(binding.secondInput);
         // The subject picker says what it asks for.
         assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("İtiraz konunuzu seçin"));
         clickRow(ShadowDialog.getLatestDialog(), 1);
-        shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("Sayaç okuma hatası", binding.secondInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         binding.firstInput.getComponentZorluInputBinding().edtZorluInput.setText("Sayaç okuması yanlış yapılmış");
         testsupport.Inputs.assertReadableAfterFocus(binding.secondInput, binding.firstInput);
         testsupport.Inputs.assertButton(binding.submitButton);
-        binding.submitButton.performClick();
+        Readable.tap(binding.submitButton);
         StandIn.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         assertTrue(MainScreen.allText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("Fatura itirazınız alındı"));
         // The dispute goes out with the login's partner number as its token and the subscriber's phone.
         String sent = InvoiceDetailTest.requestTo(server, "createFaturaItiraz");
         assertTrue(sent, sent.contains("\"Token\":\"1000001\"") && sent.contains("\"Msisdn\":\"5321234567\""));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE));
         Intent back = shadowOf(form).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), back.getComponent().getClassName());
 

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 import ui.message.MessageFragment;
@@ -73,13 +74,13 @@ public class InvoiceDetailTest {
     /** Taps the invoices tab of a started main screen, then the invoice row showing this amount. */
     public static InvoiceDetailActivity openInvoice(MainActivity main, String amount) throws InterruptedException {
         View root = main.getWindow().getDecorView();
-        main.findViewById(R.id.secondTabItem).performClick();
+        Readable.tap(main.findViewById(R.id.secondTabItem));
         StandIn.idleUntil(() -> MainScreen.find(root, amount) != null);
         View row = MainScreen.find(root, amount);
         while (!row.hasOnClickListeners()) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Readable.tap(row);
         // A paid row opens its invoice 200 ms after the tap.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         return Robolectric.buildActivity(InvoiceDetailActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
@@ -106,7 +107,7 @@ public class InvoiceDetailTest {
         assertTrue(asked, asked.contains("\"P\"") && asked.contains("\"1000001\""));
 
         // The PDF control shows its image and says what it does; a click opens the bill viewer.
-        control(detail.getWindow().getDecorView(), "Faturayı PDF olarak aç").performClick();
+        Readable.tap(control(detail.getWindow().getDecorView(), "Faturayı PDF olarak aç"));
         Intent bill = shadowOf(detail).getNextStartedActivity();
         assertEquals(BillViewerActivity.class.getName(), bill.getComponent().getClassName());
         assertEquals("F2024020001", bill.getStringExtra("BILL_NO"));
@@ -119,7 +120,7 @@ public class InvoiceDetailTest {
         assertTrue(new String(Files.readAllBytes(pdf.toPath()), "ISO-8859-1").startsWith("%PDF"));
         // The viewer's own controls show and say what they do: sharing offers the saved PDF.
         control(viewer.getWindow().getDecorView(), "Geri dön");
-        control(viewer.getWindow().getDecorView(), "Faturayı paylaş").performClick();
+        Readable.tap(control(viewer.getWindow().getDecorView(), "Faturayı paylaş"));
         Intent share = shadowOf(viewer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertEquals("application/pdf", ((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getType());
@@ -139,9 +140,9 @@ public class InvoiceDetailTest {
         testsupport.Readable.assertReadable(detail.getWindow().getDecorView(), "Dağıtım Bedeli");
         testsupport.Readable.assertReadable(detail.getWindow().getDecorView(), "Gün Sayısı");
         testsupport.Readable.assertReadable(binding.subtitleView);
-        binding.subtitleView.performClick();
+        Readable.tap(binding.subtitleView);
         StandIn.idleUntil(() -> findSheet(detail) != null);
-        findSheet(detail).mBinding.actionButton.performClick();
+        Readable.tap(findSheet(detail).mBinding.actionButton);
         Intent dispute = shadowOf(detail).getNextStartedActivity();
         assertEquals(DisputeActivity.class.getName(), dispute.getComponent().getClassName());
         assertEquals("F2024020001", ((Invoice) dispute.getParcelableExtra("INVOICELIST")).getBillNo());
@@ -164,7 +165,7 @@ public class InvoiceDetailTest {
         InvoiceDetailActivity detail = openInvoice("918,4 TL", StandIn.WHOLESALE_IDENTITY, StandIn.WHOLESALE_PASSWORD);
         // A wholesale customer's paid invoice offers its receipt, once its detail is there (its PDF may come first).
         StandIn.idleUntil(() -> MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu") != null);
-        MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu").performClick();
+        Readable.tap(MainScreen.find(detail.getWindow().getDecorView(), "Tahsilat Makbuzu"));
         ShowReceiptActivity receipt = Robolectric.buildActivity(ShowReceiptActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         // Its back control shows its image and says what it does (it is the way out when the receipt is refused, too).
         control(receipt.getWindow().getDecorView(), "Geri dön");

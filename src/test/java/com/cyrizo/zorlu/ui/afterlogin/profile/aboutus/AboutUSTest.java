@@ -26,7 +26,7 @@ public class AboutUSTest {
         assertEquals("Versiyon : 0.1", binding.titleText.getText().toString());
 
         assertEquals("Uygulamayı Değerlendir\n", testsupport.MainScreen.allText(binding.roundableLayout));
-        binding.roundableLayout.performClick();
+        testsupport.Readable.tap(binding.roundableLayout);
         Intent store = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, store.getAction());
         assertEquals("market://details?id=" + about.getPackageName(), store.getDataString());
@@ -35,7 +35,7 @@ public class AboutUSTest {
         android.widget.ImageView back = binding.toolbar.componentToolbarFrinkBinding.rowImage;
         assertEquals("Geri dön", back.getContentDescription());
         org.junit.Assert.assertNotNull(back.getDrawable());
-        back.performClick();
+        testsupport.Readable.tap(back);
         org.junit.Assert.assertTrue(about.isFinishing());
         testsupport.StandIn.stop(server);
     }

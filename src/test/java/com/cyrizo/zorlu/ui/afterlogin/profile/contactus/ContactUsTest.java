@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J26: contact us lists the popular questions, dials the support line and sends the contact form. */
@@ -54,11 +55,11 @@ public class ContactUsTest {
         // The toolbar names the screen.
         assertEquals("Bize Ulaşın", binding.toolbar.componentToolbarFrinkBinding.rowTitle.getText().toString());
 
-        binding.callButton.performClick();
+        Readable.tap(binding.callButton);
         Intent dial = shadowOf(contact).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
 
-        binding.formButton.performClick();
+        Readable.tap(binding.formButton);
         Intent open = shadowOf(contact).getNextStartedActivity();
         assertEquals(FormActivity.class.getName(), open.getComponent().getClassName());
 
@@ -67,20 +68,16 @@ public class ContactUsTest {
         testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
         testsupport.Readable.assertReadable(formBinding.getMessageText());
         // A tap on the reason field opens the reasons.
-        formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Readable.tap(formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput);
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) form.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView rows = testsupport.MainScreen.findRecycler(sheet.getView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(1).performClick();
+        Readable.tap(testsupport.MainScreen.row(testsupport.MainScreen.findRecycler(sheet.getView()), 1));
         assertEquals("Bilgi almak istiyorum.", formBinding.getSubjectInput().getComponentZorluInputBinding().edtZorluInput.getText().toString());
         assertEquals("Mesajınızı yazın", formBinding.getMessageText().getHint().toString());
         formBinding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
         testsupport.Inputs.assertReadable(formBinding.getSubjectInput());
         testsupport.Readable.assertReadable(formBinding.getMessageText());
         testsupport.Inputs.assertButton(formBinding.getSubmitButton());
-        formBinding.getSubmitButton().performClick();
+        Readable.tap(formBinding.getSubmitButton());
         StandIn.idleUntil(form::isFinishing);
         String sent = com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailTest.requestTo(server, "bizeUlasin");
         assertTrue(sent, sent.contains("Bilgi almak istiyorum.") && sent.contains("Faturam iki kez geldi"));
@@ -89,15 +86,16 @@ public class ContactUsTest {
 
     @Test
     public void formSendsNothingWithoutAReasonOrWithAShortMessage() throws Exception {
-        FormActivity form = Robolectric.buildActivity(FormActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), FormActivity.class)).setup().get();
+        ContactUsActivity contact = Robolectric.buildActivity(ContactUsActivity.class, app.account.AccountTab.open().click(8)).setup().get();
+        Readable.tap(((ContactUsBinding) contact.getBinding()).formButton);
+        FormActivity form = Robolectric.buildActivity(FormActivity.class, shadowOf(contact).getNextStartedActivity()).setup().get();
         ContactFormActivityBinding binding = (ContactFormActivityBinding) form.getBinding();
         binding.getMessageText().setText("Kısa not");
-        binding.getSubmitButton().performClick();
+        Readable.tap(binding.getSubmitButton());
         assertEquals(Boolean.TRUE, ((contactform.ContactFormViewModel) form.getViewModel()).messageError.q);
 
         binding.getMessageText().setText("Faturam iki kez geldi, kontrol eder misiniz?");
-        binding.getSubmitButton().performClick();
+        Readable.tap(binding.getSubmitButton());
         shadowOf(android.os.Looper.getMainLooper()).idle();
         android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertEquals("Lütfen bize ulaşma nedeninizi seçiniz.",

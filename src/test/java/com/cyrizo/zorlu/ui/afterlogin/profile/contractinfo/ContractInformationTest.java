@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J20: contract information from the account menu: the selected contract, renaming it at the backend, switching to another. */
@@ -86,11 +87,11 @@ public class ContractInformationTest {
         // The name row, which renames, shows its edit icon.
         android.widget.ImageView edit = binding.mboundView5.getBinding().iconView;
         assertTrue(edit.isShown() && edit.getDrawable() != null && "Düzenle".contentEquals(edit.getContentDescription()));
-        binding.mboundView5.performClick();
+        Readable.tap(binding.mboundView5);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("Sözleşme İsmini Değiştir\nYeni Sözleşme İsmi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("Evim");
-        dialog.findViewById(R.id.confirmLabel).performClick();
+        Readable.tap(dialog.findViewById(R.id.confirmLabel));
         StandIn.idleUntil(() -> "Evim".equals(viewModel.nameState.get()));
         assertEquals("Evim", ((ItemRowBinding) binding.mboundView5.getBinding()).subtitle);
         HttpModule module = new HttpModule();
@@ -99,22 +100,20 @@ public class ContractInformationTest {
         assertEquals("Evim", api.getHomeContractInfo(new SecurePreferences(info, "cyrizo-hrall-pref").getAccessToken(), new Token(session.system, session.partnerNo))
                 .blockingGet().body().getPayload().getContracts().get(0).getNickname());
 
-        binding.contractLayout.performClick();
+        Readable.tap(binding.contractLayout);
         Intent list = shadowOf(info).getNextStartedActivity();
         assertEquals(ContractActivity.class.getName(), list.getComponent().getClassName());
         ContractActivity picker = Robolectric.buildActivity(ContractActivity.class, list).setup().get();
         assertTrue(MainScreen.allText(picker.getBinding().getRoot()).startsWith("Sözleşme Seçin\n"));
         RecyclerView rows = ((ContractListBinding) picker.getBinding()).recyclerView;
         assertMarked(rows, 0);
-        RecyclerView.ViewHolder second = rows.getAdapter().createViewHolder(rows, rows.getAdapter().getItemViewType(1));
-        rows.getAdapter().bindViewHolder(second, 1);
-        second.itemView.performClick();
+        Readable.tap(MainScreen.row(rows, 1));
         assertEquals("4000002", Session.getInstance().contractNo);
         StandIn.idleUntil(() -> "4000002".contentEquals(binding.contractTextView.getText()) && "Yazlık".equals(viewModel.nameState.get()));
         assertTrue(MainScreen.allText(binding.getRoot()).contains("Tesisat Adresi\nÇiçek Sok. No:3 Bodrum/Muğla\n"));
 
         // Opened again, the picker marks the contract now in use.
-        binding.contractLayout.performClick();
+        Readable.tap(binding.contractLayout);
         ContractActivity again = Robolectric.buildActivity(ContractActivity.class, shadowOf(info).getNextStartedActivity()).setup().get();
         assertMarked(((ContractListBinding) again.getBinding()).recyclerView, 1);
         // Renamed, the contract in use keeps its mark in the list fetched anew.
@@ -132,7 +131,7 @@ public class ContractInformationTest {
     private static void assertMarkedInPicker(com.cyrizo.zorlu.ui.afterlogin.main.MainActivity main, int inUse) throws InterruptedException {
         ContractInformationActivity reopened = Robolectric.buildActivity(ContractInformationActivity.class, AccountTab.select(main).click(1)).setup().get();
         StandIn.idleUntil(() -> "Yazlığım".equals(((ContractInformationViewModel) reopened.getViewModel()).nameState.get()));
-        ((ContractInformationBinding) reopened.getBinding()).contractLayout.performClick();
+        Readable.tap(((ContractInformationBinding) reopened.getBinding()).contractLayout);
         ContractActivity renamed = Robolectric.buildActivity(ContractActivity.class, shadowOf(reopened).getNextStartedActivity()).setup().get();
         assertMarked(((ContractListBinding) renamed.getBinding()).recyclerView, inUse);
     }

@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J21: the move-out list starts empty; a request for a contract with a refund IBAN is sent and the list then shows it. */
@@ -67,14 +68,10 @@ public class EvacuationRequestTest {
     /** The contract picker lists the user's contracts; picking the one at the row hands it back to the form. */
     private static void pickContract(EvacuationRequestActivity request, int row, String contractNo) {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
-        form.contractLayout.performClick();
+        Readable.tap(form.contractLayout);
         Intent pick = shadowOf(request).getNextStartedActivity();
         ContractActivity contracts = Robolectric.buildActivity(ContractActivity.class, pick).setup().get();
-        RecyclerView rows = MainScreen.findRecycler(contracts.getWindow().getDecorView());
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.getChildAt(row).performClick();
-        idle();
+        Readable.tap(MainScreen.row(MainScreen.findRecycler(contracts.getWindow().getDecorView()), row));
         assertEquals(contractNo, ((SubscriberPresenter) request.getPresenter()).referenceCode.get());
     }
 
@@ -86,25 +83,23 @@ public class EvacuationRequestTest {
         // With no request the header "Tahliye Taleplerim" (white) reads.
         testsupport.Readable.assertReadable(listBinding.mboundView8);
         testsupport.Inputs.assertButton(listBinding.mboundView9);
-        listBinding.mboundView9.performClick();
+        Readable.tap(listBinding.mboundView9);
         return Robolectric.buildActivity(EvacuationRequestActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
     }
 
     /** A tap on the date field lands on its tap area, which lies over the whole field (its icon too) and opens the form's picker; the day after next is picked. */
     private static Calendar pickDate(EvacuationRequestBindingImpl form) {
-        testsupport.Readable.assertShown(form.mDividerView);
         Rect area = new Rect(), field = new Rect();
         form.mDividerView.getGlobalVisibleRect(area);
         form.dateInput.getGlobalVisibleRect(field);
         assertTrue(area + " over " + field, area.contains(field));
-        form.mDividerView.performClick();
+        Readable.tap(form.mDividerView);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DATE, 2);
         picker.updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
         testsupport.Readable.assertReadable(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
-        picker.getButton(DatePickerDialog.BUTTON_POSITIVE).performClick();
-        idle();
+        Readable.tap(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         return day;
     }
 
@@ -118,8 +113,7 @@ public class EvacuationRequestTest {
         assertEquals(java.util.List.of("4000002\nÇiçek Sok. No:3 Bodrum/Muğla", "Tesisat Adresi"), MainScreen.texts(form.contractLayout));
         // The second tab and its input ask for the identity number the request sends (as its tckn) when no IBAN is given.
         assertEquals("T.C. Kimlik Numarası", form.tabLayout.getTabAt(1).getText().toString());
-        form.tabLayout.getTabAt(1).select();
-        idle();
+        Readable.tap(form.tabLayout.getTabAt(1).view);
         assertEquals(View.GONE, form.ibanInput.getVisibility());
         assertEquals(View.VISIBLE, form.secondInput.getVisibility());
         java.util.List<String> shown = MainScreen.texts(form.getRoot());
@@ -130,7 +124,7 @@ public class EvacuationRequestTest {
         pickDate(form);
         testsupport.Inputs.assertReadableAfterFocus(form.secondInput);
         testsupport.Inputs.assertReadable(form.dateInput);
-        form.mSubmitButton.performClick();
+        Readable.tap(form.mSubmitButton);
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         assertEquals("12345678028", ((SubscriberPresenter) request.getPresenter()).fallbackPhone.get());
         String sheet = MainScreen.allText(((DataBoundFragment) request.getSupportFragmentManager().getFragments().get(0)).dataView.getRoot());
@@ -143,7 +137,7 @@ public class EvacuationRequestTest {
         EvacuationRequestBindingImpl form = (EvacuationRequestBindingImpl) request.getBinding();
         StandIn.idleUntil(() -> ((SubscriberPresenter) request.getPresenter()).pendingResult.get() != null);
         int calls = server.getRequestCount();
-        form.mSubmitButton.performClick();
+        Readable.tap(form.mSubmitButton);
         idle();
         assertTrue(form.ibanInput.getErrorStatus());
         assertEquals(request.getString(2131951850), form.dateInput.getZorluInputViewModel().errorText.get());
@@ -160,7 +154,7 @@ public class EvacuationRequestTest {
         testsupport.Readable.assertReadable(form.ibanInput.getBinding().inputField);
         Calendar day = pickDate(form);
         assertEquals(java.util.List.of("Tahliye Tarihi", new java.text.SimpleDateFormat("dd/MM/yy").format(day.getTime())), MainScreen.texts(form.dateInput));
-        form.mSubmitButton.performClick();
+        Readable.tap(form.mSubmitButton);
         StandIn.idleUntil(() -> server.getRequestCount() == calls + 1);
     }
 
@@ -182,7 +176,7 @@ public class EvacuationRequestTest {
         }
         Calendar day = pickDate(form);
         testsupport.Inputs.assertButton(form.mSubmitButton);
-        form.mSubmitButton.performClick();
+        Readable.tap(form.mSubmitButton);
         StandIn.idleUntil(() -> request.getSupportFragmentManager().getFragments().size() > 0);
         // The request carries the subscriber's name and phone, and the picked date.
         String sent = InvoiceDetailTest.requestTo(server, "tahliyeTalepEt");
@@ -193,7 +187,7 @@ public class EvacuationRequestTest {
         testsupport.Readable.assertReadable(sheet.dataView.getRoot(), "Tahliye talebiniz alındı. İade süreciyle ilgili size SMS ile bilgi verilecektir.");
         testsupport.Readable.assertReadable(sheet.dataView.getRoot(), "İadeniz talepte verdiğiniz IBAN numarasına yapılacaktır.");
         testsupport.Inputs.assertButton(((EvacuationBinding) sheet.dataView).primaryButton);
-        ((EvacuationBinding) sheet.dataView).primaryButton.performClick();
+        Readable.tap(((EvacuationBinding) sheet.dataView).primaryButton);
         assertEquals(MainActivity.class.getName(), shadowOf(request).getNextStartedActivity().getComponent().getClassName());
 
         // The contract renamed since: the request is listed under the contract's name now.

@@ -67,7 +67,7 @@ public class MyDisputesTest {
         // The toolbar's back control shows its icon and takes the user back.
         android.widget.ImageView back = ((app.ui.binding.RowItemBinding) binding.toolbar.componentToolbarFrinkBinding).rowImage;
         assertTrue(back.isShown() && back.getDrawable() != null && back.getHeight() > 0);
-        back.performClick();
+        testsupport.Readable.tap(back);
         assertTrue(activity.isFinishing());
     }
 

@@ -55,7 +55,6 @@ public class ServiceChannelsTest {
     @Before
     public void setUp() throws Exception {
         server = StandIn.start();
-        StandIn.logIn(RuntimeEnvironment.getApplication());
     }
 
     @After
@@ -101,8 +100,7 @@ public class ServiceChannelsTest {
     @Test
     public void mapPageMarksBranchesAndFollowsTheUser() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
-        ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), ServiceChannelsActivity.class)).setup().get();
+        ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, app.account.AccountTab.open().click(4)).setup().get();
         TabPagerBindingBase binding = channels.getBinding();
         assertEquals(2, binding.tabLayout.getTabCount());
         assertEquals("Harita", binding.tabLayout.getTabAt(0).getText().toString());
@@ -157,7 +155,7 @@ public class ServiceChannelsTest {
         assertTrue(sheet.isAdded());
         List<String> shown = testsupport.MainScreen.texts(sheet.getDialog().getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("Ziraat Bankası Kadıköy Şubesi", "Söğütlüçeşme Cad. Kadıköy", "02163360000")));
-        testsupport.MainScreen.find(sheet.getDialog().getWindow().getDecorView(), "02163360000").performClick();
+        testsupport.Readable.tap(testsupport.MainScreen.find(sheet.getDialog().getWindow().getDecorView(), "02163360000"));
         assertEquals("tel:02163360000", shadowOf(channels).getNextStartedActivity().getDataString());
     }
 }

@@ -38,6 +38,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J23: settings from the account menu: the Touch ID switch (on a device with fingerprint hardware) asks to log in again; the password is changed at the backend. */
@@ -75,19 +76,19 @@ public class SettingsTest {
         java.util.List<String> rows = testsupport.MainScreen.texts(binding.getRoot());
         assertTrue(rows.toString(), java.util.Collections.indexOfSubList(rows, java.util.List.of("Touch ID ile Giriş",
                 "Parmak izinizle hızlıca giriş yapın", "", "Şifre Değiştir", "Hesabınızın şifresini değiştirin")) >= 0);
-        binding.switchMaterial.setChecked(false);
+        Readable.tap(binding.switchMaterial);
         assertFalse(store.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", true));
-        binding.switchMaterial.setChecked(true);
+        Readable.tap(binding.switchMaterial);
         AlertDialog relogin = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(testsupport.MainScreen.texts(relogin.getWindow().getDecorView()).contains("Zorlu Enerji için Touch ID"));
         testsupport.Readable.assertReadable(relogin.getButton(DialogInterface.BUTTON_POSITIVE));
-        relogin.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Readable.tap(relogin.getButton(DialogInterface.BUTTON_POSITIVE));
         StandIn.idleUntil(() -> shadowOf(settings).peekNextStartedActivity() != null);
         Intent login = shadowOf(settings).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), login.getComponent().getClassName());
         assertTrue(login.getBooleanExtra("LOGIN_TOUCH_ID", false));
 
-        binding.profileRow.performClick();
+        Readable.tap(binding.profileRow);
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals(ChangePasswordActivity.class.getName(), open.getComponent().getClassName());
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, open).setup().get();
@@ -98,7 +99,7 @@ public class SettingsTest {
         type(form.repeatPasswordInput, "Yeni5678");
         testsupport.Inputs.assertReadableAfterFocus(form.oldPasswordInput, form.newPasswordInput, form.repeatPasswordInput);
         testsupport.Inputs.assertButton(form.submitButton);
-        form.submitButton.performClick();
+        Readable.tap(form.submitButton);
         StandIn.idleUntil(change::isFinishing);
         assertEquals("Yeni şifreniz tanımlanmıştır.", ShadowToast.getTextOfLatestToast());
         RecordedRequest sent;
@@ -126,10 +127,10 @@ public class SettingsTest {
         assertTrue(binding.passwordIcon.getDrawable() != null && binding.passwordIcon.isShown());
         // The icon's placeholder shows on the white row.
         testsupport.Readable.assertImageStandsOut(binding.passwordIcon);
-        binding.passwordIcon.performClick();
+        Readable.tap(binding.passwordIcon);
         ChangePasswordActivity change = Robolectric.buildActivity(ChangePasswordActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
         ChangePasswordBinding form = (ChangePasswordBinding) change.getBinding();
-        form.submitButton.performClick();
+        Readable.tap(form.submitButton);
         assertEquals("Lütfen şifrenizi girin", form.newPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
         assertEquals("Lütfen şifrenizi girin", form.oldPasswordInput.getComponentZorluInputBinding().errorText.getText().toString());
         testsupport.Inputs.assertErrorsReadable(form.oldPasswordInput, form.newPasswordInput);
@@ -138,19 +139,19 @@ public class SettingsTest {
         assertFalse(clear.isShown());
         type(form.oldPasswordInput, "Yanlis");
         assertTrue(clear.isShown() && clear.getDrawable() != null && "Alanı temizle".contentEquals(clear.getContentDescription()));
-        clear.performClick();
+        Readable.tap(clear);
         assertEquals("", form.oldPasswordInput.getComponentZorluInputBinding().edtZorluInput.getText().toString());
         type(form.oldPasswordInput, StandIn.PASSWORD);
         type(form.newPasswordInput, "Yeni5678");
         type(form.repeatPasswordInput, "Baska5678");
         int calls = server.getRequestCount();
-        form.submitButton.performClick();
+        Readable.tap(form.submitButton);
         assertEquals("Devam edebilmek için girdiğiniz şifreler aynı olmalıdır.", latestMessage());
         assertEquals(calls, server.getRequestCount());
 
         type(form.oldPasswordInput, "Yanlis1234");
         type(form.repeatPasswordInput, "Yeni5678");
-        form.submitButton.performClick();
+        Readable.tap(form.submitButton);
         StandIn.idleUntil(() -> "Mevcut şifreniz hatalı.".equals(latestMessage()));
         assertFalse(change.isFinishing());
     }

@@ -43,18 +43,16 @@ public class SSSTest {
         SSSActivity faq = Robolectric.buildActivity(SSSActivity.class, app.account.AccountTab.open().click(7)).setup().get();
         RecyclerView list = ((ToolbarRecyclerBinding) faq.getBinding()).recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 3000);
 
         // A row shows the question (first text) and its answer (last text), the answer opens on a tap.
-        ViewGroup row = (ViewGroup) list.getChildAt(0);
+        ViewGroup row = (ViewGroup) testsupport.MainScreen.row(list, 0);
         TextView question = (TextView) row.getChildAt(0);
         TextView answer = (TextView) row.getChildAt(2);
         assertEquals("Faturamı nasıl öderim?", question.getText().toString());
         assertTrue(answer.getText().toString().startsWith("Uygulamadaki Öde"));
         // The answer stays hidden until its question is tapped.
         assertFalse(answer.isShown());
-        row.performClick();
+        testsupport.Readable.tap(row);
         StandIn.idleUntil(() -> ((ViewGroup) list.getChildAt(0)).getChildAt(2).isShown());
     }
 }

@@ -31,6 +31,7 @@ import subscription.SubscriberDataRequest;
 import subscriberinfo.SubscriberInfoViewModel;
 
 import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J19: the subscriber info screen, opened from the account menu, shows the subscriber and changes the e-mail at the backend. */
@@ -61,14 +62,14 @@ public class SubscriberInfoTest {
         assertEquals("Abonelik Durumu\nAktif\n", MainScreen.allText(binding.birthInfo));
         assertEquals("E-posta\nayse@example.com\n", MainScreen.allText(binding.accountInfo));
 
-        binding.accountInfo.performClick();
+        Readable.tap(binding.accountInfo);
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("E-posta Adresini Güncelle\nYeni E-posta Adresi\n", MainScreen.allText(dialog.findViewById(R.id.titleLabel)) + MainScreen.allText(dialog.findViewById(R.id.inputLabel)));
         testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse.yeni@example.com");
         testsupport.Readable.assertReadable((EditText) dialog.findViewById(R.id.editTxt_input));
         testsupport.Readable.assertReadable((android.widget.TextView) dialog.findViewById(R.id.confirmLabel));
-        dialog.findViewById(R.id.confirmLabel).performClick();
+        Readable.tap(dialog.findViewById(R.id.confirmLabel));
         SubscriberInfoViewModel viewModel = (SubscriberInfoViewModel) info.getViewModel();
         StandIn.idleUntil(() -> "ayse.yeni@example.com".equals(viewModel.email.get()));
         assertEquals("ayse.yeni@example.com", ((ItemRowBinding) binding.accountInfo.getBinding()).subtitle);
@@ -90,11 +91,11 @@ public class SubscriberInfoTest {
     @Test
     public void invalidEmailIsRefusedOnTheDevice() throws Exception {
         SubscriberInfoActivity info = Robolectric.buildActivity(SubscriberInfoActivity.class, AccountTab.open().click(0)).setup().get();
-        ((SubscriberInfoBinding) info.getBinding()).accountInfo.performClick();
+        Readable.tap(((SubscriberInfoBinding) info.getBinding()).accountInfo);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.editTxt_input)).setText("ayse@yeni");
         int calls = server.getRequestCount();
-        dialog.findViewById(R.id.confirmLabel).performClick();
+        Readable.tap(dialog.findViewById(R.id.confirmLabel));
         assertEquals("Lütfen geçerli bir e-posta giriniz.", ShadowToast.getTextOfLatestToast());
         assertTrue(dialog.isShowing());
         assertEquals(calls, server.getRequestCount());
@@ -102,7 +103,7 @@ public class SubscriberInfoTest {
         // The dialog's close icon shows its image, says what it does and closes the dialog.
         android.widget.ImageView close = dialog.findViewById(R.id.cancelImage);
         assertTrue(close.isShown() && close.getDrawable() != null && "Kapat".contentEquals(close.getContentDescription()));
-        close.performClick();
+        Readable.tap(close);
         assertTrue(!dialog.isShowing());
     }
 }

@@ -29,6 +29,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import testsupport.MainScreen;
+import testsupport.Readable;
 import testsupport.StandIn;
 
 /** J22: the service channels' info tab opens the contractual banks, which lists the wholesale ("T") banks with their payment channels. */
@@ -49,18 +51,19 @@ public class ContractualBanksTest {
     @Test
     public void infoTabOpensBanksWithChannels() throws Exception {
         ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, AccountTab.open().click(4)).setup().get();
-        channels.getBinding().tabLayout.getTabAt(1).select();
+        Readable.tap(channels.getBinding().tabLayout.getTabAt(1).view);
+        // The pager slides to the page and ends the slide in a frame it draws, which Robolectric does not draw: the frame after the slide's time.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        channels.getBinding().viewPager.computeScroll();
         LocationInfoFragment info = (LocationInfoFragment) channels.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LocationInfoFragment).findFirst().orElseThrow();
-        ((PaymentCentersBinding) info.getBinding()).emptyText.performClick();
+        Readable.tap(((PaymentCentersBinding) info.getBinding()).emptyText);
         Intent open = shadowOf(channels).getNextStartedActivity();
 
         ContractualBanksActivity banks = Robolectric.buildActivity(ContractualBanksActivity.class, open).setup().get();
         Fragment page = banks.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = ((RecyclerListBinding) ((ContractualBanksFragment) page).getBinding()).recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        assertEquals("Ziraat Bankası\nŞube, İnternet, ATM", ((TextView) list.getChildAt(0)).getText().toString());
+        assertEquals("Ziraat Bankası\nŞube, İnternet, ATM", ((TextView) MainScreen.row(list, 0)).getText().toString());
     }
 }
