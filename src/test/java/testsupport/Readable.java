@@ -20,6 +20,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.WindowManagerGlobal;
 import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.core.graphics.ColorUtils;
@@ -81,8 +82,14 @@ public final class Readable {
         assertTrue(cover == null ? "" : name + " lies under " + name(cover), cover == null);
     }
 
-    /** A user's tap: the view shows with room and lies under nothing (assertShown), then it is clicked and the screen settles. */
+    /** A user's tap: the view shows with room and lies under nothing (assertShown) nor under a dialog, then it is clicked and the screen settles. */
     public static void tap(View view) {
+        // A user waits while a loading spinner (LoadingDialog, a ProgressBar alone) shows over the screen.
+        try {
+            StandIn.idleUntil(() -> windowAbove(view) == null || !(((ViewGroup) windowAbove(view).findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
         assertShown(view);
         View window = windowAbove(view);
         assertTrue(window == null ? "" : name(view) + " lies under the window " + ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle() + " " + MainScreen.texts(window), window == null);

@@ -86,7 +86,6 @@ public class LoginTest {
         // Once the tab's page has slid in, the password goes under the number: its field and its toggle show within the page.
         screen.pager.computeScroll();
         testsupport.Readable.assertReadable(form.loginInput.getEdtZorluInputLogin());
-        StandIn.idleUntil(() -> !activity.progressDialog.isShowing());
         testsupport.Readable.tap(toggle);
         assertNull(form.loginInput.getEdtZorluInputLogin().getTransformationMethod());
         StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);

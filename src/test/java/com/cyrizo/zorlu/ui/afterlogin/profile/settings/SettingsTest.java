@@ -148,6 +148,7 @@ public class SettingsTest {
         Readable.tap(form.submitButton);
         assertEquals("Devam edebilmek için girdiğiniz şifreler aynı olmalıdır.", latestMessage());
         assertEquals(calls, server.getRequestCount());
+        com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.closeDialog();
 
         type(form.oldPasswordInput, "Yanlis1234");
         type(form.repeatPasswordInput, "Yeni5678");
