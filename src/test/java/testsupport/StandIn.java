@@ -72,7 +72,7 @@ public final class StandIn {
         LoginTabsBinding screen = (LoginTabsBinding) activity.getBinding();
         for (int i = 0; i < screen.tabLayout.getTabCount(); i++) {
             if (tab.equals(String.valueOf(screen.tabLayout.getTabAt(i).getText()))) {
-                screen.tabLayout.getTabAt(i).view.performClick();
+                Readable.tap(screen.tabLayout.getTabAt(i).view);
             }
         }
         shadowOf(Looper.getMainLooper()).idle();
@@ -82,7 +82,7 @@ public final class StandIn {
         form.passwordInput.getEdtZorluInputLogin().setText(number);
         form.loginInput.getEdtZorluInputLogin().setText(password);
         assertEquals("Giriş Yap", screen.loginButton.componentZorluButtonBinding.buttonText.getText().toString());
-        screen.loginButton.performClick();
+        Readable.tap(screen.loginButton);
         return activity;
     }
 
@@ -93,7 +93,7 @@ public final class StandIn {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Readable.tap(view);
         Intent started = shadowOf(login).getNextStartedActivity();
         assertEquals(screen.getName(), started.getComponent().getClassName());
         return Robolectric.buildActivity(screen, started).setup().get();
