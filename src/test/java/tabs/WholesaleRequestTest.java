@@ -197,11 +197,18 @@ public class WholesaleRequestTest {
         type(page, "Ortalama Aylık Tüketim (kWh)", "120");
         // The consent link names the agreement that it opens (ClickDispatcher 1).
         assertTrue(binding.getTvCheck2Text().getText().toString().startsWith(page.getContext().getString(R.string.lbl_contract_agreement)));
-        // City and district as the search screen posts them.
+        // A tap on the city field opens the city search, then on the district field that city's districts; the picks
+        // come back as the search screen posts them.
         if (AppCache.eventBus == null) {
             AppCache.eventBus = new bus.ListBus(2);
         }
+        app.ui.binding.ProfileFormBinding profile = (app.ui.binding.ProfileFormBinding) binding;
+        testsupport.Readable.tap(profile.dividerTop);
+        assertEquals("IL", shadowOf(activity).getNextStartedActivity().getStringExtra("SEARCH_TYPE"));
         AppCache.eventBus.post(new SelectCityTownEvent(new CitySelection("34", "İstanbul", null), "City"));
+        shadowOf(Looper.getMainLooper()).idle();
+        testsupport.Readable.tap(profile.dividerBottom);
+        assertEquals("34", shadowOf(activity).getNextStartedActivity().getStringExtra("SEARCH_TYPE_VALUE"));
         AppCache.eventBus.post(new SelectCityTownEvent(new CitySelection("3401", "Kadıköy", "34"), "Town"));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("İstanbul", field(page, "İl").getMainText());
@@ -209,7 +216,6 @@ public class WholesaleRequestTest {
         testsupport.Inputs.assertReadable(field(page, "Ad Soyad"), field(page, "Cep Telefonu"), field(page, "E-posta Adresi"), field(page, "Tekil Kod"), field(page, "İl"), field(page, "İlçe"));
 
         // An invoice photo as a user adds one: the photo control, the sheet's gallery row, the gallery's answer.
-        app.ui.binding.ProfileFormBinding profile = (app.ui.binding.ProfileFormBinding) binding;
         testsupport.Readable.assertReadable(page, "Fatura Fotoğrafı Ekle");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(InvoiceFormFragment.Companion.getRequiredPermissions().toArray(new String[0]));
         testsupport.Readable.tap(profile.contentLayout);
