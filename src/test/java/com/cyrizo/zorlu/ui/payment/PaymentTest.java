@@ -81,6 +81,7 @@ public class PaymentTest {
         System.setProperty("zorlu.backend.time", "12:00");
         PaymentActivity payment = payFromDetail();
         ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
+        Readable.assertReadable(payment.getWindow().getDecorView(), "Online Ödeme");
         StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
         Uri url = Uri.parse(shadowOf(page).getLastLoadedUrl());
         assertEquals("www.utility-payments.example", url.getHost());
