@@ -86,7 +86,7 @@ public final class Readable {
     public static void tap(View view) {
         // A user waits while a loading spinner (LoadingDialog, a ProgressBar alone) shows over the screen.
         try {
-            StandIn.idleUntil(() -> windowAbove(view) == null || !(((ViewGroup) windowAbove(view).findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar));
+            StandIn.idleUntil(() -> !loading(windowAbove(view)));
         } catch (InterruptedException e) {
             throw new AssertionError(e);
         }
@@ -95,6 +95,11 @@ public final class Readable {
         assertTrue(window == null ? "" : name(view) + " lies under the window " + ((WindowManager.LayoutParams) window.getLayoutParams()).getTitle() + " " + MainScreen.texts(window), window == null);
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Whether the window is a loading spinner (LoadingDialog: a ProgressBar alone). */
+    private static boolean loading(View window) {
+        return window != null && ((ViewGroup) window.findViewById(android.R.id.content)).getChildAt(0) instanceof ProgressBar;
     }
 
     /** A dialog or popup of the same screen, opened after the view's window and still showing, which takes the tap. */

@@ -75,8 +75,7 @@ public class SearchActivityTest {
 
     /** The row's text as the list lays it out on the screen. */
     private static TextView row(RecyclerView list, int position) {
-        shadowOf(Looper.getMainLooper()).idle();
-        return ((app.items.ItemHolder) list.findViewHolderForAdapterPosition(position)).binding.textview;
+        return ((app.items.ItemHolder) list.getChildViewHolder(testsupport.MainScreen.row(list, position))).binding.textview;
     }
 
     @Test

@@ -108,7 +108,7 @@ public class SubscribeJourneyTest {
         testsupport.Readable.tap(input.getComponentZorluInputBinding().imgZorluInput);
         options.OptionsBottomSheet sheet = (options.OptionsBottomSheet) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof options.OptionsBottomSheet).findFirst().orElseThrow();
-        testsupport.Readable.tap(MainScreen.findRecycler(sheet.getView()).findViewHolderForAdapterPosition(item).itemView);
+        testsupport.Readable.tap(MainScreen.row(MainScreen.findRecycler(sheet.getView()), item));
     }
 
     /** Location, personal data with the date picker, the SMS code (a wrong one first), the installation data: the summary shows the stand-in's installation. */
