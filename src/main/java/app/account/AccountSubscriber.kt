@@ -34,9 +34,10 @@ class AccountSubscriber(private val viewModel: AccountViewModel?, private val ki
                             gsm.set(it.payload?.gsm)
                             email.set(it.payload?.email ?: "")
                             // Initials: first character plus the character after the first space
-                            val nameS = nameSurname.value?.indexOf(" ")
-                            if (nameS != null) {
-                                initials.set(nameSurname.value?.first()!!.toString() + nameSurname.value?.substring(nameS + 1, nameS + 2)!!)
+                            val name = nameSurname.value
+                            val nameS = name?.indexOf(" ")
+                            if (!name.isNullOrEmpty() && nameS != null) {
+                                initials.set(name.first().toString() + if (nameS >= 0 && nameS + 1 < name.length) name.substring(nameS + 1, nameS + 2) else "")
                             }
                         }
                     }
