@@ -55,6 +55,13 @@ class LocationSubscribeFragment :
         getCurrentLocation()
     }
 
+    override fun onDestroy() {
+        if (::locationManager.isInitialized) {
+            locationManager.removeUpdates(locationCallback)
+        }
+        super.onDestroy()
+    }
+
     private fun getCurrentLocation() {
         // Both fine and coarse permission must be granted. If either is missing, no updates are
         // requested and nothing is reported.
