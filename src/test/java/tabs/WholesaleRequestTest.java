@@ -154,7 +154,8 @@ public class WholesaleRequestTest {
         fix.setLatitude(39.93);
         fix.setLongitude(32.86);
         shadowOf(locations).simulateLocation(fix);
-        shadowOf(Looper.getMainLooper()).idle();
+        // The area name is looked up off the main thread; the step answers once it is back.
+        StandIn.idleUntil(() -> MainScreen.texts(step(activity).getView()).contains("Devam Et"));
         LocationSubscribeFragment location = (LocationSubscribeFragment) step(activity);
         assertTrue(MainScreen.texts(location.getView()).containsAll(List.of("Aboneliğin yapılacağı adres hangi ilde?", "Devam Et")));
         testsupport.Inputs.assertButton(location.getBinding().button);

@@ -20,6 +20,8 @@ import android.location.Location;
 import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.android.gms.maps.model.LatLng;
 
@@ -64,7 +66,8 @@ public final class LocationUpdateListener implements LocationListener {
                 location1.setLongitude(location.getLongitude());
 
 
-                String place_name = null;
+                new Thread(() -> {
+                String admin_area = null;
                 try {
                     Geocoder geocoder = new Geocoder(locationSubscribeFragment.requireContext(), Locale.getDefault());
                     // Requests at most one address. Any geocoding exception is caught and leaves
@@ -72,12 +75,14 @@ public final class LocationUpdateListener implements LocationListener {
                     List addresses = geocoder.getFromLocation(location1.getLatitude(), location1.getLongitude(), 1);
                     if (addresses != null && !addresses.isEmpty()) {
                         Address address = (Address) addresses.get(0);
-                        place_name = address.getAdminArea();
+                        admin_area = address.getAdminArea();
                     }
 
                 } catch (Exception ex) {
                     ex.printStackTrace();
                 }
+                final String place_name = admin_area;
+                new Handler(Looper.getMainLooper()).post(() -> {
                 // Skips the UI work if the fragment was detached while geocoding ran, because
                 // requireActivity would throw.
                 if (locationSubscribeFragment.isAdded()) {
@@ -101,6 +106,8 @@ public final class LocationUpdateListener implements LocationListener {
                         }
                     }
                 }
+                });
+                }).start();
             }
             break;
 
