@@ -165,7 +165,6 @@ public abstract class ApiCompat {
         if (Build.VERSION.SDK_INT > 23 && pool == ForkJoinPool.commonPool()) return;
         if (!pool.isTerminated()) {
             pool.shutdown();
-            throw null;
         }
     }
 
