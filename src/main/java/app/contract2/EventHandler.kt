@@ -115,7 +115,7 @@ class EventHandler(
                         val quint = encryptedPrefs.getString("PREF_KEY_SELECTED_STATUS", "")
                         HashUtils.session().status = quint!!
                     } else {
-                        if (mainData != null) {
+                        if (mainData != null && mainData.contracts.isNotEmpty()) {
                             // This branch expects at least one contract in the list.
                             val item1 = mainData.contracts[0]
                             HashUtils.session().contractNo = item1.contractNo
