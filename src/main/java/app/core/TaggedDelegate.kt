@@ -454,7 +454,7 @@ class TaggedDelegate : SuccessContinuation<Any?, Any?>, CallAdapter<Any?, Any>, 
         return when (kind) {
 
             2 -> {
-                val insetCompat: WindowInsetsCompat = rootWindowInsetsCompat
+                var insetCompat: WindowInsetsCompat = rootWindowInsetsCompat
                 val coordinatorLayoutFinal = target as CoordinatorLayout
                 // Layout is requested only when the insets actually changed.
                 if (!Objects.equals(
@@ -477,6 +477,9 @@ class TaggedDelegate : SuccessContinuation<Any?, Any?>, CallAdapter<Any?, Any>, 
                             if (viewAt.fitsSystemWindows) {
                                 val layoutParamsFinal = viewAt.layoutParams as CoordinatorLayout.LayoutParams
                                 if (layoutParamsFinal.behavior != null) {
+                                    @Suppress("UNCHECKED_CAST")
+                                    val behavior = layoutParamsFinal.behavior as CoordinatorLayout.Behavior<View>
+                                    insetCompat = behavior.onApplyWindowInsets(coordinatorLayoutFinal, viewAt, insetCompat)
                                     if (insetCompat.isConsumed) {
                                         break
                                     }
