@@ -286,7 +286,7 @@ public final class MultiHandler
         for (int length = listeners.length, i = 0; i < length; ++i) {
             final Object[] copy = Arrays.copyOf(array, array.length);
             listeners[i].getClass();
-            broadcastDebug(copy);
+            log(copy);
         }
     }
 
@@ -296,7 +296,7 @@ public final class MultiHandler
         for (int length = listeners.length, i = 0; i < length; ++i) {
             final Object[] copy = Arrays.copyOf(array, array.length);
             listeners[i].getClass();
-            broadcastNotice(copy);
+            log(copy);
         }
     }
 
@@ -306,7 +306,7 @@ public final class MultiHandler
         for (int length = listeners.length, i = 0; i < length; ++i) {
             final Object[] copy = Arrays.copyOf(array, array.length);
             listeners[i].getClass();
-            broadcastTrace(copy);
+            log(copy);
         }
     }
 
@@ -316,7 +316,7 @@ public final class MultiHandler
         for (int length = listeners.length, i = 0; i < length; ++i) {
             final Object[] copy = Arrays.copyOf(array, array.length);
             listeners[i].getClass();
-            broadcastVerbose(copy);
+            log(copy);
         }
     }
 
