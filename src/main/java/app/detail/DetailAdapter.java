@@ -43,6 +43,8 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public Object slot;
     /** The tap listener (types 2, 3), or the open question holder (type 5). */
     public Object payload;
+    /** The open question while its row is off screen (type 5). */
+    private Object openItem;
     /** The context of the list, known once the first row is made. */
     public Context context;
     /** Tells the list that its items changed. */
@@ -162,6 +164,12 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 FaqResponse.Question faq = (FaqResponse.Question) item;
                 question.binding.setSubtitle(faq.question);
                 question.binding.setTitle(faq.answer);
+                if (payload != null) {
+                    openItem = null;
+                } else if (faq == openItem) {
+                    payload = question;
+                    openItem = null;
+                }
                 question.setExpanded(question == payload);
                 question.binding.executePendingBindings();
                 return;
@@ -176,6 +184,15 @@ public final class DetailAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
             }
             default:
                 throw new IllegalArgumentException("Unknown view type " + type);
+        }
+    }
+
+    @Override
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
+        if (type == 5 && holder == payload) {
+            int position = holder.getAdapterPosition();
+            openItem = position == RecyclerView.NO_POSITION ? null : items.get(position);
+            payload = null;
         }
     }
 }
