@@ -148,9 +148,9 @@ public final class ForgotFormLambda implements l_2, functions.ZorluInputListener
                     }
                     observableField8.f(Boolean.valueOf(z));
                     Integer it3 = (Integer) observableField7.q;
-                    // A count of 0 or 1 takes the automatic selection path, so an empty options
-                    // list also reaches it.
-                    if (it3 != null && it3.intValue() <= 1) {
+                    // Only a count of exactly 1 takes the automatic selection path; an empty
+                    // options list does not reach it.
+                    if (it3 != null && it3.intValue() == 1) {
                         ForgotPasswordView commandHandler2 = (ForgotPasswordView) this.viewModel.getView();
                         if (commandHandler2 != null) {
                             // A single option is selected right away
