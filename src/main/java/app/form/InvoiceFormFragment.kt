@@ -235,6 +235,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
             K1_2.e(uri, this@InvoiceFormFragment.requireContext(), FileLoadCallback(0, this, mimeParts))
         } catch (e: Exception) {
             e.printStackTrace()
+            (viewModel.getNavigator() as CommandHandler?)?.showError(FriendlyMessage(4, null, "Görsel eklenemedi."), false)
         }
     }
 
