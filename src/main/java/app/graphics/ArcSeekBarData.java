@@ -36,8 +36,8 @@ public final class ArcSeekBarData {
     
         // Radius of the circle whose chord is width and whose arc rises by height.
         this.radius = width * width / 8 / height + height / two;
-        this.centerX = width / two + y;
-        this.centerY = x + radius;
+        this.centerX = width / two + x;
+        this.centerY = y + radius;
 
         // This is half the arc's angle. Example: acos((125-50)/125) = acos(0.6) ≈ 0.927 rad.
         final Float halfSweep = (float) Math.acos((double) (radius - height) / radius);
