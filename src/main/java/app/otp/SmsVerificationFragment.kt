@@ -53,7 +53,8 @@ class SmsVerificationFragment :
         viewModel.phoneNumber.set(null)
         viewModel.smsCode.set(null)
         viewModel.errorText.set(null)
-        ((activity as RegisterActivity)).unregisterReceiver(smsReceiver)
+        smsReceiver?.let { ((activity as RegisterActivity)).unregisterReceiver(it) }
+        smsReceiver = null
         super.onDestroyView()
     }
 
@@ -99,8 +100,8 @@ class SmsVerificationFragment :
                 addAction(SmsRetriever.SMS_RETRIEVED_ACTION)
             }
 
-            // RECEIVER_NOT_EXPORTED keeps other apps from sending broadcasts to this receiver.
-            ContextCompat.registerReceiver(requireContext(), smsReceiver, intentFilter, ContextCompat.RECEIVER_NOT_EXPORTED)
+            // SEND_PERMISSION limits senders to those holding the SMS retriever permission.
+            ContextCompat.registerReceiver(requireContext(), smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
             // countdownMillis must be set before startCountdown, which reads it with !!.
             viewModel.countdownMillis.h(TIME_LIMIT)
