@@ -330,7 +330,7 @@ public final class TaskDispatcher implements Runnable {
                 if (container.dots.size() < container.pager.getCount() - container.countOffset) {
                     container.addDots(container.pager.getCount() - container.countOffset - container.dots.size());
                 } else if (container.dots.size() > container.pager.getCount() - container.countOffset) {
-                    int lostPagesCount = container.dots.size() - container.pager.getCount() - container.countOffset;
+                    int lostPagesCount = container.dots.size() - (container.pager.getCount() - container.countOffset);
                     for (int i15 = 0; i15 < lostPagesCount; i15++) {
                         DotsIndicator indicator = (DotsIndicator) container;
                         ViewGroup viewGroup = indicator.dotsLayout;
