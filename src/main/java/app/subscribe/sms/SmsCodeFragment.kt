@@ -178,7 +178,10 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_
     }
 
     /** Restarts the resend countdown (the binding's resend click). */
-    fun startCountdown() = startResendTimer()
+    fun startCountdown() {
+        viewModel.timeoutMillis.value = 120000L
+        startResendTimer()
+    }
 
     private fun startResendTimer() {
 
