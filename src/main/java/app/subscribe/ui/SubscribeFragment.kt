@@ -119,8 +119,8 @@ class SubscribeFragment : BaseFragment<FormBinding, SubscribeViewModel>(R.layout
             ""
         }
 
-        (viewModel as SubscribeViewModel).firstAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(1)?.itemAmount?.toDouble()))
-        (viewModel as SubscribeViewModel).secondAmount.set(DecimalFormat("##.##").format(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()))
+        (viewModel as SubscribeViewModel).firstAmount.set(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(1)?.itemAmount?.toDouble()?.let { DecimalFormat("##.##").format(it) })
+        (viewModel as SubscribeViewModel).secondAmount.set(liveSession.facilitiesInfo.get()?.payload?.debitItems?.get(0)?.itemAmount?.toDouble()?.let { DecimalFormat("##.##").format(it) })
         // Debit item 1 feeds the first amount and item 0 the second, so the list needs at least
         // two items or get throws. Example: 12.5 + 7.25 = 19.75, shown as "19.75". "##.##" keeps
         // at most two decimals and drops trailing zeros, so 20.0 shows as "20".
