@@ -83,9 +83,8 @@ public final class PhoneRegisterFragment extends BaseFragment implements PhoneRe
 
         MutableLiveData lifecycleOwner = ((PhoneRegisterViewModel) getViewModel()).lifecycleOwner;
         ImageClickCallback clickCallback = new ImageClickCallback(6, this);
-        // Bound to the fragment lifecycle rather than the view lifecycle, so this observer
-        // outlives onDestroyView.
-        lifecycleOwner.observe(this, new ForwardingObserver(clickCallback, 11));
+        // Bound to the view lifecycle, so the observer is removed when the view is destroyed.
+        lifecycleOwner.observe(getViewLifecycleOwner(), new ForwardingObserver(clickCallback, 11));
     }
 
     /**
