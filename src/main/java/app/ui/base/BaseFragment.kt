@@ -141,7 +141,7 @@ abstract class  BaseFragment<B : ViewDataBinding, VM : ActivityReference>(val la
         callback: R8.l_2?
     ) {
         val icon = v().getDrawable(2131231021, null)!!
-        val dialog = InfoDialogFragment(icon, title, message, buttonText, { callback?.j(it) }, false)
+        val dialog = InfoDialogFragment(icon, title, message, buttonText, { callback?.j(it) }, cancelable)
         val fragmentManager = H
         if (fragmentManager != null) {
             dialog.showDialog(fragmentManager)
