@@ -116,7 +116,7 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
         } else {
             BankItem bankItem4 = this.bankItem;
             MultiHandler bankPresenter2 = this.presenter;
-            if (bankPresenter2 != null) {
+            if (bankPresenter2 != null && bankItem4 != null) {
                 LocationMapFragment bankDetailFragment = (LocationMapFragment) bankPresenter2.target;
                 Double latitude = bankItem4.getLatitude();
                 Double longitude = bankItem4.getLongitude();
@@ -131,10 +131,10 @@ public final class BankDetailBinding extends ViewDataBinding implements ClickHan
                 Intent intentChooser = Intent.createChooser(yandexIntent, "Seçiniz");
                 // The extra intent is added to the chooser list next to the main target.
                 intentChooser.putExtra("android.intent.extra.INITIAL_INTENTS", (Parcelable[]) new Intent[]{googleMap});
-                List<ResolveInfo> activities = bankDetailFragment.requireContext().getPackageManager().queryIntentActivities(intentChooser, 0);
+                List<ResolveInfo> activities = bankDetailFragment.requireContext().getPackageManager().queryIntentActivities(yandexIntent, 0);
                 // With no matching activity the chooser is not started, and the navigator shows a
                 // message instead when one is present.
-                if (activities.size() > 0) {
+                if (activities.size() > 0 || !bankDetailFragment.requireContext().getPackageManager().queryIntentActivities(googleMap, 0).isEmpty()) {
                     bankDetailFragment.startActivity(intentChooser);
                     return;
                 }
