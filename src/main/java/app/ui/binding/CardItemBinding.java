@@ -151,7 +151,7 @@ public final class CardItemBinding extends CardItemBindingBase
     
     @Override
     public final void setVisible(final Boolean visible) {
-        this.visible = Boolean.TRUE;
+        this.visible = visible;
         synchronized (this) {
             this.dirtyFlags |= 0x8L;
         }
