@@ -103,7 +103,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                     if (formActivityReference != null) {
                         val reference = formActivityReference as FormActivity
                         val length = (reference.getViewModel() as ContactFormViewModel).messageLength.q as Int?
-                        if (length == null || length != 0) {
+                        if (length != null && length != 0) {
                             val currentLength = (reference.getViewModel() as ContactFormViewModel).messageLength.q
                             // The message must be longer than 10. For example, a length of 10 sets
                             // messageError, and 11 continues.
