@@ -111,12 +111,16 @@ public final class DetailScreenBinding extends ScrollToolbarBinding
         }
         if (stateFlags != 0L) {
             final ImageView view = this.photoView;
-            // When smallImage is null, photoView is not cleared and keeps whatever drawable it
-            // already shows.
+            // When smallImage is null, photoView is cleared so it does not keep the previous
+            // drawable.
             if (smallImage != null && view != null) {
                 // Uses Glide to load the smallImage address into photoView as a Drawable.
                 final com.bumptech.glide.RequestManager requestManager = com.bumptech.glide.Glide.with(view.getContext());
                 requestManager.asDrawable().load(smallImage).into(view);
+            }
+            else if (view != null) {
+                com.bumptech.glide.Glide.with(view.getContext()).clear(view);
+                view.setImageDrawable((Drawable)null);
             }
             K1_2.n(this.captionView, image);
             K1_2.n(((ScrollToolbarBinding)this).titleText, description);
