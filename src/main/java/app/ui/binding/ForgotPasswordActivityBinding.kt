@@ -45,6 +45,8 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
 
     val forgotPasswordClickListener: ClickListener
 
+    private var tabSelectedListener: TabSelectedListener? = null
+
     /**
      * Six view slots. sViewsWithIds fixes slots 4 and 5, and the constructor casts by these
      * indexes.
@@ -197,7 +199,10 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
             val tabTitle = titleView as TextView
             tabTitle.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(viewPager.getContext(), R.font.quicksand_medium))
             tabTitle.setTextSize(16.0f)
-            layout.addOnTabSelectedListener(TabSelectedListener(layout, viewPager, tabTitle, 1))
+            tabSelectedListener?.let { layout.removeOnTabSelectedListener(it) }
+            val tabListener = TabSelectedListener(layout, viewPager, tabTitle, 1)
+            tabSelectedListener = tabListener
+            layout.addOnTabSelectedListener(tabListener)
         }
     }
 
