@@ -69,7 +69,7 @@ public final class ImageTextBinding2 extends TextFieldBinding2 {
             } else {
                 z = true;
             }
-            if (num == num2) {
+            if (num == null ? num2 == null : num.equals(num2)) {
                 i = 1;
             } else {
                 i = 0;
