@@ -103,10 +103,10 @@ public final class InfoCardItemBinding extends InfoCardBinding {
         n();
     }
 
-    // the argument is ignored; the shown value is always this fixed status text
+    // the argument is stored and shown in textview2
     @Override
     public final void setValueText(String valueText) {
-        this.valueText = "Sonu\u00e7land\u0131";
+        this.valueText = valueText;
         synchronized (this) {
             this.dirtyFlags |= 2;
         }
