@@ -77,6 +77,8 @@ class LoginTabsBindingImpl private constructor(
      */
     var dirtyFlags = -1L
 
+    private var tabStyler: TabTextStyler? = null
+
     init {
         loginButton.tag = null
         registerButton.tag = null
@@ -209,7 +211,9 @@ class LoginTabsBindingImpl private constructor(
             tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, 2131296258)
             tabTextView.textSize = 16f
             val styler = TabTextStyler(layout, viewPager, tabTextView, 2)
+            tabStyler?.let { layout.removeOnTabSelectedListener(it) }
             layout.addOnTabSelectedListener(styler)
+            tabStyler = styler
         }
     }
 
