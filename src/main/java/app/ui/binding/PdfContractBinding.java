@@ -161,10 +161,13 @@ public final class PdfContractBinding extends PdfViewBinding
                             }
 
                             // The service expects the birth date as yyyy/MM/dd
-                            Date date2 = new SimpleDateFormat("dd/MM/yyyy").parse(brithDateStr);
-                            S8.Intrinsics.checkNotNullExpressionValue(date2, "parse(...)");
-                            String formattedBirthDate = new SimpleDateFormat("yyyy/MM/dd").format(date2);
-                            S8.Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "format(...)");
+                            String formattedBirthDate = "";
+                            if (brithDateStr != null) {
+                                Date date2 = new SimpleDateFormat("dd/MM/yyyy").parse(brithDateStr);
+                                S8.Intrinsics.checkNotNullExpressionValue(date2, "parse(...)");
+                                formattedBirthDate = new SimpleDateFormat("yyyy/MM/dd").format(date2);
+                                S8.Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "format(...)");
+                            }
 
                             subscriptioncomplete.CompleteSubscriptionRequest request = new subscriptioncomplete.CompleteSubscriptionRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");
 
