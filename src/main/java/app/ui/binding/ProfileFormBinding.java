@@ -552,7 +552,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                                         // must hold at least one entry; failing either also ends
                                         // in showInputErrors(1). When both hold, an unticked terms
                                         // box shows a message instead of submitting.
-                                        if ((amountText != null ? Integer.parseInt(amountText) : 0) > 79
+                                        if ((amountText != null ? parseAmount(amountText) : 0) > 79
                                                 && !((FormViewModel) fragment.getViewModel()).attachments.isEmpty()) {
                                             Object accepted = ((FormViewModel) fragment.getViewModel()).postalCode.q;
                                             if ((Boolean) accepted) {
@@ -586,7 +586,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                                             && (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q != null) {
                                         String amountText = (String) ((FormViewModel) fragment.getViewModel()).emailAddress.q;
                                         // Same amount, photo and terms rule as type 0.
-                                        if ((amountText != null ? Integer.parseInt(amountText) : 0) > 79
+                                        if ((amountText != null ? parseAmount(amountText) : 0) > 79
                                                 && !((FormViewModel) fragment.getViewModel()).attachments.isEmpty()) {
                                             Object accepted = ((FormViewModel) fragment.getViewModel()).postalCode.q;
                                             if ((Boolean) accepted) {
@@ -619,6 +619,14 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             if (handler != null) {
                 ((InvoiceFormFragment) handler).onBackPressed();
             }
+        }
+    }
+
+    private static int parseAmount(String text) {
+        try {
+            return Integer.parseInt(text);
+        } catch (NumberFormatException e) {
+            return 0;
         }
     }
 
