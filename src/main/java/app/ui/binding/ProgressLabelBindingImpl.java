@@ -83,12 +83,12 @@ public final class ProgressLabelBindingImpl extends ProgressLabelBinding {
             viewBagVal3Valid = ViewDataBinding.unboxInt(viewBagVal3);
         }
 
-        if (validityFlag != 0L) {
-            this.progressBar.setMax(viewBagVal3Valid);
+        if ((dirtyMask & 9L) != 0L) {
+            this.progressBar.setMax(viewBagVal1Valid);
         }
 
-        if ((dirtyMask & 9L) != 0L) {
-            this.progressBar.setProgress(viewBagVal1Valid);
+        if (validityFlag != 0L) {
+            this.progressBar.setProgress(viewBagVal3Valid);
         }
 
         validityFlag = dirtyMask & 0xal;
