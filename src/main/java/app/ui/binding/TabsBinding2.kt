@@ -22,6 +22,8 @@ class TabsBinding2 : TabPagerBaseBinding {
     @JvmField
     var dirtyFlags: Long = -0x1
 
+    private var tabStyler: TabTextStyler? = null
+
     constructor(view: View) : this(view, ViewDataBinding.mapBindings(view, 4, sViewIds))
 
     private constructor(view: View, os: Array<Any?>) : super(
@@ -106,7 +108,9 @@ class TabsBinding2 : TabPagerBaseBinding {
             val selectedTitle = childAt1 as TextView
             selectedTitle.setTypeface(ResourcesCompat.getFont(pager.getContext(), 2131296258))
             selectedTitle.setTextSize(16.0f)
-            layout.addOnTabSelectedListener(TabTextStyler(layout, pager, selectedTitle, listener))
+            tabStyler?.let { layout.removeOnTabSelectedListener(it) }
+            tabStyler = TabTextStyler(layout, pager, selectedTitle, listener)
+            layout.addOnTabSelectedListener(tabStyler!!)
         }
     }
 
