@@ -88,8 +88,7 @@ public final class InvoiceFetchCallback implements functions.InputListener {
 
                         // The list is replaced even when it is empty, so a response with no
                         // matching group clears the shown invoices.
-                        ObservableField observableField = invoiceViewModel.invoicesLive;
-                        observableField.set(arrayList);
+                        invoiceViewModel.invoicesLive.set(arrayList);
                     }
                 }
                 // Loading is hidden on every path, whether or not the response succeeded.
