@@ -78,7 +78,7 @@ class TabTextStyler : d_2 {
                 val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
                 val tabView = vg.getChildAt(tab!!.position) as LinearLayout
                 val tabTextView = tabView.getChildAt(1) as TextView
-                tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.roboto_medium)
+                tabTextView.typeface = ResourcesCompat.getFont(viewPager.context, R.font.roboto)
 
                 textView.textSize = 16f
             }
