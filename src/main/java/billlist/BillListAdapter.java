@@ -52,6 +52,8 @@ public final class BillListAdapter extends RecyclerView.Adapter<BillListAdapter.
         // A null item is the loading row at the end of the list.
         if (notice == null) {
             holder.binding.setTitle(null);
+            holder.binding.subtitle = null;
+            holder.binding.setImageUrl(null);
             holder.binding.t.setOnClickListener(null);
             return;
         }
