@@ -113,7 +113,6 @@ class MainActivity: BaseActivity<ActivityMainBinding, DefaultMessage>(R.layout.a
         /** Set home selected item as initial. */
         binding.bottomNavigationView.selectedItemId = R.id.firstTabItem
 
-        tagStack.push(currentTag)
         currentTag = "1"
 
         /** Open the invoice list tab when a fragment tag is received as extra. */
