@@ -88,7 +88,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
 
         // The listener is assigned above before registration, so every broadcast that arrives
         // finds one. onDestroy unregisters this receiver.
-        ContextCompat.registerReceiver(this, smsReceiver, smsVerificationReceiver, RECEIVER_NOT_EXPORTED);
+        ContextCompat.registerReceiver(this, smsReceiver, smsVerificationReceiver, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED);
 
 
         viewModel.title.set(ResourceUtils.getString(this, R.string.os_verify_title))
