@@ -17,6 +17,7 @@ import android.webkit.WebView;
 public final class ZorluPaymentView extends WebView {
     public static PaymentListener paymentListener;
     public static PaymentStatus paymentState = PaymentStatus.PAYMENT_PREPARE;
+    private PaymentListener ownListener;
 
     public ZorluPaymentView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
@@ -59,6 +60,22 @@ public final class ZorluPaymentView extends WebView {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (ownListener != null) {
+            paymentListener = ownListener;
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        if (paymentListener == ownListener) {
+            paymentListener = null;
+        }
+    }
+
+    @Override
     public final boolean onTouchEvent(MotionEvent motionEvent) {
         // Keep scroll gestures inside the payment page
         requestDisallowInterceptTouchEvent(true);
@@ -67,6 +84,7 @@ public final class ZorluPaymentView extends WebView {
 
     public final void setPaymentListener(PaymentListener paymentListener2) {
         if (paymentListener2 != null) {
+            ownListener = paymentListener2;
             paymentListener = paymentListener2;
         }
     }
