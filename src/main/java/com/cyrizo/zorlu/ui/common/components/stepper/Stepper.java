@@ -155,6 +155,7 @@ public final class Stepper extends LinearLayout {
         all.addAll(labels);
         int index = this.currentIndex;
         populateSteps(this, all.size(), all);
+        this.currentIndex = index;
         goToIndex(index);
     }
 
