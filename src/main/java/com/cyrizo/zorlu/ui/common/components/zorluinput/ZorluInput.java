@@ -133,6 +133,7 @@ public class ZorluInput extends RelativeLayout {
             }
         }
         else if(edittextType != null && edittextType == 1) {
+            getZorluInputViewModel().errorStatus.set(false);
             Intrinsics.checkNotNull(length);
             if(length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
@@ -202,6 +203,7 @@ public class ZorluInput extends RelativeLayout {
         }
 
         else if(edittextType != null && edittextType == 5) {
+            getZorluInputViewModel().errorStatus.set(false);
             if (length == null || length != 0) {
                 Intrinsics.checkNotNull(length);
                 // Non-empty values of at least 8 characters pass with no further check.
@@ -226,7 +228,11 @@ public class ZorluInput extends RelativeLayout {
                 if (text != null) {
                     String value = text.toString();
                     if (value != null) {
-                        number = Integer.parseInt(value);
+                        try {
+                            number = Integer.parseInt(value);
+                        } catch (NumberFormatException e) {
+                            number = 0;
+                        }
                     }
                 }
                 // The parsed value must be at least 80: "79" fails and "80" passes.
@@ -254,6 +260,7 @@ public class ZorluInput extends RelativeLayout {
             return;
         }
         else if(edittextType != null && edittextType == 8) {
+            getZorluInputViewModel().errorStatus.set(false);
             if (length != null && length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
                 getZorluInputViewModel().errorMessage.set(ResourceUtils.getString(this, R.string.title_invalid_customer_no_empty));
