@@ -103,7 +103,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
 
                     notificationIntentbutton1.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-                    // All three PendingIntents use request code 0. Intents that are equal under
+                    // Both button PendingIntents use request code 0. Intents that are equal under
                     // filterEquals (same data URI here) share one PendingIntent, and
                     // FLAG_UPDATE_CURRENT overwrites its extras with the latest.
                     val contentIntent = PendingIntent.getActivity(
@@ -118,7 +118,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
                     builder!!.addAction(button1Action)
                 }
 
-                if (baseNotification.button2 != null) {
+                if (!baseNotification.button2.isNullOrEmpty()) {
 
                     val notificationIntentbutton2: Intent
                     notificationIntentbutton2 = Intent(context, SplashActivity::class.java)
@@ -166,7 +166,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
 
             val contentIntent = PendingIntent.getActivity(
                 context,
-                0,
+                notificationId,
                 notificationIntentContent,
                 PendingIntent.FLAG_UPDATE_CURRENT
             )
