@@ -56,6 +56,12 @@ public final class DisputesHandler implements Callback {
                     List<DisputeGroup> groupList = disputeGroups.getGroups();
 
                     if(groupList!=null) {
+                            if (groupList.isEmpty()) {
+                                DisputesView view = (DisputesView) viewModel.getView();
+                                if (view != null) {
+                                    ((MyDisputesActivity)view).showEmptyState();
+                                }
+                            }
                             final Iterator iterator = groupList.iterator();
                             int index = 0;
                             for (; iterator.hasNext();index++) {
@@ -80,8 +86,8 @@ public final class DisputesHandler implements Callback {
                                 DisputeGroups disputeGroup = disputeResponse.getResult();
                                 List groups = disputeGroup != null?disputeGroup.getGroups() : null;
                                 Intrinsics.checkNotNull(groups);
-                                // Publishing happens only at the last index, so an empty group
-                                // list publishes nothing and leaves the view unchanged.
+                                // Publishing happens only at the last index; an empty group
+                                // list shows the empty state before the loop.
                                 if (index == groups.size() - 1) {
                                     // last group reached: publish both lists
                                     if(pendingObjections.isEmpty() && resolvedObjections.isEmpty()){
