@@ -162,6 +162,11 @@ class LocationMapFragment() : BaseFragment<DropdownBinding, ActivityReference>(R
         )
     }
 
+    override fun onDestroy() {
+        locationManager?.removeUpdates(locationListener)
+        super.onDestroy()
+    }
+
     companion object {
         const val DEFAULT_MAP_TYPE = 0
     }
