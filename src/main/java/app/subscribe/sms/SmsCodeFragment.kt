@@ -143,7 +143,9 @@ class SmsCodeFragment : BaseFragment<PinCodeBinding, PinViewModel>(R.layout.pin_
                 requireContext(),
                 smsReceiver,
                 filter,
-                ContextCompat.RECEIVER_NOT_EXPORTED
+                SmsRetriever.SEND_PERMISSION,
+                null,
+                ContextCompat.RECEIVER_EXPORTED
             )
 
             // The countdown is 120000 ms, i.e. two minutes. timerText is filled before the first
