@@ -108,6 +108,7 @@ class VerifyActivity : ActivityBase<Any, VerifyViewModel>(
     }
 
     fun startCountdown() {
+        viewModel.countdown.value = 120000
         // Kept in a field so onDestroy can cancel it.
         resendTimer = SmsCountdownTimer(this, viewModel.countdown.value!!, 1)
         resendTimer!!.start()
