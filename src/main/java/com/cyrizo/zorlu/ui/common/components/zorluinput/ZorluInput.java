@@ -186,6 +186,7 @@ public class ZorluInput extends RelativeLayout {
         }
 
         else if(edittextType != null && edittextType == 4) {
+            getZorluInputViewModel().errorStatus.set(false);
             Intrinsics.checkNotNull(length);
             if (length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
