@@ -87,7 +87,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
         if (baseNotification.type != null) {
             // Buttons are added only for the "interactive" type.
             if (baseNotification.type == "interactive") {
-                if (baseNotification.button1 != null) {
+                if (!baseNotification.button1.isNullOrEmpty()) {
 
                     val notificationIntentbutton1: Intent
                     notificationIntentbutton1 = Intent(context, SplashActivity::class.java)
@@ -103,11 +103,11 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
 
                     notificationIntentbutton1.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 
-                    // Both button PendingIntents use request code 0. Intents that are equal under
-                    // filterEquals (same data URI here) share one PendingIntent, and
+                    // The PendingIntents use the notification's id as request code. Intents that are
+                    // equal under filterEquals (same data URI here) share one PendingIntent, and
                     // FLAG_UPDATE_CURRENT overwrites its extras with the latest.
                     val contentIntent = PendingIntent.getActivity(
-                        context, 0, notificationIntentbutton1,
+                        context, notificationId, notificationIntentbutton1,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
@@ -136,7 +136,7 @@ class InsiderFirebaseMessagingService : FirebaseMessagingService() {
                     notificationIntentbutton2.flags = Intent.FLAG_ACTIVITY_SINGLE_TOP
 
                     val contentIntent = PendingIntent.getActivity(
-                        context, 0, notificationIntentbutton2,
+                        context, notificationId, notificationIntentbutton2,
                         PendingIntent.FLAG_UPDATE_CURRENT
                     )
 
