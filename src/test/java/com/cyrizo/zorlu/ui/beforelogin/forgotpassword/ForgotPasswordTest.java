@@ -112,6 +112,31 @@ public class ForgotPasswordTest {
         StandIn.idleUntil(() -> MainScreen.texts(home).contains("₺ 1234,56"));
     }
 
+    /** The code's two minutes run out; a resent code, typed half a minute later, still leads on to the new password. */
+    @Test
+    public void aResentCodeGetsItsOwnTwoMinutes() throws Exception {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        testsupport.Readable.tap(((LoginTabsBinding) login.getBinding()).footer);
+        ForgotPasswordActivity forgot = Robolectric.buildActivity(ForgotPasswordActivity.class, shadowOf(login).getNextStartedActivity()).setup().get();
+        ForgotPasswordFragment page = (ForgotPasswordFragment) forgot.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof ForgotPasswordFragment && ((ForgotPasswordFragment) f).forgotType == 0).findFirst().get();
+        ((LoginBinding) page.getBinding()).loginForm.getEdtZorluInputLogin().setText("34567890170");
+        StandIn.idleUntil(() -> forgot.getViewModel().gsm.q != null);
+        testsupport.Readable.tap(((ForgotPasswordBinding) forgot.getBinding()).actionButton);
+        VerifyActivity verify = Robolectric.buildActivity(VerifyActivity.class, shadowOf(forgot).getNextStartedActivity()).setup().get();
+        VerifyBinding code = (VerifyBinding) verify.getBinding();
+        StandIn.idleUntil(() -> verify.getViewModel().smsCode.get() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(121));
+        testsupport.Readable.tap(code.resendView);
+        StandIn.idleUntil(() -> verify.getViewModel().smsCode.get() != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(30));
+        // A minute and a half is left, and the resend link waits.
+        assertTrue(code.messageText.getText().toString().matches("01:\\d\\d") && !code.resendView.isShown());
+        code.pinView.setText(verify.getViewModel().smsCode.get());
+        testsupport.Readable.tap(code.submitButton);
+        assertEquals(RePasswordActivity.class.getName(), shadowOf(verify).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** An unknown number shows the backend's message; the user's number reaches the SMS step. */
     @Test
     public void phoneTabFindsTheUserByNumberAndReachesTheSmsStep() throws Exception {
