@@ -172,6 +172,31 @@ public class RegisterActivityTest {
         StandIn.logIn(activity, TCKN, "Yeni1234");
     }
 
+    /** Sent while the cursor is still in the empty first field, both fields are marked; the password typed there then clears its mark and registers. */
+    @Test
+    public void aPasswordTypedAfterAnEmptySendClearsItsErrorAndRegisters() throws Exception {
+        RegisterActivity activity = StandIn.openFromLogin("Kayıt Ol", RegisterActivity.class);
+        RegisterFormFragment form = step(activity, RegisterFormFragment.class);
+        PhoneRegisterFragment page = (PhoneRegisterFragment) form.getChildFragmentManager().getFragments().get(0);
+        type(((CardFormBinding) page.getBinding()).emailInput, TCKN);
+        StandIn.idleUntil(() -> "5051112233".equals(page.getLiveSession().selectedNumber.get()));
+        confirmSms(activity, form);
+        FormInputBinding binding = step(activity, OtpFragment.class).getBinding();
+        binding.firstInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
+        assertTrue(binding.firstInput.getComponentZorluInputBinding().errorText.isShown());
+        type(binding.firstInput, "Yeni1234");
+        binding.secondInput.getComponentZorluInputBinding().edtZorluInput.requestFocus();
+        type(binding.secondInput, "Yeni1234");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(!binding.firstInput.getComponentZorluInputBinding().errorText.isShown());
+        testsupport.Readable.tap(binding.firstCheckBox);
+        testsupport.Readable.tap(binding.secondCheckBox);
+        testsupport.Readable.tap(((ContractFormBinding) binding).confirmButton);
+        StandIn.idleUntil(() -> shadowOf(activity).peekNextStartedActivity() != null);
+        assertEquals(LoginActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
     /** The texts of the status sheet the lookup opened, once it shows; its left button says the positive answer and is pressed. */
     static String statusSheet(RegisterFormFragment form, String positive) throws Exception {
         StandIn.idleUntil(() -> form.getChildFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ErrorDialogFragment));
