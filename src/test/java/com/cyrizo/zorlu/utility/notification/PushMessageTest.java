@@ -66,6 +66,21 @@ public class PushMessageTest {
         assertEquals(tap.getData(), shadowOf(splash).getNextStartedActivity().getData());
     }
 
+    @Test
+    public void anInteractiveMessageWithOneButtonShowsOnlyThatButton() {
+        InsiderFirebaseMessagingService service = Robolectric.buildService(InsiderFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+                .addData("title", "Faturanız hazır")
+                .addData("message", "Kasım faturanızı görüntüleyin.")
+                .addData("type", "interactive")
+                .addData("button_1", "Öde").addData("button_1_url", "zorlu://app?pageName=INVOICES")
+                .build());
+        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
+        assertEquals(1, shown.actions.length);
+        assertEquals("Öde", shown.actions[0].title.toString());
+        assertEquals("zorlu://app?pageName=INVOICES", shadowOf(shown.actions[0].actionIntent).getSavedIntent().getDataString());
+    }
+
     /**
      * The platform's own check of each pending intent with the app's flags (PendingIntent's hidden checkPendingIntent, which
      * Robolectric's shadow skips), under the compat changes the platform's own config turns on for the app's target SDK.
