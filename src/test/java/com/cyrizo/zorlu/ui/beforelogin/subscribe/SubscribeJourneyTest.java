@@ -164,6 +164,24 @@ public class SubscribeJourneyTest {
         return activity;
     }
 
+    /** The location step asks for the device's location; closed with back, the subscription stops asking (the GPS goes off). */
+    @Test
+    public void leavingTheSubscriptionStopsItsLocationUpdates() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        android.location.LocationManager locations = (android.location.LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(android.location.LocationManager.NETWORK_PROVIDER, true);
+        com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity login = Robolectric.buildActivity(com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), com.cyrizo.zorlu.ui.beforelogin.login.LoginActivity.class)).setup().get();
+        testsupport.Readable.tap(((app.ui.binding.LoginTabsBinding) login.getBinding()).forgotButton);
+        org.robolectric.android.controller.ActivityController<SubscribeActivity> screen = Robolectric.buildActivity(SubscribeActivity.class, shadowOf(login).getNextStartedActivity()).setup();
+        assertTrue(step(screen.get()) instanceof LocationSubscribeFragment);
+        assertTrue(!shadowOf(locations).getLocationUpdateListeners().isEmpty());
+        screen.get().onBackPressed();
+        assertTrue(screen.get().isFinishing());
+        screen.pause().stop().destroy();
+        assertEquals(List.of(), shadowOf(locations).getLocationUpdateListeners());
+    }
+
     @Test
     public void fromLocationToContractApprovalTheSubscriptionIsCompleted() throws Exception {
         SubscribeActivity activity = throughToSummary();
