@@ -94,6 +94,16 @@ public class LoginTest {
         assertTrue(activity.getDataManager().isLoggedIn());
     }
 
+    /** The tab a user leaves for another goes back to the regular font, so only the chosen tab's title stands out. */
+    @Test
+    public void aTabLeftForAnotherGoesBackToTheRegularFont() {
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class)).setup().get();
+        com.google.android.material.tabs.TabLayout tabs = ((LoginTabsBinding) activity.getBinding()).tabLayout;
+        testsupport.Readable.tap(tabs.getTabAt(1).view);
+        assertEquals(androidx.core.content.res.ResourcesCompat.getFont(activity, com.cyrizo.zorlu.R.font.roboto_medium), MainScreen.find(tabs, "Müşteri Numarası").getTypeface());
+        assertEquals(androidx.core.content.res.ResourcesCompat.getFont(activity, com.cyrizo.zorlu.R.font.roboto), MainScreen.find(tabs, "T.C. Kimlik Numarası").getTypeface());
+    }
+
     /** A wrong password shows the backend's message; it and an unreachable backend keep the user on the login screen, where a short number's error names what its tab asks for. */
     @Test
     public void failedLoginStaysOnTheLoginScreen() throws Exception {
