@@ -8,9 +8,9 @@ import com.google.gson.JsonElement;
 public final class n_2 {
     public final Gson gson;
 
-    /** The default Gson, reading the app's n4.b_2 JSON names. */
+    /** The default Gson, reading the JSON names its models carry. */
     public n_2() {
-        this(new GsonBuilder().setFieldNamingStrategy(n4.b_2.NAMING).create());
+        this(new GsonBuilder().create());
     }
 
     public n_2(Gson gson) {

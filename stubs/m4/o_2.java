@@ -1,6 +1,7 @@
 // Stand-in for an obfuscated name of com.google.gson.GsonBuilder; a() hands the settings on to the served GsonBuilder.
 package m4;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.GsonBuilder;
 
 public final class o_2 {
@@ -12,7 +13,7 @@ public final class o_2 {
     /** create() */
     public n_2 a() {
         GsonBuilder builder = new GsonBuilder().setFieldNamingStrategy(
-                field -> field.isAnnotationPresent(n4.b_2.class) || k == null ? n4.b_2.NAMING.translateName(field) : k.policy.translateName(field));
+                field -> k == null ? FieldNamingPolicy.IDENTITY.translateName(field) : k.policy.translateName(field));
         if (g) {
             builder.serializeNulls();
         }

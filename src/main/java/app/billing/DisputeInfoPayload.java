@@ -9,7 +9,7 @@ public final class DisputeInfoPayload implements Parcelable {
 
     public static final Parcelable.Creator<DisputeInfoPayload> CREATOR = new ParcelableCreator(10);
 
-    @n4.b_2("FrontPageItems")
+    @com.google.gson.annotations.SerializedName("FrontPageItems")
     private FrontPage frontPage;
 
     public DisputeInfoPayload(FrontPage frontPage) {

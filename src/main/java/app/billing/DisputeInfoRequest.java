@@ -2,13 +2,13 @@ package app.billing;
 
 public final class DisputeInfoRequest {
 
-    @n4.b_2("System")
+    @com.google.gson.annotations.SerializedName("System")
     private String system;
 
-    @n4.b_2("InvoiceNumber")
+    @com.google.gson.annotations.SerializedName("InvoiceNumber")
     private String invoiceNumber;
 
-    @n4.b_2("OperatorNo")
+    @com.google.gson.annotations.SerializedName("OperatorNo")
     private Integer operatorNo;
 
     public DisputeInfoRequest(String system, String invoiceNumber, Integer operatorNo) {

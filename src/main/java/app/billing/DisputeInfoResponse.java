@@ -11,7 +11,7 @@ public final class DisputeInfoResponse extends ApiResponse {
 
     public static final Parcelable.Creator<DisputeInfoResponse> CREATOR = new ParcelableCreator(11);
 
-    @n4.b_2("Payload")
+    @com.google.gson.annotations.SerializedName("Payload")
     private DisputeInfoPayload payload;
 
     public DisputeInfoResponse(DisputeInfoPayload payload) {

@@ -11,7 +11,7 @@ public final class FrontPage implements Parcelable {
 
     public static final Parcelable.Creator<FrontPage> CREATOR = new ParcelableCreator(12);
 
-    @n4.b_2("Item")
+    @com.google.gson.annotations.SerializedName("Item")
     private ArrayList<String> items;
 
     public FrontPage(ArrayList<String> items) {

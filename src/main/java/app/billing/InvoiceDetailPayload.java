@@ -9,10 +9,10 @@ public final class InvoiceDetailPayload implements Parcelable {
 
     public static final Parcelable.Creator<InvoiceDetailPayload> CREATOR = new ParcelableCreator(13);
 
-    @n4.b_2("InvoiceInfos")
+    @com.google.gson.annotations.SerializedName("InvoiceInfos")
     private InvoiceInfo invoiceInfo;
 
-    @n4.b_2("SubscriptionType")
+    @com.google.gson.annotations.SerializedName("SubscriptionType")
     private String subscriptionType;
 
     public InvoiceDetailPayload(InvoiceInfo invoiceInfo, String subscriptionType) {

@@ -2,22 +2,22 @@ package app.billing;
 
 public final class InvoiceDetailRequest {
 
-    @n4.b_2("System")
+    @com.google.gson.annotations.SerializedName("System")
     private String system;
 
-    @n4.b_2("ContractNo")
+    @com.google.gson.annotations.SerializedName("ContractNo")
     private String contractNo;
 
-    @n4.b_2("BillNo")
+    @com.google.gson.annotations.SerializedName("BillNo")
     private String billNo;
 
-    @n4.b_2("PartnerNo")
+    @com.google.gson.annotations.SerializedName("PartnerNo")
     private String partnerNo;
 
-    @n4.b_2("SubscriberUn")
+    @com.google.gson.annotations.SerializedName("SubscriberUn")
     private String subscriberUn;
 
-    @n4.b_2("OperatorNo")
+    @com.google.gson.annotations.SerializedName("OperatorNo")
     private String operatorNo;
 
     public InvoiceDetailRequest(String system, String contractNo, String billNo, String partnerNo, String subscriberUn, String operatorNo) {

@@ -11,7 +11,7 @@ public final class InvoiceDetailResponse extends ApiResponse {
 
     public static final Parcelable.Creator<InvoiceDetailResponse> CREATOR = new ParcelableCreator(14);
 
-    @n4.b_2("Payload")
+    @com.google.gson.annotations.SerializedName("Payload")
     private InvoiceDetailPayload payload;
 
     public InvoiceDetailResponse(InvoiceDetailPayload payload) {

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * Parcelable wrapper around the request groups, created through ModelCreator(13).
  */
 public final class EvacuationListPayload implements Parcelable {
-    @n4.b_2("EvacuationRequestList")
+    @com.google.gson.annotations.SerializedName("EvacuationRequestList")
     private ArrayList<EvacuationRequestList> items;
     public static final Creator<EvacuationListPayload> CREATOR = new ModelCreator(13);
 

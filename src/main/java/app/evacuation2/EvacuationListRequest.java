@@ -9,11 +9,11 @@ import androidx.datastore.preferences.protobuf.L;
  * null.
  */
 public final class EvacuationListRequest {
-    @n4.b_2("System")
+    @com.google.gson.annotations.SerializedName("System")
     private String system;
-    @n4.b_2("ContractNo")
+    @com.google.gson.annotations.SerializedName("ContractNo")
     private String contractNo;
-    @n4.b_2("PartnerNo")
+    @com.google.gson.annotations.SerializedName("PartnerNo")
     private String partnerNo;
 
     public EvacuationListRequest(String system, String contractNo, String partnerNo) {

@@ -12,7 +12,7 @@ import app.response.ApiResponse;
  * API response carrying only the payload. The superclass is built with 0.
  */
 public final class EvacuationListResponse extends ApiResponse {
-    @n4.b_2("Payload")
+    @com.google.gson.annotations.SerializedName("Payload")
     private EvacuationListPayload payload;
     public static final Parcelable.Creator<EvacuationListResponse> CREATOR = new ModelCreator(14);
 

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  * One titled group of evacuation requests, created through ModelCreator(15).
  */
 public final class EvacuationRequestList implements Parcelable {
-    @n4.b_2("results")
+    @com.google.gson.annotations.SerializedName("results")
     private ArrayList<EvacuationRequestListItem> results;
-    @n4.b_2("title")
+    @com.google.gson.annotations.SerializedName("title")
     private String title;
     public static final Creator<EvacuationRequestList> CREATOR = new ModelCreator(15);
 

@@ -19,19 +19,19 @@ import java.util.Locale;
  * null.
  */
 public final class EvacuationRequestListItem implements Parcelable {
-    @n4.b_2("Address")
+    @com.google.gson.annotations.SerializedName("Address")
     private String address;
-    @n4.b_2("ContractNo")
+    @com.google.gson.annotations.SerializedName("ContractNo")
     private String contractNo;
-    @n4.b_2("DocumentDate")
+    @com.google.gson.annotations.SerializedName("DocumentDate")
     private String documentDate;
-    @n4.b_2("DocumentNo")
+    @com.google.gson.annotations.SerializedName("DocumentNo")
     private String documentNo;
-    @n4.b_2("EvacuationDate")
+    @com.google.gson.annotations.SerializedName("EvacuationDate")
     private String evacuationDate;
-    @n4.b_2("NickName")
+    @com.google.gson.annotations.SerializedName("NickName")
     private String nickName;
-    @n4.b_2("Status")
+    @com.google.gson.annotations.SerializedName("Status")
     private String status;
     public static final Creator<EvacuationRequestListItem> CREATOR = new ModelCreator(16);
 

@@ -49,7 +49,7 @@ public final class HttpModule {
                 .baseUrl(apiUrl())
                 .client(client)
                 .addCallAdapterFactory(new Q9.i(1))
-                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().setFieldNamingStrategy(n4.b_2.NAMING).create()))
+                .addConverterFactory(GsonConverterFactory.create(new GsonBuilder().create()))
                 .build()
                 .create(service);
     }

@@ -15,13 +15,13 @@ import util.ViewUtils;
 public final class NoticeListResponse implements Parcelable {
     public static final Parcelable.Creator<NoticeListResponse> CREATOR = new ParcelableCreator(9);
 
-    @n4.b_2("processStatus")
+    @com.google.gson.annotations.SerializedName("processStatus")
     private String processStatus;
 
-    @n4.b_2("message")
+    @com.google.gson.annotations.SerializedName("message")
     private String message;
 
-    @n4.b_2("payload")
+    @com.google.gson.annotations.SerializedName("payload")
     private Payload payload;
 
     public NoticeListResponse(String processStatus, String message, Payload payload) {

@@ -22,22 +22,22 @@ public final class Payload implements Parcelable {
      * Null and a real value have to stay distinct through parcelling, which is why each boxed
      * field gets its own flag in writeToParcel.
      */
-    @n4.b_2("pageIndex")
+    @com.google.gson.annotations.SerializedName("pageIndex")
     private Integer pageIndex;
 
-    @n4.b_2("totalPages")
+    @com.google.gson.annotations.SerializedName("totalPages")
     private Integer totalPages;
 
-    @n4.b_2("totalCount")
+    @com.google.gson.annotations.SerializedName("totalCount")
     private Integer totalCount;
 
-    @n4.b_2("hasPreviousPage")
+    @com.google.gson.annotations.SerializedName("hasPreviousPage")
     private Boolean hasPreviousPage;
 
-    @n4.b_2("hasNextPage")
+    @com.google.gson.annotations.SerializedName("hasNextPage")
     private Boolean hasNextPage;
 
-    @n4.b_2("items")
+    @com.google.gson.annotations.SerializedName("items")
     private ArrayList<ScrollViewState> items;
 
     public Payload(Integer pageIndex, Integer totalPages, Integer totalCount, Boolean hasPreviousPage, Boolean hasNextPage, ArrayList items) {

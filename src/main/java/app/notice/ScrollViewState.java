@@ -18,22 +18,22 @@ import util.ViewUtils;
 public final class ScrollViewState implements Parcelable {
     public static final Parcelable.Creator<ScrollViewState> CREATOR = new ParcelableCreator(8);
 
-    @n4.b_2("id")
+    @com.google.gson.annotations.SerializedName("id")
     private String id;
 
-    @n4.b_2("header")
+    @com.google.gson.annotations.SerializedName("header")
     private String header;
 
-    @n4.b_2("description")
+    @com.google.gson.annotations.SerializedName("description")
     private String description;
 
-    @n4.b_2("shortDescription")
+    @com.google.gson.annotations.SerializedName("shortDescription")
     private String shortDescription;
 
-    @n4.b_2("image")
+    @com.google.gson.annotations.SerializedName("image")
     private String image;
 
-    @n4.b_2("smallImage")
+    @com.google.gson.annotations.SerializedName("smallImage")
     private String smallImage;
 
     public ScrollViewState(String id, String header, String description, String shortDescription, String image, String smallImage) {

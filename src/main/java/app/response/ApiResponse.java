@@ -8,9 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class ApiResponse implements Parcelable {
-    @n4.b_2("IsSucces")
+    @com.google.gson.annotations.SerializedName("IsSucces")
     public final Boolean isSuccess;
-    @n4.b_2("FriendlyMessage")
+    @com.google.gson.annotations.SerializedName("FriendlyMessage")
     public FriendlyMessage friendlyMessage;
 
     /**

@@ -8,9 +8,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 public class FriendlyMessage implements Parcelable {
-    @n4.b_2("Title")
+    @com.google.gson.annotations.SerializedName("Title")
     private String title;
-    @n4.b_2("Message")
+    @com.google.gson.annotations.SerializedName("Message")
     private String message;
     /**
      * Unlike title and message, this field has no serialized-name annotation.

@@ -8,14 +8,14 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A null list and an empty list stay distinct. The first writes only the flag 0; the second writes
  * 1 and then size 0.
  */
 public final class AttachmentList implements Parcelable {
-  @b_2("item")
+  @SerializedName("item")
   private ArrayList<Item> items;
 
   public static final Parcelable.Creator<AttachmentList> CREATOR=new G2.g_2(2);

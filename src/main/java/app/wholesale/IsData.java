@@ -5,52 +5,52 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Thirteen nullable string fields of one record. equals, hashCode and writeToParcel all cover the
  * same thirteen, so an added field has to go into each of them.
  */
 public final class IsData implements Parcelable {
-  @b_2("AD1")
+  @SerializedName("AD1")
   private String ad;
 
-  @b_2("ORTALAMA_TUKETIM")
+  @SerializedName("ORTALAMA_TUKETIM")
   private String average;
 
-  @b_2("IL")
+  @SerializedName("IL")
   private String city;
 
   public static final Parcelable.Creator<IsData> CREATOR=new G2.g_2(1);
 
-  @b_2("MAIL")
+  @SerializedName("MAIL")
   private String email;
 
-  @b_2("TELEFON")
+  @SerializedName("TELEFON")
   private String phoneNumber;
 
-  @b_2("SAHIS_SIRKETI")
+  @SerializedName("SAHIS_SIRKETI")
   private String personalCompany;
 
-  @b_2("GIZLILIK_IZIN")
+  @SerializedName("GIZLILIK_IZIN")
   private String privacyPermission;
 
-  @b_2("TICARET_IZIN")
+  @SerializedName("TICARET_IZIN")
   private String kvkkPermission;
 
-  @b_2("AD2")
+  @SerializedName("AD2")
   private String surname;
 
-  @b_2("TEKIL_KOD")
+  @SerializedName("TEKIL_KOD")
   private String singularCode;
 
-  @b_2("VERGI_NO")
+  @SerializedName("VERGI_NO")
   private String taskNo;
 
-  @b_2("TICARETHANE")
+  @SerializedName("TICARETHANE")
   private String workplace;
 
-  @b_2("ILCE")
+  @SerializedName("ILCE")
   private String town;
 
   /**

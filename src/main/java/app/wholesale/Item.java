@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One attachment entry with file name, MIME type and attachment content, all as nullable strings.
@@ -14,13 +14,13 @@ public final class Item implements Parcelable {
 
   public static final Parcelable.Creator<Item> CREATOR=new G2.g_2(3);
 
-  @b_2("ATTACHMENT")
+  @SerializedName("ATTACHMENT")
   private String attachment;
 
-  @b_2("FILENAME")
+  @SerializedName("FILENAME")
   private String fileName;
 
-  @b_2("MIME_TYPE")
+  @SerializedName("MIME_TYPE")
   private String mimeType;
 
   @Override

@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Holds a single nullable string. equals and hashCode depend on it alone, and a null text hashes
@@ -14,7 +14,7 @@ import n4.b_2;
 public final class SubscribeTextPayload implements Parcelable {
   public static final Parcelable.Creator<SubscribeTextPayload> CREATOR=new G2.g_2(4);
 
-  @b_2("AbonelikMetni")
+  @SerializedName("AbonelikMetni")
   private String subscriptionText;
 
   public SubscribeTextPayload(String subscriptionText){

@@ -7,13 +7,13 @@ import android.os.Parcelable;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps one payload. Only payload takes part in equals, hashCode and the parcel.
  */
 public final class SubscribeTextResponse extends ApiResponse {
-  @b_2("Payload")
+  @SerializedName("Payload")
   private SubscribeTextPayload payload;
 
   public static final Parcelable.Creator<SubscribeTextResponse> CREATOR=new G2.g_2(5);

@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Two nullable identifiers. Two instances are equal only when both match.
@@ -13,10 +13,10 @@ import n4.b_2;
 public final class WholesalePayload implements Parcelable {
   public static final Parcelable.Creator<WholesalePayload> CREATOR=new G2.g_2(6);
 
-  @b_2("ObjectID")
+  @SerializedName("ObjectID")
   private String objectId;
 
-  @b_2("PartnerNo")
+  @SerializedName("PartnerNo")
   private String partnerNo;
 
   public WholesalePayload(String objectId, String partnerNo){

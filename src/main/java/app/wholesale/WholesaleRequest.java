@@ -5,16 +5,16 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pairs the record data with its attachment list. Either part may be null.
  */
 public final class WholesaleRequest implements Parcelable {
-  @b_2("IS_DATA")
+  @SerializedName("IS_DATA")
   private IsData isData;
 
-  @b_2("IT_ATTACHMENT")
+  @SerializedName("IT_ATTACHMENT")
   private AttachmentList itAttachment;
 
   public static final Parcelable.Creator<WholesaleRequest> CREATOR=new G2.g_2(7);

@@ -7,14 +7,14 @@ import android.os.Parcelable;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same shape as SubscribeTextResponse, but with a WholesalePayload. Only payload takes part in
  * equals, hashCode and the parcel.
  */
 public final class WholesaleResponse extends ApiResponse {
-  @b_2("Payload")
+  @SerializedName("Payload")
   private WholesalePayload payload;
 
   public static final Parcelable.Creator<WholesaleResponse> CREATOR=new G2.g_2(8);

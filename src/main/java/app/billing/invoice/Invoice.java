@@ -6,7 +6,7 @@ import text.match.o_2;
 
 import util.ViewUtils;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import dates.DateTexts;
 
@@ -24,27 +24,27 @@ import java.util.concurrent.TimeUnit;
 
 public final class Invoice implements Parcelable {
     public static final Parcelable.Creator<Invoice> CREATOR = new ModelCreator(8);
-    @b_2("ActualAmount")
+    @SerializedName("ActualAmount")
     private Float actualAmount;
-    @b_2("Amount")
+    @SerializedName("Amount")
     private Double amount;
-    @b_2("BillNo")
+    @SerializedName("BillNo")
     private String billNo;
-    @b_2("EnergyExpended")
+    @SerializedName("EnergyExpended")
     private String energyExpended;
-    @b_2("EnforcementProceedings")
+    @SerializedName("EnforcementProceedings")
     private Boolean enforcementProceedings;
-    @b_2("IsPaid")
+    @SerializedName("IsPaid")
     private boolean isPaid;
-    @b_2("LastPaidDate")
+    @SerializedName("LastPaidDate")
     private String lastPaidDate;
-    @b_2("OperatorNo")
+    @SerializedName("OperatorNo")
     private int operatorNo;
-    @b_2("OverdueInvoiceAmount")
+    @SerializedName("OverdueInvoiceAmount")
     private float overdueInvoiceAmount;
-    @b_2("PeriodDate")
+    @SerializedName("PeriodDate")
     private String periodDate;
-    @b_2("PeriodTitle")
+    @SerializedName("PeriodTitle")
     private String periodTitle;
 
     /**

@@ -13,23 +13,23 @@ import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
 public final class InvoiceSummaryPayload implements Parcelable {
     public static final Parcelable.Creator<InvoiceSummaryPayload> CREATOR = new ModelCreator(9);
-    @b_2("AverageAmount")
+    @SerializedName("AverageAmount")
     private Float averageAmount;
-    @b_2("AverageCityAmount")
+    @SerializedName("AverageCityAmount")
     private Double averageCityAmount;
-    @b_2("Invoices")
+    @SerializedName("Invoices")
     private ArrayList<Invoice> invoices;
-    @b_2("MaxInvoiceAmount")
+    @SerializedName("MaxInvoiceAmount")
     private Double maxInvoiceAmount;
-    @b_2("MessageID")
+    @SerializedName("MessageID")
     private String messageId;
-    @b_2("System")
+    @SerializedName("System")
     private String system;
 
     /**

@@ -9,23 +9,23 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
 public final class InvoiceSummaryRequest implements Parcelable {
     public static final Parcelable.Creator<InvoiceSummaryRequest> CREATOR = new ModelCreator(10);
-    @b_2("ContractNo")
+    @SerializedName("ContractNo")
     private String contractNo;
-    @b_2("IsPaid")
+    @SerializedName("IsPaid")
     private Boolean isPaid;
-    @b_2("NumberOfInvoices")
+    @SerializedName("NumberOfInvoices")
     private String numberOfInvoices;
-    @b_2("PartnerNo")
+    @SerializedName("PartnerNo")
     private String partnerNo;
-    @b_2("SubscriberUn")
+    @SerializedName("SubscriberUn")
     private String subscriberUn;
-    @b_2("System")
+    @SerializedName("System")
     private String system;
 
     /**

@@ -7,13 +7,13 @@ import app.response.ApiResponse;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
 public final class InvoiceSummaryResponse extends ApiResponse {
     public static final Parcelable.Creator<InvoiceSummaryResponse> CREATOR = new ModelCreator(11);
-    @b_2("Payload")
+    @SerializedName("Payload")
     private InvoiceSummaryPayload payload;
 
     public InvoiceSummaryResponse(InvoiceSummaryPayload invoiceSummaryPayload) {

@@ -12,7 +12,7 @@ import parcel.ParcelCreator;
  */
 public final class EvacuationPayload implements Parcelable {
 
-    @n4.b_2("DocumentNo")
+    @com.google.gson.annotations.SerializedName("DocumentNo")
     private String documentNo;
 
     public EvacuationPayload(String str) {

@@ -10,40 +10,40 @@ import androidx.datastore.preferences.protobuf.L;
  */
 public final class EvacuationRequest {
 
-    @n4.b_2("System")
+    @com.google.gson.annotations.SerializedName("System")
     private String system;
 
-    @n4.b_2("ContractNo")
+    @com.google.gson.annotations.SerializedName("ContractNo")
     private String contractNo;
 
-    @n4.b_2("SubscriberUn")
+    @com.google.gson.annotations.SerializedName("SubscriberUn")
     private String subscriberUn;
 
-    @n4.b_2("SubscriberPersonUn")
+    @com.google.gson.annotations.SerializedName("SubscriberPersonUn")
     private String subscriberPersonUn;
 
-    @n4.b_2("NameSurname")
+    @com.google.gson.annotations.SerializedName("NameSurname")
     private String nameSurname;
 
-    @n4.b_2("GsmNo")
+    @com.google.gson.annotations.SerializedName("GsmNo")
     private String gsmNo;
 
-    @n4.b_2("AssuranceReturnType")
+    @com.google.gson.annotations.SerializedName("AssuranceReturnType")
     private String assuranceReturnType;
 
-    @n4.b_2("Iban")
+    @com.google.gson.annotations.SerializedName("Iban")
     private String iban;
 
-    @n4.b_2("CancellationReason")
+    @com.google.gson.annotations.SerializedName("CancellationReason")
     private String cancellationReason;
 
-    @n4.b_2("EvacuationDate")
+    @com.google.gson.annotations.SerializedName("EvacuationDate")
     private String evacuationDate;
 
-    @n4.b_2("Tckn")
+    @com.google.gson.annotations.SerializedName("Tckn")
     private String tckn;
 
-    @n4.b_2("PartnerNo")
+    @com.google.gson.annotations.SerializedName("PartnerNo")
     private String partnerNo;
 
     /**

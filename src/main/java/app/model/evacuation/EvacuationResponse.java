@@ -19,7 +19,7 @@ public final class EvacuationResponse extends ApiResponse {
         this.payload = evacuationPayload;
     }
 
-    @n4.b_2("Payload")
+    @com.google.gson.annotations.SerializedName("Payload")
     private EvacuationPayload payload;
 
     public final EvacuationPayload getPayload() {

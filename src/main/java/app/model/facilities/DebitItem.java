@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.ViewUtils;
 
@@ -17,11 +17,11 @@ import util.ViewUtils;
  */
 public final class DebitItem implements Parcelable {
     public static final Parcelable.Creator<DebitItem> CREATOR = new ParcelableCreator(0);
-    @b_2("KalemAdi")
+    @SerializedName("KalemAdi")
     private String itemName;
-    @b_2("KalemKodu")
+    @SerializedName("KalemKodu")
     private String itemCode;
-    @b_2("KalemTutari")
+    @SerializedName("KalemTutari")
     private String itemAmount;
 
     public DebitItem(String itemName, String itemCode, String itemAmount) {

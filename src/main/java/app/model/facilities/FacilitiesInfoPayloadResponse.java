@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.L;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.ViewUtils;
 
@@ -22,26 +22,26 @@ import java.util.Iterator;
  */
 public final class FacilitiesInfoPayloadResponse extends ApiResponse {
     public static final Parcelable.Creator<FacilitiesInfoPayloadResponse> CREATOR = new ParcelableCreator(1);
-    @b_2("MessageId")
+    @SerializedName("MessageId")
     private String messageId;
-    @b_2("AboneNo")
+    @SerializedName("AboneNo")
     private String subscriberNo;
-    @b_2("AboneUn")
+    @SerializedName("AboneUn")
     private String subscriberUn;
-    @b_2("DASKPoliceNo")
+    @SerializedName("DASKPoliceNo")
     private String daskPoliceNo;
-    @b_2("DaskAdres")
+    @SerializedName("DaskAdres")
     private String daskAddress;
-    @b_2("IsletmeKodu")
+    @SerializedName("IsletmeKodu")
     private String businessCode;
-    @b_2("TuketiciGrubu")
+    @SerializedName("TuketiciGrubu")
     private String consumerGroup;
-    @b_2("ZMobileOdenecekKalem")
+    @SerializedName("ZMobileOdenecekKalem")
     private ArrayList<DebitItem> debitItems;
     /** The installation's city and district, as the answer names them (not parcelled). */
-    @b_2("Il")
+    @SerializedName("Il")
     private String city;
-    @b_2("Ilce")
+    @SerializedName("Ilce")
     private String district;
 
     /**

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import androidx.datastore.preferences.protobuf.L;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import util.ViewUtils;
 
@@ -17,15 +17,15 @@ import util.ViewUtils;
  */
 public final class FacilitiesInfoRequest implements Parcelable {
     public static final Parcelable.Creator<FacilitiesInfoRequest> CREATOR = new ParcelableCreator(2);
-    @b_2("AboneNumarasi")
+    @SerializedName("AboneNumarasi")
     private String subscriberNumber;
-    @b_2("AdresNo")
+    @SerializedName("AdresNo")
     private String addressNo;
-    @b_2("DASKPoliceNo")
+    @SerializedName("DASKPoliceNo")
     private String daskPoliceNo;
-    @b_2("IsletmeKodu")
+    @SerializedName("IsletmeKodu")
     private String businessCode;
-    @b_2("Tckn")
+    @SerializedName("Tckn")
     private String tckn;
 
     /**

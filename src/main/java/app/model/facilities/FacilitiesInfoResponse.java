@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Envelope around an optional FacilitiesInfoPayloadResponse. A missing payload is legal
@@ -15,7 +15,7 @@ import n4.b_2;
  */
 public final class FacilitiesInfoResponse extends ApiResponse {
     public static final Parcelable.Creator<FacilitiesInfoResponse> CREATOR = new ParcelableCreator(3);
-    @b_2("Payload")
+    @SerializedName("Payload")
     private FacilitiesInfoPayloadResponse payload;
 
     public FacilitiesInfoResponse(FacilitiesInfoPayloadResponse facilitiesInfoPayloadResponse) {

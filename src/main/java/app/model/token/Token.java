@@ -13,10 +13,10 @@ import parcel.ParcelCreator;
  */
 public final class Token implements Parcelable {
 
-    @n4.b_2("System")
+    @com.google.gson.annotations.SerializedName("System")
     private String system;
 
-    @n4.b_2("PartnerNo")
+    @com.google.gson.annotations.SerializedName("PartnerNo")
     private String partnerNo;
 
     public Token(String system, String partnerNo) {

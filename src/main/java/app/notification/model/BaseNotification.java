@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.L;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
@@ -19,23 +19,23 @@ import parcel.ModelCreator;
  */
 public final class BaseNotification extends ApiResponse implements Parcelable {
     public static final Parcelable.Creator<BaseNotification> CREATOR = new ModelCreator(4);
-    @b_2("body")
+    @SerializedName("body")
     private final String body;
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
-    @b_2("type")
+    @SerializedName("type")
     private final String type;
-    @b_2("link")
+    @SerializedName("link")
     private final String link;
-    @b_2("button_1")
+    @SerializedName("button_1")
     private final String button1;
-    @b_2("button_1_url")
+    @SerializedName("button_1_url")
     private final String button1Url;
-    @b_2("button_2")
+    @SerializedName("button_2")
     private final String button2;
-    @b_2("button_2_url")
+    @SerializedName("button_2_url")
     private final String button2Url;
-    @b_2("big_image_url")
+    @SerializedName("big_image_url")
     private final String bigImageUrl;
 
     /**

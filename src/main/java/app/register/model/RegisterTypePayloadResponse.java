@@ -9,7 +9,7 @@ import androidx.datastore.preferences.protobuf.L;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
@@ -24,22 +24,22 @@ import java.util.ArrayList;
 public final class RegisterTypePayloadResponse extends ApiResponse {
 
     public static final Parcelable.Creator<RegisterTypePayloadResponse> CREATOR = new ModelCreator(1);
-    @b_2("GsmNumbers")
+    @SerializedName("GsmNumbers")
     private ArrayList<String> gsmNumbers;
-    @b_2("GsmNumbersMask")
+    @SerializedName("GsmNumbersMask")
     private ArrayList<String> gsmNumbersMask;
-    @b_2("Tckn")
+    @SerializedName("Tckn")
     private String tckn;
-    @b_2("NameAndSurname")
+    @SerializedName("NameAndSurname")
     private String nameAndSurname;
-    @b_2("System")
+    @SerializedName("System")
     private String system;
-    @b_2("RegisterType")
+    @SerializedName("RegisterType")
     private String registerType;
     public final String selectedGsm;
-    @b_2("Title")
+    @SerializedName("Title")
     private String title;
-    @b_2("Description")
+    @SerializedName("Description")
     private String description;
 
     public RegisterTypePayloadResponse(ArrayList<String> gsmNumbers, ArrayList<String> gsmNumbersMask, String tckn, String nameAndSurname, String system, String registerType, String selectedGsm) {

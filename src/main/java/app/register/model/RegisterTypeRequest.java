@@ -5,7 +5,7 @@ import S8.i;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
@@ -16,9 +16,9 @@ import parcel.ModelCreator;
 public final class RegisterTypeRequest implements Parcelable {
 
     public static final Parcelable.Creator<RegisterTypeRequest> CREATOR = new ModelCreator(2);
-    @b_2("RegisterType")
+    @SerializedName("RegisterType")
     private String registerType;
-    @b_2("RegisterNameCredential")
+    @SerializedName("RegisterNameCredential")
     private String registerNameCredential;
 
     public RegisterTypeRequest(String registerType2, String registerNameCredential2) {

@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import app.response.ApiResponse;
 
-import n4.b_2;
+import com.google.gson.annotations.SerializedName;
 
 import parcel.ModelCreator;
 
@@ -17,7 +17,7 @@ import parcel.ModelCreator;
 public final class RegisterTypeResponse extends ApiResponse {
 
     public static final Parcelable.Creator<RegisterTypeResponse> CREATOR = new ModelCreator(3);
-    @b_2("Payload")
+    @SerializedName("Payload")
     private RegisterTypePayloadResponse payload;
 
     public RegisterTypeResponse(RegisterTypePayloadResponse payload2) {
