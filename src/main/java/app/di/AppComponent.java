@@ -579,7 +579,7 @@ public final class AppComponent implements i8.b_2 {
         // A fresh default n_2, not gson from above, so the flag and naming policy set there do not
         // reach this converter.
         n_2 converterGson = new n_2();
-        S9.a_2 converterFactory = new S9.a_2(converterGson);
+        retrofit2.converter.gson.GsonConverterFactory converterFactory = retrofit2.converter.gson.GsonConverterFactory.create(converterGson.gson);
         ((ArrayList) retrofitBuilder.r).add(converterFactory);
         // The result of i is cast, and a value that is not an ItemApi throws ClassCastException.
         Object api = retrofitBuilder.c().i(ItemApi.class);
