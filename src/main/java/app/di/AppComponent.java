@@ -561,8 +561,8 @@ public final class AppComponent implements i8.b_2 {
         // it.
         n_2 gson = gsonBuilder.a();
         com.google.gson.JsonParser c_ = new com.google.gson.JsonParser();
-        K9.b_2 loggingInterceptor = new K9.b_2(new RequestRunner(gson, c_, 1));
-        loggingInterceptor.b = K9.a_2.BODY;
+        okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor(new RequestRunner(gson, c_, 1));
+        loggingInterceptor.level(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
         // Added first, so it comes before authInterceptor in clientBuilder.c.
         clientBuilder.c.add(loggingInterceptor);
         AuthInterceptor authInterceptor = new AuthInterceptor(0);
