@@ -1,9 +1,9 @@
 package app.di2;
 
-import C8.a_2;
+import javax.inject.Provider;
 
 /**
  * Type that provider() accepts and wraps in a single-use cache.
  */
-public interface DelegateProvider extends a_2 {
+public interface DelegateProvider extends Provider<Object> {
 }

@@ -1,13 +1,13 @@
 package app.di2;
 
-import C8.a_2;
+import javax.inject.Provider;
 
-public final class DoubleCheck implements a_2 {
+public final class DoubleCheck implements Provider<Object> {
     public static final Object UNINITIALIZED = new Object();
     public volatile DelegateProvider delegate;
     public volatile Object instance;
 
-    public static a_2 provider(DelegateProvider provider) {
+    public static Provider<Object> provider(DelegateProvider provider) {
         if ((Object) provider instanceof DoubleCheck) return provider;
         DoubleCheck result = new DoubleCheck();
         result.instance = UNINITIALIZED;

@@ -4,4 +4,4 @@ package app.scoping;
  * Common type for scoped providers; ScopedInstance.of returns it, and it adds no members of its
  * own.
  */
-public interface Provider extends C8.a_2 {}
+public interface Provider extends javax.inject.Provider<Object> {}
