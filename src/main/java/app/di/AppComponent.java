@@ -438,106 +438,106 @@ public final class AppComponent implements i8.b_2 {
      * Builds a new map and a new H_2 on every call. e calls it once for each App it is given.
      */
     public final H_2 buildActivityInjector() {
-        // 80 is the number of h calls below, one per class. Change it here and in the builder
+        // 80 is the number of put calls below, one per class. Change it here and in the builder
         // whenever a registration is added or removed.
         F9.g_2.h(80, "expectedSize");
-        H.d_2 mapBuilder = new H.d_2(80);
+        dagger.internal.MapBuilder<Object, Object> mapBuilder = dagger.internal.MapBuilder.newMapBuilder(80);
 
         // Each key must be a distinct Class object. Entries follow the order of the field
         // declarations.
-        mapBuilder.h(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
-        mapBuilder.h(BrowserActivity.class, browserActivitySubcomponentBuilderProvider);
-        mapBuilder.h(LoginActivity.class, loginActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ForgotPasswordActivity.class, forgotPasswordActivitySubcomponentBuilderProvider);
-        mapBuilder.h(VerifyActivity.class, verifyActivitySubcomponentBuilderProvider);
-        mapBuilder.h(MainActivity.class, mainActivitySubcomponentBuilderProvider);
-        mapBuilder.h(RePasswordActivity.class, rePasswordActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ContactUsActivity.class, contactUsActivitySubcomponentBuilderProvider);
-        mapBuilder.h(FormActivity.class, formActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ContractActivity.class, contractActivitySubcomponentBuilderProvider);
-        mapBuilder.h(RegisterActivity.class, registerActivitySubcomponentBuilderProvider);
-        mapBuilder.h(SubscribeActivity.class, subscribeActivitySubcomponentBuilderProvider);
-        mapBuilder.h(SearchActivity.class, searchActivitySubcomponentBuilderProvider);
-        mapBuilder.h(InvoiceDetailActivity.class, invoiceDetailActivitySubcomponentBuilderProvider);
-        mapBuilder.h(NoticeDetailActivity.class, noticeDetailActivitySubcomponentBuilderProvider);
-        mapBuilder.h(AboutUSActivity.class, aboutUSActivitySubcomponentBuilderProvider);
-        mapBuilder.h(SSSActivity.class, sSSActivitySubcomponentBuilderProvider);
-        mapBuilder.h(DisputeActivity.class, disputeActivitySubcomponentBuilderProvider);
-        mapBuilder.h(MyDisputesActivity.class, myDisputesActivitySubcomponentBuilderProvider);
-        mapBuilder.h(SubscriberInfoActivity.class, subscriberInfoActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ContractInformationActivity.class, contractInformationActivitySubcomponentBuilderProvider);
-        mapBuilder.h(EvacuationActivity.class, evacuationActivitySubcomponentBuilderProvider);
-        mapBuilder.h(EvacuationRequestActivity.class, evacuationRequestActivitySubcomponentBuilderProvider);
-        mapBuilder.h(SettingsActivity.class, settingsActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ChangePasswordActivity.class, changePasswordActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ServiceChannelsActivity.class, serviceChannelsActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ContractualBanksActivity.class, contractualBanksActivitySubcomponentBuilderProvider);
-        mapBuilder.h(BillViewerActivity.class, billViewerActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ShowContractActivity.class, showContractActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ContractApprovalActivity.class, contractApprovalActivitySubcomponentBuilderProvider);
-        mapBuilder.h(PaymentActivity.class, paymentActivitySubcomponentBuilderProvider);
-        mapBuilder.h(FastPaymentActivity.class, fastPaymentActivitySubcomponentBuilderProvider);
-        mapBuilder.h(BeforeLoginInvoiceActivity.class, beforeLoginInvoiceActivitySubcomponentBuilderProvider);
-        mapBuilder.h(ShowReceiptActivity.class, showReceiptActivitySubcomponentBuilderProvider);
-        mapBuilder.h(OnBoardingActivity.class, onBoardingActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SplashActivity.class, splashActivitySubcomponentBuilderProvider);
+        mapBuilder.put(BrowserActivity.class, browserActivitySubcomponentBuilderProvider);
+        mapBuilder.put(LoginActivity.class, loginActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ForgotPasswordActivity.class, forgotPasswordActivitySubcomponentBuilderProvider);
+        mapBuilder.put(VerifyActivity.class, verifyActivitySubcomponentBuilderProvider);
+        mapBuilder.put(MainActivity.class, mainActivitySubcomponentBuilderProvider);
+        mapBuilder.put(RePasswordActivity.class, rePasswordActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ContactUsActivity.class, contactUsActivitySubcomponentBuilderProvider);
+        mapBuilder.put(FormActivity.class, formActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ContractActivity.class, contractActivitySubcomponentBuilderProvider);
+        mapBuilder.put(RegisterActivity.class, registerActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SubscribeActivity.class, subscribeActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SearchActivity.class, searchActivitySubcomponentBuilderProvider);
+        mapBuilder.put(InvoiceDetailActivity.class, invoiceDetailActivitySubcomponentBuilderProvider);
+        mapBuilder.put(NoticeDetailActivity.class, noticeDetailActivitySubcomponentBuilderProvider);
+        mapBuilder.put(AboutUSActivity.class, aboutUSActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SSSActivity.class, sSSActivitySubcomponentBuilderProvider);
+        mapBuilder.put(DisputeActivity.class, disputeActivitySubcomponentBuilderProvider);
+        mapBuilder.put(MyDisputesActivity.class, myDisputesActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SubscriberInfoActivity.class, subscriberInfoActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ContractInformationActivity.class, contractInformationActivitySubcomponentBuilderProvider);
+        mapBuilder.put(EvacuationActivity.class, evacuationActivitySubcomponentBuilderProvider);
+        mapBuilder.put(EvacuationRequestActivity.class, evacuationRequestActivitySubcomponentBuilderProvider);
+        mapBuilder.put(SettingsActivity.class, settingsActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ChangePasswordActivity.class, changePasswordActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ServiceChannelsActivity.class, serviceChannelsActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ContractualBanksActivity.class, contractualBanksActivitySubcomponentBuilderProvider);
+        mapBuilder.put(BillViewerActivity.class, billViewerActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ShowContractActivity.class, showContractActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ContractApprovalActivity.class, contractApprovalActivitySubcomponentBuilderProvider);
+        mapBuilder.put(PaymentActivity.class, paymentActivitySubcomponentBuilderProvider);
+        mapBuilder.put(FastPaymentActivity.class, fastPaymentActivitySubcomponentBuilderProvider);
+        mapBuilder.put(BeforeLoginInvoiceActivity.class, beforeLoginInvoiceActivitySubcomponentBuilderProvider);
+        mapBuilder.put(ShowReceiptActivity.class, showReceiptActivitySubcomponentBuilderProvider);
+        mapBuilder.put(OnBoardingActivity.class, onBoardingActivitySubcomponentBuilderProvider);
         // Four dialog classes are keyed next to the activities. Only InfoDialog uses an
         // ObjectProvider.
-        mapBuilder.h(BaseDialog.class, baseDialogSubcomponentBuilderProvider);
-        mapBuilder.h(SecondBaseDialog.class, secondBaseDialogSubcomponentBuilderProvider);
-        mapBuilder.h(InfoDialog.class, infoDialogSubcomponentBuilderProvider);
-        mapBuilder.h(BaseDialogFragment.class, baseDialogFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ErrorDialogFragment.class, errorDialogSubcomponentBuilderProvider);
-        mapBuilder.h(LoginFragment.class, loginFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ListFragment.class, passwordFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(BaseDialog.class, baseDialogSubcomponentBuilderProvider);
+        mapBuilder.put(SecondBaseDialog.class, secondBaseDialogSubcomponentBuilderProvider);
+        mapBuilder.put(InfoDialog.class, infoDialogSubcomponentBuilderProvider);
+        mapBuilder.put(BaseDialogFragment.class, baseDialogFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ErrorDialogFragment.class, errorDialogSubcomponentBuilderProvider);
+        mapBuilder.put(LoginFragment.class, loginFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ForgotPasswordFragment.class, forgotPasswordFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ListFragment.class, passwordFragmentSubcomponentBuilderProvider);
         // Two different classes are named ContractFragment. The imported one comes from
         // app.contract3, and the one from app.contract2 is written with its full name, so they
         // form two separate keys.
-        mapBuilder.h(ContractFragment.class, contract3SubcomponentBuilderProvider);
-        mapBuilder.h(app.contract2.ContractFragment.class, contract2SubcomponentBuilderProvider);
-        mapBuilder.h(home.HomeFragment.class, agreementFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OverviewFragment.class, phoneFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(SmsVerificationFragment.class, smsVerificationFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OtpFragment.class, oTPFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(PhoneRegisterFragment.class, phoneRegisterFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(InvoiceListFragment.class, invoiceListFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(LocationSubscribeFragment.class, locationSubscribeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(TabsFragment.class, addressFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(InvoiceFormFragment.class, invoiceFormFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ContractFragment.class, contract3SubcomponentBuilderProvider);
+        mapBuilder.put(app.contract2.ContractFragment.class, contract2SubcomponentBuilderProvider);
+        mapBuilder.put(home.HomeFragment.class, agreementFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(OverviewFragment.class, phoneFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(SmsVerificationFragment.class, smsVerificationFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(OtpFragment.class, oTPFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(PhoneRegisterFragment.class, phoneRegisterFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(InvoiceListFragment.class, invoiceListFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(LocationSubscribeFragment.class, locationSubscribeFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(TabsFragment.class, addressFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(InvoiceFormFragment.class, invoiceFormFragmentSubcomponentBuilderProvider);
         // The field names are swapped relative to the packages.
         // subscribeFragmentSubcomponentBuilderProvider serves ui.subscribe.SubscribeFragment,
         // while subscribeFragment2 serves the imported app.subscribe.ui.SubscribeFragment.
-        mapBuilder.h(ui.subscribe.SubscribeFragment.class, subscribeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(SmsCodeFragment.class, smsCodeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(SubscribeFormFragment.class, subscribeFormFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(SubscribeFragment.class, subscribeFragment2SubcomponentBuilderProvider);
-        mapBuilder.h(MessageDialog.class, summaryFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ToolbarFragment.class, consumptionFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ChartFragment.class, chartFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(SeekBarFragment.class, noticeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(MessageFragment.class, messageFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ThirdTabFragment.class, pageFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ContractualBanksFragment.class, pageFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(RegisterFormFragment.class, pageFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OnBoardingPageFragment.class, pageFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(FormFragment.class, formFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ui.subscribe.SubscribeFragment.class, subscribeFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(SmsCodeFragment.class, smsCodeFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(SubscribeFormFragment.class, subscribeFormFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(SubscribeFragment.class, subscribeFragment2SubcomponentBuilderProvider);
+        mapBuilder.put(MessageDialog.class, summaryFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ToolbarFragment.class, consumptionFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ChartFragment.class, chartFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(SeekBarFragment.class, noticeFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(AccountFragment.class, accountFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(MessageFragment.class, messageFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(DataBoundFragment.class, dataBoundFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(LocationMapFragment.class, locationMapFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(LocationInfoFragment.class, detailFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ThirdTabFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ContractualBanksFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(RegisterFormFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(OnBoardingPageFragment.class, pageFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(FormFragment.class, formFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(MenuFragment.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(HomeFragment.class, homeFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(InboxFragment.class, profileFragmentSubcomponentBuilderProvider);
         // The sheets that take only the session helper share the menu sheet's binding, which sets it.
-        mapBuilder.h(LoginDialogFragment.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(OptionsBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ImageSourceDialog.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DisputeSheet.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(ContractApprovalBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
-        mapBuilder.h(DialogData.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(LoginDialogFragment.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(OptionsBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ImageSourceDialog.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(DisputeSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(ContractApprovalBottomSheet.class, menuFragmentSubcomponentBuilderProvider);
+        mapBuilder.put(DialogData.class, menuFragmentSubcomponentBuilderProvider);
 
         return new H_2(
-                mapBuilder.c());
+                mapBuilder.build());
     }
 
     /**
