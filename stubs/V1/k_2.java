@@ -6,7 +6,7 @@ import android.util.Log;
 
 import E3.l0_2;
 import X3.a_2;
-import X3.b_2;
+import com.google.firebase.inject.Provider;
 
 public final class k_2 implements a_2 {
     public final String sessionId;
@@ -20,7 +20,7 @@ public final class k_2 implements a_2 {
     }
 
     @Override
-    public void a(b_2 provider) {
+    public void a(Provider<Object> provider) {
         Log.v("FirebaseCrashlytics", "Native session " + sessionId + " opened at " + time + " on " + provider.get());
     }
 }

@@ -2,6 +2,8 @@
 // available.
 package X3;
 
+import com.google.firebase.inject.Provider;
+
 public interface a_2 {
-    void a(b_2 provider);
+    void a(Provider<Object> provider);
 }

@@ -6,11 +6,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 import X3.a_2;
-import X3.b_2;
+import com.google.firebase.inject.Provider;
 
 public class o_2 {
     private final List<a_2> waiting = new ArrayList<>();
-    private b_2 provider;
+    private Provider<Object> provider;
 
     public synchronized void a(a_2 handler) {
         if (provider != null) {
@@ -20,7 +20,7 @@ public class o_2 {
         }
     }
 
-    public void set(b_2 value) {
+    public void set(Provider<Object> value) {
         List<a_2> ready;
         synchronized (this) {
             provider = value;

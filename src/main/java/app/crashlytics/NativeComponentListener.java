@@ -16,7 +16,7 @@ public final class NativeComponentListener implements X3.a_2, f_2 {
      * answers.
      */
     @Override
-    public void a(X3.b_2 task) {
+    public void a(com.google.firebase.inject.Provider<Object> task) {
         CrashlyticsNativeBridge bridge = (CrashlyticsNativeBridge) this.holder;
         // Level 3 is Log.DEBUG, so the message shows only when debug logging is enabled for this
         // tag.
