@@ -7,7 +7,7 @@ import com.microsoft.appcenter.ingestion.models.properties.LongTypedProperty;
 import com.microsoft.appcenter.ingestion.models.properties.StringTypedProperty;
 import com.microsoft.appcenter.ingestion.models.properties.TypedProperty;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import com.microsoft.appcenter.ingestion.models.json.JSONUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +31,7 @@ public final class CustomEvent extends NamedEvent {
         stringer.key("id").value(this.id);
         // Write order is base fields, name, id, then properties. read reads them back in the same
         // order.
-        K1_2.t(stringer, "typedProperties", this.typedProperties);
+        JSONUtils.writeArray(stringer, "typedProperties", this.typedProperties);
     }
 
     @Override

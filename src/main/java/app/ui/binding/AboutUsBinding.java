@@ -145,13 +145,13 @@ public final class AboutUsBinding extends AboutUsBaseBinding implements ClickHan
     if ((dirtyFlags & 0x8L) != 0) {
         this.roundableLayout.setOnClickListener(mClickListener3);
         TextView view = this.subtitleText;
-        com.google.android.gms.internal.measurement.K1_2.n(view, view.getResources().getString(2131951645));
+        app.util.TextBindingAdapters.setText(view, view.getResources().getString(2131951645));
     }
     if ((dirtyFlags & 0xdL) != 0) {
         ZorluToolbar.bindToolbar(this.toolbar, activityRefToolbarText, base);
     }
     if ((dirtyFlags & 0xaL) != 0) {
-        com.google.android.gms.internal.measurement.K1_2.n(this.titleText, versionText);
+        app.util.TextBindingAdapters.setText(this.titleText, versionText);
     }
   }
 

@@ -12,7 +12,8 @@ import account.AccountItem;
 import resources.DrawableUtils;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds one account row. Mask 5 (1|4) covers the item values and mask 6 (2|4) the selected state.
@@ -161,23 +162,23 @@ public final class AccountItemBinding extends Y.n_2 {
             B1_2.a(this.mboundView3, unboxBoolean5);
         }
         if ((5L & dirtyFlags) != 0L) {
-            K1_2.m(this.mboundView5, mboundView5Drawable);
-            K1_2.m(this.mboundView6, mboundView6Drawable);
-            K1_2.m(this.primaryText, primaryDrawable);
-            K1_2.n(this.valueText, str);
-            K1_2.m(this.secondaryText, secondaryDrawable);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView5, mboundView5Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.mboundView6, mboundView6Drawable);
+            TextViewBindingAdapter.setDrawableStart(this.primaryText, primaryDrawable);
+            TextBindingAdapters.setText(this.valueText, str);
+            TextViewBindingAdapter.setDrawableStart(this.secondaryText, secondaryDrawable);
         }
         // Bit 4 comes from the constructor, so these fixed labels are set from string resources on
         // the first pass.
         if ((dirtyFlags & 4L) != 0L) {
             AppCompatTextView appCompatTextView = this.mboundView5;
-            K1_2.n(appCompatTextView, appCompatTextView.getResources().getString(2131951918));
+            TextBindingAdapters.setText(appCompatTextView, appCompatTextView.getResources().getString(2131951918));
             AppCompatTextView appCompatTextView2 = this.mboundView6;
-            K1_2.n(appCompatTextView2, appCompatTextView2.getResources().getString(2131952163));
+            TextBindingAdapters.setText(appCompatTextView2, appCompatTextView2.getResources().getString(2131952163));
             AppCompatTextView appCompatTextView3 = this.primaryText;
-            K1_2.n(appCompatTextView3, appCompatTextView3.getResources().getString(2131951650));
+            TextBindingAdapters.setText(appCompatTextView3, appCompatTextView3.getResources().getString(2131951650));
             AppCompatTextView appCompatTextView4 = this.secondaryText;
-            K1_2.n(appCompatTextView4, appCompatTextView4.getResources().getString(2131952332));
+            TextBindingAdapters.setText(appCompatTextView4, appCompatTextView4.getResources().getString(2131952332));
         }
     }
 

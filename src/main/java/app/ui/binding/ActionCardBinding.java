@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import Y.n_2;
@@ -104,10 +104,10 @@ public final class ActionCardBinding extends n_2 {
         // titleText is shown in subtitleText and primaryText in titleTextView, so setter names do
         // not match view names.
         if (titleTextChanged != 0) {
-            K1_2.n(this.subtitleText, titleText);
+            TextBindingAdapters.setText(this.subtitleText, titleText);
         }
         if (primaryTextChanged != 0) {
-            K1_2.n(this.titleTextView, primaryText);
+            TextBindingAdapters.setText(this.titleTextView, primaryText);
         }
     }
 

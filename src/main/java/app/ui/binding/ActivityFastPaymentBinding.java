@@ -9,7 +9,7 @@ import androidx.core.os.BundleKt;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import app.detail.DetailViewModel;
 import base.CommandHandler;
@@ -100,7 +100,7 @@ public final class ActivityFastPaymentBinding extends BaseBinding {
             if (titleField != null) {
                 title = titleField.q;
             }
-            K1_2.n(this.titleView, title);
+            TextBindingAdapters.setText(this.titleView, title);
             // As on the other screens, the view model's title is the toolbar's, and the screen its navigator.
             ZorluToolbar.bindToolbar(this.toolbar, title, viewModel != null ? (CommandHandler) viewModel.getNavigator() : null);
         }

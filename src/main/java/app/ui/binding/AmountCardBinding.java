@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 /**
  * Bits are 0x1 for title, 0x2 for amount, 0x4 for primaryText and 0x8 for the first pass. Each
@@ -90,13 +90,13 @@ public final class AmountCardBinding extends CardRowBinding {
     }
     long primaryFlags = l & 0xCL;
     if (titleFlags != 0L) {
-      K1_2.n(this.amountView, amountLabel);
+      TextBindingAdapters.setText(this.amountView, amountLabel);
     }
     if (amountFlags != 0L) {
-      K1_2.n(this.titleView, formattedAmount);
+      TextBindingAdapters.setText(this.titleView, formattedAmount);
     }
     if (primaryFlags != 0L) {
-      K1_2.n(this.valueView, primaryValue);
+      TextBindingAdapters.setText(this.valueView, primaryValue);
     }
   }
   

@@ -75,13 +75,13 @@ public final class AmountCardItemBinding extends AbstractCardItemBinding {
         }
         long j4 = j & 12;
         if (j2 != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.dateText, str);
+            app.util.TextBindingAdapters.setText(this.dateText, str);
         }
         if (j3 != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.amountText, str2);
+            app.util.TextBindingAdapters.setText(this.amountText, str2);
         }
         if (j4 != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.descriptionText, str7);
+            app.util.TextBindingAdapters.setText(this.descriptionText, str7);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import checks.NullChecks;
 import databinding.BindingBase;
@@ -114,10 +114,10 @@ public final class BillItemBinding extends BindingBase {
       this.valueView.setTypeface(valueBoolean1 ? ResourcesCompat.getFont(this.valueView.getContext(), 2131296258) : ResourcesCompat.getFont(this.valueView.getContext(), 2131296256));
     }
     if ((dirtyFlags & 0x12L) != 0) {
-      K1_2.n(this.titleView, valueString);
+      TextBindingAdapters.setText(this.titleView, valueString);
     }
     if ((dirtyFlags & 0x14L) != 0) {
-      K1_2.n(this.valueView, valueString1);
+      TextBindingAdapters.setText(this.valueView, valueString1);
     }
   }
   public void setTitle(@Nullable final String value) {

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 /**
@@ -230,10 +230,10 @@ public final class ButtonGroupBinding extends Y.n_2 {
             iconImage.setImageDrawable(icon);
         }
         if (captionFlags != 0L) {
-            K1_2.n(captionView, caption);
+            TextBindingAdapters.setText(captionView, caption);
         }
         if (subtitleFlags != 0L) {
-            K1_2.n(subtitleView, subtitle);
+            TextBindingAdapters.setText(subtitleView, subtitle);
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 import Y.n_2;
@@ -87,8 +87,8 @@ public final class ButtonPairBinding2 extends TwoButtonBinding implements Listen
         }
         if ((dirtyFlags & 5) != 0) {
             this.secondaryButton.setVisibility(secondaryVisibility);
-            K1_2.n(this.textview, null);
-            K1_2.n(this.textview2, null);
+            TextBindingAdapters.setText(this.textview, null);
+            TextBindingAdapters.setText(this.textview2, null);
         }
     }
 

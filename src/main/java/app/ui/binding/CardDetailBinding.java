@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
 public final class CardDetailBinding extends CardItemBinding3 {
@@ -71,13 +71,13 @@ public final class CardDetailBinding extends CardItemBinding3 {
             format = androidx.datastore.preferences.protobuf.L.m(format, " TL");
         }
         if ((9 & dirtyFlags4) != 0) {
-            K1_2.n(this.labelView, string2);
+            TextBindingAdapters.setText(this.labelView, string2);
         }
         if ((10 & dirtyFlags4) != 0) {
-            K1_2.n(this.titleView, format);
+            TextBindingAdapters.setText(this.titleView, format);
         }
         if ((12 & dirtyFlags4) != 0) {
-            K1_2.n(this.valueView, str2);
+            TextBindingAdapters.setText(this.valueView, str2);
         }
     }
 

@@ -105,20 +105,20 @@ public final class CardInfoBinding extends CardInfoBaseBinding {
     }
 
     if ((dirtyFlags & 0x28L) != 0) {
-        com.google.android.gms.internal.measurement.K1_2.n(this.amountText, labelText);
+        app.util.TextBindingAdapters.setText(this.amountText, labelText);
     }
     // valueText gets the amount with '.' swapped for ',', e.g. "12.50" becomes "12,50" before the
     // suffix.
     if ((dirtyFlags & 0x22L) != 0) {
-        com.google.android.gms.internal.measurement.K1_2.n(this.valueText, amountWithCurrency);
+        app.util.TextBindingAdapters.setText(this.valueText, amountWithCurrency);
     }
     if ((dirtyFlags & 0x30L) != 0) {
-        com.google.android.gms.internal.measurement.K1_2.n(this.titleText, titleValue);
+        app.util.TextBindingAdapters.setText(this.titleText, titleValue);
     }
     // The action label comes from a resource and is set once, on the initial bind.
     if ((dirtyFlags & 0x20L) != 0) {
         TextView view = this.actionText;
-        com.google.android.gms.internal.measurement.K1_2.n(view, view.getResources().getString(2131951924));
+        app.util.TextBindingAdapters.setText(view, view.getResources().getString(2131951924));
     }
     if ((dirtyFlags & 0x25L) != 0) {
         com.google.android.gms.internal.measurement.B1_2.d(this.actionText, actionVisible);

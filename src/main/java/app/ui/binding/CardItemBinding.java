@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
 public final class CardItemBinding extends CardItemBindingBase
@@ -96,21 +96,21 @@ public final class CardItemBinding extends CardItemBindingBase
             footerVisible = isVisible;
         }
         if (currencyFlags != 0L) {
-            K1_2.n(((CardItemBindingBase)this).titleView, currencyText);
+            TextBindingAdapters.setText(((CardItemBindingBase)this).titleView, currencyText);
         }
         // The badge and footer texts come from fixed resources and are written only on the first
         // pass.
         if ((dirtyFlags & 0x20L) != 0x0L) {
             final AppCompatTextView badgeView = ((CardItemBindingBase)this).badgeView;
-            K1_2.n(badgeView, badgeView.getResources().getString(2131951874));
+            TextBindingAdapters.setText(badgeView, badgeView.getResources().getString(2131951874));
             final TextView footerView = ((CardItemBindingBase)this).footerView;
-            K1_2.n(footerView, footerView.getResources().getString(2131951924));
+            TextBindingAdapters.setText(footerView, footerView.getResources().getString(2131951924));
         }
         if (amountFlags != 0L) {
-            K1_2.n(((CardItemBindingBase)this).amountView, amountText);
+            TextBindingAdapters.setText(((CardItemBindingBase)this).amountView, amountText);
         }
         if (descriptionFlags != 0L) {
-            K1_2.n(((CardItemBindingBase)this).descriptionView, description);
+            TextBindingAdapters.setText(((CardItemBindingBase)this).descriptionView, description);
         }
         if (footerFlags != 0L) {
             B1_2.d(((CardItemBindingBase)this).footerView, footerVisible);

@@ -90,7 +90,7 @@ public final class CardItemBinding2 extends CardItemBindingBase2 {
                     // read title
                     title1 = title;
 
-            com.google.android.gms.internal.measurement.K1_2.n(this.titleView, title1);
+            app.util.TextBindingAdapters.setText(this.titleView, title1);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.google.android.gms.internal.measurement.TextHelper;
 import com.google.android.gms.internal.measurement.ViewHelper;
 
@@ -83,7 +83,7 @@ public final class ComponentLoginInputBinding extends FormViewBinding {
             TextHelper.setText(this.mTextView, errorMessage);
         }
         if ((dirty & 0xc0L) != 0L) {
-            K1_2.o(this.mEditText, this.fieldModel);
+            TextBindingAdapters.setOnPinEntered(this.mEditText, this.fieldModel);
         }
     }
 

@@ -252,13 +252,13 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
         }
         // 0x28 = 8 | 32. The message watcher is attached on bit 8 or on the first pass.
         if ((0x28L and flags) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.o(this.messageText, watcher)
+            app.util.TextBindingAdapters.setOnPinEntered(this.messageText, watcher)
         }
         if ((flags and 0x32L) != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, title, navigator)
         }
         if ((flags and 0x31L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.infoText, infoString)
+            app.util.TextBindingAdapters.setText(this.infoText, infoString)
         }
         if ((flags and 0x34L) != 0L) {
             com.google.android.gms.internal.measurement.B1_2.c(this.infoText, showMessageError)

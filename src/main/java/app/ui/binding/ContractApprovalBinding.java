@@ -108,14 +108,14 @@ public final class ContractApprovalBinding extends TextListBinding implements On
     if ((dirty & 0x4L) != 0) {
       this.mboundView7.setOnClickListener(this.listener);
       ViewUtils.setTextRes(this.mboundView7, 2131952301);
-      com.google.android.gms.internal.measurement.K1_2.n(this.first, this.first.getResources().getString(2131952306));
-      com.google.android.gms.internal.measurement.K1_2.n(this.second, this.second.getResources().getString(2131952300));
-      com.google.android.gms.internal.measurement.K1_2.n(this.seventh, this.seventh.getResources().getString(2131952303));
-      com.google.android.gms.internal.measurement.K1_2.n(this.sixth, this.sixth.getResources().getString(2131952304));
-      com.google.android.gms.internal.measurement.K1_2.n(this.third, this.third.getResources().getString(2131951838));
+      app.util.TextBindingAdapters.setText(this.first, this.first.getResources().getString(2131952306));
+      app.util.TextBindingAdapters.setText(this.second, this.second.getResources().getString(2131952300));
+      app.util.TextBindingAdapters.setText(this.seventh, this.seventh.getResources().getString(2131952303));
+      app.util.TextBindingAdapters.setText(this.sixth, this.sixth.getResources().getString(2131952304));
+      app.util.TextBindingAdapters.setText(this.third, this.third.getResources().getString(2131951838));
     }
     if (titleDirty != 0) {
-      com.google.android.gms.internal.measurement.K1_2.n(this.eighth, title);
+      app.util.TextBindingAdapters.setText(this.eighth, title);
     }
   }
 

@@ -385,8 +385,8 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         }
 
         if (textMask != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.valueText, descriptionText);
-            com.google.android.gms.internal.measurement.K1_2.n(this.thirdTextView, titleText);
+            app.util.TextBindingAdapters.setText(this.valueText, descriptionText);
+            app.util.TextBindingAdapters.setText(this.thirdTextView, titleText);
         }
     }
 

@@ -30,7 +30,7 @@ import app.util.ViewUtils;
 
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
@@ -522,7 +522,7 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       ZorluInput.bindRightIconListener(this.secondInput, secondInputData);
       ZorluInput zorluInput1 = this.secondInput;
       ZorluInput.bindInputDetails(zorluInput1, zorluInput1.getResources().getString(2131951784), this.secondInput.getResources().getString(2131951788), secondInputMapper);
-      K1_2.n(this.headerText, headerValue);
+      TextBindingAdapters.setText(this.headerText, headerValue);
     } 
     // The icon and the four text views take the same collapsed value, so they always change
     // together.
@@ -534,19 +534,19 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       B1_2.d(this.errorText, collapsed);
     } 
     if ((l1 & 0x302L) != 0L)
-      K1_2.n(this.titleText, titleAmount); 
+      TextBindingAdapters.setText(this.titleText, titleAmount); 
     if ((l1 & 0x320L) != 0L)
-      K1_2.n(this.bodyText, bodyAmount); 
+      TextBindingAdapters.setText(this.bodyText, bodyAmount); 
     if ((l1 & 0x301L) != 0L)
-      K1_2.n(this.footerText, footerValue); 
+      TextBindingAdapters.setText(this.footerText, footerValue); 
     if ((l1 & 0x304L) != 0L)
-      K1_2.n(this.actionText, actionValue); 
+      TextBindingAdapters.setText(this.actionText, actionValue); 
     if ((l1 & 0x340L) != 0L)
-      K1_2.n(this.helperText, helperValue); 
+      TextBindingAdapters.setText(this.helperText, helperValue); 
     if ((l1 & 0x310L) != 0L)
-      K1_2.n(this.hintText, hintAmount); 
+      TextBindingAdapters.setText(this.hintText, hintAmount); 
     if ((l1 & 0x308L) != 0L)
-      K1_2.n(this.counterText, counterValue); 
+      TextBindingAdapters.setText(this.counterText, counterValue); 
   }
   
   /**

@@ -487,7 +487,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         }
 
         if ((flags & 0x6008L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.contractTextView, contractTitle);
+            app.util.TextBindingAdapters.setText(this.contractTextView, contractTitle);
         }
 
         // One isMainHandler value drives these four views together.

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
@@ -164,16 +164,16 @@ public final class DetailItemBinding extends Y.n_2 implements ClickHandler2 {
         // Observable 1 drives subtitleView, 2 drives footerView and 3 drives valueView, so the
         // order differs from the view order.
         if ((flags & 49L) != 0) {
-            K1_2.n(this.titleView, null);
+            TextBindingAdapters.setText(this.titleView, null);
         }
         if ((flags & 50L) != 0) {
-            K1_2.n(this.subtitleView, null);
+            TextBindingAdapters.setText(this.subtitleView, null);
         }
         if ((flags & 56L) != 0) {
-            K1_2.n(this.valueView, null);
+            TextBindingAdapters.setText(this.valueView, null);
         }
         if ((flags & 52L) != 0) {
-            K1_2.n(this.footerView, null);
+            TextBindingAdapters.setText(this.footerView, null);
         }
     }
 

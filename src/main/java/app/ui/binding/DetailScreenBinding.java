@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -122,9 +122,9 @@ public final class DetailScreenBinding extends ScrollToolbarBinding
                 com.bumptech.glide.Glide.with(view.getContext()).clear(view);
                 view.setImageDrawable((Drawable)null);
             }
-            K1_2.n(this.captionView, image);
-            K1_2.n(((ScrollToolbarBinding)this).titleText, description);
-            K1_2.n(((ScrollToolbarBinding)this).subtitleText, header);
+            TextBindingAdapters.setText(this.captionView, image);
+            TextBindingAdapters.setText(((ScrollToolbarBinding)this).titleText, description);
+            TextBindingAdapters.setText(((ScrollToolbarBinding)this).subtitleText, header);
         }
         if (presenterFlags != 0L) {
             ZorluToolbar.bindToolbar(((ScrollToolbarBinding)this).toolbar, title, toolbarItem);

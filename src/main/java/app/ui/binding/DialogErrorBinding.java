@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
 /**
@@ -136,13 +136,13 @@ public final class DialogErrorBinding extends Y.n_2 {
             ivIcon.setImageDrawable(imgResource);
         }
         if ((flags & 0x802L) != 0L) {
-            K1_2.n(captionTv, caption);
+            TextBindingAdapters.setText(captionTv, caption);
         }
         if ((flags & 0x804L) != 0L) {
-            K1_2.n(titleTv, title);
+            TextBindingAdapters.setText(titleTv, title);
         }
         if ((flags & 0x808L) != 0L) {
-            K1_2.n(subtitleTv, subtitle);
+            TextBindingAdapters.setText(subtitleTv, subtitle);
         }
         if ((flags & 0x810L) != 0L) {
             B1_2.d(subtitleTv, Y.n_2.q(isSubtitleVisible));

@@ -429,7 +429,7 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             input.setRightIcon(DrawableUtils.getDrawable(input.getContext(), 2131230941));
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.counterText, countText);
+            app.util.TextBindingAdapters.setText(this.counterText, countText);
         }
         if ((dirtyFlags & 0xc8L) != 0L) {
             RecyclerView view = this.recyclerView;
@@ -440,16 +440,16 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
             }
         }
         if (hintDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.titleText, hint);
+            app.util.TextBindingAdapters.setText(this.titleText, hint);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, navigator);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.hintText, amountText);
+            app.util.TextBindingAdapters.setText(this.hintText, amountText);
         }
         if (secondaryTextDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.labelText, secondaryText);
+            app.util.TextBindingAdapters.setText(this.labelText, secondaryText);
         }
         if ((dirtyFlags & 0xc0L) != 0L) {
             ZorluInput input = this.firstInput;

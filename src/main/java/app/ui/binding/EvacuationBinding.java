@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
@@ -134,7 +134,7 @@ public final class EvacuationBinding extends ExpandableListBinding implements Li
         if ((dirtyFlags & 10) != 0) {
             B1_2.d(this.rootLayout, isExpanded);
             B1_2.d(this.policyStatement, collapsed);
-            K1_2.n(this.eighthLabelText, expandedText);
+            TextBindingAdapters.setText(this.eighthLabelText, expandedText);
         }
         // Static label texts and both listeners are applied only on the initial pass; both buttons
         // get the same string resource.
@@ -143,15 +143,15 @@ public final class EvacuationBinding extends ExpandableListBinding implements Li
             ViewUtils.getTextFromResId(this.primaryButton, 2131951831);
             this.secondaryButton.setOnClickListener(this.mCallback42);
             ViewUtils.getTextFromResId(this.secondaryButton, 2131951831);
-            K1_2.n(this.firstLabelText, this.firstLabelText.getResources().getString(2131951832));
-            K1_2.n(this.secondLabelText, this.secondLabelText.getResources().getString(2131951833));
-            K1_2.n(this.fourthLabelText, this.fourthLabelText.getResources().getString(2131951834));
-            K1_2.n(this.fifthLabelText, this.fifthLabelText.getResources().getString(2131951835));
-            K1_2.n(this.sixthLabelText, this.sixthLabelText.getResources().getString(2131951836));
-            K1_2.n(this.seventhLabelText, this.seventhLabelText.getResources().getString(2131951837));
+            TextBindingAdapters.setText(this.firstLabelText, this.firstLabelText.getResources().getString(2131951832));
+            TextBindingAdapters.setText(this.secondLabelText, this.secondLabelText.getResources().getString(2131951833));
+            TextBindingAdapters.setText(this.fourthLabelText, this.fourthLabelText.getResources().getString(2131951834));
+            TextBindingAdapters.setText(this.fifthLabelText, this.fifthLabelText.getResources().getString(2131951835));
+            TextBindingAdapters.setText(this.sixthLabelText, this.sixthLabelText.getResources().getString(2131951836));
+            TextBindingAdapters.setText(this.seventhLabelText, this.seventhLabelText.getResources().getString(2131951837));
         }
         if ((dirtyFlags & 12) != 0) {
-            K1_2.n(this.thirdLabelText, badgeText);
+            TextBindingAdapters.setText(this.thirdLabelText, badgeText);
         }
     }
 

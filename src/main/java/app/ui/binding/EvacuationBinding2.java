@@ -234,8 +234,8 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
     if ((0x10L & dirty) != 0) {
       com.google.android.gms.internal.measurement.B1_2.l(this.actionButton, this.firstListener);
       ViewUtils.setTextRes(this.actionButton, 2131951843);
-      com.google.android.gms.internal.measurement.K1_2.n(this.mboundView5, this.mboundView5.getResources().getString(2131951842));
-      com.google.android.gms.internal.measurement.K1_2.n(this.mboundView8, this.mboundView8.getResources().getString(2131951846));
+      app.util.TextBindingAdapters.setText(this.mboundView5, this.mboundView5.getResources().getString(2131951842));
+      app.util.TextBindingAdapters.setText(this.mboundView8, this.mboundView8.getResources().getString(2131951846));
       com.google.android.gms.internal.measurement.B1_2.l(this.mboundView9, this.secondListener);
       ViewUtils.setTextRes(this.mboundView9, 2131951843);
     }

@@ -15,7 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
@@ -551,7 +551,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             AppCompatTextView appCompatTextView4 = this.headerText;
             appCompatTextView4.setText(appCompatTextView4.getResources().getString(2131951856));
             AppCompatTextView appCompatTextView5 = this.infoText;
-            K1_2.n(appCompatTextView5, appCompatTextView5.getResources().getString(2131951848));
+            TextBindingAdapters.setText(appCompatTextView5, appCompatTextView5.getResources().getString(2131951848));
             TextView textView = this.checkBoxText;
             textView.setText(textView.getResources().getString(2131951825));
         }

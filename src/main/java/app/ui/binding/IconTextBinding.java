@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import Y.n_2;
 
@@ -66,7 +66,7 @@ public final class IconTextBinding extends n_2 {
             B1_2.c(this.imageView, isVisible);
         }
         if (textChanged != 0) {
-            K1_2.n(this.textview, text);
+            TextBindingAdapters.setText(this.textview, text);
         }
     }
 

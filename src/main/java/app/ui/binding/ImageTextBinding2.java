@@ -98,7 +98,7 @@ public final class ImageTextBinding2 extends TextFieldBinding2 {
             com.google.android.gms.internal.measurement.B1_2.d(this.indicatorView, z);
         }
         if (j3 != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.textView, str);
+            app.util.TextBindingAdapters.setText(this.textView, str);
         }
         if ((j & 13) != 0) {
             this.textView.setTextColor(i3);

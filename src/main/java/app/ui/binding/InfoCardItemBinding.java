@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import Y.n_2;
 
@@ -73,18 +73,18 @@ public final class InfoCardItemBinding extends InfoCardBinding {
         // The status text comes from a string resource and is written only on the initial pass.
         if ((dirtyFlags & 8) != 0) {
             TextView statusView = this.textViewStatus;
-            K1_2.n(statusView, statusView.getResources().getString(2131951823));
+            TextBindingAdapters.setText(statusView, statusView.getResources().getString(2131951823));
         }
         // Mask 12 = 8 | 4: label is written on the initial pass or when bit 4 is set.
         if (labelValueChanged != 0) {
-            K1_2.n(this.label, labelValue);
+            TextBindingAdapters.setText(this.label, labelValue);
         }
         // labelText goes to textview and valueText to textview2.
         if (labelTextChanged != 0) {
-            K1_2.n(this.textview, labelText);
+            TextBindingAdapters.setText(this.textview, labelText);
         }
         if (valueTextChanged != 0) {
-            K1_2.n(this.textview2, valueText);
+            TextBindingAdapters.setText(this.textview2, valueText);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.fragment.app.FragmentManager;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
 import app.contract3.ContractViewModel;
@@ -102,7 +102,7 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
             this.dirtyFlags = 0L;
         }
         if ((dirty & 0x201L) != 0L) {
-            K1_2.n(this.tabTitle1, this.mTitle);
+            TextBindingAdapters.setText(this.tabTitle1, this.mTitle);
         }
         if ((dirty & 0x202L) != 0L && this.mPagerAdapter != null) {
             this.viewPager.setAdapter(new SummaryPagerAdapter(this.mPagerAdapter, this.viewModel));
@@ -122,7 +122,7 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
             // The field holds TRUE until the enforcement status answers with its text.
             Object notice = model != null ? model.partnerNo.get() : null;
             String noticeText = notice instanceof String ? (String) notice : "";
-            K1_2.n(this.tabTitle2, noticeText);
+            TextBindingAdapters.setText(this.tabTitle2, noticeText);
             B1_2.d(this.cardView, !noticeText.isEmpty());
         }
         if ((dirty & 0x310L) != 0L) {
@@ -137,7 +137,7 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
 
     /** A count shows once the invoices are counted. */
     private static void showCount(final TextView view, final int text, final Integer count) {
-        K1_2.n(view, count != null ? view.getResources().getString(text, count) : null);
+        TextBindingAdapters.setText(view, count != null ? view.getResources().getString(text, count) : null);
         B1_2.d(view, count != null);
     }
 }

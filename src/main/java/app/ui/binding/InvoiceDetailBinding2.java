@@ -12,7 +12,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import card.CardAdapter;
@@ -307,9 +307,9 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
         // Only the first pass sets bit 64, so these fixed strings are applied once.
         if ((j2 & 64) != 0) {
             TextView view = this.headerText;
-            K1_2.n(view, view.getResources().getString(2131951921));
+            TextBindingAdapters.setText(view, view.getResources().getString(2131951921));
             TextView view1 = this.summaryText;
-            K1_2.n(view1, view1.getResources().getString(2131951923));
+            TextBindingAdapters.setText(view1, view1.getResources().getString(2131951923));
         }
         if ((j2 & 114) != 0) {
             RecyclerView view = this.firstList;
@@ -323,7 +323,7 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
             }
         }
         if ((j2 & 97) != 0) {
-            K1_2.n(this.titleText, titleValue);
+            TextBindingAdapters.setText(this.titleText, titleValue);
         }
         if ((j2 & 100) != 0) {
             ZorluToolbar.bindToolbar(this.toolbar, toolbarTitle, toolbarView);

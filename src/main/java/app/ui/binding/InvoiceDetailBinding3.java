@@ -11,7 +11,7 @@ import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.marcinmoskala.arcseekbar.ArcSeekBar;
 
 import java.util.ArrayList;
@@ -436,10 +436,10 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             }
         }
         if ((flags & 0x62L) != 0L) {
-            K1_2.n(this.usageText, consumptionText);
-            K1_2.n(this.amountView, amountText);
-            K1_2.n(this.infoView, infoText);
-            K1_2.n(this.statusView, statusText);
+            TextBindingAdapters.setText(this.usageText, consumptionText);
+            TextBindingAdapters.setText(this.amountView, amountText);
+            TextBindingAdapters.setText(this.infoView, infoText);
+            TextBindingAdapters.setText(this.statusView, statusText);
             this.statusView.setTextColor(statusColor);
         }
         // In this class only the constructor sets 0x40, so the listener and label are applied on
@@ -447,7 +447,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         if ((flags & 0x40L) != 0L) {
             this.payButton.setOnClickListener(this.clickListener);
             TextView payView = this.payButton;
-            K1_2.n(payView, payView.getResources().getString(2131951944));
+            TextBindingAdapters.setText(payView, payView.getResources().getString(2131951944));
         }
         if (payChanged != 0) {
             B1_2.d(this.payButton, showPayButton);

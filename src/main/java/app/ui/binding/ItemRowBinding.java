@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 /**
  * Shows subtitle in titleView and amount in valueView. 0x4 is the first pass. Mask 5 = 0x4|0x1 and
@@ -61,10 +61,10 @@ public final class ItemRowBinding
         String amountText = this.amount;
         long amountFlags = flags & 6L;
         if ((flags & 5L) != 0L) {
-            K1_2.n(this.titleView, subtitleText);
+            TextBindingAdapters.setText(this.titleView, subtitleText);
         }
         if (amountFlags != 0L) {
-            K1_2.n(this.valueView, amountText);
+            TextBindingAdapters.setText(this.valueView, amountText);
         }
     }
 

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import Y.n_2;
 
@@ -102,11 +102,11 @@ public final class ListItemBinding extends n_2 {
             this.textview2.setTextColor(detailColor);
         }
         if (titleTextChanged != 0) {
-            K1_2.n(this.textView, titleText);
+            TextBindingAdapters.setText(this.textView, titleText);
         }
         // Mask 9 = 8 | 1 pairs the initial pass with setDetailText's bit.
         if ((dirtyFlags & 9) != 0) {
-            K1_2.n(this.textview2, detailText);
+            TextBindingAdapters.setText(this.textview2, detailText);
         }
     }
 

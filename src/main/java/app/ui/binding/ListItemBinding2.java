@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatButton;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 import app.ui.clicks.ClickHandler2;
 import app.ui.clicks.ClickListener;
@@ -140,13 +140,13 @@ public final class ListItemBinding2 extends Y.n_2 implements ClickHandler2 {
         }
 
         if ((flags & 25L) != 0) {
-            K1_2.n(this.titleView, null);
+            TextBindingAdapters.setText(this.titleView, null);
         }
         if ((flags & 26L) != 0) {
-            K1_2.n(this.valueView, null);
+            TextBindingAdapters.setText(this.valueView, null);
         }
         if ((flags & 28L) != 0) {
-            K1_2.n(this.actionButton, null);
+            TextBindingAdapters.setText(this.actionButton, null);
         }
     }
 

@@ -87,7 +87,7 @@ public final class ListItemBinding3 extends RecyclerBinding {
             listener = null;
         }
         if (titleDirty != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.subTitle, title);
+            app.util.TextBindingAdapters.setText(this.subTitle, title);
         }
         if (itemsDirty != 0) {
             RecyclerView recyclerView = this.recyclerView;

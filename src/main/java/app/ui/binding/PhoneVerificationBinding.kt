@@ -179,16 +179,16 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
             this.secondText.setOnClickListener(resendClickListener)
         }
         if (pinCallbackFlags != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.o(this.pinView, pinCodeCallback)
+            app.util.TextBindingAdapters.setOnPinEntered(this.pinView, pinCodeCallback)
         }
         if (phoneNumberFlags != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.firstText, firstTextPhoneNumberCode)
+            app.util.TextBindingAdapters.setText(this.firstText, firstTextPhoneNumberCode)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
             com.google.android.gms.internal.measurement.B1_2.d(this.secondText, messageTextResendEnabledGet)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.thirdText, viewModelMessageToString)
+            app.util.TextBindingAdapters.setText(this.thirdText, viewModelMessageToString)
         }
     }
 

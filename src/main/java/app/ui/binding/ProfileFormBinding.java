@@ -331,7 +331,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             this.surnameInput.setRightIcon(DrawableUtils.getDrawable(this.surnameInput.getContext(), 2131230941));
             this.consentCheckBox.setOnCheckedChangeListener(this.marketingCheckListener);
             this.marketingCheckBox.setOnCheckedChangeListener(this.newsletterCheckListener);
-            com.google.android.gms.internal.measurement.K1_2.n(this.photoHint, this.photoHint.getResources().getString(2131952298));
+            app.util.TextBindingAdapters.setText(this.photoHint, this.photoHint.getResources().getString(2131952298));
             com.google.android.gms.internal.measurement.B1_2.l(this.secondaryCard, this.cardClickListener);
             com.google.android.gms.internal.measurement.B1_2.l(this.contentLayout, this.deleteClickListener);
             com.bumptech.glide.e_2.m(this.saveHint, this.photoClickListener);
@@ -397,7 +397,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             }
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.titleText, titleValue);
+            app.util.TextBindingAdapters.setText(this.titleText, titleValue);
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import app.subscribe.adapter.SubscribeAdapter;
@@ -190,9 +190,9 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
         }
         if ((0x10L & dirtyFlags) != 0L) {
             TextView textView = this.mboundView4;
-            K1_2.n(textView, textView.getResources().getString(2131952153));
+            TextBindingAdapters.setText(textView, textView.getResources().getString(2131952153));
             TextView textView2 = this.mboundView7;
-            K1_2.n(textView2, textView2.getResources().getString(2131952149));
+            TextBindingAdapters.setText(textView2, textView2.getResources().getString(2131952149));
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, title, disputesView);

@@ -68,19 +68,19 @@ public final class RoundedCardBinding extends CardItemBinding4 {
         String captionText = (flags & 0x12L) != 0L ? mboundView4.getResources().getString(2131951822, secondValue) : null;
 
         if ((flags & 0x14L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.firstLabel, firstValue);
+            app.util.TextBindingAdapters.setText(this.firstLabel, firstValue);
         }
 
         if ((flags & 0x18L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.thirdLabel, fourthValue);
+            app.util.TextBindingAdapters.setText(this.thirdLabel, fourthValue);
         }
 
         if ((flags & 0x12L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.mboundView4, captionText);
+            app.util.TextBindingAdapters.setText(this.mboundView4, captionText);
         }
 
         if ((flags & 0x11L) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.secondLabel, thirdValue);
+            app.util.TextBindingAdapters.setText(this.secondLabel, thirdValue);
         }
     }
 

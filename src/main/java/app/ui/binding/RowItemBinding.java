@@ -101,7 +101,7 @@ public final class RowItemBinding extends ViewDataBinding implements ClickHandle
             com.google.android.gms.internal.measurement.B1_2.l(this.rowImage, this.mCallback60);
         }
         if (titleDirty != 0) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.rowTitle, title);
+            app.util.TextBindingAdapters.setText(this.rowTitle, title);
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import input.FormState;
 
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 
 public final class SearchFieldBinding extends TextInputBinding {
     public long mDirtyFlags;
@@ -77,7 +77,7 @@ public final class SearchFieldBinding extends TextInputBinding {
             }
         }
         if (stateFlags != 0L) {
-            K1_2.n(this.errorText, text);
+            TextBindingAdapters.setText(this.errorText, text);
         }
     }
 

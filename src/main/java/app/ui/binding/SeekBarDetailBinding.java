@@ -19,7 +19,7 @@ import observable.ObservableValue;
 import seekbar.SeekBarViewModel;
 import resources.DrawableUtils;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.seekbar.SeekBarComponent;
 
 import java.util.ArrayList;
@@ -321,7 +321,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
         String bottomText = bottomFlags != 0L ? showInvoice == 0 ? "" : invoiceText : noText;
         if ((j & 0x2800L) != 0L) {
             this.mIcon.setImageDrawable(drawable);
-            K1_2.n(this.mStatusText, statusText);
+            TextBindingAdapters.setText(this.mStatusText, statusText);
         }
         if ((j & 0x3002L) != 0L) {
             B1_2.d(this.mPrimarySeekBar, averageVisible);
@@ -334,7 +334,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
             B1_2.d(this.mSecondarySeekBar, hasAmount);
             B1_2.d(this.mQuaternarySeekBar, multipleInvoices);
             B1_2.d(this.mMiddleLabel, hasAmount);
-            K1_2.n(this.mBottomLabel, bottomText);
+            TextBindingAdapters.setText(this.mBottomLabel, bottomText);
             B1_2.d(this.mFooterLabel, multipleInvoices);
         }
         if (secondaryFlags != 0L) {
@@ -351,7 +351,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
             SeekBarComponent.updateSeekbar(this.mQuaternarySeekBar, minValue, currentValue, unit);
         }
         if ((j & 0x2004L) != 0L) {
-            K1_2.n(this.mFooterLabel, titleText);
+            TextBindingAdapters.setText(this.mFooterLabel, titleText);
         }
     }
 

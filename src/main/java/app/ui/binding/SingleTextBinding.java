@@ -39,7 +39,7 @@ public final class SingleTextBinding extends Y.ViewDataBinding {
 
         String text = this.text;
         if ((3L & p) != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.textView, text);
+            app.util.TextBindingAdapters.setText(this.textView, text);
         }
     }
 

@@ -60,14 +60,14 @@ public final class SummaryBinding extends ViewDataBinding
             com.google.android.gms.internal.measurement.B1_2.c(this.iconView, checkedValue);
         }
         if (labelDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.labelView, labelText);
+            app.util.TextBindingAdapters.setText(this.labelView, labelText);
         }
         if (valueDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.valueView, primaryText);
+            app.util.TextBindingAdapters.setText(this.valueView, primaryText);
         }
         // Text is written before visibility, even when the status ends up hidden.
         if (statusDirty != 0L) {
-            com.google.android.gms.internal.measurement.K1_2.n(this.statusView, secondaryText);
+            app.util.TextBindingAdapters.setText(this.statusView, secondaryText);
             com.google.android.gms.internal.measurement.B1_2.d(this.statusView, statusVisible);
         }
     }

@@ -130,11 +130,11 @@ public final class TextCardBinding extends TextCardBindingBase {
         }
         if ((dirtyFlags & 0xaL) != 0) {
 
-            com.google.android.gms.internal.measurement.K1_2.n(this.titleView, title2);
+            app.util.TextBindingAdapters.setText(this.titleView, title2);
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.google.android.gms.internal.measurement.K1_2.n(this.subtitleView, subtitle);
+            app.util.TextBindingAdapters.setText(this.subtitleView, subtitle);
         }
     }
 }

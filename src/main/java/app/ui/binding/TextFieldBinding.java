@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
 import input.FieldModel;
@@ -209,17 +209,17 @@ public final class TextFieldBinding extends EditFieldBinding {
         }
         // 0x50 is the formState bit plus the full pass.
         if ((0x50L & dirtyFlags) != 0x0L) {
-            K1_2.o(this.edtZorluInput, fieldModel);
+            TextBindingAdapters.setOnPinEntered(this.edtZorluInput, fieldModel);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
-            K1_2.n(this.errorText, errorValue);
+            TextBindingAdapters.setText(this.errorText, errorValue);
         }
         if ((dirtyFlags & 0x6AL) != 0x0L) {
             B1_2.c(this.errorText, showError);
             this.divider.setBackground(new ColorDrawable(color));
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {
-            K1_2.n(this.hintText, hintTextValue);
+            TextBindingAdapters.setText(this.hintText, hintTextValue);
         }
     }
 

@@ -17,7 +17,7 @@ import app.databinding.BaseBinding;
 import observable.ObservableValue;
 import app.detail.DetailAdapter;
 import app.form.ActionDispatcher;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
 import java.util.ArrayList;
@@ -206,16 +206,16 @@ public final class ToolbarListBinding extends ListScreenBinding {
             detailItemState = null;
         }
         if ((j & 0x64L) != 0L) {
-            K1_2.n(this.mBodyView, body);
+            TextBindingAdapters.setText(this.mBodyView, body);
         }
         if ((j & 0x70L) != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, pageTitle, detailItemState);
         }
         if ((j & 0x68L) != 0L) {
-            K1_2.n(this.emptyView, note);
+            TextBindingAdapters.setText(this.emptyView, note);
         }
         if ((j & 0x62L) != 0L) {
-            K1_2.n(this.subtitleView, subtitle);
+            TextBindingAdapters.setText(this.subtitleView, subtitle);
         }
         if ((j & 0x60L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
@@ -226,7 +226,7 @@ public final class ToolbarListBinding extends ListScreenBinding {
             }
         }
         if ((j & 0x61L) != 0L) {
-            K1_2.n(this.titleView, title);
+            TextBindingAdapters.setText(this.titleView, title);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.core.widget.NestedScrollView;
 
 import com.chaos.view.PinView;
 import com.google.android.gms.internal.measurement.B1_2;
-import com.google.android.gms.internal.measurement.K1_2;
+import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
@@ -220,19 +220,19 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
             this.resendView.setOnClickListener(this.resendListener);
         }
         if ((80 & dirtyFlags4) != 0) {
-            K1_2.o(this.pinView, activityValue);
+            TextBindingAdapters.setOnPinEntered(this.pinView, activityValue);
         }
         if ((100 & dirtyFlags4) != 0) {
             ZorluToolbar.bindToolbar(this.toolbar, str2, navigator);
         }
         if ((72 & dirtyFlags4) != 0) {
-            K1_2.n(this.subtitleText, string2);
+            TextBindingAdapters.setText(this.subtitleText, string2);
         }
         if ((98 & dirtyFlags4) != 0) {
             B1_2.d(this.resendView, q);
         }
         if ((dirtyFlags4 & 97) != 0) {
-            K1_2.n(this.messageText, str3);
+            TextBindingAdapters.setText(this.messageText, str3);
         }
     }
 
