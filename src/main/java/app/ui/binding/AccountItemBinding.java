@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import account.AccountItem;
 import resources.DrawableUtils;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -159,7 +159,7 @@ public final class AccountItemBinding extends Y.n_2 {
         }
         if ((6L & dirtyFlags) != 0L) {
             this.iconView.setImageDrawable(iconDrawable);
-            B1_2.a(this.mboundView3, unboxBoolean5);
+            ViewBindingAdapters.setVisibleOrGone(this.mboundView3, unboxBoolean5);
         }
         if ((5L & dirtyFlags) != 0L) {
             TextViewBindingAdapter.setDrawableStart(this.mboundView5, mboundView5Drawable);

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
@@ -96,7 +96,7 @@ public final class ActionCardBinding extends n_2 {
             ZorluButton.bindText(this.actionButton, buttonText);
         }
         if (visibleChanged != 0) {
-            B1_2.d(this.iconView, isVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.iconView, isVisible);
         }
         if (imageChanged != 0) {
             this.imageView.setImageDrawable(imageViewAndroidSrc);

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 
 import checks.NullChecks;
@@ -107,7 +107,7 @@ public final class BillItemBinding extends BindingBase {
     }
     if ((dirtyFlags & 0x18L) != 0) {
       this.iconView.setImageDrawable(drawableFrom0);
-      B1_2.a(this.titleView, valueBoolean1);
+      ViewBindingAdapters.setVisibleOrGone(this.titleView, valueBoolean1);
       this.valueView.setTextColor(bindingFrom3);
       NullChecks.checkNotNull(this.valueView, "textView");
       // The font follows selection just as the color and icon do.

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
@@ -212,7 +212,7 @@ public final class ButtonGroupBinding extends Y.n_2 {
             ZorluButton.bindText(primaryButton, primaryLabel);
         }
         if (primaryVisibleFlags != 0L) {
-            B1_2.d(primaryButton, primaryShown);
+            ViewBindingAdapters.setVisibleOrGone(primaryButton, primaryShown);
         }
         if (secondaryLabelFlags != 0L) {
             ZorluButton.bindText(secondaryButton, secondaryLabel);
@@ -221,10 +221,10 @@ public final class ButtonGroupBinding extends Y.n_2 {
             ZorluButton.bindText(tertiaryButton, tertiaryLabel);
         }
         if (tertiaryVisibleFlags != 0L) {
-            B1_2.d(tertiaryButton, tertiaryShown);
+            ViewBindingAdapters.setVisibleOrGone(tertiaryButton, tertiaryShown);
         }
         if (iconVisibleFlags != 0L) {
-            B1_2.d(iconContainer, iconShown);
+            ViewBindingAdapters.setVisibleOrGone(iconContainer, iconShown);
         }
         if (iconFlags != 0L) {
             iconImage.setImageDrawable(icon);

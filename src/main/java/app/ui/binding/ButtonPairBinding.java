@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.ViewUtils;
 import click.ClickHandler;
 import click.ClickListener;
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 import ui.message.MessageViewModel;
 import sheet.ConfirmListener;
@@ -98,9 +98,9 @@ public final class ButtonPairBinding extends Y.n_2 implements ClickHandler
             this.dirtyFlags = 0L;
         }
         if ((dirtyFlags & 0x2L) != 0x0L) {
-            B1_2.l(this.leftButton, this.leftClickListener);
+            ViewBindingAdapters.setOnClick(this.leftButton, this.leftClickListener);
             ViewUtils.setText(this.leftButton, 2131951718);
-            B1_2.l(this.rightButton, this.rightClickListener);
+            ViewBindingAdapters.setOnClick(this.rightButton, this.rightClickListener);
             ViewUtils.setText(this.rightButton, 2131951719);
         }
     }

@@ -16,7 +16,7 @@ import app.subscription.phone.PhoneRegisterViewModel;
 import resources.DrawableUtils;
 import app.util.ViewUtils;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 
 /**
@@ -195,9 +195,9 @@ public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
             this.submitView.setOnClickListener(this.mboundView5);
         }
         if ((dirtyFlags & 0xaL) != 0L) {
-            B1_2.d(this.phoneInput, phoneVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.phoneInput, phoneVisible);
             ZorluInput.bindLoginType(this.emailInput, loginType);
-            B1_2.d(this.emailInput, emailVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.emailInput, emailVisible);
         }
         if ((dirtyFlags & 0xcL) != 0L) {
             ZorluInput zorluInput2 = this.phoneInput;
@@ -207,7 +207,7 @@ public final class CardFormBinding extends Y.n_2 implements OnClickCallback {
             ZorluInput.bindInputDetails(zorluInput3, zorluInput3.getResources().getString(2131951894), null, passwordDetails);
         }
         if ((dirtyFlags & 0xdL) != 0L) {
-            B1_2.d(this.passwordInput, passwordVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.passwordInput, passwordVisible);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
             ZorluInput.bindInputDetails(this.emailInput, emailTitle, emailHint, emailDetails);

@@ -121,7 +121,7 @@ public final class CardInfoBinding extends CardInfoBaseBinding {
         app.util.TextBindingAdapters.setText(view, view.getResources().getString(2131951924));
     }
     if ((dirtyFlags & 0x25L) != 0) {
-        com.google.android.gms.internal.measurement.B1_2.d(this.actionText, actionVisible);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.actionText, actionVisible);
     }
   }
 

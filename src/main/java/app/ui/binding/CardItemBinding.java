@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
@@ -113,7 +113,7 @@ public final class CardItemBinding extends CardItemBindingBase
             TextBindingAdapters.setText(((CardItemBindingBase)this).descriptionView, description);
         }
         if (footerFlags != 0L) {
-            B1_2.d(((CardItemBindingBase)this).footerView, footerVisible);
+            ViewBindingAdapters.setVisibleOrGone(((CardItemBindingBase)this).footerView, footerVisible);
         }
     }
     

@@ -261,7 +261,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
             app.util.TextBindingAdapters.setText(this.infoText, infoString)
         }
         if ((flags and 0x34L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.c(this.infoText, showMessageError)
+            app.util.ViewBindingAdapters.setVisibleOrInvisible(this.infoText, showMessageError)
         }
     }
 

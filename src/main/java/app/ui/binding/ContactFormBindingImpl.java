@@ -369,7 +369,7 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
             // Click listeners are attached once here, not on every view-model change.
             this.clickableView.setOnClickListener(this.clickableListener);
             com.bumptech.glide.e_2.m(this.termsText, this.linkListener);
-            com.google.android.gms.internal.measurement.B1_2.l(this.submitButton, this.submitListener);
+            app.util.ViewBindingAdapters.setOnClick(this.submitButton, this.submitListener);
             ViewUtils.setButtonTextRes(this.submitButton, 2131952327);
         }
 

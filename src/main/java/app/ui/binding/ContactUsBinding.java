@@ -186,7 +186,7 @@ public final class ContactUsBinding extends ToolbarListBinding3 implements OnCli
                 DetailAdapter detailAdapter = new DetailAdapter(arrayList, 5);
                 recyclerView2.setAdapter(detailAdapter);
             }
-            com.google.android.gms.internal.measurement.B1_2.d(this.titleView, z2);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.titleView, z2);
         }
         if ((j & 14) != 0) {
             ZorluToolbar.bindToolbar(this.toolbar, str, contactUsView);

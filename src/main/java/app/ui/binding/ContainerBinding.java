@@ -47,7 +47,7 @@ public final class ContainerBinding extends SplitLayoutBinding {
 
         // Only the constructor sets 0x8, so the divider is written once, on the first bind.
         if ((flags & 0x8L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.dividerView, false);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.dividerView, false);
         }
     }
 

@@ -367,7 +367,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             this.firstCheckBox.setOnCheckedChangeListener(this.checkedListener1);
             this.secondCheckBox.setOnCheckedChangeListener(this.checkedListener2);
             com.bumptech.glide.e_2.m(this.actionText, this.clickListener3);
-            com.google.android.gms.internal.measurement.B1_2.l(this.confirmButton, this.clickListener4);
+            app.util.ViewBindingAdapters.setOnClick(this.confirmButton, this.clickListener4);
             app.util.ViewUtils.setTextRes(this.confirmButton, 2131952327);
         }
 
@@ -380,8 +380,8 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         }
 
         if ((flags & 0xdL) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.secondCheckBox, isAccept);
-            com.google.android.gms.internal.measurement.B1_2.d(this.secondTextView, isAccept);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.secondCheckBox, isAccept);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.secondTextView, isAccept);
         }
 
         if (textMask != 0L) {

@@ -29,7 +29,7 @@ import resources.DrawableUtils;
 import app.util.ViewUtils;
 
 import com.bumptech.glide.e_2;
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.beforelogin.subscribe.fragments.contractinfo.contractapproval.ContractApprovalActivity;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
@@ -507,11 +507,11 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
       ZorluInput.bindDeactive(this.secondInput);
       ZorluInput zorluInput3 = this.secondInput;
       zorluInput3.setRightIcon(DrawableUtils.getDrawable(zorluInput3.getContext(), 2131230941));
-      B1_2.l(this.iconView, this.hirerSwitchListener);
+      ViewBindingAdapters.setOnClick(this.iconView, this.hirerSwitchListener);
       this.termsRow.setOnClickListener(this.termsRowListener);
       this.infoRow.setOnClickListener(this.infoRowListener);
       e_2.m(this.submitLabel, this.submitListener);
-      B1_2.l(this.submitButton, this.submitButtonListener);
+      ViewBindingAdapters.setOnClick(this.submitButton, this.submitButtonListener);
       ViewUtils.setButtonText(this.submitButton, 2131952327);
     } 
     // With no view model these binds run with null mappers, null data and a null header.
@@ -528,10 +528,10 @@ public final class ContractInfoBinding extends FormBinding implements OnClickCal
     // together.
     if ((l1 & 0x380L) != 0L) {
       this.iconView.setImageDrawable(drawable);
-      B1_2.d(this.titleText, collapsed);
-      B1_2.d(this.subtitleText, collapsed);
-      B1_2.d(this.bodyText, collapsed);
-      B1_2.d(this.errorText, collapsed);
+      ViewBindingAdapters.setVisibleOrGone(this.titleText, collapsed);
+      ViewBindingAdapters.setVisibleOrGone(this.subtitleText, collapsed);
+      ViewBindingAdapters.setVisibleOrGone(this.bodyText, collapsed);
+      ViewBindingAdapters.setVisibleOrGone(this.errorText, collapsed);
     } 
     if ((l1 & 0x302L) != 0L)
       TextBindingAdapters.setText(this.titleText, titleAmount); 

@@ -492,10 +492,10 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
 
         // One isMainHandler value drives these four views together.
         if ((flags & 0x6800L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.mboundView1, isMainHandler);
-            com.google.android.gms.internal.measurement.B1_2.d(this.mboundView12, isMainHandler);
-            com.google.android.gms.internal.measurement.B1_2.d(this.mboundView8, isMainHandler);
-            com.google.android.gms.internal.measurement.B1_2.d(this.mboundView9, isMainHandler);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.mboundView1, isMainHandler);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.mboundView12, isMainHandler);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.mboundView8, isMainHandler);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.mboundView9, isMainHandler);
         }
 
         if ((flags & 0x6004L) != 0L) {
@@ -517,7 +517,7 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
         }
 
         if ((flags & 0x6400L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.mboundView4, isPendingRequestsEmpty);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.mboundView4, isPendingRequestsEmpty);
         }
 
         if ((flags & 0x6009L) != 0L) {

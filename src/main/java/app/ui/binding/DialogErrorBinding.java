@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorlubutton.ZorluButton;
 
@@ -145,22 +145,22 @@ public final class DialogErrorBinding extends Y.n_2 {
             TextBindingAdapters.setText(subtitleTv, subtitle);
         }
         if ((flags & 0x810L) != 0L) {
-            B1_2.d(subtitleTv, Y.n_2.q(isSubtitleVisible));
+            ViewBindingAdapters.setVisibleOrGone(subtitleTv, Y.n_2.q(isSubtitleVisible));
         }
         if ((flags & 0x820L) != 0L) {
             ZorluButton.bindText(tvLeft, leftText);
         }
         if ((flags & 0x840L) != 0L) {
-            B1_2.d(tvLeft, Y.n_2.q(showLeft));
+            ViewBindingAdapters.setVisibleOrGone(tvLeft, Y.n_2.q(showLeft));
         }
         if ((flags & 0x880L) != 0L) {
             ZorluButton.bindText(tvRight, rightText);
         }
         if ((flags & 0x900L) != 0L) {
-            B1_2.d(tvRight, Y.n_2.q(showRight));
+            ViewBindingAdapters.setVisibleOrGone(tvRight, Y.n_2.q(showRight));
         }
         if ((flags & 0x800L) != 0L) {
-            B1_2.d(tvCenter, false);
+            ViewBindingAdapters.setVisibleOrGone(tvCenter, false);
         }
     }
 }

@@ -414,10 +414,10 @@ public final class DisputeFormBinding extends FormBinding2 implements ClickHandl
         // One-time setup: click listeners, button text, the input limits of 4 lines and 2000
         // characters, the hints, the read-only subject and its right icon.
         if ((dirtyFlags & 0x80L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.l(this.submitButton, this.submitClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.submitButton, this.submitClickListener);
             ViewUtils.setButtonText(this.submitButton, 2131951798);
-            com.google.android.gms.internal.measurement.B1_2.l(this.formLayout, this.layoutClickListener);
-            com.google.android.gms.internal.measurement.B1_2.l(this.cardView, this.cardClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.formLayout, this.layoutClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.cardView, this.cardClickListener);
             this.uploadArea.setOnClickListener(this.uploadClickListener);
             ZorluInput.setMultiline(this.firstInput, Boolean.TRUE);
             ZorluInput.setMaxLines(this.firstInput, 4);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
 import com.cyrizo.zorlu.ui.afterlogin.profile.evacuation.newevacuation.EvacuationRequestActivity;
@@ -132,8 +132,8 @@ public final class EvacuationBinding extends ExpandableListBinding implements Li
             badgeText = this.thirdLabelText.getResources().getString(noBadge != 0 ? 2131951841 : 2131951840);
         }
         if ((dirtyFlags & 10) != 0) {
-            B1_2.d(this.rootLayout, isExpanded);
-            B1_2.d(this.policyStatement, collapsed);
+            ViewBindingAdapters.setVisibleOrGone(this.rootLayout, isExpanded);
+            ViewBindingAdapters.setVisibleOrGone(this.policyStatement, collapsed);
             TextBindingAdapters.setText(this.eighthLabelText, expandedText);
         }
         // Static label texts and both listeners are applied only on the initial pass; both buttons

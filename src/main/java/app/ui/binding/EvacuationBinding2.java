@@ -232,15 +232,15 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
       infoColor = 0;
     }
     if ((0x10L & dirty) != 0) {
-      com.google.android.gms.internal.measurement.B1_2.l(this.actionButton, this.firstListener);
+      app.util.ViewBindingAdapters.setOnClick(this.actionButton, this.firstListener);
       ViewUtils.setTextRes(this.actionButton, 2131951843);
       app.util.TextBindingAdapters.setText(this.mboundView5, this.mboundView5.getResources().getString(2131951842));
       app.util.TextBindingAdapters.setText(this.mboundView8, this.mboundView8.getResources().getString(2131951846));
-      com.google.android.gms.internal.measurement.B1_2.l(this.mboundView9, this.secondListener);
+      app.util.ViewBindingAdapters.setOnClick(this.mboundView9, this.secondListener);
       ViewUtils.setTextRes(this.mboundView9, 2131951843);
     }
     if ((dirty & 0x19L) != 0) {
-      com.google.android.gms.internal.measurement.B1_2.d(this.secondSection, hasPastRequests);
+      app.util.ViewBindingAdapters.setVisibleOrGone(this.secondSection, hasPastRequests);
       RecyclerView pastList = this.secondList;
       // A null list leaves the current adapter in place; a non-null list always gets a fresh
       // adapter.
@@ -249,7 +249,7 @@ public final class EvacuationBinding2 extends ToolbarListBinding4 implements OnC
       }
     }
     if ((dirty & 0x1aL) != 0) {
-      com.google.android.gms.internal.measurement.B1_2.d(this.thirdSection, isActiveVisible);
+      app.util.ViewBindingAdapters.setVisibleOrGone(this.thirdSection, isActiveVisible);
       this.mboundView8.setTextColor(infoColor);
       RecyclerView activeList = this.firstList;
       if (activeRequests != null) {

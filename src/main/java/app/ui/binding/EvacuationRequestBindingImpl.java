@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
@@ -511,9 +511,9 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             isOtherTab = false;
         }
         if ((dirtyFlags & 0x1c0L) != 0L) {
-            B1_2.d(this.checkBox, progressHidden);
-            B1_2.d(this.tabContainer, progressVisible);
-            B1_2.d(this.checkBoxText, progressHidden);
+            ViewBindingAdapters.setVisibleOrGone(this.checkBox, progressHidden);
+            ViewBindingAdapters.setVisibleOrGone(this.tabContainer, progressVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.checkBoxText, progressHidden);
         }
         // Static hints, icons, titles, input types and click listeners. This block runs only on
         // the first pass, because nothing but the constructor sets 0x100.
@@ -541,8 +541,8 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             appCompatTextView.setText(appCompatTextView.getResources().getString(2131951828));
             // The date click listener goes on mDividerView, not on dateInput, so tapping that view
             // opens the picker.
-            B1_2.l(this.mDividerView, this.mDateClickListener);
-            B1_2.l(this.mSubmitButton, this.mSubmitClickListener);
+            ViewBindingAdapters.setOnClick(this.mDividerView, this.mDateClickListener);
+            ViewBindingAdapters.setOnClick(this.mSubmitButton, this.mSubmitClickListener);
             ViewUtils.setButtonText(this.mSubmitButton, 2131951826);
             AppCompatTextView appCompatTextView2 = this.mCaptionView;
             appCompatTextView2.setText(appCompatTextView2.getResources().getString(2131951847));
@@ -568,19 +568,19 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             com.bumptech.glide.d_2.C(this.tabLayout, tabs, tabOptions);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            B1_2.d(this.ibanInput, isFirstTab);
-            B1_2.d(this.secondInput, isOtherTab);
-            B1_2.d(this.ibanInfoText, isFirstTab);
+            ViewBindingAdapters.setVisibleOrGone(this.ibanInput, isFirstTab);
+            ViewBindingAdapters.setVisibleOrGone(this.secondInput, isOtherTab);
+            ViewBindingAdapters.setVisibleOrGone(this.ibanInfoText, isFirstTab);
         }
         if ((dirtyFlags & 0x188L) != 0L) {
             this.mTitleView.setText(titleText);
             this.mAmountView.setText(amountText);
         }
         if ((dirtyFlags & 0x190L) != 0L) {
-            B1_2.d(this.mCardView, cardVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mCardView, cardVisible);
         }
         if ((dirtyFlags & 0x1a0L) != 0L) {
-            B1_2.d(this.mIconView, hasMultipleContracts);
+            ViewBindingAdapters.setVisibleOrGone(this.mIconView, hasMultipleContracts);
         }
         if ((dirtyFlags & 0x182L) != 0L) {
             // The toolbar receives the presenter's view together with the title, so both are read

@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 
 import Y.n_2;
 
 /**
- * Row with a text and an image. visible drives the image through B1_2.c, whereas the other
- * bindings here use B1_2.d.
+ * Row with a text and an image. visible drives the image through ViewBindingAdapters.setVisibleOrInvisible, whereas the other
+ * bindings here use ViewBindingAdapters.setVisibleOrGone.
  */
 public final class IconTextBinding extends n_2 {
     public long dirtyFlags;
@@ -63,7 +63,7 @@ public final class IconTextBinding extends n_2 {
         // isVisible stays false when the visible bit is clear, and it is then not applied.
         boolean isVisible = visibleChanged != 0 ? n_2.q(visible) : false;
         if (visibleChanged != 0) {
-            B1_2.c(this.imageView, isVisible);
+            ViewBindingAdapters.setVisibleOrInvisible(this.imageView, isVisible);
         }
         if (textChanged != 0) {
             TextBindingAdapters.setText(this.textview, text);

@@ -113,9 +113,9 @@ public final class ImageButtonBinding extends ButtonLayoutBinding implements OnC
     }
     // Bit 2 is only set on the first binding.
     if ((dirty & 0x2L) != 0) {
-      com.google.android.gms.internal.measurement.B1_2.l(this.actionButton, this.secondListener);
+      app.util.ViewBindingAdapters.setOnClick(this.actionButton, this.secondListener);
       ViewUtils.setTextRes(this.actionButton, 2131951799);
-      com.google.android.gms.internal.measurement.B1_2.l(this.mboundView3, this.firstListener);
+      app.util.ViewBindingAdapters.setOnClick(this.mboundView3, this.firstListener);
     }
   }
 

@@ -95,7 +95,7 @@ public final class ImageTextBinding2 extends TextFieldBinding2 {
         }
         long j3 = j & 10;
         if ((j & 9) != 0) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.indicatorView, z);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.indicatorView, z);
         }
         if (j3 != 0) {
             app.util.TextBindingAdapters.setText(this.textView, str);

@@ -146,9 +146,9 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
     // Exactly one side gets true: the indicator and pager when the accounts hold a value, the
     // content layout when they are null.
     if ((dirtyFlags & 0x2aL) != 0) {
-        com.google.android.gms.internal.measurement.B1_2.d(this.indicator, isViewModelUserAccountsNonNull);
-        com.google.android.gms.internal.measurement.B1_2.d(this.contentLayout, isViewModelUserAccountsNull);
-        com.google.android.gms.internal.measurement.B1_2.d(this.viewPager, isViewModelUserAccountsNonNull);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.indicator, isViewModelUserAccountsNonNull);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.contentLayout, isViewModelUserAccountsNull);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.viewPager, isViewModelUserAccountsNonNull);
     }
     if ((dirtyFlags & 0x29L) != 0) {
         RecyclerView view = this.recyclerView;
@@ -157,7 +157,7 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
         if (viewModelTabsListenerGet != null) {
             view.setAdapter(new SubscribeAdapter(viewModelTabsListenerGet, 2));
         }
-        com.google.android.gms.internal.measurement.B1_2.d(this.textView, isViewModelTabsListenerSizeGt0);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.textView, isViewModelTabsListenerSizeGt0);
     }
     if ((dirtyFlags & 0x24L) != 0) {
         ViewPager pager = this.viewPager;

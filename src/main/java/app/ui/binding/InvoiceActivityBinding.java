@@ -270,10 +270,10 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
             total = null;
         }
         if ((j & 0xc2L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.emptyLayout, emptyVisible);
-            com.google.android.gms.internal.measurement.B1_2.d(this.listLayout, listVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.emptyLayout, emptyVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.listLayout, listVisible);
             // The continue button follows the empty state, not the list state.
-            com.google.android.gms.internal.measurement.B1_2.d(this.continueButton, emptyVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.continueButton, emptyVisible);
             this.countText.setText(countString);
         }
         // Bit 128 only, so the listener and fixed texts are set once, on the first pass.
@@ -290,7 +290,7 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
             emptyMessageView.setText(emptyMessageView.getResources().getString(2131951875));
         }
         if ((j & 0xc8L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.scrollView, scrollVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.scrollView, scrollVisible);
             this.titleText.setText(title);
         }
         if ((j & 0xc7L) != 0L) {

@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.cyrizo.zorlu.ui.common.components.viewpager.ZorluViewPager;
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
@@ -123,7 +123,7 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
             Object notice = model != null ? model.partnerNo.get() : null;
             String noticeText = notice instanceof String ? (String) notice : "";
             TextBindingAdapters.setText(this.tabTitle2, noticeText);
-            B1_2.d(this.cardView, !noticeText.isEmpty());
+            ViewBindingAdapters.setVisibleOrGone(this.cardView, !noticeText.isEmpty());
         }
         if ((dirty & 0x310L) != 0L) {
             u(1, model != null ? model.firstSelection : null);
@@ -138,6 +138,6 @@ public final class InvoiceContractBindingImpl extends InvoiceContractBinding {
     /** A count shows once the invoices are counted. */
     private static void showCount(final TextView view, final int text, final Integer count) {
         TextBindingAdapters.setText(view, count != null ? view.getResources().getString(text, count) : null);
-        B1_2.d(view, count != null);
+        ViewBindingAdapters.setVisibleOrGone(view, count != null);
     }
 }

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -284,15 +284,15 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
         // The paid section needs a non-null list with at least one item.
         boolean paidSectionVisible = paidFlags != 0 && hasPaidInvoices && paidVisible;
         if (emptyFlags != 0) {
-            B1_2.d(this.firstSection, emptyVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.firstSection, emptyVisible);
         }
         if (unpaidFlags != 0) {
-            B1_2.d(this.secondSection, unpaidVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.secondSection, unpaidVisible);
             this.summaryText.setTextColor(summaryColor);
-            B1_2.d(this.titleText, unpaidVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.titleText, unpaidVisible);
         }
         if (paidFlags != 0) {
-            B1_2.d(this.thirdSection, paidSectionVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.thirdSection, paidSectionVisible);
             RecyclerView view = this.secondList;
             Intrinsics.checkNotNullParameter(view, "view");
             // A null listener fails this check, so the view model has to supply onInvoiceTapped

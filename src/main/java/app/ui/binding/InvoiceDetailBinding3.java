@@ -10,7 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.A_2;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.marcinmoskala.arcseekbar.ArcSeekBar;
 
@@ -423,9 +423,9 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             showPayButton = false;
         }
         if ((flags & 0x61L) != 0L) {
-            B1_2.d(this.clInvoice, hasSummary);
-            B1_2.d(this.clInvoiceNotFound, noSummary);
-            B1_2.d(this.invoiceRecyclerView, hasTransactions);
+            ViewBindingAdapters.setVisibleOrGone(this.clInvoice, hasSummary);
+            ViewBindingAdapters.setVisibleOrGone(this.clInvoiceNotFound, noSummary);
+            ViewBindingAdapters.setVisibleOrGone(this.invoiceRecyclerView, hasTransactions);
             RecyclerView recyclerView = this.invoiceRecyclerView;
             S8.i.e(recyclerView, "recyclerView");
             S8.i.e(invoiceListener, "invoiceListener");
@@ -450,11 +450,11 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             TextBindingAdapters.setText(payView, payView.getResources().getString(2131951944));
         }
         if (payChanged != 0) {
-            B1_2.d(this.payButton, showPayButton);
+            ViewBindingAdapters.setVisibleOrGone(this.payButton, showPayButton);
         }
         if ((flags & 0x64L) != 0L) {
-            B1_2.d(this.newsTitleView, hasNews);
-            B1_2.d(this.newsRecyclerView, hasNews);
+            ViewBindingAdapters.setVisibleOrGone(this.newsTitleView, hasNews);
+            ViewBindingAdapters.setVisibleOrGone(this.newsRecyclerView, hasNews);
             RecyclerView newsView = this.newsRecyclerView;
             S8.i.e(newsView, "view");
             S8.i.e(newsListener, "listenerNews");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 
 import Y.n_2;
@@ -97,7 +97,7 @@ public final class ListItemBinding extends n_2 {
         // Mask 12 = 8 | 4 for the title text.
         long titleTextChanged = dirtyFlags & 12;
         if ((dirtyFlags & 10) != 0) {
-            B1_2.d(this.imageView2, isActive);
+            ViewBindingAdapters.setVisibleOrGone(this.imageView2, isActive);
             this.textView.setTextColor(titleColor);
             this.textview2.setTextColor(detailColor);
         }

@@ -14,7 +14,7 @@ import state.ErrorState;
 import model.BackgroundStatus;
 import util.ObjectChecks;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInput;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputLogin;
 import com.cyrizo.zorlu.ui.common.components.zorluinput.ZorluInputPhoneNumber;
@@ -121,10 +121,10 @@ public final class LoginBinding extends BindingBase {
             ZorluInputLogin.bindImageOptionDone(loginForm, Boolean.FALSE);
         }
         if ((flags & 0x14L) != 0L) {
-            B1_2.d(phoneNumberInput, isEmail);
+            ViewBindingAdapters.setVisibleOrGone(phoneNumberInput, isEmail);
             loginForm.setInitText(phoneHint);
             loginForm.setLoginType(loginTypeValue);
-            B1_2.d(loginForm, isPhone);
+            ViewBindingAdapters.setVisibleOrGone(loginForm, isPhone);
         }
         if ((flags & 0x18L) != 0L) {
             ZorluInputPhoneNumber.setPhoneNumberInput(phoneNumberInput, phoneNumberInput.getResources().getString(2131951956), callback);
@@ -135,7 +135,7 @@ public final class LoginBinding extends BindingBase {
             if (ObjectChecks.areEqual(rightIconVisible, Boolean.TRUE)) {
                 loginInput.setBackground(BackgroundStatus.LOGIN_READ_ONLY);
             }
-            B1_2.d(loginInput, isLogin);
+            ViewBindingAdapters.setVisibleOrGone(loginInput, isLogin);
         }
         if ((flags & 0x19L) != 0L) {
             loginInput.setRightIconVisibility(hasFocus);

@@ -139,11 +139,11 @@ public final class LoginFormBinding extends Y.n_2 {
             ZorluInputLogin.bindImageOptionDone(this.passwordInput, Boolean.FALSE);
         }
         if ((dirty & 5L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.phoneInput, isPhoneType);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.phoneInput, isPhoneType);
             this.passwordInput.setInitText(passwordInitText);
             // mLoginType is passed unconverted, so a null reaches the input as is.
             this.passwordInput.setLoginType(loginType);
-            com.google.android.gms.internal.measurement.B1_2.d(this.passwordInput, isPasswordType);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.passwordInput, isPasswordType);
         }
         if ((dirty & 6L) != 0L) {
             ZorluInputPhoneNumber.setPhoneNumberInput(this.phoneInput,

@@ -173,7 +173,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
             }
         }
         if ((dirtyFlags and 0x20L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.l(this.submitButton, submitClickListener)
+            app.util.ViewBindingAdapters.setOnClick(this.submitButton, submitClickListener)
             ViewUtils.setTextRes(this.submitButton, 2131952327)
             com.bumptech.glide.e_2.m(this.messageText, textChangeListener)
             this.secondText.setOnClickListener(resendClickListener)
@@ -185,7 +185,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
             app.util.TextBindingAdapters.setText(this.firstText, firstTextPhoneNumberCode)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.secondText, messageTextResendEnabledGet)
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.secondText, messageTextResendEnabledGet)
         }
         if ((dirtyFlags and 0x31L) != 0L) {
             app.util.TextBindingAdapters.setText(this.thirdText, viewModelMessageToString)

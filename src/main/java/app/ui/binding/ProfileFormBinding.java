@@ -332,10 +332,10 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             this.consentCheckBox.setOnCheckedChangeListener(this.marketingCheckListener);
             this.marketingCheckBox.setOnCheckedChangeListener(this.newsletterCheckListener);
             app.util.TextBindingAdapters.setText(this.photoHint, this.photoHint.getResources().getString(2131952298));
-            com.google.android.gms.internal.measurement.B1_2.l(this.secondaryCard, this.cardClickListener);
-            com.google.android.gms.internal.measurement.B1_2.l(this.contentLayout, this.deleteClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.secondaryCard, this.cardClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.contentLayout, this.deleteClickListener);
             com.bumptech.glide.e_2.m(this.saveHint, this.photoClickListener);
-            com.google.android.gms.internal.measurement.B1_2.l(this.saveButton, this.saveClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.saveButton, this.saveClickListener);
             ViewUtils.setButtonText(this.saveButton, 2131952327);
             this.dividerTop.setOnClickListener(this.backClickListener);
             this.dividerBottom.setOnClickListener(this.addClickListener);
@@ -371,22 +371,22 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             ZorluInput.bindInputDetails(zorluInput10, zorluInput10.getResources().getString(2131951742), this.surnameInput.getResources().getString(2131951730), surnameCallback);
         }
         if (visibilityFlags != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.districtInput, districtVisible);
-            com.google.android.gms.internal.measurement.B1_2.d(this.birthDateInput, birthDateVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.districtInput, districtVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.birthDateInput, birthDateVisible);
         }
         // tcInput shows only at position 0; name and surname show at every other position.
         if ((dirtyFlags & 0xa0L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.tcInput, firstPosition);
-            com.google.android.gms.internal.measurement.B1_2.d(this.nameInput, notFirstPosition);
-            com.google.android.gms.internal.measurement.B1_2.d(this.surnameInput, notFirstPosition);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.tcInput, firstPosition);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.nameInput, notFirstPosition);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.surnameInput, notFirstPosition);
         }
         // marketingCheckBox and errorText always share one visibility.
         if ((dirtyFlags & 0xc2L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.marketingCheckBox, checkboxVisible);
-            com.google.android.gms.internal.measurement.B1_2.d(this.errorText, checkboxVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.marketingCheckBox, checkboxVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.errorText, checkboxVisible);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.cardView, cardVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.cardView, cardVisible);
         }
         // With null photo items the list keeps its current adapter. Otherwise every photos change
         // installs a new PhotoAdapter, replacing the previous one.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.toolbar.ZorluToolbar;
 
@@ -171,7 +171,7 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
             disputesView = null;
         }
         if ((0x19L & dirtyFlags) != 0L) {
-            B1_2.d(this.section2, visible2);
+            ViewBindingAdapters.setVisibleOrGone(this.section2, visible2);
             // Resolved items go to listSecondary, and pending items go to listPrimary below. A
             // null list keeps the adapter already set, while a non-null one gets a new adapter on
             // every pass through its mask.
@@ -181,7 +181,7 @@ public final class ProfileListBinding extends ToolbarListBinding2 {
             }
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            B1_2.d(this.section3, visible);
+            ViewBindingAdapters.setVisibleOrGone(this.section3, visible);
             this.mboundView7.setTextColor(colorValue);
             RecyclerView recyclerView2 = this.listPrimary;
             if (pending != null) {

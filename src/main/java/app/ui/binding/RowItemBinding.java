@@ -98,7 +98,7 @@ public final class RowItemBinding extends ViewDataBinding implements ClickHandle
         }
         // Bit 2 is only set for the first bind, so the click listener is attached once.
         if ((dirtyFlags & 4) != 0) {
-            com.google.android.gms.internal.measurement.B1_2.l(this.rowImage, this.mCallback60);
+            app.util.ViewBindingAdapters.setOnClick(this.rowImage, this.mCallback60);
         }
         if (titleDirty != 0) {
             app.util.TextBindingAdapters.setText(this.rowTitle, title);

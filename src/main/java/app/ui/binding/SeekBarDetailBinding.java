@@ -18,7 +18,7 @@ import app.databinding.BaseBinding;
 import observable.ObservableValue;
 import seekbar.SeekBarViewModel;
 import resources.DrawableUtils;
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.common.components.seekbar.SeekBarComponent;
 
@@ -324,25 +324,25 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
             TextBindingAdapters.setText(this.mStatusText, statusText);
         }
         if ((j & 0x3002L) != 0L) {
-            B1_2.d(this.mPrimarySeekBar, averageVisible);
-            B1_2.d(this.mTopLabel, averageVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mPrimarySeekBar, averageVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mTopLabel, averageVisible);
         }
         if ((j & 0x2060L) != 0L) {
             SeekBarComponent.updateSeekbar(this.mPrimarySeekBar, averageValue, currentValue, averageText);
         }
         if (bottomFlags != 0L) {
-            B1_2.d(this.mSecondarySeekBar, hasAmount);
-            B1_2.d(this.mQuaternarySeekBar, multipleInvoices);
-            B1_2.d(this.mMiddleLabel, hasAmount);
+            ViewBindingAdapters.setVisibleOrGone(this.mSecondarySeekBar, hasAmount);
+            ViewBindingAdapters.setVisibleOrGone(this.mQuaternarySeekBar, multipleInvoices);
+            ViewBindingAdapters.setVisibleOrGone(this.mMiddleLabel, hasAmount);
             TextBindingAdapters.setText(this.mBottomLabel, bottomText);
-            B1_2.d(this.mFooterLabel, multipleInvoices);
+            ViewBindingAdapters.setVisibleOrGone(this.mFooterLabel, multipleInvoices);
         }
         if (secondaryFlags != 0L) {
             SeekBarComponent.updateSeekbar(this.mSecondarySeekBar, secondaryValue, currentValue, secondaryText);
         }
         if ((j & 0x2100L) != 0L) {
-            B1_2.d(this.mTertiarySeekBar, tertiaryVisible);
-            B1_2.d(this.mBottomLabel, tertiaryVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mTertiarySeekBar, tertiaryVisible);
+            ViewBindingAdapters.setVisibleOrGone(this.mBottomLabel, tertiaryVisible);
         }
         if ((j & 0x2120L) != 0L) {
             SeekBarComponent.updateSeekbar(this.mTertiarySeekBar, targetValue, currentValue, targetText);

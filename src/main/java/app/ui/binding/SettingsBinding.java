@@ -175,9 +175,9 @@ public final class SettingsBinding extends SwitchSettingsBaseBinding implements 
         enabledValue = safeUnbox(enabled);
     }
     if ((dirtyFlags & 0xcL) != 0) {
-        com.google.android.gms.internal.measurement.B1_2.d(this.divider, enabledValue);
-        com.google.android.gms.internal.measurement.B1_2.d(this.accountRow, enabledValue);
-        com.google.android.gms.internal.measurement.B1_2.d(this.switchMaterial, enabledValue);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.divider, enabledValue);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.accountRow, enabledValue);
+        app.util.ViewBindingAdapters.setVisibleOrGone(this.switchMaterial, enabledValue);
     }
     // Both click listeners and the four fixed labels are applied only on the initial bind.
     if ((dirtyFlags & 0x8L) != 0) {

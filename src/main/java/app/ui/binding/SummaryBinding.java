@@ -57,7 +57,7 @@ public final class SummaryBinding extends ViewDataBinding
         }
         final long labelDirty = mDirtyFlags & 0x18L;
         if (iconDirty != 0L) {
-            com.google.android.gms.internal.measurement.B1_2.c(this.iconView, checkedValue);
+            app.util.ViewBindingAdapters.setVisibleOrInvisible(this.iconView, checkedValue);
         }
         if (labelDirty != 0L) {
             app.util.TextBindingAdapters.setText(this.labelView, labelText);
@@ -68,7 +68,7 @@ public final class SummaryBinding extends ViewDataBinding
         // Text is written before visibility, even when the status ends up hidden.
         if (statusDirty != 0L) {
             app.util.TextBindingAdapters.setText(this.statusView, secondaryText);
-            com.google.android.gms.internal.measurement.B1_2.d(this.statusView, statusVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.statusView, statusVisible);
         }
     }
     

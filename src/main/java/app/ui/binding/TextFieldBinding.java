@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.R;
 
@@ -215,7 +215,7 @@ public final class TextFieldBinding extends EditFieldBinding {
             TextBindingAdapters.setText(this.errorText, errorValue);
         }
         if ((dirtyFlags & 0x6AL) != 0x0L) {
-            B1_2.c(this.errorText, showError);
+            ViewBindingAdapters.setVisibleOrInvisible(this.errorText, showError);
             this.divider.setBackground(new ColorDrawable(color));
         }
         if ((dirtyFlags & 0x64L) != 0x0L) {

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.core.widget.NestedScrollView;
 
 import com.chaos.view.PinView;
-import com.google.android.gms.internal.measurement.B1_2;
+import app.util.ViewBindingAdapters;
 import app.util.TextBindingAdapters;
 import com.cyrizo.zorlu.ui.beforelogin.repassword.RePasswordActivity;
 import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
@@ -229,7 +229,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
             TextBindingAdapters.setText(this.subtitleText, string2);
         }
         if ((98 & dirtyFlags4) != 0) {
-            B1_2.d(this.resendView, q);
+            ViewBindingAdapters.setVisibleOrGone(this.resendView, q);
         }
         if ((dirtyFlags4 & 97) != 0) {
             TextBindingAdapters.setText(this.messageText, str3);

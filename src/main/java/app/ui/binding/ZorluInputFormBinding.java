@@ -255,7 +255,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
             ViewUtils.setHintText(this.thirdInput, 2131952183);
             ViewUtils.setHintText(this.fourthInput, 2131952183);
             com.bumptech.glide.e_2.m(this.errorText, this.onMarketingClickListener);
-            com.google.android.gms.internal.measurement.B1_2.l(this.submitButton, this.onSubmitClickListener);
+            app.util.ViewBindingAdapters.setOnClick(this.submitButton, this.onSubmitClickListener);
             ViewUtils.setButtonText(this.submitButton, 2131952327);
         }
         // firstInput's info dialog gets one string and a null second text; the other three get two
@@ -276,10 +276,10 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                     fourthInputInfoListener);
         }
         if ((mDirtyFlags & 0xEL) != 0x0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.firstCard, firstCardVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.firstCard, firstCardVisible);
         }
         if ((mDirtyFlags & 0xDL) != 0x0L) {
-            com.google.android.gms.internal.measurement.B1_2.d(this.secondCard, secondCardVisible);
+            app.util.ViewBindingAdapters.setVisibleOrGone(this.secondCard, secondCardVisible);
         }
     }
     
