@@ -16,7 +16,6 @@ import app.ui.binding.IconTextBinding
 import app.ui.binding.ListItemBinding
 import app.ui.binding.SummaryBinding
 import app.ui.state.LoadingStateBinder
-import com.google.android.gms.internal.measurement.f2_2
 import com.cyrizo.zorlu.R
 
 // Serves three lists, chosen by viewType: 0 contracts, 1 plain text items, 2 invoices
@@ -75,7 +74,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			// In mode 1 every item must be a String, or this cast throws ClassCastException.
 			val currentItem: String = items.get(position) as String
 			vh.binding.setText(currentItem)
-			f2_2.o(vh.binding.textview, ViewClickListener(vh, currentItem, position, 0))
+			vh.binding.textview.setOnClickListener(ViewClickListener(vh, currentItem, position, 0)::invoke)
 			vh.binding.executePendingBindings()
 		} else {
 			val vh = holder as LoadingStateBinder
@@ -90,7 +89,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 				vh.callback(vh,currentItem)
 			}
 
-			f2_2.o(vh.state.clInvoicesummaryItem, ActionHandler(10, vh, currentItem))
+			vh.state.clInvoicesummaryItem.setOnClickListener(ActionHandler(10, vh, currentItem)::invoke)
 			vh.state.executePendingBindings()
 		}
 	}
@@ -132,7 +131,7 @@ class MultiTypeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder> {
 			vh.listener(vh,model,false)
 		}
 
-		f2_2.o(vh.itemText.clSubscription, ActionHandler(1, vh, model))
+		vh.itemText.clSubscription.setOnClickListener(ActionHandler(1, vh, model)::invoke)
 
 		vh.itemText.executePendingBindings()
 	}

@@ -28,7 +28,6 @@ import android.view.View;
 import android.webkit.WebView;
 
 import com.github.mikephil.charting.charts.LineChart;
-import com.google.android.gms.internal.measurement.f2_2;
 import com.cyrizo.zorlu.ui.afterlogin.billviewer.BillViewerActivity;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
 import com.cyrizo.zorlu.ui.afterlogin.invoicedetail.InvoiceDetailActivity;
@@ -267,7 +266,7 @@ public final class ActionDispatcher implements Callback {
                     pdfView.initWithFile(file);
                     PdfRendererView pdfRendererView = ((PdfViewerBinding) billViewerActivity.getBinding()).pdfView;
                     Intrinsics.checkNotNullExpressionValue(pdfRendererView, "pdfView");
-                    f2_2.q(pdfRendererView);
+                    pdfRendererView.setVisibility(View.VISIBLE);
                     return unit;
                 }
                 return unit;

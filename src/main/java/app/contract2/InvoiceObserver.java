@@ -22,7 +22,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import android.view.View;
 
 /**
  * Applies one LiveData value to the fragment's arc chart views. The mode passed in
@@ -52,14 +52,14 @@ public final class InvoiceObserver implements UnaryFunction {
          mode = ContractFragment.DEFAULT_ID;
          if (found) {
             ConstraintLayout invoiceLayout = ((ArcChartBinding)fragment.getBinding()).clInvoice;
-            f2_2.q(invoiceLayout);
+            invoiceLayout.setVisibility(View.VISIBLE);
             ConstraintLayout notFoundLayout = ((ArcChartBinding)fragment.getBinding()).clInvoiceNotFound;
-            f2_2.g(notFoundLayout);
+            notFoundLayout.setVisibility(View.GONE);
          } else {
             ConstraintLayout notFoundLayout = ((ArcChartBinding)fragment.getBinding()).clInvoiceNotFound;
-            f2_2.q(notFoundLayout);
+            notFoundLayout.setVisibility(View.VISIBLE);
             ConstraintLayout invoiceLayout = ((ArcChartBinding)fragment.getBinding()).clInvoice;
-            f2_2.g(invoiceLayout);
+            invoiceLayout.setVisibility(View.GONE);
          }
          break;
       case 1:

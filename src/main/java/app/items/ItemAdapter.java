@@ -20,8 +20,6 @@ import android.widget.Filter;
 import android.widget.Filterable;
 import android.widget.TextView;
 
-import com.google.android.gms.internal.measurement.f2_2;
-
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.Locale;
@@ -79,7 +77,7 @@ public final class ItemAdapter extends A_2 implements Filterable {
         i.d(textView, "tvItemName");
         // Each bind attaches a new handler to the name view, carrying action code 16 with this
         // holder and this selection.
-        f2_2.o(textView, new ActionHandler(16, itemHolder, citySelection));
+        textView.setOnClickListener(new ActionHandler(16, itemHolder, citySelection)::invoke);
         iconTextBinding.g();
     }
 

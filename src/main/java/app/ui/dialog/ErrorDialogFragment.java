@@ -16,8 +16,6 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import com.google.android.gms.internal.measurement.f2_2;
-
 /**
  * Bottom sheet that shows an icon, texts and up to two buttons, and passes button taps on to
  * listener2.
@@ -122,7 +120,7 @@ public final class ErrorDialogFragment extends BaseBottomSheetDialog implements 
             DialogErrorBinding binding = getMBinding();
             AppCompatTextView textView = binding.titleTv;
             Intrinsics.checkNotNullExpressionValue(textView, "titleTv");
-            f2_2.q(textView);
+            textView.setVisibility(View.VISIBLE);
             DialogErrorBinding binding2 = getMBinding();
             binding2.setTitle(str);
         }

@@ -15,8 +15,6 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.internal.measurement.f2_2;
-
 import java.util.ArrayList;
 
 /**
@@ -61,7 +59,7 @@ public final class InvoiceAdapter extends RecyclerView.Adapter {
 
         AppCompatTextView appCompatTextView = cardItemBindingBase.badgeView;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "tvInvoiceDetail");
-        f2_2.o(appCompatTextView, new TaggedViewAction(12, invoiceViewHolder, invoice));
+        appCompatTextView.setOnClickListener(new TaggedViewAction(12, invoiceViewHolder, invoice)::invoke);
 
         final int i2 = 3;
         cardItemBindingBase.footerView.setOnClickListener(new TaggedClickListener(i2, invoiceViewHolder, invoice));

@@ -1,4 +1,4 @@
-// Stand-in: R8-merged helper class (view visibility and click helpers, the analytics screen name of a screen class) under an obfuscated name; plain Android View calls.
+// Stand-in: R8-merged helper class (the system-bar padding of a screen's root, the analytics screen name of a screen class; the emoji loader's callback and the parser tokens' base) under an obfuscated name; plain Android calls.
 package com.google.android.gms.internal.measurement;
 
 import android.view.View;
@@ -11,23 +11,6 @@ public class f2_2 {
             view.setPadding(bars.left, bars.top, bars.right, bars.bottom);
             return insets;
         });
-    }
-
-    public static void q(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    public static void g(View view) {
-        view.setVisibility(View.GONE);
-    }
-
-    public static void o(View view, View.OnClickListener listener) {
-        view.setOnClickListener(listener);
-    }
-
-    /** A click hands the view to the action. */
-    public static void o(View view, kotlin.jvm.functions.Function1<? super View, ?> action) {
-        view.setOnClickListener(action::invoke);
     }
 
     /** Hook for a loader's success: the loaded metadata (subclasses act on it). */

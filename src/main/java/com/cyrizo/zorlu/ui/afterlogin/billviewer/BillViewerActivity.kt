@@ -5,7 +5,7 @@ import app.ui.base.ActivityBase
 import app.callbacks.ActionDispatcher
 import billviewer.BillViewModel
 import billviewer.ActivityRef as BillViewerContract
-import com.google.android.gms.internal.measurement.f2_2
+import android.view.View
 import com.cyrizo.zorlu.R
 import app.ui.binding.BillViewerBinding
 import app.core.TaggedDelegate
@@ -53,7 +53,7 @@ class BillViewerActivity : ActivityBase<BillViewerBinding, BillViewModel>(R.layo
         binding().webView.settings.loadWithOverviewMode = true
         binding().webView.settings.useWideViewPort = true
         binding().webView.webViewClient = WebViewClient()
-        f2_2.q(binding().previewImage)
+        binding().previewImage.visibility = View.VISIBLE
 
         // cacheFile tracks the latest file the view model emits, but only while this activity's
         // lifecycle is active.

@@ -26,7 +26,7 @@ import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 
 import com.google.android.gms.internal.measurement.B1_2
-import com.google.android.gms.internal.measurement.f2_2
+import android.view.View
 import com.cyrizo.zorlu.R
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity
 
@@ -76,9 +76,9 @@ class LoginActivity : ActivityBase<Any, Any>(R.layout.activity_login) , BillPaym
             // The icon takes the first call only when the device check passes and the user turned
             // the preference on. Any other case takes the second call.
             if (enabled && dataManager().userStore.encryptedStore.getBoolean("PREF_KEY_TOUCH_ID_ENABLE", false)) {
-                f2_2.q(logo)
+                logo.visibility = View.VISIBLE
             } else {
-                f2_2.g(logo)
+                logo.visibility = View.GONE
             }
         }
     }

@@ -60,17 +60,17 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
     public final void showRequests() {
         LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).firstSection;
         Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
-        f2_2.g(llNotFoundEvacuation);
+        llNotFoundEvacuation.setVisibility(View.GONE);
 
         ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
-        f2_2.q(btnRequest);
+        btnRequest.setVisibility(View.VISIBLE);
         ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).leftIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
-        f2_2.g(ivTopSmall);
+        ivTopSmall.setVisibility(View.GONE);
         ImageView ivTopBig = ((EvacuationBinding2) getBinding()).rightIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
-        f2_2.q(ivTopBig);
+        ivTopBig.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -79,17 +79,17 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
     public final void showEmptyState() {
         LinearLayout llNotFoundEvacuation = ((EvacuationBinding2) getBinding()).firstSection;
         Intrinsics.checkNotNullExpressionValue(llNotFoundEvacuation, "llNotFoundEvacuation");
-        f2_2.q(llNotFoundEvacuation);
+        llNotFoundEvacuation.setVisibility(View.VISIBLE);
 
         ZorluButton btnRequest = ((EvacuationBinding2) getBinding()).actionButton;
         Intrinsics.checkNotNullExpressionValue(btnRequest, "btnRequest");
-        f2_2.g(btnRequest);
+        btnRequest.setVisibility(View.GONE);
         ImageView ivTopSmall = ((EvacuationBinding2) getBinding()).leftIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopSmall, "ivTopSmall");
-        f2_2.q(ivTopSmall);
+        ivTopSmall.setVisibility(View.VISIBLE);
         ImageView ivTopBig = ((EvacuationBinding2) getBinding()).rightIcon;
         Intrinsics.checkNotNullExpressionValue(ivTopBig, "ivTopBig");
-        f2_2.g(ivTopBig);
+        ivTopBig.setVisibility(View.GONE);
     }
 
     @Override

@@ -9,7 +9,7 @@ import android.widget.LinearLayout;
 
 import app.ui.base.ActivityBase;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import android.view.View;
 import com.cyrizo.zorlu.R;
 
 import app.ui.binding.ProfileListBinding;
@@ -66,32 +66,32 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
     public final void showDisputes() {
         LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
-        f2_2.g(llNotFoundInvoice);
+        llNotFoundInvoice.setVisibility(View.GONE);
         ImageView toolbar = ((ToolbarListBinding2) getBinding()).closeImage;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        f2_2.g(toolbar);
+        toolbar.setVisibility(View.GONE);
         ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).headerImage;
         Intrinsics.checkNotNullExpressionValue(ivInvoice, "ivInvoice");
-        f2_2.q(ivInvoice);
+        ivInvoice.setVisibility(View.VISIBLE);
     }
 
     public final void showEmptyState() {
         LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
-        f2_2.q(llNotFoundInvoice);
+        llNotFoundInvoice.setVisibility(View.VISIBLE);
         ImageView toolbar = ((ToolbarListBinding2) getBinding()).closeImage;
         Intrinsics.checkNotNullExpressionValue(toolbar, "toolbar");
-        f2_2.q(toolbar);
+        toolbar.setVisibility(View.VISIBLE);
         ImageView ivInvoice = ((ToolbarListBinding2) getBinding()).headerImage;
         Intrinsics.checkNotNullExpressionValue(ivInvoice, "ivInvoice");
-        f2_2.g(ivInvoice);
+        ivInvoice.setVisibility(View.GONE);
     }
 
     @Override
     public final void showError(FriendlyMessage error, boolean isPartial) {
         LinearLayout llNotFoundInvoice = ((ToolbarListBinding2) getBinding()).section1;
         Intrinsics.checkNotNullExpressionValue(llNotFoundInvoice, "llNotFoundInvoice");
-        f2_2.q(llNotFoundInvoice);
+        llNotFoundInvoice.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.google.android.gms.internal.measurement.f2_2;
+import android.view.View;
 
 public final class PersonalInfoView extends ConstraintLayout {
     public TextRowBinding binding;
@@ -40,12 +40,12 @@ public final class PersonalInfoView extends ConstraintLayout {
         if (z10) {
             AppCompatImageView appCompatImageView = getBinding().iconView;
             i.d(appCompatImageView, "icon");
-            f2_2.q(appCompatImageView);
+            appCompatImageView.setVisibility(View.VISIBLE);
             return;
         }
         AppCompatImageView appCompatImageView2 = getBinding().iconView;
         i.d(appCompatImageView2, "icon");
-        f2_2.g(appCompatImageView2);
+        appCompatImageView2.setVisibility(View.GONE);
     }
 
     private final void setMainText(String str) {

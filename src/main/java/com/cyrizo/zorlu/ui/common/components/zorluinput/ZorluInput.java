@@ -42,7 +42,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import com.google.android.gms.internal.measurement.f2_2;
 import com.cyrizo.zorlu.R;
 
 import java.util.ArrayList;
@@ -80,7 +79,7 @@ public class ZorluInput extends RelativeLayout {
         getComponentZorluInputBinding().edtZorluInput.setOnFocusChangeListener(new FocusChangeListener(this, 2) );
 
         ImageView view = getComponentZorluInputBinding().imgZorluInput;
-        f2_2.o(view, (View.OnClickListener) new ImageClickCallback(3, this));
+        view.setOnClickListener((View.OnClickListener) new ImageClickCallback(3, this));
 
         setBackground(BackgroundStatus.ACTIVE);
 
