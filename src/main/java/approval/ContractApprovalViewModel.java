@@ -1,6 +1,6 @@
 package approval;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ActionDispatcher;
 import app.common.adapters.TaskDispatcher;
@@ -28,18 +28,18 @@ public final class ContractApprovalViewModel extends ActivityReference {
     public SessionManager dataManager;
     public LiveSession liveSession;
     /** What the screen is to do next (a ShowSignatureIntention once the subscription is complete). */
-    public A_2<Object> owner = new A_2<>();
+    public MutableLiveData<Object> owner = new MutableLiveData<>();
     /** The term picked on the summary step (a number; the completion sends it as one). */
     public String contractState = "";
     public Boolean isHirer = Boolean.FALSE;
     /** The screen opens only after the form's privacy consent is ticked. */
     public Boolean privacyApproved = Boolean.TRUE;
     /** The contract created for the person; its id goes into the completion. */
-    public final A_2<Object> contractDetail = new A_2<>();
+    public final MutableLiveData<Object> contractDetail = new MutableLiveData<>();
     /** True while the completion runs. */
     public final Y.f_2<Boolean> state = new Y.f_2<>(Boolean.FALSE);
 
-    public A_2<Object> getIntention() {
+    public MutableLiveData<Object> getIntention() {
         return owner;
     }
 

@@ -1,6 +1,6 @@
 package billviewer;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.common.adapters.TaskDispatcher;
 import app.model.token.SessionManager;
@@ -36,13 +36,13 @@ public final class BillViewModel extends ActivityReference {
     public final ObservableField<Integer> operatorNo = new ObservableField<>();
     public final ObservableField<String> invoicePeriod = new ObservableField<>();
     /** The Base64 content of the loaded PDF. */
-    public final A_2<String> pdfContent = new A_2<>();
-    public final A_2<File> billFile = new A_2<>();
+    public final MutableLiveData<String> pdfContent = new MutableLiveData<>();
+    public final MutableLiveData<File> billFile = new MutableLiveData<>();
     /** The slots the screen's injector fills, under its names. */
     public ObservableValue pendingItems;
     public ObservableValue historyItems;
     public ObservableField thirdField;
-    public A_2 liveData;
+    public MutableLiveData liveData;
 
     /** The bill number the PDF file is named after. */
     public final ObservableField<String> billNumber = billNo;
@@ -70,7 +70,7 @@ public final class BillViewModel extends ActivityReference {
         }
         String base64 = response.payload == null ? null : response.payload.base64;
         if (Boolean.TRUE.equals(response.isSuccess) && base64 != null) {
-            pdfContent.h(base64);
+            pdfContent.setValue(base64);
         } else {
             showError(response.friendlyMessage);
         }

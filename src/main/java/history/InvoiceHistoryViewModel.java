@@ -1,11 +1,11 @@
 package history;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.ActivityReference;
 
 /** View model of the invoice history screen: the loaded summary and the (name, code) filter options. */
 public final class InvoiceHistoryViewModel extends ActivityReference {
-    public final A_2 summary = new A_2();
-    public final A_2 options = new A_2();
+    public final MutableLiveData summary = new MutableLiveData();
+    public final MutableLiveData options = new MutableLiveData();
 }

@@ -1,6 +1,6 @@
 package home;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.token.SessionManager;
 
@@ -11,6 +11,6 @@ import observable.ObservableField;
 /** The home page's state as the DI graph builds it: the session, a live result and a state field. */
 public final class HomeViewModel extends ActivityReference {
     public SessionManager sessionManager;
-    public A_2 liveData;
+    public MutableLiveData liveData;
     public ObservableField state;
 }

@@ -89,15 +89,15 @@ public final class InvoiceListCallback implements InputListener {
                                 }
                                 index = nextIndex;
                             }
-                            viewModel.unpaidInvoicesLiveData.h(unpaidInvoices);
-                            viewModel.paidInvoicesLiveData.h(paidInvoices);
+                            viewModel.unpaidInvoicesLiveData.setValue(unpaidInvoices);
+                            viewModel.paidInvoicesLiveData.setValue(paidInvoices);
                             return Unit.INSTANCE;
                         }
                     }
                 }
                 // No invoice for this contract: no list keeps another contract's invoices, and the empty state shows.
-                this.viewModel.unpaidInvoicesLiveData.h(null);
-                this.viewModel.paidInvoicesLiveData.h(null);
+                this.viewModel.unpaidInvoicesLiveData.setValue(null);
+                this.viewModel.paidInvoicesLiveData.setValue(null);
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -13,7 +13,7 @@ import observable.ObservableField;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryPayload;
@@ -52,8 +52,8 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         bindingImpl.notifyPropertyChanged(72);
         bindingImpl.requestRebind();
         ((InvoiceListViewModel)getViewModel()).message.set(ResourceUtils.getString(R.string.str_invoice_list, this));
-        A_2 liveData = ((InvoiceListViewModel)getViewModel()).invoicesLiveData;
-        InvoiceSummaryResponse invoiceSummaryResponse = (InvoiceSummaryResponse)getSharedViewModel().summary.d();
+        MutableLiveData liveData = ((InvoiceListViewModel)getViewModel()).invoicesLiveData;
+        InvoiceSummaryResponse invoiceSummaryResponse = (InvoiceSummaryResponse)getSharedViewModel().summary.getValue();
         InvoiceSummaryPayload invoiceSummaryPayload;
         ArrayList list;
         if(invoiceSummaryResponse != null && (invoiceSummaryPayload = invoiceSummaryResponse.getPayload()) != null) {
@@ -61,7 +61,7 @@ public final class InvoiceListFragment extends BaseFragment implements InvoiceLi
         } else {
             list = null;
         }
-        liveData.h(list);
+        liveData.setValue(list);
         ObservableField searchQuery = ((InvoiceListViewModel)getViewModel()).searchQuery;
         String partnerNo = getDataManagerImp().userStore.getContractNo();
         searchQuery.set(partnerNo == null ? "" : partnerNo);

@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import observable.ObservableField;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
@@ -32,10 +32,10 @@ import observers.Disposable;
 public final class InvoiceListViewModel extends ActivityReference {
 
     public final SessionManager dataManager;
-    public final A_2 invoicesLiveData;
-    public final A_2 unpaidInvoicesLiveData;
+    public final MutableLiveData invoicesLiveData;
+    public final MutableLiveData unpaidInvoicesLiveData;
     public final ArrayList<Invoice> unpaidInvoices;
-    public final A_2 paidInvoicesLiveData;
+    public final MutableLiveData paidInvoicesLiveData;
     public final ArrayList<Invoice> paidInvoices;
     public final ObservableField<String> searchQuery;
     public final ObservableField<Boolean> loading;
@@ -47,10 +47,10 @@ public final class InvoiceListViewModel extends ActivityReference {
         super();
         Intrinsics.checkNotNullParameter(dataManager, "dataManagerImp");
         this.dataManager = dataManager;
-        this.invoicesLiveData = new A_2();
-        this.unpaidInvoicesLiveData = new A_2();
+        this.invoicesLiveData = new MutableLiveData();
+        this.unpaidInvoicesLiveData = new MutableLiveData();
         this.unpaidInvoices = new ArrayList<Invoice>();
-        this.paidInvoicesLiveData = new A_2();
+        this.paidInvoicesLiveData = new MutableLiveData();
         this.paidInvoices = new ArrayList<Invoice>();
         final String partnerNo = dataManager.userStore.getContractNo();
         this.searchQuery = new ObservableField<String>(partnerNo == null ? "" : partnerNo);

@@ -1,6 +1,6 @@
 package receipt;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.ReceiptPayloadResponse;
 import app.billing.ReceiptRequest;
@@ -31,7 +31,7 @@ public final class ShowReceiptViewModel extends ActivityReference {
     public SessionManager sessionManager;
     public ObservableField<String> invoicePeriod = new ObservableField<>();
     public ObservableField<String> billNo = new ObservableField<>();
-    public A_2<String> invoiceLink = new A_2<>();
+    public MutableLiveData<String> invoiceLink = new MutableLiveData<>();
 
     public final void loadInvoice() {
         title.set(invoicePeriod.get());
@@ -60,7 +60,7 @@ public final class ShowReceiptViewModel extends ActivityReference {
         if (view != null) {
             ((ActivityBase) view).hideLoading();
         }
-        invoiceLink.h("data:text/html;base64," + content);
+        invoiceLink.setValue("data:text/html;base64," + content);
     }
 
     private void onFailure(FriendlyMessage message) {

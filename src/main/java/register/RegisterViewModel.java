@@ -7,5 +7,5 @@ public final class RegisterViewModel extends StepperModel {
     /** The comparison tab's list rows. */
     public observable.ObservableValue tabsListener = new observable.ObservableValue();
     /** The comparison tab's accounts; with none the pager stays hidden. */
-    public androidx.lifecycle.A_2 userAccounts = new androidx.lifecycle.A_2();
+    public androidx.lifecycle.MutableLiveData userAccounts = new androidx.lifecycle.MutableLiveData();
 }

@@ -1,6 +1,6 @@
 package seekbar;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import base.ActivityReference;
 
@@ -8,9 +8,9 @@ import observable.ObservableValue;
 
 /** View model of the consumption comparison screen. summary is the invoice summary the binding reads as invoiceSummary. */
 public final class SeekBarViewModel extends ActivityReference {
-    public final A_2 summary = new A_2();
-    public final A_2 invoiceSummary = summary;
+    public final MutableLiveData summary = new MutableLiveData();
+    public final MutableLiveData invoiceSummary = summary;
     public final ObservableValue<Boolean> averageVisible = new ObservableValue<>();
-    public A_2 progressData;
+    public MutableLiveData progressData;
     public Y.f_2 isEnabled;
 }

@@ -1,6 +1,6 @@
 package shared;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 /**
@@ -9,23 +9,23 @@ import androidx.lifecycle.ViewModel;
  */
 public final class InvoiceViewModelHolder extends ViewModel {
     /** The last invoice summary the home tab loaded; the invoice list starts from it. */
-    public final A_2<Object> summary = new A_2<>();
+    public final MutableLiveData<Object> summary = new MutableLiveData<>();
     /** Fired when the forgot-password action is pressed with incomplete input. */
-    public final A_2<Boolean> refreshInputs = new A_2<>();
-    public final A_2<Boolean> refreshRequested = new A_2<>();
-    public final A_2<Object> events = new A_2<>();
+    public final MutableLiveData<Boolean> refreshInputs = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> refreshRequested = new MutableLiveData<>();
+    public final MutableLiveData<Object> events = new MutableLiveData<>();
     /** The same summary, as the consumption tab's list and chart pages read it. */
-    public final A_2<Object> list = summary;
-    public final A_2<Object> eventLiveData = new A_2<>();
-    public final A_2<Object> requestLiveData = new A_2<>();
-    public final A_2<Object> responseLiveData = new A_2<>();
-    public final A_2<String> locationStatus = new A_2<>();
-    public final A_2<Boolean> locationEnabled = new A_2<>();
-    public final A_2<Boolean> locationPermissionGranted = new A_2<>();
+    public final MutableLiveData<Object> list = summary;
+    public final MutableLiveData<Object> eventLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> requestLiveData = new MutableLiveData<>();
+    public final MutableLiveData<Object> responseLiveData = new MutableLiveData<>();
+    public final MutableLiveData<String> locationStatus = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> locationEnabled = new MutableLiveData<>();
+    public final MutableLiveData<Boolean> locationPermissionGranted = new MutableLiveData<>();
     /** Fired when the SMS code countdown ends, so the resend button can be enabled. */
-    public final A_2<Boolean> resendCodeEnabled = new A_2<>();
+    public final MutableLiveData<Boolean> resendCodeEnabled = new MutableLiveData<>();
 
     public void showEnablingResendCode() {
-        resendCodeEnabled.h(Boolean.TRUE);
+        resendCodeEnabled.setValue(Boolean.TRUE);
     }
 }

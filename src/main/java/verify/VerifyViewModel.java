@@ -1,6 +1,6 @@
 package verify;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.ActivityBase;
 
@@ -14,7 +14,7 @@ import sms.SmsCodeViewModel;
 /** View model of the forgot-password SMS check. */
 public final class VerifyViewModel extends SmsCodeViewModel {
     /** Time left on the resend countdown, in milliseconds. */
-    public A_2<Long> countdown;
+    public MutableLiveData<Long> countdown;
     public ObservableValue<Boolean> resendVisible;
     public ObservableField<ValidationResult> forgotPasswordModel;
     public ObservableValue<String> countdownText;

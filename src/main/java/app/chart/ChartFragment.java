@@ -69,7 +69,7 @@ public final class ChartFragment extends BaseFragment<ChartBinding, ChartViewMod
         chart.post(new ChartSetup(0, chart));
         // obtain data:
         getSharedViewModel().list
-                .e(y(), new ForwardingObserver(new ActionDispatcher(18, this), 7));
+                .observe(y(), new ForwardingObserver(new ActionDispatcher(18, this), 7));
     }
 
     /**

@@ -4,7 +4,6 @@ import observable.ObservableField;
 
 import base.ActivityReference;
 
-import androidx.lifecycle.A_2;
 import androidx.lifecycle.MutableLiveData;
 
 import app.billing.invoice.ArcProgressColor;
@@ -55,8 +54,8 @@ public final class ContractViewModel extends ActivityReference {
    // The summary card's binding reads these under its own names: the same objects as errorMessage
    // (the summary response), invoiceStatus (the shown invoice), results (the notices) and
    // timeoutAction (the notice click). Nothing in the app turns paymentAvailable off.
-   public final A_2 invoiceSummary;
-   public final A_2 invoiceData;
+   public final MutableLiveData invoiceSummary;
+   public final MutableLiveData invoiceData;
    public final ObservableField newsList;
    public final EventHandler newsListener;
    public final ObservableField<Boolean> paymentAvailable = new ObservableField<>(true);
@@ -65,8 +64,8 @@ public final class ContractViewModel extends ActivityReference {
       super();
       this.dataManager = dataManagerImp;
       this.repository = repository;
-      this.invoiceStatus = new A_2();
-      this.errorMessage = new A_2();
+      this.invoiceStatus = new MutableLiveData();
+      this.errorMessage = new MutableLiveData();
       this.invoiceFound = new MutableLiveData();
       this.loading = new ObservableField<>(true);
       // Starts at 0, so an observer gets 0 before any load. With invoiceStatus still unset,
@@ -82,8 +81,8 @@ public final class ContractViewModel extends ActivityReference {
       this.retryAction = new EventHandler(this, 0);
       this.results = new ObservableField();
       this.timeoutAction = new EventHandler(this, 1);
-      this.invoiceSummary = (A_2) this.errorMessage;
-      this.invoiceData = (A_2) this.invoiceStatus;
+      this.invoiceSummary = (MutableLiveData) this.errorMessage;
+      this.invoiceData = (MutableLiveData) this.invoiceStatus;
       this.newsList = this.results;
       this.newsListener = this.timeoutAction;
    }

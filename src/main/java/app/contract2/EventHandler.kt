@@ -217,7 +217,7 @@ class EventHandler(
                     val fragment: BaseFragment<*, *> = it as ContractFragment
                     val sharedViewModel = fragment.sharedViewModel
                     val currentResponse = (fragment.viewModel as ContractViewModel).errorMessage.value
-                    sharedViewModel.summary.h(currentResponse)
+                    sharedViewModel.summary.value = currentResponse
                 }
                 return Unit
             }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.noticedetail.NoticeDetailActivity;
@@ -170,7 +170,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// built identically.
 				invoiceFormViewModel_.loadingAction = new FormEffects(invoiceFormViewModel_, 3);
 				invoiceFormViewModel_.items = new ArrayList();
-				invoiceFormViewModel_.liveData = new A_2();
+				invoiceFormViewModel_.liveData = new MutableLiveData();
 				invoiceFormViewModel_.attachments = new ArrayList();
 				invoiceFormViewModel_.provinceSearchAction = new FormEffects(invoiceFormViewModel_, 0);
 				invoiceFormViewModel_.itemRemovalListener = new FormHandler(invoiceFormViewModel_, 2);
@@ -208,7 +208,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				ContractApprovalViewModel contractApprovalViewModel_ = new ContractApprovalViewModel();
 				contractApprovalViewModel_.dataManager = dataManagerImp_;
 				contractApprovalViewModel_.liveSession = liveSession_;
-				contractApprovalViewModel_.owner = new A_2();
+				contractApprovalViewModel_.owner = new MutableLiveData();
 				// contractState starts as an empty string, not null.
 				contractApprovalViewModel_.contractState = "";
 				contractApprovalViewModel_.disposables = new DefaultHolder(0);
@@ -412,7 +412,7 @@ public final class ActivityMembersInjector implements MembersInjector {
 				// lifecycleOwner is the one flag that starts as true. The two result flags start as
 				// false.
 				Boolean enabled_ = true;
-				registerViewModel_.lifecycleOwner = new A_2(enabled_);
+				registerViewModel_.lifecycleOwner = new MutableLiveData(enabled_);
 				registerViewModel_.lengthInputCallback = new PhoneInputCallback(registerViewModel_, 0);
 				registerViewModel_.valueMapper = new ValueMapper(29);
 				// ErrorState takes 10 here, against 5 in the forgot-password case. The view model

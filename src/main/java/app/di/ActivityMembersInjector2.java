@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.billviewer.BillViewerActivity;
@@ -165,7 +165,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.pendingItems = new ObservableValue();
         viewModel.historyItems = new ObservableValue();
         viewModel.thirdField = new ObservableField();
-        viewModel.liveData = new A_2();
+        viewModel.liveData = new MutableLiveData();
         // Every view model gets its own DisposableHolder, so disposing one screen's subscriptions
         // never touches another's.
         viewModel.disposables = new DisposableHolder(0);
@@ -193,10 +193,10 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         enableAnalytics();
         OtpViewModel viewModel = new OtpViewModel();
         viewModel.dataManager = dataManager;
-        A_2 counter = new A_2();
-        counter.h(0L);
+        MutableLiveData counter = new MutableLiveData();
+        counter.setValue(0L);
         viewModel.countdownMillis = counter;
-        viewModel.countdownText = new A_2();
+        viewModel.countdownText = new MutableLiveData();
         // Only resendEnabled starts with a value. The other fields here use the no-argument
         // constructor.
         Boolean initialFlag = Boolean.FALSE;
@@ -355,7 +355,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.tenthField = new ObservableField();
         viewModel.eleventhField = new ObservableField();
         viewModel.twelfthField = new ObservableField();
-        viewModel.liveData = new A_2();
+        viewModel.liveData = new MutableLiveData();
         viewModel.thirteenthField = new ObservableField(initialFlag);
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
@@ -503,7 +503,7 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.dataManager = dataManager;
         viewModel.contractTitle = new ObservableField();
         viewModel.system = new ObservableField();
-        viewModel.liveData = new A_2();
+        viewModel.liveData = new MutableLiveData();
         viewModel.disposables = new DisposableHolder(0);
         instance.viewModel = viewModel;
         Context context = component.getAppContext();
@@ -525,10 +525,10 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         enableAnalytics();
         PinViewModel viewModel = new PinViewModel();
         viewModel.dataManager = dataManager;
-        A_2 counter = new A_2();
-        counter.h(0L);
+        MutableLiveData counter = new MutableLiveData();
+        counter.setValue(0L);
         viewModel.timeoutMillis = counter;
-        viewModel.timerText = new A_2();
+        viewModel.timerText = new MutableLiveData();
         Boolean initialFlag = Boolean.FALSE;
         viewModel.isTimerFinished = new ObservableField(initialFlag);
         viewModel.phoneNumber = new ObservableField();
@@ -554,8 +554,8 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.dataManager = dataManager;
         // Set up like the SMS verification and SMS code screens, except the Boolean start value
         // sits in resendVisible and the "1"/"2" values in smsCode and enteredCode.
-        A_2 counter = new A_2();
-        counter.h(0L);
+        MutableLiveData counter = new MutableLiveData();
+        counter.setValue(0L);
         viewModel.countdown = counter;
         viewModel.phoneNumber = new ObservableField();
         Boolean initialFlag = Boolean.FALSE;

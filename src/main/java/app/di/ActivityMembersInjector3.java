@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.contract.ContractActivity;
@@ -119,7 +119,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 LogHolder.tree.log(logArgs);
                 HomeViewModel homeViewModel = new HomeViewModel();
                 homeViewModel.sessionManager = sessionManager;
-                homeViewModel.liveData = new A_2();
+                homeViewModel.liveData = new MutableLiveData();
                 homeViewModel.state = new ObservableField();
                 homeViewModel.disposables = new DisposableBag(0);
                 // The same sessionManager instance goes into the view model, while the fragment
@@ -382,7 +382,7 @@ public final class ActivityMembersInjector3 implements MembersInjector {
                 showReceiptViewModel.billNo = new ObservableField();
                 // document uses the same type as HomeViewModel.liveData in case 1 and starts
                 // unset, apart from its construction.
-                showReceiptViewModel.invoiceLink = new A_2();
+                showReceiptViewModel.invoiceLink = new MutableLiveData();
                 showReceiptViewModel.disposables = new DisposableBag(0);
                 showReceiptActivity.viewModel = showReceiptViewModel;
                 Context context = appComponent.getActivityContext();

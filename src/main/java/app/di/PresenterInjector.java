@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
@@ -313,9 +313,9 @@ public final class PresenterInjector implements i8.b_2 {
                 FirebaseAnalytics.getInstance(appComponent6.context()).setAnalyticsCollectionEnabled(true);
                 U0.c_2.t(new Object[i]);
                 SeekBarViewModel seekBarViewModel = new SeekBarViewModel();
-                // Unlike the other holders, progress uses the lifecycle A_2 type. The enabled flag
+                // Unlike the other holders, progress uses the lifecycle MutableLiveData type. The enabled flag
                 // starts as true, where every other boolean flag here starts as false.
-                seekBarViewModel.progressData = new A_2();
+                seekBarViewModel.progressData = new MutableLiveData();
                 seekBarViewModel.isEnabled = new Y.f_2(Boolean.TRUE);
                 seekBarViewModel.disposables = new o8.a_2(i);
                 baseFragment8.viewModel = seekBarViewModel;

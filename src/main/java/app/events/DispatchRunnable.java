@@ -5,7 +5,7 @@ import app.adapter.MultiTypeAdapter;
 import android.content.Intent;
 import android.content.IntentSender;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.keyboard.i;
 
@@ -74,13 +74,13 @@ public final class DispatchRunnable implements Runnable {
       case 3: {
         ContractViewModel viewModel = (ContractViewModel) this.target;
         Invoice invoice = (Invoice) this.value;
-        A_2 progressColorData = viewModel.arcProgressColor;
+        MutableLiveData progressColorData = viewModel.arcProgressColor;
         boolean active = invoice.isActive();
         // A fresh ArcProgressColor is published on each run, with position set to the index.
         ArcProgressColor progressColor = new ArcProgressColor();
         progressColor.active = active;
         progressColor.position = this.index;
-        progressColorData.h(progressColor);
+        progressColorData.setValue(progressColor);
         break;
       }
       // Every type other than 0 to 3 lands here.

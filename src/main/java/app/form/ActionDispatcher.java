@@ -3,7 +3,7 @@ package app.form;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.account.AccountFragment;
 import app.account.AccountView;

@@ -74,7 +74,7 @@ class ActionHandler(
                 // label is the last entry of the list, so a non-null list must not be empty.
                 if (vm.attachments.size < 5) {
                     vm.attachments.add(image)
-                    vm.owner.f(vm.attachments)
+                    vm.owner.postValue(vm.attachments)
                     vm.items?.add(
                         Item(
                             label?.let {

@@ -42,7 +42,7 @@ import java.util.ArrayList;
 
 import java.util.regex.Pattern;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Holds the form state as observable fields, and the handlers that write them.
@@ -62,7 +62,7 @@ public final class FormViewModel extends ActivityReference {
     public ObservableField validationState;
     public FormEffects provinceSearchAction;
     public ArrayList<Item> items;
-    public A_2 liveData;
+    public MutableLiveData liveData;
     public ArrayList attachments;
     public FormEffects districtSearchAction;
     public FormHandler streetAddressListener;
@@ -105,7 +105,7 @@ public final class FormViewModel extends ActivityReference {
     public ObservableField<String> getCorporateDocument() { return preferredName; }
     public ArrayList getInvoiceImages() { return attachments; }
     /** The photos' live list, under the name the image handler (ActionHandler tag 0) posts to. */
-    public A_2 getOwner() { return liveData; }
+    public MutableLiveData getOwner() { return liveData; }
 
     /**
      * A num of 0 builds both lines from altTextField; otherwise type 1 splits textField, and any

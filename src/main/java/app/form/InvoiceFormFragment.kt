@@ -112,7 +112,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         // The subscription is added to the view model's disposable so it can be disposed together
         // with it.
         formViewModel.getDisposable().a(disposable)
-        liveSession.sessionState.e(this, ForwardingObserver(ActionDispatcher(3, this), 1))
+        liveSession.sessionState.observe(this, ForwardingObserver(ActionDispatcher(3, this), 1))
         this.binding.inputSubject.setRightIconVisibility(true)
     }
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.os.Bundle;
 import android.text.Editable;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.callbacks.ActionDispatcher;
 import app.callbacks.ForwardingObserver;
@@ -81,7 +81,7 @@ public final class LoginFragment extends BaseFragment implements LoginView {
         binding.requestRebind();
         ((LoginViewModel) getViewModel()).tckn.set(String.valueOf(this.loginType));
         ((LoginFormBinding) getBinding()).setLoginType(this.loginType);
-        A_2 events = getSharedViewModel().events;
-        events.e(getViewLifecycleOwner(), new ForwardingObserver(new ActionDispatcher(27, this), 9));
+        MutableLiveData events = getSharedViewModel().events;
+        events.observe(getViewLifecycleOwner(), new ForwardingObserver(new ActionDispatcher(27, this), 9));
     }
 }

@@ -1,6 +1,6 @@
 package app.network;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.model.facilities.FacilitiesInfoResponse;
 import app.register.model.RegisterTypeRequest;
@@ -13,12 +13,12 @@ import personinfo.PersonInfoResponse;
  */
 public final class LiveSession {
     /** Observed by the invoice form, which refreshes itself on each change. */
-    public final A_2<Boolean> sessionState = new A_2<>();
+    public final MutableLiveData<Boolean> sessionState = new MutableLiveData<>();
     /** The subscriber's phone number chosen on the phone step. */
     public final ObservableField<String> selectedNumber = new ObservableField<>();
     public final ObservableField<RegisterTypeRequest> registerRequest = new ObservableField<>();
     /** The facilities answer of the subscription form. */
     public final ObservableField<FacilitiesInfoResponse> facilitiesInfo = new ObservableField<>();
     /** The person answer, completed with the form's entries, before the SMS code step. */
-    public final A_2<PersonInfoResponse> contractResponse = new A_2<>();
+    public final MutableLiveData<PersonInfoResponse> contractResponse = new MutableLiveData<>();
 }

@@ -1,6 +1,6 @@
 package app.otp;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseFragment;
 
@@ -11,15 +11,15 @@ import sms.SmsCodeViewModel;
 /** View model of the SMS verification step of the registration. */
 public final class OtpViewModel extends SmsCodeViewModel implements textinput.AccountModel {
     /** Time left on the resend countdown, in milliseconds. */
-    public A_2<Long> countdownMillis;
-    public A_2<String> countdownText;
+    public MutableLiveData<Long> countdownMillis;
+    public MutableLiveData<String> countdownText;
     public ObservableField<Boolean> resendEnabled;
     /** The code typed on the screen. */
     public ObservableField<String> pinCode;
     public final ObservableField<String> errorText = new ObservableField<>();
 
     /** The countdown's text, which the SMS step's binding reads under this name. */
-    public final A_2<String> getMessage() {
+    public final MutableLiveData<String> getMessage() {
         return countdownText;
     }
 

@@ -104,8 +104,8 @@ class SmsVerificationFragment :
             ContextCompat.registerReceiver(requireContext(), smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED)
 
             // countdownMillis must be set before startCountdown, which reads it with !!.
-            viewModel.countdownMillis.h(TIME_LIMIT)
-            viewModel.countdownText.h(viewModel.countdownMillis.d()!!.toLong().format())
+            viewModel.countdownMillis.value = TIME_LIMIT
+            viewModel.countdownText.value = viewModel.countdownMillis.value!!.toLong().format()
             startCountdown()
         } else {
             Handler(Looper.getMainLooper()).postDelayed({ }, 100)
@@ -131,12 +131,12 @@ class SmsVerificationFragment :
         countDownTimer?.cancel()
         viewModel.resendEnabled.set(false)
         viewModel.sendOtp()
-        viewModel.countdownMillis.h(TIME_LIMIT)
+        viewModel.countdownMillis.value = TIME_LIMIT
         startCountdown()
     }
 
     fun startCountdown() {
-        val milliseconds = viewModel.countdownMillis.d()!!.toLong()
+        val milliseconds = viewModel.countdownMillis.value!!.toLong()
 
         countDownTimer = SmsCountdownTimer(this@SmsVerificationFragment, milliseconds, 2).start()
     }

@@ -85,6 +85,6 @@ public final class ForgotPasswordFragment extends BaseFragment implements Forgot
         ((ForgotViewModel) getViewModel()).inputType.f(String.valueOf(this.forgotType));
         ((ForgotViewModel) getViewModel()).forgotType.f(String.valueOf(this.forgotType));
         // Kind 0 makes shared refreshInputs events reset this screen's inputs.
-        getSharedViewModel().refreshInputs.e(y(), new ForgotObserver(this, 0));
+        getSharedViewModel().refreshInputs.observe(y(), new ForgotObserver(this, 0));
     }
 }

@@ -1,6 +1,6 @@
 package app.subscribe.sms;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.ui.base.BaseFragment;
 
@@ -11,8 +11,8 @@ import sms.SmsCodeViewModel;
 /** View model of the SMS code step of the subscription. */
 public final class PinViewModel extends SmsCodeViewModel {
     /** Time left on the resend countdown, in milliseconds. */
-    public A_2<Long> timeoutMillis;
-    public A_2<String> timerText;
+    public MutableLiveData<Long> timeoutMillis;
+    public MutableLiveData<String> timerText;
     public ObservableField<Boolean> isTimerFinished;
     /** The code typed on the screen. */
     public ObservableField<String> pinCode;

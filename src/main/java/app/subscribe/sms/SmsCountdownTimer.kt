@@ -21,8 +21,8 @@ class SmsCountdownTimer(val owner: Any, millis: Long, val kind: Int) : CountDown
             viewModel.countdownText.set(millisUntilFinished.format())
         } else {
             val viewModel = (owner as SmsVerificationFragment).viewModel as OtpViewModel
-            viewModel.countdownMillis.h(millisUntilFinished)
-            viewModel.countdownText.h(millisUntilFinished.format())
+            viewModel.countdownMillis.value = millisUntilFinished
+            viewModel.countdownText.value = millisUntilFinished.format()
         }
     }
 

@@ -92,7 +92,7 @@ class ForgotPasswordActivityBinding  : BaseForgotPasswordBinding, ClickHandler2 
                     starter.build().start()
                     return
                 }
-                activityInstance.getSharedViewModel().refreshInputs.h(java.lang.Boolean.TRUE)
+                activityInstance.getSharedViewModel().refreshInputs.value = java.lang.Boolean.TRUE
             }
         }
     }

@@ -130,14 +130,14 @@ public final class IndicatorViewPagerBinding extends DotsPagerBindingBase {
                 (viewModelTabsListenerGet != null ? viewModelTabsListenerGet.size() : 0) > 0;
         }
         if ((dirtyFlags & 0x2aL) != 0) {
-            androidx.lifecycle.A_2 viewModelUserAccounts = null;
+            androidx.lifecycle.MutableLiveData viewModelUserAccounts = null;
             if (viewModel != null) {
                 viewModelUserAccounts = viewModel.userAccounts;
             }
             updateLiveDataRegistration(1, viewModelUserAccounts);
             Object viewModelUserAccountsGet = null;
             if (viewModelUserAccounts != null) {
-                viewModelUserAccountsGet = viewModelUserAccounts.d();
+                viewModelUserAccountsGet = viewModelUserAccounts.getValue();
             }
             isViewModelUserAccountsNonNull = viewModelUserAccountsGet != null;
             isViewModelUserAccountsNull = viewModelUserAccountsGet == null;

@@ -91,7 +91,7 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
         }
         InvoiceListViewModel viewModel = this.viewModel;
         Boolean loadingValue = null;
-        androidx.lifecycle.A_2 paidLiveData = null;
+        androidx.lifecycle.MutableLiveData paidLiveData = null;
         String titleValue;
         InvoiceListCallback listener;
         ArrayList paidInvoices;
@@ -128,7 +128,7 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
                     paidLiveData = null;
                 }
                 updateLiveDataRegistration(3, paidLiveData);
-                paidInvoices = paidLiveData != null ? (ArrayList) paidLiveData.d() : null;
+                paidInvoices = paidLiveData != null ? (ArrayList) paidLiveData.getValue() : null;
                 hasPaidInvoices = paidInvoices != null;
                 if (paidFlags != 0) {
                     if (hasPaidInvoices) {
@@ -144,9 +144,9 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
                 hasPaidInvoices = false;
             }
             if ((j2 & 122) != 0) {
-                androidx.lifecycle.A_2 unpaidLiveData = viewModel != null ? viewModel.unpaidInvoicesLiveData : null;
+                androidx.lifecycle.MutableLiveData unpaidLiveData = viewModel != null ? viewModel.unpaidInvoicesLiveData : null;
                 updateLiveDataRegistration(1, unpaidLiveData);
-                unpaidInvoices = unpaidLiveData != null ? (ArrayList) unpaidLiveData.d() : null;
+                unpaidInvoices = unpaidLiveData != null ? (ArrayList) unpaidLiveData.getValue() : null;
                 long unpaidFlags = j2 & 98;
                 if (unpaidFlags != 0) {
                     hasUnpaidInvoices = unpaidInvoices != null;
@@ -262,7 +262,7 @@ public final class InvoiceDetailBinding2 extends ScrollListBinding {
             }
             updateLiveDataRegistration(3, paidLiveData);
             if (paidLiveData != null) {
-                paidInvoices = (ArrayList) paidLiveData.d();
+                paidInvoices = (ArrayList) paidLiveData.getValue();
             }
             // The empty-state section shows only when both the unpaid list and the paid list are
             // null.

@@ -7,7 +7,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.util.ViewBindingAdapters;
@@ -127,11 +127,11 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
     public final boolean l(int index, int status, Object o) {
         switch (index) {
             case 0:
-                A_2 liveData = (A_2) o;
+                MutableLiveData liveData = (MutableLiveData) o;
                 return this.onChangeDetailObservable(status);
 
             case 1:
-                A_2 invoiceLiveData = (A_2) o;
+                MutableLiveData invoiceLiveData = (MutableLiveData) o;
                 return this.onChangeStatusObservable(status);
 
             case 2:
@@ -217,7 +217,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
         if ((0x6fL & flags) != 0L) {
             // 0x61 = 0x40|0x20|0x1, the summary group.
             if ((flags & 0x61L) != 0L) {
-                A_2 summaryData;
+                MutableLiveData summaryData;
                 if (viewModel != null) {
                     invoiceListener = viewModel.retryAction;
                     summaryData = viewModel.invoiceSummary;
@@ -228,7 +228,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 t(0, summaryData);
                 InvoiceSummaryResponse summaryResponse;
                 if (summaryData != null) {
-                    summaryResponse = (InvoiceSummaryResponse) summaryData.d();
+                    summaryResponse = (InvoiceSummaryResponse) summaryData.getValue();
                 } else {
                     summaryResponse = null;
                 }
@@ -259,7 +259,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             // 0x6a includes 0x8 because the pay button depends on payment availability as well as
             // on the invoice.
             if ((flags & 0x6aL) != 0L) {
-                A_2 invoiceData;
+                MutableLiveData invoiceData;
                 if (viewModel != null) {
                     invoiceData = viewModel.invoiceData;
                 } else {
@@ -267,7 +267,7 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
                 }
                 t(1, invoiceData);
                 if (invoiceData != null) {
-                    invoice = (Invoice) invoiceData.d();
+                    invoice = (Invoice) invoiceData.getValue();
                 } else {
                     invoice = null;
                 }
@@ -487,11 +487,11 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             if (contractView != null) {
                 ContractFragment contractFragment = (ContractFragment) contractView;
                 androidx.fragment.app.FragmentActivity activity = contractFragment.a0();
-                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice invoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.getValue();
                 String invoiceId = invoice != null ? invoice.getBillNo() : null;
-                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice contractInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.getValue();
                 String contractId = String.valueOf(contractInvoice != null ? contractInvoice.getActualAmount() : null);
-                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.d();
+                Invoice typeInvoice = (Invoice) ((ContractViewModel) contractFragment.getViewModel()).invoiceData.getValue();
                 PaymentLauncher.INSTANCE.startPayment(activity, Session.getInstance().contractNo, invoiceId, contractId,
                         String.valueOf(typeInvoice != null ? Integer.valueOf(typeInvoice.getOperatorNo()) : null), Session.getInstance().customerType,
                         "INVOICE_SUMMARY");

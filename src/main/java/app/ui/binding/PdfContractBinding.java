@@ -70,7 +70,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             }
 
                             app.common.adapters.TaskDispatcher service = contractApprovalViewModel.dataManager.taskDispatcher;
-                            remotecontract.CreateRemoteContractResponse contractDetailResponse = (remotecontract.CreateRemoteContractResponse) contractApprovalViewModel.contractDetail.d();
+                            remotecontract.CreateRemoteContractResponse contractDetailResponse = (remotecontract.CreateRemoteContractResponse) contractApprovalViewModel.contractDetail.getValue();
                             String brithDateStr = null;
                             remotecontract.CreateRemoteContractResponse.Payload contractDetail;
                             String contractId;
@@ -81,7 +81,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             }
 
                             Y.f_2 contractApproval = contractApprovalState.facilitiesInfo;
-                            androidx.lifecycle.A_2 response3 = contractApprovalState.contractResponse;
+                            androidx.lifecycle.MutableLiveData response3 = contractApprovalState.contractResponse;
 
                             app.model.facilities.FacilitiesInfoResponse juridicInfo = (app.model.facilities.FacilitiesInfoResponse) contractApproval.mValue;
                             app.model.facilities.FacilitiesInfoPayloadResponse facilitiesInfo;

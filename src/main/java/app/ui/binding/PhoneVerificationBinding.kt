@@ -163,7 +163,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
             if ((dirtyFlags and 0x31L) != 0L) {
                 val messageTextMessage = if (lViewViewModel != null) lViewViewModel.message else null
                 updateLiveDataRegistration(0, messageTextMessage)
-                viewModelMessageToString = if (messageTextMessage != null) messageTextMessage.d() as String? else null
+                viewModelMessageToString = if (messageTextMessage != null) messageTextMessage.value as String? else null
             }
             if ((dirtyFlags and 0x32L) != 0L) {
                 val messageTextResendEnabled = if (lViewViewModel != null) lViewViewModel.resendEnabled else null

@@ -198,7 +198,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
             // photoItems and deletePhotoListener stay null when the view model or its photos
             // holder is null.
             if ((dirtyFlags & 0xd0L) != 0L) {
-                androidx.lifecycle.A_2 photos;
+                androidx.lifecycle.MutableLiveData photos;
                 if (viewModel != null) {
                     deletePhotoListener = viewModel.itemRemovalListener;
                     photos = viewModel.liveData;
@@ -207,7 +207,7 @@ public final class ProfileFormBinding extends AbstractFormBinding implements Cli
                     deletePhotoListener = null;
                 }
                 t(4, photos);
-                photoItems = photos != null ? (ArrayList) photos.d() : null;
+                photoItems = photos != null ? (ArrayList) photos.getValue() : null;
             } else {
                 photoItems = null;
                 deletePhotoListener = null;

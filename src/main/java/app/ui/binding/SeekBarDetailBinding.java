@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.datastore.preferences.protobuf.L;
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.invoice.Invoice;
 import app.billing.invoice.InvoiceSummaryPayload;
@@ -140,7 +140,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
         ArrayList invoices;
         if ((j & 0x3023L) != 0L) {
             if ((j & 0x3021L) != 0L) {
-                A_2 summaryData;
+                MutableLiveData summaryData;
                 if (seekBarViewModel != null) {
                     summaryData = seekBarViewModel.invoiceSummary;
                 } else {
@@ -150,7 +150,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
                 // onFieldChange.
                 updateLiveDataRegistration(0, summaryData);
                 if (summaryData != null) {
-                    summary = (InvoiceSummaryResponse) summaryData.d();
+                    summary = (InvoiceSummaryResponse) summaryData.getValue();
                 } else {
                     summary = null;
                 }
@@ -369,7 +369,7 @@ public final class SeekBarDetailBinding extends SeekBarsBinding {
             }
             return false;
         }
-        A_2 summaryData = (A_2) obj;
+        MutableLiveData summaryData = (MutableLiveData) obj;
         return onChangeViewModel(fieldId);
     }
 

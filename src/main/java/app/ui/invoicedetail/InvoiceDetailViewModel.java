@@ -2,7 +2,7 @@ package app.ui.invoicedetail;
 
 import android.net.Uri;
 
-import androidx.lifecycle.A_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.billing.InvoiceDetailPayload;
 import app.billing.InvoiceDetailRequest;
@@ -55,7 +55,7 @@ public final class InvoiceDetailViewModel extends ActivityReference {
     /** True while the dispute front page is asked for. */
     public final ObservableField<Boolean> requestState = new ObservableField<>(false);
     /** The loaded detail; for wholesale users also the link to the invoice's PDF. */
-    public final A_2<InvoiceDetail> invoiceDetail = new A_2<>();
+    public final MutableLiveData<InvoiceDetail> invoiceDetail = new MutableLiveData<>();
     /** The slots the screen's injector fills, under its names. */
     public ObservableField firstField;
     public ObservableField secondField;
@@ -70,7 +70,7 @@ public final class InvoiceDetailViewModel extends ActivityReference {
     public ObservableField eleventhField;
     public ObservableField twelfthField;
     public ObservableField thirteenthField;
-    public A_2 liveData;
+    public MutableLiveData liveData;
     public Uri pdfUrl;
 
     public final void getInvoiceDetailData() {
@@ -133,15 +133,15 @@ public final class InvoiceDetailViewModel extends ActivityReference {
         // The binding shows the receipt link ("Tahsilat Makbuzu") while this is true: a paid invoice has a receipt, which
         // the receipt screen (ShowReceiptActivity) shows for the wholesale system "T" alone.
         showWarning.set(current != null && current.isPaid() && "T".equals(Session.getInstance().system));
-        InvoiceDetail detail = invoiceDetail.d();
-        invoiceDetail.h(new InvoiceDetail(info, detail == null ? null : detail.detailPdf));
+        InvoiceDetail detail = invoiceDetail.getValue();
+        invoiceDetail.setValue(new InvoiceDetail(info, detail == null ? null : detail.detailPdf));
     }
 
     final void onPdf(InvoiceBase64Response response) {
         String base64 = response.payload == null ? null : response.payload.base64;
         if (Boolean.TRUE.equals(response.isSuccess) && base64 != null && !base64.isEmpty()) {
-            InvoiceDetail detail = invoiceDetail.d();
-            invoiceDetail.h(new InvoiceDetail(detail == null ? null : detail.info, "data:application/pdf;base64," + base64));
+            InvoiceDetail detail = invoiceDetail.getValue();
+            invoiceDetail.setValue(new InvoiceDetail(detail == null ? null : detail.info, "data:application/pdf;base64," + base64));
         }
     }
 

@@ -90,7 +90,7 @@ public class InvoiceDetailTest {
     public void detailLinesThenBillPdfReceiptAndDisputeEntry() throws Exception {
         InvoiceDetailActivity detail = openInvoice("745,1 TL");
         InvoiceDetailViewModel model = (InvoiceDetailViewModel) detail.getViewModel();
-        StandIn.idleUntil(() -> model.invoiceDetail.d() != null);
+        StandIn.idleUntil(() -> model.invoiceDetail.getValue() != null);
         assertEquals("F2024020001", model.invoiceNo.get());
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
         // Each fee stands under its own label: the consumption fee under "Tüketim", the distribution fee under "Dağıtım Bedeli".
@@ -152,7 +152,7 @@ public class InvoiceDetailTest {
     public void anOverdueInvoiceUnderEnforcementShowsItsDebtAndWhyItCantBePaid() throws Exception {
         InvoiceDetailActivity detail = openInvoice("1030,2 TL", "23456789060", "Parola987");
         InvoiceDetailBinding binding = (InvoiceDetailBinding) detail.getBinding();
-        StandIn.idleUntil(() -> ((InvoiceDetailViewModel) detail.getViewModel()).invoiceDetail.d() != null);
+        StandIn.idleUntil(() -> ((InvoiceDetailViewModel) detail.getViewModel()).invoiceDetail.getValue() != null);
         assertEquals("Toplam borç: 1030,2 TL", binding.captionView.getText().toString());
         assertTrue(binding.captionView.isShown() && !binding.ctaButton.isShown() && !binding.actionTextView.isShown());
         assertEquals(java.util.List.of("Bu fatura icra takibinde olduğu için online ödenemez."), MainScreen.texts(binding.summaryCard));
