@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-public abstract class A_2 extends RecyclerView.Adapter<Z_2> {
+public abstract class A_2 extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     /** The item count. */
     public abstract int a();
 
     /** Binds the item at position to the holder. */
-    public abstract void e(Z_2 holder, int position);
+    public abstract void e(RecyclerView.ViewHolder holder, int position);
 
     /** Creates a holder of the view type. */
-    public abstract Z_2 f(ViewGroup parent, int viewType);
+    public abstract RecyclerView.ViewHolder f(ViewGroup parent, int viewType);
 
     @Override
     public final int getItemCount() {
@@ -21,12 +21,12 @@ public abstract class A_2 extends RecyclerView.Adapter<Z_2> {
     }
 
     @Override
-    public final void onBindViewHolder(Z_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         e(holder, position);
     }
 
     @Override
-    public final Z_2 onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return f(parent, viewType);
     }
 }

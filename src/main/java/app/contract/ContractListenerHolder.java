@@ -2,13 +2,13 @@ package app.contract;
 
 import android.view.View;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * A list row that hands a tap on its item to its listener together with the row's position
  * (ViewClickListener's non-zero types).
  */
-public final class ContractListenerHolder extends Z_2 {
+public final class ContractListenerHolder extends RecyclerView.ViewHolder {
     public final Listener listener;
 
     public ContractListenerHolder(View itemView, Listener listener) {

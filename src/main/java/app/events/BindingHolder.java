@@ -4,7 +4,7 @@ import app.ui.binding.IconTextBinding;
 
 import app.adapter.Presenter;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Binding holder view holder, holds a binding and its presenter.
@@ -12,7 +12,7 @@ import z0.Z_2;
  * @property binding
  * @property presenter
  */
-public final class BindingHolder extends Z_2 {
+public final class BindingHolder extends RecyclerView.ViewHolder {
 
     public final IconTextBinding binding;
     public final Presenter presenter;

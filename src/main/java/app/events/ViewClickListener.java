@@ -10,7 +10,7 @@ import android.view.View;
 
 import ui.subscribe.SubscribeViewModel;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.contract.ContractListenerHolder;
 
@@ -21,7 +21,7 @@ import app.contract.ContractListenerHolder;
 public final class ViewClickListener implements l_2 {
 
   public final int type;
-  public final Z_2 holder;
+  public final RecyclerView.ViewHolder holder;
   public final Object value;
   public final int index;
 
@@ -52,7 +52,7 @@ public final class ViewClickListener implements l_2 {
     return m_2.a;
   }
 
-  public ViewClickListener(Z_2 holder, Object obj, int i, int i2) {
+  public ViewClickListener(RecyclerView.ViewHolder holder, Object obj, int i, int i2) {
     this.type = i2;
     this.holder = holder;
     this.value = obj;

@@ -4,9 +4,9 @@ import app.ui.binding.CardItemBinding4;
 
 import android.view.View;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ContentHolder extends Z_2 {
+public final class ContentHolder extends RecyclerView.ViewHolder {
     /**
      * The constructor leaves this null, so it must be assigned before any read.
      */

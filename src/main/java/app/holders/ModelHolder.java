@@ -4,9 +4,9 @@ import app.detail.DetailAdapter;
 
 import app.ui.binding.InfoCardBinding;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ModelHolder extends Z_2 {
+public final class ModelHolder extends RecyclerView.ViewHolder {
     public final DetailAdapter header;
     public final InfoCardBinding model;
 

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import z0.A_2;
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class ItemAdapter extends A_2 implements Filterable {
     public ItemHolder selectedHolder;
@@ -52,7 +52,7 @@ public final class ItemAdapter extends A_2 implements Filterable {
     }
 
     @Override // z0.A_2
-    public final void e(Z_2 viewHolder, int position) {
+    public final void e(RecyclerView.ViewHolder viewHolder, int position) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         Object obj = this.items.get(position);
         i.d(obj, "get(...)");
@@ -82,7 +82,7 @@ public final class ItemAdapter extends A_2 implements Filterable {
     }
 
     @Override // z0.A_2
-    public final Z_2 f(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder f(ViewGroup viewGroup, int i) {
         IconTextBinding iconTextBinding = (IconTextBinding) ViewUtils.inflate(viewGroup, 2131558537, viewGroup, false, "inflate(...)");
         // Every created holder gets its own dispatcher, with code 15, that points back at this
         // adapter.

@@ -4,9 +4,9 @@ import app.form.ActionDispatcher;
 
 import app.ui.binding.IconTextBinding;
 
-import z0.Z_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ItemHolder extends Z_2 {
+public final class ItemHolder extends RecyclerView.ViewHolder {
     public final IconTextBinding binding;
     public final ActionDispatcher callback;
 
