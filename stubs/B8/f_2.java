@@ -3,7 +3,7 @@ package B8;
 
 public final class f_2 {
     /** io() */
-    public static final n8.e_2 b = schedulers.IoScheduler.INSTANCE;
+    public static final reactive.TaskScheduler b = schedulers.IoScheduler.INSTANCE;
 
     private f_2() {
     }

@@ -6,7 +6,7 @@ public final class b_2 {
     }
 
     /** mainThread() */
-    public static e_2 a() {
+    public static reactive.TaskScheduler a() {
         return schedulers.MainScheduler.INSTANCE;
     }
 }

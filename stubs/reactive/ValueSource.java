@@ -16,7 +16,7 @@ public abstract class ValueSource<T> extends Single<T> {
     }
 
     /** subscribeOn, under its obfuscated name */
-    public final w8.c_2 c(n8.e_2 scheduler) {
+    public final w8.c_2 c(TaskScheduler scheduler) {
         return new w8.c_2(this, scheduler, 1);
     }
 

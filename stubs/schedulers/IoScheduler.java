@@ -3,7 +3,7 @@ package schedulers;
 
 import io.reactivex.schedulers.Schedulers;
 
-public final class IoScheduler extends n8.e_2 {
+public final class IoScheduler extends reactive.TaskScheduler {
     public static final IoScheduler INSTANCE = new IoScheduler();
     public static final IoScheduler IO = INSTANCE;
     public static final IoScheduler io = INSTANCE;

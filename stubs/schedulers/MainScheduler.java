@@ -5,7 +5,7 @@ import disposables.DisposableHandle;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
-public final class MainScheduler extends n8.e_2 {
+public final class MainScheduler extends reactive.TaskScheduler {
     public static final MainScheduler INSTANCE = new MainScheduler();
 
     private MainScheduler() {

@@ -215,7 +215,7 @@ public final class FormHandler implements InputListener {
                     // Reads fallbackText back after the set above, so the request carries the text
                     // just typed.
                     TransformedObservable validation = viewModel3.api.service.validateTaxpayer(new MembershipConsentRequest("T", "0", (String) viewModel3.fallbackText.value));
-                    n8.e_2 mainThread = n8.b_2.a();
+                    reactive.TaskScheduler mainThread = n8.b_2.a();
                     // Case 10 hides the progress and case 11 applies the result, on the main
                     // thread.
                     t8.a_2 observeErrors = WidgetUtils.createCollector(new w8.c_2(validation, mainThread, 0), null, false, new FormHandler(viewModel3, 10), new FormHandler(viewModel3, 11), 7);

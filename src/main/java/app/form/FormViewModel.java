@@ -246,7 +246,7 @@ public final class FormViewModel extends ActivityReference {
         w8.a_2 mapped = new w8.a_2(flowableSubscription, itemMapper, 0);
         ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(22);
         w8.c_2 subscribed = new w8.a_2(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
-        n8.e_2 mainThread = n8.b_2.a();
+        reactive.TaskScheduler mainThread = n8.b_2.a();
         w8.c_2 observeOn = new w8.c_2(subscribed, mainThread, 0);
         FormHandler formHandler = new FormHandler(this, 0);
         // Case 8 shows the success dialog, which then finishes the screen.

@@ -208,7 +208,7 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
                                                 ResultConverter resultConverter = new ResultConverter(10);
                                                 w8.c_2 transFlow1 = new w8.a_2(mapped1, resultConverter, 1).c(B8.f_2.b);
 
-                                                n8.e_2 mainThread = n8.b_2.a();
+                                                reactive.TaskScheduler mainThread = n8.b_2.a();
                                                 t8.a_2 disposable = WidgetUtils.createCollector(
                                                         new w8.c_2(transFlow1, mainThread, 0),
                                                         vm.scheduler,

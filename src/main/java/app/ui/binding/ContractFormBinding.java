@@ -162,7 +162,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             app.network.ResultConverter func2 = new app.network.ResultConverter(4);
                             w8.c_2 subscribed = new w8.a_2(mapped, func2, 1).c(B8.f_2.b);
 
-                            n8.e_2 scheduler = n8.b_2.a();
+                            reactive.TaskScheduler scheduler = n8.b_2.a();
                             t8.a_2 result = app.widget.WidgetUtils.createCollector(new w8.c_2(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
                             otpViewModel.getDisposables().a(result);
                             return;

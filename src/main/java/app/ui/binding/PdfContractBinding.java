@@ -181,7 +181,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             app.task.ReportEnqueueListener func2 = new app.task.ReportEnqueueListener(25);
                             w8.c_2 step3 = new w8.a_2(step2, func2, 1).c(B8.f_2.b);
 
-                            n8.e_2 scheduler = n8.b_2.a();
+                            reactive.TaskScheduler scheduler = n8.b_2.a();
                             t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new w8.c_2(step3, scheduler, 0), contractApprovalViewModel.state, false,
                                     new approval.ApprovalCallbacks(contractApprovalViewModel, 0), new approval.ApprovalCallbacks(contractApprovalViewModel, 1), 6);
                             contractApprovalViewModel.getDisposables().a(response2);

@@ -139,7 +139,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 final w8.a_2 mapped = new w8.a_2(call, resultMapper, 0);
                 final ResultConverter resultConverter = new ResultConverter(3);
                 final w8.c_2 converted = new w8.a_2(mapped, resultConverter, 1).c(B8.f_2.b);
-                final n8.e_2 mainScheduler = n8.b_2.a();
+                final reactive.TaskScheduler mainScheduler = n8.b_2.a();
                 // Success and failure go to SubscribeFormCallbacks 0 and 1 on the same view model.
                 // loadingIndicator is passed through to the collector.
                 final t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(converted, mainScheduler, 0), viewModel.loadingIndicator, false, new SubscribeFormCallbacks(viewModel, 0), new SubscribeFormCallbacks(viewModel, 1), 6);

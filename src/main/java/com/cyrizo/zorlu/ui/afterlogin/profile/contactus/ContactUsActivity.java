@@ -16,7 +16,8 @@ import app.ui.binding.ToolbarListBinding3;
 import app.widget.WidgetUtils;
 
 import n8.b_2;
-import n8.e_2;
+
+import reactive.TaskScheduler;
 
 import util.ResourceUtils;
 
@@ -58,7 +59,7 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
             ((ActivityBase) view).showLoading();
         }
         app.rx.TransformedObservable request = contactViewModel.sessionManager.service.fetchItems(new FaqRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
-        e_2 mainThread = b_2.a();
+        TaskScheduler mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
         // Registering the disposable ties the request's lifetime to the view model.
         contactViewModel.getDisposables().add(disposable);

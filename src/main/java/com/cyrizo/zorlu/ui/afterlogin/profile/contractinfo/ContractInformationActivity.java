@@ -24,7 +24,8 @@ import app.widget.WidgetUtils;
 import kotlin.jvm.internal.Intrinsics;
 
 import n8.b_2;
-import n8.e_2;
+
+import reactive.TaskScheduler;
 
 import app.network.Session;
 
@@ -140,7 +141,7 @@ public final class ContractInformationActivity extends ActivityBase implements C
         }
         // The request is keyed by the customer number and account id of the current session.
         app.rx.TransformedObservable request = sessionManager.service.getContractInfo(new Token(HashUtils.session().system, HashUtils.session().partnerNo));
-        e_2 mainThread = b_2.a();
+        TaskScheduler mainThread = b_2.a();
         // Only the second callback slot gets an action here; the first is null.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
         // Registering the disposable ties the load to the view model's lifetime.

@@ -30,7 +30,8 @@ import kotlin.jvm.internal.Intrinsics;
 import l8.g_2;
 
 import n8.b_2;
-import n8.e_2;
+
+import reactive.TaskScheduler;
 
 import app.network.ApiService;
 import app.network.ResultConverter;
@@ -138,7 +139,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         w8.a_2 mapped = new w8.a_2(response, resultMapper, 0);
         ResultConverter resultConverter = new ResultConverter(7);
         w8.c_2 subscribed = new w8.a_2(mapped, resultConverter, 1).c(f_2.b);
-        e_2 mainThread = b_2.a();
+        TaskScheduler mainThread = b_2.a();
         // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.

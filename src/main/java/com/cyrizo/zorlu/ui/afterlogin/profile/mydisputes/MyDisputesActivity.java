@@ -36,7 +36,8 @@ import app.task.ReportEnqueueListener;
 import app.response.FriendlyMessage;
 
 import n8.b_2;
-import n8.e_2;
+
+import reactive.TaskScheduler;
 
 import app.network.ApiService;
 
@@ -132,7 +133,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         w8.a_2 mapped = new w8.a_2(response, responseMapper, 0);
         ReportEnqueueListener itemMapper = new ReportEnqueueListener(24);
         c_2 subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
-        e_2 mainThread = b_2.a();
+        TaskScheduler mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
         disputesViewModel.getDisposables().add(disposable);

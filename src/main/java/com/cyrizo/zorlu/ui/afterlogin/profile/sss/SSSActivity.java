@@ -49,7 +49,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         ArrayList ids = ResourceUtils.arrayListOf(new Integer[]{0});
         ArrayList arrayList = new ArrayList<>();
         app.rx.TransformedObservable request = repository.fetchItems(new FaqRequest(ids, arrayList));
-        n8.e_2 mainThread = n8.b_2.a();
+        reactive.TaskScheduler mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.
         t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
