@@ -16,8 +16,8 @@ public abstract class ValueSource<T> extends Single<T> {
     }
 
     /** subscribeOn, under its obfuscated name */
-    public final w8.c_2 c(TaskScheduler scheduler) {
-        return new w8.c_2(this, scheduler, 1);
+    public final TransformedObservable c(TaskScheduler scheduler) {
+        return new TransformedObservable(this, scheduler, 1);
     }
 
     /** subscribeOn */

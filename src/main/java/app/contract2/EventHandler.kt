@@ -166,7 +166,7 @@ class EventHandler(
                         ))
                     val summaryObserver =
                         WidgetUtils.createCollector(
-                        w8.c_2(request, n8.b_2.a(), 0),
+                        app.rx.TransformedObservable(request, n8.b_2.a(), 0),
                         viewModel.loading,
                         false,
                         EventHandler(viewModel, 5),

@@ -218,7 +218,7 @@ public final class FormHandler implements InputListener {
                     reactive.TaskScheduler mainThread = n8.b_2.a();
                     // Case 10 hides the progress and case 11 applies the result, on the main
                     // thread.
-                    t8.a_2 observeErrors = WidgetUtils.createCollector(new w8.c_2(validation, mainThread, 0), null, false, new FormHandler(viewModel3, 10), new FormHandler(viewModel3, 11), 7);
+                    t8.a_2 observeErrors = WidgetUtils.createCollector(new TransformedObservable(validation, mainThread, 0), null, false, new FormHandler(viewModel3, 10), new FormHandler(viewModel3, 11), 7);
                     // Registered with the view model's disposables so the request ends with it.
                     viewModel3.getDisposables().a(observeErrors);
                 }

@@ -245,9 +245,9 @@ public final class FormViewModel extends ActivityReference {
         flowableSubscription.getClass();
         w8.a_2 mapped = new w8.a_2(flowableSubscription, itemMapper, 0);
         ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(22);
-        w8.c_2 subscribed = new w8.a_2(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
+        app.rx.TransformedObservable subscribed = new w8.a_2(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
         reactive.TaskScheduler mainThread = n8.b_2.a();
-        w8.c_2 observeOn = new w8.c_2(subscribed, mainThread, 0);
+        app.rx.TransformedObservable observeOn = new app.rx.TransformedObservable(subscribed, mainThread, 0);
         FormHandler formHandler = new FormHandler(this, 0);
         // Case 8 shows the success dialog, which then finishes the screen.
         FormHandler formHandler2 = new FormHandler(this, 8);

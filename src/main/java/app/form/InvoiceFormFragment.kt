@@ -103,7 +103,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         val mapped = w8.a_2(request, TransformAdapter(9, ResponseTransform(5)), 0)
         val scheduled = w8.a_2(mapped, ErrorTransform(12), 1).c(B8.f_2.b)
         val disposable = WidgetUtils.createCollector(
-            w8.c_2(scheduled, n8.b_2.a(), 0),
+            app.rx.TransformedObservable(scheduled, n8.b_2.a(), 0),
             null,
             false,
             FormHandler(formViewModel, 12),

@@ -157,7 +157,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     val looperHandler = n8.b_2.a()
                                     // Loading state is tied to formViewModel.loading. The two
                                     // callbacks receive the result.
-                                    val busyCallback = WidgetUtils.createCollector(w8.c_2(ioResponse, looperHandler, 0), formViewModel.loading, false, ContactFormCallback(formViewModel, 0), ContactFormCallback(formViewModel, 1), 6)
+                                    val busyCallback = WidgetUtils.createCollector(app.rx.TransformedObservable(ioResponse, looperHandler, 0), formViewModel.loading, false, ContactFormCallback(formViewModel, 0), ContactFormCallback(formViewModel, 1), 6)
                                     // The subscription is kept in the view model's disposables and
                                     // is not held anywhere else.
                                     formViewModel.getDisposables().a(busyCallback)

@@ -206,11 +206,11 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
                                                 w8.a_2 mapped1 = new w8.a_2(apiFlowable, resultMapper, 0);
 
                                                 ResultConverter resultConverter = new ResultConverter(10);
-                                                w8.c_2 transFlow1 = new w8.a_2(mapped1, resultConverter, 1).c(B8.f_2.b);
+                                                app.rx.TransformedObservable transFlow1 = new w8.a_2(mapped1, resultConverter, 1).c(B8.f_2.b);
 
                                                 reactive.TaskScheduler mainThread = n8.b_2.a();
                                                 t8.a_2 disposable = WidgetUtils.createCollector(
-                                                        new w8.c_2(transFlow1, mainThread, 0),
+                                                        new app.rx.TransformedObservable(transFlow1, mainThread, 0),
                                                         vm.scheduler,
                                                         true,
                                                         new SubscribeCallback(vm, 6),

@@ -160,10 +160,10 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             w8.a_2 mapped = new w8.a_2(request3, subscription, 0);
 
                             app.network.ResultConverter func2 = new app.network.ResultConverter(4);
-                            w8.c_2 subscribed = new w8.a_2(mapped, func2, 1).c(B8.f_2.b);
+                            app.rx.TransformedObservable subscribed = new w8.a_2(mapped, func2, 1).c(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
-                            t8.a_2 result = app.widget.WidgetUtils.createCollector(new w8.c_2(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
+                            t8.a_2 result = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
                             otpViewModel.getDisposables().a(result);
                             return;
                         }

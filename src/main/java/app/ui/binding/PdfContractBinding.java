@@ -179,10 +179,10 @@ public final class PdfContractBinding extends PdfViewBinding
                             w8.a_2 step2 = new w8.a_2(service2, func, 0);
 
                             app.task.ReportEnqueueListener func2 = new app.task.ReportEnqueueListener(25);
-                            w8.c_2 step3 = new w8.a_2(step2, func2, 1).c(B8.f_2.b);
+                            app.rx.TransformedObservable step3 = new w8.a_2(step2, func2, 1).c(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
-                            t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new w8.c_2(step3, scheduler, 0), contractApprovalViewModel.state, false,
+                            t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(step3, scheduler, 0), contractApprovalViewModel.state, false,
                                     new approval.ApprovalCallbacks(contractApprovalViewModel, 0), new approval.ApprovalCallbacks(contractApprovalViewModel, 1), 6);
                             contractApprovalViewModel.getDisposables().a(response2);
                             return;

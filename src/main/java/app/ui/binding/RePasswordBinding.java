@@ -241,9 +241,9 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);
                                     ReportEnqueueListener responseHandler = new ReportEnqueueListener(11);
-                                    w8.c_2 subscribedOn = new w8.a_2(mapped, responseHandler, 1).c(B8.f_2.b);
+                                    app.rx.TransformedObservable subscribedOn = new w8.a_2(mapped, responseHandler, 1).c(B8.f_2.b);
                                     reactive.TaskScheduler mainScheduler = n8.b_2.a();
-                                    t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribedOn, mainScheduler, 0),
+                                    t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribedOn, mainScheduler, 0),
                                             requestVm.getLoading(), true, null, new RePasswordCallback(requestVm, 2), 12);
                                     // The subscription handle goes to the view model's
                                     // disposables; the return skips the error marking below.

@@ -138,11 +138,11 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 final ResultMapper resultMapper = new ResultMapper(0, errorMapper);
                 final w8.a_2 mapped = new w8.a_2(call, resultMapper, 0);
                 final ResultConverter resultConverter = new ResultConverter(3);
-                final w8.c_2 converted = new w8.a_2(mapped, resultConverter, 1).c(B8.f_2.b);
+                final app.rx.TransformedObservable converted = new w8.a_2(mapped, resultConverter, 1).c(B8.f_2.b);
                 final reactive.TaskScheduler mainScheduler = n8.b_2.a();
                 // Success and failure go to SubscribeFormCallbacks 0 and 1 on the same view model.
                 // loadingIndicator is passed through to the collector.
-                final t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(converted, mainScheduler, 0), viewModel.loadingIndicator, false, new SubscribeFormCallbacks(viewModel, 0), new SubscribeFormCallbacks(viewModel, 1), 6);
+                final t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(converted, mainScheduler, 0), viewModel.loadingIndicator, false, new SubscribeFormCallbacks(viewModel, 0), new SubscribeFormCallbacks(viewModel, 1), 6);
                 // The subscription is kept in the view model's disposables rather than in this
                 // binding.
                 viewModel.getDisposables().a(disposable);

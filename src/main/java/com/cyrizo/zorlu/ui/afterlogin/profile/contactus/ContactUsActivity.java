@@ -60,7 +60,7 @@ public final class ContactUsActivity extends ActivityBase implements ContactUsVi
         }
         app.rx.TransformedObservable request = contactViewModel.sessionManager.service.fetchItems(new FaqRequest(ResourceUtils.listOf(new Integer[]{zero}), ResourceUtils.listOf(new Integer[]{zero})));
         TaskScheduler mainThread = b_2.a();
-        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(request, mainThread, 0), contactViewModel.subscriptionHandler, false, new ContactUsAction(contactViewModel, 0), new ContactUsAction(contactViewModel, 1), 6);
         // Registering the disposable ties the request's lifetime to the view model.
         contactViewModel.getDisposables().add(disposable);
     }

@@ -143,7 +143,7 @@ public final class ContractInformationActivity extends ActivityBase implements C
         app.rx.TransformedObservable request = sessionManager.service.getContractInfo(new Token(HashUtils.session().system, HashUtils.session().partnerNo));
         TaskScheduler mainThread = b_2.a();
         // Only the second callback slot gets an action here; the first is null.
-        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
+        t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(request, mainThread, 0), contractViewModel.subscriptionHandler, false, null, new ContractInformationAction(contractViewModel, 3), 14);
         // Registering the disposable ties the load to the view model's lifetime.
         contractViewModel.getDisposables().add(disposable);
 

@@ -138,10 +138,10 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         // before subscription.
         w8.a_2 mapped = new w8.a_2(response, resultMapper, 0);
         ResultConverter resultConverter = new ResultConverter(7);
-        w8.c_2 subscribed = new w8.a_2(mapped, resultConverter, 1).c(f_2.b);
+        app.rx.TransformedObservable subscribed = new w8.a_2(mapped, resultConverter, 1).c(f_2.b);
         TaskScheduler mainThread = b_2.a();
         // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
-        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
         evacuationViewModel.getDisposables().add(disposable);
     }

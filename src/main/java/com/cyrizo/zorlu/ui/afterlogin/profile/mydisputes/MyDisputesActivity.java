@@ -51,7 +51,7 @@ import app.model.token.SessionManager;
 
 import util.ResourceUtils;
 
-import w8.c_2;
+import app.rx.TransformedObservable;
 
 /**
  * Dispute list screen with a list view, an empty state and an error state.
@@ -132,9 +132,9 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         // Resource through ReportEnqueueListener.
         w8.a_2 mapped = new w8.a_2(response, responseMapper, 0);
         ReportEnqueueListener itemMapper = new ReportEnqueueListener(24);
-        c_2 subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
+        TransformedObservable subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
         TaskScheduler mainThread = b_2.a();
-        t8.a_2 disposable = WidgetUtils.createCollector(new c_2(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
         disputesViewModel.getDisposables().add(disposable);
     }

@@ -52,7 +52,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
         reactive.TaskScheduler mainThread = n8.b_2.a();
         // The loading flag is handed to the helper along with both item callbacks, so it can track
         // the request.
-        t8.a_2 disposable = WidgetUtils.createCollector(new w8.c_2(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
+        t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(request, mainThread, 0), viewModel.loading, false, new SSSItemCallback(viewModel, 0), new SSSItemCallback(viewModel, 1), 6);
         // Registered with the view model's disposables so the subscription is released together
         // with them.
         viewModel.getDisposables().add(disposable);
