@@ -243,9 +243,9 @@ public final class FormViewModel extends ActivityReference {
         ErrorMapper errorMapper = new ErrorMapper(15);
         ItemMapper itemMapper = new ItemMapper(19, errorMapper);
         flowableSubscription.getClass();
-        w8.a_2 mapped = new w8.a_2(flowableSubscription, itemMapper, 0);
+        app.rx.MappedObservable mapped = new app.rx.MappedObservable(flowableSubscription, itemMapper, 0);
         ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(22);
-        app.rx.TransformedObservable subscribed = new w8.a_2(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
+        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
         reactive.TaskScheduler mainThread = n8.b_2.a();
         app.rx.TransformedObservable observeOn = new app.rx.TransformedObservable(subscribed, mainThread, 0);
         FormHandler formHandler = new FormHandler(this, 0);

@@ -100,8 +100,8 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         val repository = formViewModel.api.service
         val request = (repository.primary as ApiService).getSubscriptionText((repository.secondary as SecurePreferences).getAccessToken())
         // map the response, handle errors and switch threads before subscribing
-        val mapped = w8.a_2(request, TransformAdapter(9, ResponseTransform(5)), 0)
-        val scheduled = w8.a_2(mapped, ErrorTransform(12), 1).c(B8.f_2.b)
+        val mapped = app.rx.MappedObservable(request, TransformAdapter(9, ResponseTransform(5)), 0)
+        val scheduled = app.rx.MappedObservable(mapped, ErrorTransform(12), 1).c(B8.f_2.b)
         val disposable = WidgetUtils.createCollector(
             app.rx.TransformedObservable(scheduled, n8.b_2.a(), 0),
             null,

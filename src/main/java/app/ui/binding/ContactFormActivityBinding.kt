@@ -151,9 +151,9 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     val response = (sessionManager.primary as ApiService).contactUs((sessionManager.secondary as HeaderProvider).getAccessToken(), request)
                                     val responseMapper = ResponseMapper(16)
                                     val mapperFunction = MapperFunction(23, responseMapper)
-                                    val mappedResponse = w8.a_2(response, mapperFunction, 0)
+                                    val mappedResponse = app.rx.MappedObservable(response, mapperFunction, 0)
                                     val resultFunction = ResultFunction(29)
-                                    val ioResponse = w8.a_2(mappedResponse, resultFunction, 1).c(B8.f_2.b)
+                                    val ioResponse = app.rx.MappedObservable(mappedResponse, resultFunction, 1).c(B8.f_2.b)
                                     val looperHandler = n8.b_2.a()
                                     // Loading state is tied to formViewModel.loading. The two
                                     // callbacks receive the result.

@@ -203,10 +203,10 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
                                                 l8.g_2<Q9.P_2<PersonInfoResponse>> apiFlowable = apiService.getPersonInfo(secure.getAccessToken(), personInfoRequest);
                                                 ErrorMapper errorMapper = new ErrorMapper(27);
                                                 ResultMapper resultMapper = new ResultMapper(4, errorMapper);
-                                                w8.a_2 mapped1 = new w8.a_2(apiFlowable, resultMapper, 0);
+                                                app.rx.MappedObservable mapped1 = new app.rx.MappedObservable(apiFlowable, resultMapper, 0);
 
                                                 ResultConverter resultConverter = new ResultConverter(10);
-                                                app.rx.TransformedObservable transFlow1 = new w8.a_2(mapped1, resultConverter, 1).c(B8.f_2.b);
+                                                app.rx.TransformedObservable transFlow1 = new app.rx.MappedObservable(mapped1, resultConverter, 1).c(B8.f_2.b);
 
                                                 reactive.TaskScheduler mainThread = n8.b_2.a();
                                                 t8.a_2 disposable = WidgetUtils.createCollector(

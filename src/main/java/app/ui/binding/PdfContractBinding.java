@@ -176,10 +176,10 @@ public final class PdfContractBinding extends PdfViewBinding
                             app.subscribe.sms.ErrorMapper errorMapper = new app.subscribe.sms.ErrorMapper(19);
 
                             app.task.ItemMapper func = new app.task.ItemMapper(22, errorMapper);
-                            w8.a_2 step2 = new w8.a_2(service2, func, 0);
+                            app.rx.MappedObservable step2 = new app.rx.MappedObservable(service2, func, 0);
 
                             app.task.ReportEnqueueListener func2 = new app.task.ReportEnqueueListener(25);
-                            app.rx.TransformedObservable step3 = new w8.a_2(step2, func2, 1).c(B8.f_2.b);
+                            app.rx.TransformedObservable step3 = new app.rx.MappedObservable(step2, func2, 1).c(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
                             t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(step3, scheduler, 0), contractApprovalViewModel.state, false,

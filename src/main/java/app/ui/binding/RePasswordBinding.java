@@ -239,9 +239,9 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                             .forgotPasswordStep2(((SecurePreferences) repository.secondary).getSystemToken(), request);
                                     app.subscribe.sms.ErrorMapper valueMapper = new app.subscribe.sms.ErrorMapper(8);
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
-                                    w8.a_2 mapped = new w8.a_2(call, itemMapper, 0);
+                                    app.rx.MappedObservable mapped = new app.rx.MappedObservable(call, itemMapper, 0);
                                     ReportEnqueueListener responseHandler = new ReportEnqueueListener(11);
-                                    app.rx.TransformedObservable subscribedOn = new w8.a_2(mapped, responseHandler, 1).c(B8.f_2.b);
+                                    app.rx.TransformedObservable subscribedOn = new app.rx.MappedObservable(mapped, responseHandler, 1).c(B8.f_2.b);
                                     reactive.TaskScheduler mainScheduler = n8.b_2.a();
                                     t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribedOn, mainScheduler, 0),
                                             requestVm.getLoading(), true, null, new RePasswordCallback(requestVm, 2), 12);

@@ -136,9 +136,9 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 final l8.g_2<Q9.P_2<FacilitiesInfoResponse>> call = ((ApiService) apiClient.primary).getFacilitiesInfo(((SecurePreferences) apiClient.secondary).getAccessToken(), request);
                 final ErrorMapper errorMapper = new ErrorMapper(26);
                 final ResultMapper resultMapper = new ResultMapper(0, errorMapper);
-                final w8.a_2 mapped = new w8.a_2(call, resultMapper, 0);
+                final app.rx.MappedObservable mapped = new app.rx.MappedObservable(call, resultMapper, 0);
                 final ResultConverter resultConverter = new ResultConverter(3);
-                final app.rx.TransformedObservable converted = new w8.a_2(mapped, resultConverter, 1).c(B8.f_2.b);
+                final app.rx.TransformedObservable converted = new app.rx.MappedObservable(mapped, resultConverter, 1).c(B8.f_2.b);
                 final reactive.TaskScheduler mainScheduler = n8.b_2.a();
                 // Success and failure go to SubscribeFormCallbacks 0 and 1 on the same view model.
                 // loadingIndicator is passed through to the collector.

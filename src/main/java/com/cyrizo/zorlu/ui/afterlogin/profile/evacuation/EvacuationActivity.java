@@ -136,9 +136,9 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         ResultMapper resultMapper = new ResultMapper(5, valueMapper);
         // The raw response passes through ResultMapper, then ResultConverter, in that order,
         // before subscription.
-        w8.a_2 mapped = new w8.a_2(response, resultMapper, 0);
+        app.rx.MappedObservable mapped = new app.rx.MappedObservable(response, resultMapper, 0);
         ResultConverter resultConverter = new ResultConverter(7);
-        app.rx.TransformedObservable subscribed = new w8.a_2(mapped, resultConverter, 1).c(f_2.b);
+        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, resultConverter, 1).c(f_2.b);
         TaskScheduler mainThread = b_2.a();
         // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
         t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);

@@ -130,9 +130,9 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         ItemMapper responseMapper = new ItemMapper(21, errorMapper);
         // The response is mapped by ItemMapper, which wraps ErrorMapper; an error becomes an error
         // Resource through ReportEnqueueListener.
-        w8.a_2 mapped = new w8.a_2(response, responseMapper, 0);
+        app.rx.MappedObservable mapped = new app.rx.MappedObservable(response, responseMapper, 0);
         ReportEnqueueListener itemMapper = new ReportEnqueueListener(24);
-        TransformedObservable subscribed = new w8.a_2(mapped, itemMapper, 1).c(f_2.b);
+        TransformedObservable subscribed = new app.rx.MappedObservable(mapped, itemMapper, 1).c(f_2.b);
         TaskScheduler mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
