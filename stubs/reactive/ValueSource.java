@@ -15,11 +15,6 @@ public abstract class ValueSource<T> extends Single<T> {
         subscribeActual(ValueObserver.of(observer));
     }
 
-    /** subscribeOn, under its obfuscated name */
-    public final TransformedObservable c(TaskScheduler scheduler) {
-        return new TransformedObservable(this, scheduler, 1);
-    }
-
     /** subscribeOn */
     public final TransformedObservable subscribeOn(TaskScheduler scheduler) {
         return runOn(scheduler);

@@ -245,7 +245,7 @@ public final class FormViewModel extends ActivityReference {
         flowableSubscription.getClass();
         app.rx.MappedObservable mapped = new app.rx.MappedObservable(flowableSubscription, itemMapper, 0);
         ReportEnqueueListener reportEnqueueListener = new ReportEnqueueListener(22);
-        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, reportEnqueueListener, 1).c(B8.f_2.b);
+        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, reportEnqueueListener, 1).subscribeOn(B8.f_2.b);
         reactive.TaskScheduler mainThread = n8.b_2.a();
         app.rx.TransformedObservable observeOn = new app.rx.TransformedObservable(subscribed, mainThread, 0);
         FormHandler formHandler = new FormHandler(this, 0);

@@ -101,7 +101,7 @@ class InvoiceFormFragment : BaseFragment<FragmentInvoiceFormBinding, FormViewMod
         val request = (repository.primary as ApiService).getSubscriptionText((repository.secondary as SecurePreferences).getAccessToken())
         // map the response, handle errors and switch threads before subscribing
         val mapped = app.rx.MappedObservable(request, TransformAdapter(9, ResponseTransform(5)), 0)
-        val scheduled = app.rx.MappedObservable(mapped, ErrorTransform(12), 1).c(B8.f_2.b)
+        val scheduled = app.rx.MappedObservable(mapped, ErrorTransform(12), 1).subscribeOn(B8.f_2.b)
         val disposable = WidgetUtils.createCollector(
             app.rx.TransformedObservable(scheduled, n8.b_2.a(), 0),
             null,

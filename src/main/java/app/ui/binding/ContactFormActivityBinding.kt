@@ -153,7 +153,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
                                     val mapperFunction = MapperFunction(23, responseMapper)
                                     val mappedResponse = app.rx.MappedObservable(response, mapperFunction, 0)
                                     val resultFunction = ResultFunction(29)
-                                    val ioResponse = app.rx.MappedObservable(mappedResponse, resultFunction, 1).c(B8.f_2.b)
+                                    val ioResponse = app.rx.MappedObservable(mappedResponse, resultFunction, 1).subscribeOn(B8.f_2.b)
                                     val looperHandler = n8.b_2.a()
                                     // Loading state is tied to formViewModel.loading. The two
                                     // callbacks receive the result.

@@ -206,7 +206,7 @@ public final class ContactFormBindingImpl extends BaseFormBinding implements OnC
                                                 app.rx.MappedObservable mapped1 = new app.rx.MappedObservable(apiFlowable, resultMapper, 0);
 
                                                 ResultConverter resultConverter = new ResultConverter(10);
-                                                app.rx.TransformedObservable transFlow1 = new app.rx.MappedObservable(mapped1, resultConverter, 1).c(B8.f_2.b);
+                                                app.rx.TransformedObservable transFlow1 = new app.rx.MappedObservable(mapped1, resultConverter, 1).subscribeOn(B8.f_2.b);
 
                                                 reactive.TaskScheduler mainThread = n8.b_2.a();
                                                 t8.a_2 disposable = WidgetUtils.createCollector(

@@ -160,7 +160,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             app.rx.MappedObservable mapped = new app.rx.MappedObservable(request3, subscription, 0);
 
                             app.network.ResultConverter func2 = new app.network.ResultConverter(4);
-                            app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, func2, 1).c(B8.f_2.b);
+                            app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, func2, 1).subscribeOn(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
                             t8.a_2 result = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);

@@ -179,7 +179,7 @@ public final class PdfContractBinding extends PdfViewBinding
                             app.rx.MappedObservable step2 = new app.rx.MappedObservable(service2, func, 0);
 
                             app.task.ReportEnqueueListener func2 = new app.task.ReportEnqueueListener(25);
-                            app.rx.TransformedObservable step3 = new app.rx.MappedObservable(step2, func2, 1).c(B8.f_2.b);
+                            app.rx.TransformedObservable step3 = new app.rx.MappedObservable(step2, func2, 1).subscribeOn(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
                             t8.a_2 response2 = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(step3, scheduler, 0), contractApprovalViewModel.state, false,

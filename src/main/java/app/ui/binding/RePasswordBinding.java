@@ -241,7 +241,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                                     ItemMapper itemMapper = new ItemMapper(8, valueMapper);
                                     app.rx.MappedObservable mapped = new app.rx.MappedObservable(call, itemMapper, 0);
                                     ReportEnqueueListener responseHandler = new ReportEnqueueListener(11);
-                                    app.rx.TransformedObservable subscribedOn = new app.rx.MappedObservable(mapped, responseHandler, 1).c(B8.f_2.b);
+                                    app.rx.TransformedObservable subscribedOn = new app.rx.MappedObservable(mapped, responseHandler, 1).subscribeOn(B8.f_2.b);
                                     reactive.TaskScheduler mainScheduler = n8.b_2.a();
                                     t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribedOn, mainScheduler, 0),
                                             requestVm.getLoading(), true, null, new RePasswordCallback(requestVm, 2), 12);

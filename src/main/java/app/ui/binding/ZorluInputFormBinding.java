@@ -138,7 +138,7 @@ public final class ZorluInputFormBinding extends ViewDataBinding implements Clic
                 final ResultMapper resultMapper = new ResultMapper(0, errorMapper);
                 final app.rx.MappedObservable mapped = new app.rx.MappedObservable(call, resultMapper, 0);
                 final ResultConverter resultConverter = new ResultConverter(3);
-                final app.rx.TransformedObservable converted = new app.rx.MappedObservable(mapped, resultConverter, 1).c(B8.f_2.b);
+                final app.rx.TransformedObservable converted = new app.rx.MappedObservable(mapped, resultConverter, 1).subscribeOn(B8.f_2.b);
                 final reactive.TaskScheduler mainScheduler = n8.b_2.a();
                 // Success and failure go to SubscribeFormCallbacks 0 and 1 on the same view model.
                 // loadingIndicator is passed through to the collector.

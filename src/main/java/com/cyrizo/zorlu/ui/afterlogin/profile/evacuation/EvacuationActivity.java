@@ -138,7 +138,7 @@ public final class EvacuationActivity extends ActivityBase implements Evacuation
         // before subscription.
         app.rx.MappedObservable mapped = new app.rx.MappedObservable(response, resultMapper, 0);
         ResultConverter resultConverter = new ResultConverter(7);
-        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, resultConverter, 1).c(f_2.b);
+        app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, resultConverter, 1).subscribeOn(f_2.b);
         TaskScheduler mainThread = b_2.a();
         // Two EvacuationUpdater callbacks, tagged 0 and 1, hand the result to the view model.
         t8.a_2 disposable = WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, mainThread, 0), evacuationViewModel.subscriptionHandler, false, new EvacuationUpdater(evacuationViewModel, 0), new EvacuationUpdater(evacuationViewModel, 1), 6);

@@ -132,7 +132,7 @@ public final class MyDisputesActivity extends ActivityBase implements DisputesVi
         // Resource through ReportEnqueueListener.
         app.rx.MappedObservable mapped = new app.rx.MappedObservable(response, responseMapper, 0);
         ReportEnqueueListener itemMapper = new ReportEnqueueListener(24);
-        TransformedObservable subscribed = new app.rx.MappedObservable(mapped, itemMapper, 1).c(f_2.b);
+        TransformedObservable subscribed = new app.rx.MappedObservable(mapped, itemMapper, 1).subscribeOn(f_2.b);
         TaskScheduler mainThread = b_2.a();
         t8.a_2 disposable = WidgetUtils.createCollector(new TransformedObservable(subscribed, mainThread, 0), disputesViewModel.subscriptionHandler, false, new DisputesHandler(disputesViewModel, 0), new DisputesHandler(disputesViewModel, 1), 6);
         // Registering the disposable ties the load to the view model's lifetime.
