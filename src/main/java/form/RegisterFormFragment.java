@@ -15,7 +15,7 @@ import app.util.ViewUtils;
 import base.ActivityReference;
 
 /**
- * The registration's first step (J5): the identity-type tabs, each page asking for the number and
+ * The registration's first step: the identity-type tabs, each page asking for the number and
  * then the linked phone. The pages are this fragment's children. "İleri" goes on to the SMS code
  * step for the phone number picked on the page.
  */

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.base.BaseFragment;
 
-/** The invoice history screen (J12). */
+/** The invoice history screen. */
 public final class InvoiceHistoryFragment extends BaseFragment<ViewDataBinding, InvoiceHistoryViewModel> {
 
     public static final int DEFAULT_VALUE = 0;

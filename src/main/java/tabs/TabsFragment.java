@@ -8,7 +8,7 @@ import app.ui.binding.StepperBinding2;
 import app.ui.binding.TabPagerBaseBinding;
 
 /**
- * Hosts the two pages of the wholesale request form (J7, fragment_contact_information: TabsBinding2 pages
+ * Hosts the two pages of the wholesale request form (fragment_contact_information: TabsBinding2 pages
  * InvoiceFormFragment through RegisterPagerAdapter type 0), the subscription stepper's step after a location
  * outside the service area; a page change asks the shared view model to refresh.
  */

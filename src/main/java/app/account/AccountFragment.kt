@@ -21,7 +21,7 @@ class AccountFragment : BaseFragment<ListScreenBinding, AccountViewModel>(R.layo
         accountViewModel.loadSubscriberData()
     }
 
-    /** Back from the subscriber info screen (J19): the header shows the e-mail that screen ended with. */
+    /** Back from the subscriber info screen: the header shows the e-mail that screen ended with. */
     @Subscribe
     fun onChangeEmail(event: ChangeEmailEvent) {
         (viewModel as AccountViewModel).email.set(event.email ?: "")

@@ -4,7 +4,8 @@ import injector.InjectorFactory;
 import dagger.MembersInjector;
 
 /**
- * The four classes from index 0 to 3 use switch value 15, and those from 4 up use 16. obj is
+ * The four classes from index 0 to 3 use switch value 15, and those from 4 up use 16, except
+ * index 11 (the plain pages), whose value 17 is ActivityMembersInjector3's plain-page case. obj is
  * ignored, and each call returns a new injector.
  */
 public final class AuthInjectorFactory implements InjectorFactory {
