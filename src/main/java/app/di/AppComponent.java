@@ -99,7 +99,7 @@ import app.onboarding.OnBoardingPageFragment;
 
 import d4.r_2;
 
-import app.delegate2.G_2;
+import app.delegate2.AppInitializers;
 import app.delegate2.H_2;
 
 import java.util.ArrayList;
@@ -597,7 +597,7 @@ public final class AppComponent implements i8.b_2 {
         // The leading 4 equals the number of initializers, and they are passed in the order 2, 3,
         // 1, 0.
         o3.f_2 initializers = o3.f_2.h(4, new AppInitializer(2), new AppInitializer(3), new AppInitializer(1), new AppInitializer(0));
-        instance.appInitializers = new G_2(initializers);
+        instance.appInitializers = new AppInitializers(initializers);
     }
 
 }

@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.app;
 
 import android.app.Application;
 
-import app.delegate2.G_2;
+import app.delegate2.AppInitializers;
 import app.delegate2.H_2;
 import app.di.AppComponent;
 import app.main.MainModule;
@@ -16,7 +16,7 @@ import injection.InjectorProvider;
  */
 public final class App extends Application implements InjectorProvider {
     public H_2 androidInjector;
-    public G_2 appInitializers;
+    public AppInitializers appInitializers;
 
     @Override
     public void onCreate() {

@@ -9,10 +9,10 @@ import java.util.Set;
 /**
  * The startup tasks the DI graph hands the App, run once in the order they were registered.
  */
-public final class G_2 {
+public final class AppInitializers {
     public final Set<AppInitializer> initializers;
 
-    public G_2(Set<AppInitializer> initializers) {
+    public AppInitializers(Set<AppInitializer> initializers) {
         this.initializers = initializers;
     }
 
