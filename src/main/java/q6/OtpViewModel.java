@@ -27,6 +27,6 @@ public final class OtpViewModel extends ActivityReference {
     /** Both agreements are to be approved, so the second one shows. */
     public Y.ObservableField<Boolean> secondApprovalVisible = new Y.ObservableField<>(Boolean.TRUE);
     public ObservableField<Boolean> state = new ObservableField<>(Boolean.FALSE);
-    public e_2 firstInputCallback = new e_2(this, 3);
-    public e_2 secondInputCallback = new e_2(this, 4);
+    public CreatePasswordCallback firstInputCallback = new CreatePasswordCallback(this, 3);
+    public CreatePasswordCallback secondInputCallback = new CreatePasswordCallback(this, 4);
 }

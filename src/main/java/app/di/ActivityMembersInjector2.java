@@ -286,8 +286,8 @@ public final class ActivityMembersInjector2 implements MembersInjector {
         viewModel.firstApproval = new ObservableField(initialFlag);
         viewModel.secondApproval = new ObservableField(initialFlag);
         // Both callbacks take the same view model. They differ only in their int argument.
-        viewModel.firstInputCallback = new q6.e_2(viewModel, 3);
-        viewModel.secondInputCallback = new q6.e_2(viewModel, 4);
+        viewModel.firstInputCallback = new q6.CreatePasswordCallback(viewModel, 3);
+        viewModel.secondInputCallback = new q6.CreatePasswordCallback(viewModel, 4);
         viewModel.disposables = new DisposableHolder(0);
         fragment.viewModel = viewModel;
         fragment.liveSession = (LiveSession) component.liveSessionProvider.get();

@@ -163,7 +163,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                             app.rx.TransformedObservable subscribed = new app.rx.MappedObservable(mapped, func2, 1).subscribeOn(B8.f_2.b);
 
                             reactive.TaskScheduler scheduler = n8.b_2.a();
-                            t8.a_2 result = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.e_2(otpViewModel, 2), 14);
+                            t8.a_2 result = app.widget.WidgetUtils.createCollector(new app.rx.TransformedObservable(subscribed, scheduler, 0), otpViewModel.state, false, null, new q6.CreatePasswordCallback(otpViewModel, 2), 14);
                             otpViewModel.getDisposables().a(result);
                             return;
                         }
@@ -262,8 +262,8 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
         q6.OtpViewModel viewModel = this.viewModel;
         int hasDescription = 0;
         String descriptionText = null;
-        q6.e_2 otpOnInputCallback;
-        q6.e_2 otpOnScrollCallback;
+        q6.CreatePasswordCallback otpOnInputCallback;
+        q6.CreatePasswordCallback otpOnScrollCallback;
         boolean isAccept;
         String title;
         String description;

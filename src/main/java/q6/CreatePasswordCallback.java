@@ -19,11 +19,11 @@ import kotlin.Unit;
  * one, 2 the backend's answer to the sign-up password call: on success the login screen opens and
  * tells that the password was set, otherwise the backend's message (or the failed call's error) shows.
  */
-public final class e_2 implements InputListener {
+public final class CreatePasswordCallback implements InputListener {
     public final OtpViewModel viewModel;
     public final int kind;
 
-    public e_2(OtpViewModel viewModel, int kind) {
+    public CreatePasswordCallback(OtpViewModel viewModel, int kind) {
         this.viewModel = viewModel;
         this.kind = kind;
     }
