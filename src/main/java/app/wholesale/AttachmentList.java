@@ -18,7 +18,7 @@ public final class AttachmentList implements Parcelable {
   @SerializedName("item")
   private ArrayList<Item> items;
 
-  public static final Parcelable.Creator<AttachmentList> CREATOR=new G2.g_2(2);
+  public static final Parcelable.Creator<AttachmentList> CREATOR=new G2.WholesaleCreator(2);
 
   public AttachmentList(ArrayList items){
     this.items = items;

@@ -21,7 +21,7 @@ public final class IsData implements Parcelable {
   @SerializedName("IL")
   private String city;
 
-  public static final Parcelable.Creator<IsData> CREATOR=new G2.g_2(1);
+  public static final Parcelable.Creator<IsData> CREATOR=new G2.WholesaleCreator(1);
 
   @SerializedName("MAIL")
   private String email;

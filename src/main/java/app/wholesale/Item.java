@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  */
 public final class Item implements Parcelable {
 
-  public static final Parcelable.Creator<Item> CREATOR=new G2.g_2(3);
+  public static final Parcelable.Creator<Item> CREATOR=new G2.WholesaleCreator(3);
 
   @SerializedName("ATTACHMENT")
   private String attachment;

@@ -12,7 +12,7 @@ import com.google.gson.annotations.SerializedName;
  * to 0.
  */
 public final class SubscribeTextPayload implements Parcelable {
-  public static final Parcelable.Creator<SubscribeTextPayload> CREATOR=new G2.g_2(4);
+  public static final Parcelable.Creator<SubscribeTextPayload> CREATOR=new G2.WholesaleCreator(4);
 
   @SerializedName("AbonelikMetni")
   private String subscriptionText;

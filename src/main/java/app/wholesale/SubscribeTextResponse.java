@@ -16,7 +16,7 @@ public final class SubscribeTextResponse extends ApiResponse {
   @SerializedName("Payload")
   private SubscribeTextPayload payload;
 
-  public static final Parcelable.Creator<SubscribeTextResponse> CREATOR=new G2.g_2(5);
+  public static final Parcelable.Creator<SubscribeTextResponse> CREATOR=new G2.WholesaleCreator(5);
 
   public SubscribeTextResponse(SubscribeTextPayload payload){
     super(0);

@@ -11,7 +11,7 @@ import com.google.gson.annotations.SerializedName;
  * Two nullable identifiers. Two instances are equal only when both match.
  */
 public final class WholesalePayload implements Parcelable {
-  public static final Parcelable.Creator<WholesalePayload> CREATOR=new G2.g_2(6);
+  public static final Parcelable.Creator<WholesalePayload> CREATOR=new G2.WholesaleCreator(6);
 
   @SerializedName("ObjectID")
   private String objectId;

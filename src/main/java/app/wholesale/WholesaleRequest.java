@@ -17,7 +17,7 @@ public final class WholesaleRequest implements Parcelable {
   @SerializedName("IT_ATTACHMENT")
   private AttachmentList itAttachment;
 
-  public static final Parcelable.Creator<WholesaleRequest> CREATOR=new G2.g_2(7);
+  public static final Parcelable.Creator<WholesaleRequest> CREATOR=new G2.WholesaleCreator(7);
 
   public WholesaleRequest(IsData isData, AttachmentList itAttachment){
     this.isData = isData;

@@ -17,7 +17,7 @@ public final class WholesaleResponse extends ApiResponse {
   @SerializedName("Payload")
   private WholesalePayload payload;
 
-  public static final Parcelable.Creator<WholesaleResponse> CREATOR=new G2.g_2(8);
+  public static final Parcelable.Creator<WholesaleResponse> CREATOR=new G2.WholesaleCreator(8);
 
   public WholesaleResponse(WholesalePayload payload){
     super(0);

@@ -16,10 +16,10 @@ import app.wholesale.WholesaleRequest;
 import app.wholesale.WholesaleResponse;
 
 /** The CREATOR shared by the wholesale models: the kind picks the model, read in its writeToParcel order. */
-public final class g_2 implements Parcelable.Creator {
+public final class WholesaleCreator implements Parcelable.Creator {
     private final int kind;
 
-    public g_2(int kind) {
+    public WholesaleCreator(int kind) {
         this.kind = kind;
     }
 
