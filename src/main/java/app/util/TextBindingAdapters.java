@@ -13,8 +13,8 @@ public final class TextBindingAdapters {
         TextViewBindingAdapter.setText(view, text);
     }
 
-    /** Hands each edit of the code field to the screen's watcher. */
-    public static void setOnPinEntered(TextView view, android.text.TextWatcher watcher) {
+    /** Hands each edit of the field to the screen's watcher. */
+    public static void setTextWatcher(TextView view, android.text.TextWatcher watcher) {
         if (watcher != null) {
             view.addTextChangedListener(watcher);
         }

@@ -83,7 +83,7 @@ public final class ComponentLoginInputBinding extends FormViewBinding {
             TextHelper.setText(this.mTextView, errorMessage);
         }
         if ((dirty & 0xc0L) != 0L) {
-            TextBindingAdapters.setOnPinEntered(this.mEditText, this.fieldModel);
+            TextBindingAdapters.setTextWatcher(this.mEditText, this.fieldModel);
         }
     }
 

@@ -252,7 +252,7 @@ class ContactFormActivityBinding : FormHeaderBinding, ClickHandler2 {
         }
         // 0x28 = 8 | 32. The message watcher is attached on bit 8 or on the first pass.
         if ((0x28L and flags) != 0L) {
-            app.util.TextBindingAdapters.setOnPinEntered(this.messageText, watcher)
+            app.util.TextBindingAdapters.setTextWatcher(this.messageText, watcher)
         }
         if ((flags and 0x32L) != 0L) {
             ZorluToolbar.bindToolbar(this.toolbar, title, navigator)

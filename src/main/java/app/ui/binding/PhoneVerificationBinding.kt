@@ -179,7 +179,7 @@ class PhoneVerificationBinding : PinCodeBindingBase, ActionCallback, OnClickCall
             this.secondText.setOnClickListener(resendClickListener)
         }
         if (pinCallbackFlags != 0L) {
-            app.util.TextBindingAdapters.setOnPinEntered(this.pinView, pinCodeCallback)
+            app.util.TextBindingAdapters.setTextWatcher(this.pinView, pinCodeCallback)
         }
         if (phoneNumberFlags != 0L) {
             app.util.TextBindingAdapters.setText(this.firstText, firstTextPhoneNumberCode)

@@ -166,7 +166,7 @@ class PinVerifyBindingImpl private constructor(
         }
 
         if ((dirty and 0x28L) != 0L) {
-            TextBindingAdapters.setOnPinEntered(pinView, localStateValue)
+            TextBindingAdapters.setTextWatcher(pinView, localStateValue)
         }
 
         if ((dirty and 0x24L) != 0L) {

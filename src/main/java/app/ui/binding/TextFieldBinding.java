@@ -209,7 +209,7 @@ public final class TextFieldBinding extends EditFieldBinding {
         }
         // 0x50 is the formState bit plus the full pass.
         if ((0x50L & dirtyFlags) != 0x0L) {
-            TextBindingAdapters.setOnPinEntered(this.edtZorluInput, fieldModel);
+            TextBindingAdapters.setTextWatcher(this.edtZorluInput, fieldModel);
         }
         if ((dirtyFlags & 0x68L) != 0x0L) {
             TextBindingAdapters.setText(this.errorText, errorValue);

@@ -220,7 +220,7 @@ public final class VerifyBindingImpl extends VerifyBinding implements OnClickCal
             this.resendView.setOnClickListener(this.resendListener);
         }
         if ((80 & dirtyFlags4) != 0) {
-            TextBindingAdapters.setOnPinEntered(this.pinView, activityValue);
+            TextBindingAdapters.setTextWatcher(this.pinView, activityValue);
         }
         if ((100 & dirtyFlags4) != 0) {
             ZorluToolbar.bindToolbar(this.toolbar, str2, navigator);
