@@ -1,6 +1,6 @@
 package base;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.response.FriendlyMessage;
 
@@ -15,5 +15,5 @@ public interface CommandHandler {
 
     void showThrowableError(Throwable throwable);
 
-    void showInfoDialog(String title, String buttonText, String message, boolean cancelable, int requestCode, l_2 callback);
+    void showInfoDialog(String title, String buttonText, String message, boolean cancelable, int requestCode, Function1<Object, Object> callback);
 }

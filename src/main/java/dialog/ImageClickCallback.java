@@ -1,6 +1,6 @@
 package dialog;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import com.cyrizo.zorlu.ui.payment.PaymentActivity;
 
@@ -10,7 +10,7 @@ import kotlin.Unit;
  * Button callback of the payment screen's "payment done" message: closing it leaves the payment
  * page and tells the invoice screens that a bill was paid.
  */
-public final class ImageClickCallback implements l_2 {
+public final class ImageClickCallback implements Function1<Object, Object> {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class ImageClickCallback implements l_2 {
     }
 
     @Override
-    public Object j(Object value) {
+    public Object invoke(Object value) {
         ((PaymentActivity) target).exitPayment(true);
         return Unit.INSTANCE;
     }

@@ -55,7 +55,7 @@ public final class ListAdapter extends RecyclerView.Adapter<ListAdapter.Holder> 
             if (!expanded.remove(at)) {
                 expanded.add(at);
             }
-            listener.j(question.question);
+            listener.invoke(question.question);
             notifyItemChanged(at);
         });
     }

@@ -2,7 +2,6 @@ package app.bottomsheet
 
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import R8.l_2
 import app.ui.click.DebouncedClick as ClickHandler
 import com.cyrizo.zorlu.R
 import app.ui.binding.SplitLayoutBinding as BottomsheetDialogBaseBinding
@@ -176,7 +175,7 @@ abstract class BaseBottomSheetDialog() : SheetDialogFragment(),
         s3: String?,
         fadeIn: Boolean,
         position: Int,
-        listener: l_2?
+        listener: @JvmSuppressWildcards ((Any?) -> Any?)?
     ) {
 
     }

@@ -2,7 +2,7 @@ package app.events;
 
 import D8.m_2;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S8.i;
 
@@ -18,7 +18,7 @@ import app.contract.ContractListenerHolder;
  * Type 0 needs a BindingHolder and a String. Every other type needs a ContractListenerHolder and a
  * SubscribeViewModel.
  */
-public final class ViewClickListener implements l_2 {
+public final class ViewClickListener implements Function1<Object, Object> {
 
   public final int type;
   public final RecyclerView.ViewHolder holder;
@@ -27,7 +27,7 @@ public final class ViewClickListener implements l_2 {
 
 
   @Override
-  public final Object j(Object p0) {
+  public final Object invoke(Object p0) {
     switch (this.type) {
       case 0: {
         View view = (View) p0;

@@ -2,7 +2,7 @@ package app.graphics;
 
 import D8.m_2;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S8.i;
 import S8.j_2;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * A single class serves several callbacks. kind picks the branch, and the types of target and
  * extra depend on kind.
  */
-public final class CollectorLambda extends j_2 implements l_2
+public final class CollectorLambda extends j_2 implements Function1<Object, Object>
 {
 	public final Object target;
 	public final Object extra;
@@ -51,7 +51,7 @@ public final class CollectorLambda extends j_2 implements l_2
 	}
 
 	@Override
-	public final Object j(Object it)
+	public final Object invoke(Object it)
 	{
 		switch (kind)
 		{

@@ -13,7 +13,7 @@ import com.cyrizo.zorlu.ui.beforelogin.verify.VerifyActivity;
 import java.util.Arrays;
 
 
-public final class ValueMapper implements R8.l_2, functions.InputListener {
+public final class ValueMapper implements kotlin.jvm.functions.Function1<Object, Object>, functions.InputListener {
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class ValueMapper implements R8.l_2, functions.InputListener {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         // Kinds 0 to 9 all wrap the response as a SUCCESS Resource with no error. Most kinds from
         // 10 on ignore their input apart from the cast and return D8.m_2.a.
         switch (this.kind) {

@@ -2,7 +2,7 @@ package app.forgot.ui;
 
 import D8.m_2;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S8.i;
 
@@ -27,7 +27,7 @@ import app.common.adapters.ValidationUtils;
  * One callback class for four roles chosen by kind: 0 handles typed input, 1 handles input with
  * whitespace, 2 ends loading, and any other value applies the forgot response.
  */
-public final class ForgotFormLambda implements l_2, functions.ZorluInputListener, functions.InputListener {
+public final class ForgotFormLambda implements Function1<Object, Object>, functions.ZorluInputListener, functions.InputListener {
     public final int kind;
     public final ForgotViewModel viewModel;
 
@@ -37,7 +37,7 @@ public final class ForgotFormLambda implements l_2, functions.ZorluInputListener
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 final String it = (String) obj;

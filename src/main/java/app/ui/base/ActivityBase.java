@@ -7,7 +7,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import app.delegate2.AppDelegate;
 import app.model.token.SessionManager;
@@ -168,21 +168,21 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
     }
 
     @Override
-    public void showInfoDialog(String title, String buttonText, String message, boolean cancelable, int requestCode, l_2 callback) {
+    public void showInfoDialog(String title, String buttonText, String message, boolean cancelable, int requestCode, Function1<Object, Object> callback) {
         showMessage(title, buttonText, message, cancelable, 0, callback);
     }
 
     /** An information dialog whose button hands true to the callback. */
-    public void showMessage(String title, String buttonText, String message, boolean cancelable, int iconRes, l_2 callback) {
+    public void showMessage(String title, String buttonText, String message, boolean cancelable, int iconRes, Function1<Object, Object> callback) {
         alert(title, message, buttonText, null, cancelable, iconRes, callback);
     }
 
     /** A question whose buttons hand true (positive) or false (negative) to the callback. */
-    public void showAlertDialog(String title, String positive, String negative, boolean cancelable, int iconRes, l_2 callback) {
+    public void showAlertDialog(String title, String positive, String negative, boolean cancelable, int iconRes, Function1<Object, Object> callback) {
         alert(title, null, positive, negative, cancelable, iconRes, callback);
     }
 
-    private void alert(String title, String message, String positive, String negative, boolean cancelable, int iconRes, l_2 callback) {
+    private void alert(String title, String message, String positive, String negative, boolean cancelable, int iconRes, Function1<Object, Object> callback) {
         hideLoading();
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
                 .setTitle(title)
@@ -190,13 +190,13 @@ public abstract class ActivityBase<B, VM> extends InjectableActivity implements 
                 .setCancelable(cancelable)
                 .setPositiveButton(positive, (d, which) -> {
                     if (callback != null) {
-                        callback.j(Boolean.TRUE);
+                        callback.invoke(Boolean.TRUE);
                     }
                 });
         if (negative != null) {
             builder.setNegativeButton(negative, (d, which) -> {
                 if (callback != null) {
-                    callback.j(Boolean.FALSE);
+                    callback.invoke(Boolean.FALSE);
                 }
             });
         }

@@ -138,10 +138,10 @@ abstract class  BaseFragment<B : ViewDataBinding, VM : ActivityReference>(val la
         message: String?,
         cancelable: Boolean,
         requestCode: Int,
-        callback: R8.l_2?
+        callback: @JvmSuppressWildcards ((Any?) -> Any?)?
     ) {
         val icon = v().getDrawable(2131231021, null)!!
-        val dialog = InfoDialogFragment(icon, title, message, buttonText, { callback?.j(it) }, cancelable)
+        val dialog = InfoDialogFragment(icon, title, message, buttonText, { callback?.invoke(it) }, cancelable)
         val fragmentManager = H
         if (fragmentManager != null) {
             dialog.showDialog(fragmentManager)

@@ -2,7 +2,7 @@ package app.ui.dispute;
 
 import D8.m_2;
 
-import R8.l_2;
+import kotlin.jvm.functions.Function1;
 
 import S8.i;
 
@@ -18,7 +18,7 @@ import com.cyrizo.zorlu.ui.afterlogin.main.MainActivity;
  * Type 0 handles a closed dialog and 1 a dispute response. Type 2 handles description edits and 3
  * removal of an attachment by index. Any other value returns to MainActivity.
  */
-public final class DisputeViewModelCallback implements l_2 {
+public final class DisputeViewModelCallback implements Function1<Object, Object>, functions.InputListener {
     public final int type;
     public final DisputeViewModel viewModel;
 
@@ -28,7 +28,7 @@ public final class DisputeViewModelCallback implements l_2 {
     }
 
     @Override
-    public final Object j(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.type) {
             case 0:
                 ((Boolean) obj).booleanValue();

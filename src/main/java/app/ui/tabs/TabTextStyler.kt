@@ -3,8 +3,6 @@ package app.ui.tabs
 import com.cyrizo.zorlu.R
 import androidx.core.content.res.ResourcesCompat
 
-import R8.l_2
-
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -16,7 +14,7 @@ import com.google.android.material.tabs.TabLayout
 import j3.d_2
 
 /**
- * Applies the tab fonts. Kinds 0 to 3 hold a ViewPager as target. Kind 4 holds an l_2 that is also
+ * Applies the tab fonts. Kinds 0 to 3 hold a ViewPager as target. Kind 4 holds a Function1 that is also
  * told the selected position.
  */
 class TabTextStyler : d_2 {
@@ -32,7 +30,7 @@ class TabTextStyler : d_2 {
         this.textView = textView
     }
 
-    constructor(tabLayout: TabLayout, textView: TextView, target: l_2) {
+    constructor(tabLayout: TabLayout, textView: TextView, target: (Any?) -> Any?) {
         this.kind = 4
         this.tabLayout = tabLayout
         this.textView = textView
@@ -57,7 +55,7 @@ class TabTextStyler : d_2 {
             else -> {
                 // On this path a null tab is ignored.
                 if (tab != null) {
-                    val pageListener = target as l_2
+                    val pageListener = target as (Any?) -> Any?
                     val vg: ViewGroup = tabLayout.getChildAt(0) as ViewGroup
                     val tabView = vg.getChildAt(tab.position) as LinearLayout
                     val tabTextView = tabView.getChildAt(1) as TextView
@@ -65,7 +63,7 @@ class TabTextStyler : d_2 {
 
                     textView.textSize = 16f
                     // Runs after the font change and passes the tab's position.
-                    pageListener.j(tab.position)
+                    pageListener.invoke(tab.position)
                 }
             }
         }
