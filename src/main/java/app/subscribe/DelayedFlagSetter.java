@@ -2,7 +2,7 @@ package app.subscribe;
 
 import D8.m_2;
 
-import R8.a_2;
+import kotlin.jvm.functions.Function0;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -11,7 +11,7 @@ import android.os.Looper;
  * Type 0 drives splashVisible and any other value drives introVisible. Each raises its flag and
  * posts the matching DelayedFlagReset.
  */
-public final class DelayedFlagSetter implements a_2 {
+public final class DelayedFlagSetter implements Function0<Object> {
     public final int type;
     public final SplashViewModel viewModel;
 
@@ -21,7 +21,7 @@ public final class DelayedFlagSetter implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (this.type) {
             case 0:
                 SplashViewModel splashViewModel = this.viewModel;
@@ -33,7 +33,7 @@ public final class DelayedFlagSetter implements a_2 {
                 SplashViewModel splashViewModel2 = this.viewModel;
                 splashViewModel2.introVisible.f(Boolean.TRUE);
                 // Posting to the main looper makes the reset run on the UI thread, whichever
-                // thread called a().
+                // thread called invoke().
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedFlagReset(splashViewModel2, 1), 2500L);
                 return m_2.a;
         }

@@ -17,7 +17,7 @@ import input.FormState;
 import model.InputType;
 import kotlin.collections.ArraysKt;
 import kotlin.jvm.functions.Function1;
-import R8.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import text.match.g_2;
 
@@ -709,8 +709,8 @@ public class ZorluInput extends RelativeLayout {
      * The input's info mark (its right icon) runs the listener, a plain function as the wholesale
      * form's marks have (FormEffects); the installation step's marks show their card for 2.5 s.
      */
-    public static final void setTextChangedListener(ZorluInput view, final a_2 listener) {
-        view.setRightIconListener(listener == null ? null : () -> listener.a());
+    public static final void setTextChangedListener(ZorluInput view, final Function0<Object> listener) {
+        view.setRightIconListener(listener == null ? null : () -> listener.invoke());
     }
 
     /**
