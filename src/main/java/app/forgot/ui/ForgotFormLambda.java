@@ -161,7 +161,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                             // Both the options and the masked numbers must be set, otherwise no
                             // automatic selection happens.
                             if (options != null && maskedNumbers != null) {
-                                numbersLambda.i(options, maskedNumbers);
+                                numbersLambda.invoke(options, maskedNumbers);
                             }
                         }
                     }

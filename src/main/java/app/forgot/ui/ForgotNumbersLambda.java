@@ -4,7 +4,7 @@ import D8.m_2;
 
 import E8.j_2;
 
-import R8.p_2;
+import kotlin.jvm.functions.Function2;
 
 import S8.i;
 
@@ -29,7 +29,7 @@ import forgotpassword.ValidationResult;
  * Kind 0 applies an option the user picked by index. Other kinds apply the selection automatically
  * from the numbers and masked numbers lists.
  */
-public final class ForgotNumbersLambda implements p_2 {
+public final class ForgotNumbersLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final ForgotPasswordFragment fragment;
 
@@ -39,7 +39,7 @@ public final class ForgotNumbersLambda implements p_2 {
     }
 
     @Override
-    public final Object i(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         kotlin.Unit result = m_2.a;
         switch (this.kind) {
             case 0:
