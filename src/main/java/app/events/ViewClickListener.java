@@ -1,6 +1,6 @@
 package app.events;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -49,7 +49,7 @@ public final class ViewClickListener implements Function1<Object, Object> {
         break;
       }
     }
-    return m_2.a;
+    return Unit.INSTANCE;
   }
 
   public ViewClickListener(RecyclerView.ViewHolder holder, Object obj, int i, int i2) {

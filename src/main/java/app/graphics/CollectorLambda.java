@@ -1,6 +1,6 @@
 package app.graphics;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -61,14 +61,14 @@ public final class CollectorLambda extends j_2 implements Function1<Object, Obje
 			{
 				i.f((ArcSeekBarData) it, "it");
 				((Paint) target).setShader(new LinearGradient(((ArcSeekBarData) it).x, 0.0F, ((ArcSeekBarData) it).width, 0.0F, (int[]) extra, null, Shader.TileMode.CLAMP));
-				return m_2.a;
+				return Unit.INSTANCE;
 			}
 			case 1:
 			{
 				// kind 1: only a name equal to the target file's name sends to the flow. Any other
 				// name does nothing.
 				String name = (String) it;
-				m_2 unit = m_2.a;
+				Unit unit = Unit.INSTANCE;
 				if (i.a(name, ((File) target).getName()))
 				{
 					p_2 flow = (p_2) (q_2) extra;
@@ -90,8 +90,8 @@ public final class CollectorLambda extends j_2 implements Function1<Object, Obje
 				handler.j(th);
 		        e9.c_2 channel = (e9.c_2) ((r_2) extra).r;
 		        channel.g(th, false);
-		        m_2 next;
-		        m_2 unit;
+		        Unit next;
+		        Unit unit;
 		        // Drain the remaining queued updates and fail each one with the cancellation cause.
 		        do
 		        {
@@ -180,7 +180,7 @@ public final class CollectorLambda extends j_2 implements Function1<Object, Obje
 				        element = null;
 			        }
 			        next = null;
-			        unit = m_2.a;
+			        unit = Unit.INSTANCE;
 			        if (element != null)
 			        {
 				        // Each drained element must be a b0.a0. Its deferred fails with the cause,
@@ -249,7 +249,7 @@ public final class CollectorLambda extends j_2 implements Function1<Object, Obje
 						future.c = null;
 					}
 				}
-				return m_2.a;
+				return Unit.INSTANCE;
 			}
 		}
 	}

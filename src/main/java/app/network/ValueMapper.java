@@ -24,7 +24,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
     @Override
     public final Object invoke(Object obj) {
         // Kinds 0 to 9 all wrap the response as a SUCCESS Resource with no error. Most kinds from
-        // 10 on ignore their input apart from the cast and return D8.m_2.a.
+        // 10 on ignore their input apart from the cast and return kotlin.Unit.INSTANCE.
         switch (this.kind) {
             case 0: {
                 P_2 response = (P_2) obj;
@@ -77,42 +77,42 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 10:
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 11:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 12:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 13:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 14:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 15:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 16:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 17: {
                 Void ignored = (Void) obj;
                 // Reading the field makes sure VerifyActivity is initialized.
                 int unused = VerifyActivity.DEFAULT_FLAG;
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 18: {
                 SendSmsResponse response = (SendSmsResponse) obj;
                 S8.i.e(response, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 19:
                 ((Boolean) obj).booleanValue();
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             case 21:
                 S8.i.e(obj, "it");
                 // The value is computed fresh on every call, so repeated calls need not return the
@@ -151,21 +151,21 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
                 Void ignored = (Void) obj;
                 // Reading the field makes sure VerifyActivity is initialized.
                 int unused = VerifyActivity.DEFAULT_FLAG;
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 27: {
                 SendSmsResponse response = (SendSmsResponse) obj;
                 S8.i.e(response, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 28:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind above 28 is handled like 28 and needs a String input, or the cast throws
             // ClassCastException.
             default:
                 S8.i.e((String) obj, "it");
-                return D8.m_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

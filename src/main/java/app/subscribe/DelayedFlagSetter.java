@@ -1,6 +1,6 @@
 package app.subscribe;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
 
@@ -28,14 +28,14 @@ public final class DelayedFlagSetter implements Function0<Object> {
                 splashViewModel.splashVisible.f(Boolean.TRUE);
                 // Reset the flag after 2.5 seconds.
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedFlagReset(splashViewModel, 0), 2500L);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 SplashViewModel splashViewModel2 = this.viewModel;
                 splashViewModel2.introVisible.f(Boolean.TRUE);
                 // Posting to the main looper makes the reset run on the UI thread, whichever
                 // thread called invoke().
                 new Handler(Looper.getMainLooper()).postDelayed(new DelayedFlagReset(splashViewModel2, 1), 2500L);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.forgot.ui;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -75,7 +75,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 } else if (i.a(this.viewModel.inputType.q, "1") && it.length() == 10) {
                     this.viewModel.submitForgotRequest();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 i.e((String) obj, "it");
                 f_2 observableField5 = this.viewModel.input;
@@ -96,7 +96,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 // This call always runs, but submitForgotRequest sends nothing unless inputValid
                 // is TRUE.
                 this.viewModel.submitForgotRequest();
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Boolean) obj).booleanValue();
                 // The boolean is ignored and progress is hidden either way; if getView returns
@@ -105,7 +105,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 if (commandHandler != null) {
                     ((BaseFragment) commandHandler).hideProgress();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ForgotPassword1Response response = (ForgotPassword1Response) obj;
                 i.e(response, "it");
@@ -168,7 +168,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 } else if (this.viewModel.getView() != null) {
                     ((BaseFragment) this.viewModel.getView()).showError(response.friendlyMessage, false);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.forgot.ui;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import E8.j_2;
 
@@ -40,7 +40,7 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        kotlin.Unit result = m_2.a;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 String item = (String) obj;

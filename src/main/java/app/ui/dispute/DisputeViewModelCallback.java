@@ -1,6 +1,6 @@
 package app.ui.dispute;
 
-import D8.m_2;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -37,7 +37,7 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                 if (view != null) {
                     ((ActivityBase) view).hideLoading();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 CreateInvoiceObjectionResponse response = (CreateInvoiceObjectionResponse) obj;
                 i.e(response, "it");
@@ -63,7 +63,7 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                         }
                     }
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
                 i.e(str, "it");
@@ -71,11 +71,11 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                 // descriptionLength is set before description. For "abc" it becomes 3.
                 disputeViewModel2.descriptionLength.f(str.length());
                 disputeViewModel2.description.f(str);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 3:
                 // Unboxing makes ArrayList.remove(int) drop by position, not by matching value.
                 this.viewModel.attachments.remove(((Integer) obj).intValue());
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 ((Boolean) obj).getClass();
                 DisputeView view6 = (DisputeView) this.viewModel.getView();
@@ -86,7 +86,7 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                     intentBuilder.clearTop = true;
                     intentBuilder.build().start();
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }
