@@ -4,8 +4,7 @@ import E3.D0_2;
 import E3.Z_2;
 import E3.a0;
 
-import E8.k_2;
-import E8.p_2;
+import kotlin.collections.CollectionsKt;
 
 import S8.i;
 
@@ -24,7 +23,7 @@ public final class CrashlyticsProcessLogger {
 
     /**
      * Returns a record for each running process that shares this app's uid. If the activity
-     * service is missing, p_2.p is used in place of the process list.
+     * service is missing, CollectionsKt.emptyList() is used in place of the process list.
      */
     public static ArrayList getRunningProcesses(Context context) {
         i.e(context, "context");
@@ -37,7 +36,7 @@ public final class CrashlyticsProcessLogger {
         ActivityManager activityManager = (ActivityManager) systemService;
         Iterable runningAppProcesses = activityManager != null ? activityManager.getRunningAppProcesses() : null;
         if (runningAppProcesses == null) {
-            runningAppProcesses = p_2.p;
+            runningAppProcesses = CollectionsKt.emptyList();
         }
         ArrayList nonNullProcesses = new ArrayList();
         // Null entries are skipped, so the uid filter below never dereferences null.
@@ -53,7 +52,7 @@ public final class CrashlyticsProcessLogger {
                 ownProcesses.add(item);
             }
         }
-        ArrayList details = new ArrayList(k_2.e(ownProcesses, 10));
+        ArrayList details = new ArrayList(CollectionsKt.collectionSizeOrDefault(ownProcesses, 10));
         for (Object item : ownProcesses) {
             ActivityManager.RunningAppProcessInfo processInfo = (ActivityManager.RunningAppProcessInfo) item;
             Z_2 builder = new Z_2();

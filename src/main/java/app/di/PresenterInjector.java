@@ -363,7 +363,7 @@ public final class PresenterInjector implements i8.b_2 {
                 CacheHolder cacheHolder = new CacheHolder();
                 // These are the step labels, in display order, wrapped in an observable holder.
                 // Adding or reordering steps means changing this array.
-                cacheHolder.cache = new Y.f_2(E8.k_2.a(new String[]{"Şehir Seç", "Kişisel Bilgiler"}));
+                cacheHolder.cache = new Y.f_2(kotlin.collections.CollectionsKt.arrayListOf(new String[]{"Şehir Seç", "Kişisel Bilgiler"}));
                 cacheHolder.disposables = new o8.a_2(i);
                 subscribeActivity.viewModel = cacheHolder;
                 Context contextA14 = this.component.context();

@@ -1,7 +1,6 @@
 package app.items;
 
-import E8.j_2;
-import E8.k_2;
+import kotlin.collections.CollectionsKt;
 
 import S8.i;
 
@@ -64,14 +63,14 @@ public final class ItemAdapter extends A_2 implements Filterable {
         i.d(lowerCase, "toLowerCase(...)");
         // Capitalize every space-separated word of the name
         Iterable words = h_2.i0(lowerCase, new String[]{" "});
-        ArrayList arrayList = new ArrayList(k_2.e(words, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
         Iterator it = words.iterator();
         while (it.hasNext()) {
             arrayList.add(o_2.G((String) it.next()));
         }
         // Only the tokens receive the capitalized words; the text set next still uses the
         // unchanged name.
-        citySelection.setTokens(j_2.L(arrayList, " ", null, null, null, 62));
+        citySelection.setTokens(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null));
         iconTextBinding.setText(citySelection.getName());
         TextView textView = iconTextBinding.textview;
         i.d(textView, "tvItemName");

@@ -1,6 +1,6 @@
 package app.billing.invoice;
 
-import E8.k_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -57,7 +57,7 @@ public final class InvoiceSummaryPayload implements Parcelable {
             for (Invoice invoice : invoices) {
                 int nextIndex = index + 1;
                 if (index < 0) {
-                    k_2.E();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 Double amount = invoice.getAmount();

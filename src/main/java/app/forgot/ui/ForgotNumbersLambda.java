@@ -2,7 +2,7 @@ package app.forgot.ui;
 
 import kotlin.Unit;
 
-import E8.j_2;
+import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -79,7 +79,7 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
                 int flag2 = ForgotPasswordFragment.initialFlag;
                 i.e(numbers, "numbers");
                 i.e(maskedNumbers, "maskedNumbers");
-                ((LoginBinding) this.fragment.getBinding()).loginInput.setText((String) j_2.I(maskedNumbers));
+                ((LoginBinding) this.fragment.getBinding()).loginInput.setText((String) CollectionsKt.firstOrNull(maskedNumbers));
 
                 // Type "3" marks the phone number input with the check icon; every other type
                 // marks the login form.
@@ -103,7 +103,7 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
                             (input = (String) ((ForgotViewModel) forgotPasswordFragment.getViewModel()).input.q) != null ? h_2.o0(input).toString() : null);
                     // The shown text comes from maskedNumbers but the stored number comes from
                     // numbers, so both lists must be in the same order.
-                    String numberSelected = (String) j_2.I(numbers);
+                    String numberSelected = (String) CollectionsKt.firstOrNull(numbers);
                     i.e(numberSelected, "number");
                     final Object o = taggedDelegate.target;
                     ((ForgotPasswordViewModel) o).forgotPasswordModel.f(forgotRequest);
