@@ -78,7 +78,7 @@ import com.airbnb.lottie.value.LottieFrameInfo;
 
 import kotlin.reflect.KProperty;
 
-import S8.o_2;
+import kotlin.jvm.internal.Ref;
 
 import registry.HandlerRegistry;
 
@@ -1043,7 +1043,7 @@ public class TaskDispatcher implements SuccessContinuation, OnApplyWindowInsetsL
     public TaskDispatcher(Fragment hostFragment) {
         this.kind = 0;
         this.primary = hostFragment;
-        o_2 valueRef = new o_2();
+        Ref.BooleanRef valueRef = new Ref.BooleanRef();
         ViewDestroyObserver viewDestroyObserver = new ViewDestroyObserver(valueRef, this);
         hostFragment.getLifecycle().addObserver(new StartObserver(valueRef, this, viewDestroyObserver));
     }

@@ -1,16 +1,16 @@
 package app.common.adapters;
 
-import S8.o_2;
+import kotlin.jvm.internal.Ref;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 
 public final class ViewDestroyObserver implements LifecycleObserver {
-    public final o_2 startedState;
+    public final Ref.BooleanRef startedState;
     public final TaskDispatcher taskDispatcher;
 
-    public ViewDestroyObserver(o_2 startedState, TaskDispatcher taskDispatcher) {
+    public ViewDestroyObserver(Ref.BooleanRef startedState, TaskDispatcher taskDispatcher) {
         this.startedState = startedState;
         this.taskDispatcher = taskDispatcher;
     }
@@ -19,7 +19,7 @@ public final class ViewDestroyObserver implements LifecycleObserver {
     public final void onDestroyView() {
         // Clearing the flag lets StartObserver register again on the next start; the dispatcher
         // value is dropped along with the view.
-        this.startedState.p = false;
+        this.startedState.element = false;
         this.taskDispatcher.secondary = null;
     }
 }
