@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import S8.i;
-import S8.j_2;
+import kotlin.jvm.internal.Lambda;
 
 import android.graphics.LinearGradient;
 import android.graphics.Paint;
@@ -36,7 +36,7 @@ import java.util.concurrent.atomic.AtomicLongFieldUpdater;
  * A single class serves several callbacks. kind picks the branch, and the types of target and
  * extra depend on kind.
  */
-public final class CollectorLambda extends j_2 implements Function1<Object, Object>
+public final class CollectorLambda extends Lambda<Object> implements Function1<Object, Object>
 {
 	public final Object target;
 	public final Object extra;
