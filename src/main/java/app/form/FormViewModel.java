@@ -126,7 +126,7 @@ public final class FormViewModel extends ActivityReference {
         String str;
         if (num != null && num.intValue() == 0) {
             String str2 = (String) observableField.value;
-            str = str2 != null ? a9.h_2.m0(str2, " ") : null;
+            str = str2 != null ? kotlin.text.StringsKt.substringBefore(str2, " ", str2) : null;
         } else {
             Integer num2 = (Integer) observableField2.value;
             if (!(num2 != null && num2.intValue() == 1)) {
@@ -138,7 +138,7 @@ public final class FormViewModel extends ActivityReference {
                         String str5 = (String) observableField3.value;
                         // For a 30-character text the bounds are 0 and 29, so the whole text goes
                         // on the first line.
-                        str = a9.h_2.j0(str4, new X8.c_2(0, (str5 != null ? str5.length() : 1) - 1, 1));
+                        str = kotlin.text.StringsKt.substring(str4, new kotlin.ranges.IntRange(0, (str5 != null ? str5.length() : 1) - 1));
                     } else {
                         str = null;
                     }
@@ -147,7 +147,7 @@ public final class FormViewModel extends ActivityReference {
                     if (str6 != null) {
                         // For a 45-character text the bounds are 0 and 39 here, and 40 and 44 for
                         // the second line.
-                        str = a9.h_2.j0(str6, new X8.c_2(0, 39, 1));
+                        str = kotlin.text.StringsKt.substring(str6, new kotlin.ranges.IntRange(0, 39));
                     } else {
                         str = null;
                     }
@@ -155,7 +155,7 @@ public final class FormViewModel extends ActivityReference {
             } else {
                 String str7 = (String) observableField3.value;
                 if (str7 != null) {
-                    str = a9.h_2.m0(str7, " ");
+                    str = kotlin.text.StringsKt.substringBefore(str7, " ", str7);
                 } else {
                     str = null;
                 }
@@ -166,7 +166,7 @@ public final class FormViewModel extends ActivityReference {
         if (num != null && num.intValue() == 0) {
             String str8 = (String) observableField.value;
             if (str8 != null) {
-                suffix = a9.h_2.l0(str8);
+                suffix = kotlin.text.StringsKt.substringAfter(str8, " ", str8);
             }
         } else {
             Integer num3 = (Integer) observableField2.value;
@@ -179,13 +179,13 @@ public final class FormViewModel extends ActivityReference {
                     String str10 = (String) observableField3.value;
                     if (str10 != null) {
                         String str11 = (String) observableField3.value;
-                        suffix = a9.h_2.j0(str10, new X8.c_2(40, (str11 != null ? str11.length() : 41) - 1, 1));
+                        suffix = kotlin.text.StringsKt.substring(str10, new kotlin.ranges.IntRange(40, (str11 != null ? str11.length() : 41) - 1));
                     }
                 }
             } else {
                 String str21 = (String) observableField3.value;
                 if (str21 != null) {
-                    suffix = a9.h_2.l0(str21);
+                    suffix = kotlin.text.StringsKt.substringAfter(str21, " ", str21);
                 }
             }
         }
@@ -231,7 +231,7 @@ public final class FormViewModel extends ActivityReference {
             Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
             String replaceAll = compile.matcher(str20).replaceAll("");
             Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
-            str20 = a9.h_2.R(1, replaceAll);
+            str20 = kotlin.text.StringsKt.drop(replaceAll, 1);
         } else {
             str20 = "";
         }
