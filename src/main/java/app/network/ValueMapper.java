@@ -117,7 +117,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
                 S8.i.e(obj, "it");
                 // The value is computed fresh on every call, so repeated calls need not return the
                 // same number.
-                return Integer.valueOf(V8.d_2.p.a() + 65536);
+                return Integer.valueOf(kotlin.random.Random.Default.nextInt() + 65536);
             case 22: {
                 // PdfRenderer reports the size in points, at 72 per inch. An A4 page gives
                 // Size(595, 842).
