@@ -3,7 +3,7 @@ package app.range;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import T8.a_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * int progression iterator.
@@ -12,7 +12,7 @@ import T8.a_2;
  * @param last
  * @param step
  */
-public final class IntProgressionIterator implements Iterator<Integer>, a_2 {
+public final class IntProgressionIterator implements Iterator<Integer>, KMappedMarker {
 
     public final int p;
     public final int q;
