@@ -11,13 +11,11 @@ import androidx.viewpager.widget.ViewPager
 
 import com.google.android.material.tabs.TabLayout
 
-import j3.d_2
-
 /**
  * Applies the tab fonts. Kinds 0 to 3 hold a ViewPager as target. Kind 4 holds a Function1 that is also
  * told the selected position.
  */
-class TabTextStyler : d_2 {
+class TabTextStyler : TabLayout.OnTabSelectedListener {
     val target: Any
     val textView: TextView
     val tabLayout: TabLayout
@@ -37,7 +35,7 @@ class TabTextStyler : d_2 {
         this.target = target
     }
 
-    override fun b(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         when (kind) {
             in listOf(0, 1, 2, 3) -> {
                 val viewPager = target as ViewPager
@@ -69,7 +67,7 @@ class TabTextStyler : d_2 {
         }
     }
 
-    override fun a(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
         when (kind) {
             in listOf(0, 1, 2, 3) -> {
                 val viewPager = target as ViewPager
@@ -89,5 +87,8 @@ class TabTextStyler : d_2 {
                 textView.textSize = 16f
             }
         }
+    }
+
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }
