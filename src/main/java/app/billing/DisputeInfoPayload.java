@@ -31,7 +31,7 @@ public final class DisputeInfoPayload implements Parcelable {
         if (!(object instanceof DisputeInfoPayload)) return false;
 
         DisputeInfoPayload other = (DisputeInfoPayload) object;
-        return S8.i.a(frontPage, other.frontPage);
+        return kotlin.jvm.internal.Intrinsics.areEqual(frontPage, other.frontPage);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class DisputeInfoPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        S8.i.e(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // Presence marker: 0 for null, or 1 followed by the nested object. The reader must read
         // this int before anything else.

@@ -24,9 +24,9 @@ public final class DisputeInfoRequest {
 
         DisputeInfoRequest other = (DisputeInfoRequest) object;
         // All three fields must match; operatorNo is a boxed Integer and may be null.
-        if (!S8.i.a(system, other.system)) return false;
-        if (!S8.i.a(invoiceNumber, other.invoiceNumber)) return false;
-        if (!S8.i.a(operatorNo, other.operatorNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(system, other.system)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(invoiceNumber, other.invoiceNumber)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(operatorNo, other.operatorNo)) return false;
         return true;
     }
 

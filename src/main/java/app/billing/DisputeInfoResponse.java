@@ -34,7 +34,7 @@ public final class DisputeInfoResponse extends ApiResponse {
         if (!(object instanceof DisputeInfoResponse)) return false;
 
         DisputeInfoResponse other = (DisputeInfoResponse) object;
-        return S8.i.a(payload, other.payload);
+        return kotlin.jvm.internal.Intrinsics.areEqual(payload, other.payload);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class DisputeInfoResponse extends ApiResponse {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        S8.i.e(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // Writes 0 and stops for a null payload, so nothing follows the marker. Otherwise it
         // writes 1 and then the payload's own fields, which the reader must read in this order.

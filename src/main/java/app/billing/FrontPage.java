@@ -33,7 +33,7 @@ public final class FrontPage implements Parcelable {
         if (!(object instanceof FrontPage)) return false;
 
         FrontPage other = (FrontPage) object;
-        return S8.i.a(items, other.items);
+        return kotlin.jvm.internal.Intrinsics.areEqual(items, other.items);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class FrontPage implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        S8.i.e(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
         // writeStringList also handles a null list, so no separate presence marker is written
         // here.
         parcel.writeStringList(items);

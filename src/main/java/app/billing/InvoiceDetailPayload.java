@@ -39,8 +39,8 @@ public final class InvoiceDetailPayload implements Parcelable {
         if (!(object instanceof InvoiceDetailPayload)) return false;
 
         InvoiceDetailPayload other = (InvoiceDetailPayload) object;
-        if (!S8.i.a(invoiceInfo, other.invoiceInfo)) return false;
-        if (!S8.i.a(subscriptionType, other.subscriptionType)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(invoiceInfo, other.invoiceInfo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subscriptionType, other.subscriptionType)) return false;
         return true;
     }
 
@@ -60,7 +60,7 @@ public final class InvoiceDetailPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        S8.i.e(parcel, "dest");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(parcel, "dest");
 
         // Presence marker for invoiceInfo comes first: 0 for null, or 1 followed by its fields.
         if (invoiceInfo == null) {

@@ -37,12 +37,12 @@ public final class InvoiceDetailRequest {
         InvoiceDetailRequest other = (InvoiceDetailRequest) object;
         // Every one of the six fields must match, null matching null, so equal requests also give
         // equal hashes.
-        if (!S8.i.a(system, other.system)) return false;
-        if (!S8.i.a(contractNo, other.contractNo)) return false;
-        if (!S8.i.a(billNo, other.billNo)) return false;
-        if (!S8.i.a(partnerNo, other.partnerNo)) return false;
-        if (!S8.i.a(subscriberUn, other.subscriberUn)) return false;
-        if (!S8.i.a(operatorNo, other.operatorNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(system, other.system)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(contractNo, other.contractNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(billNo, other.billNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(partnerNo, other.partnerNo)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(subscriberUn, other.subscriberUn)) return false;
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(operatorNo, other.operatorNo)) return false;
         return true;
     }
 

@@ -7,7 +7,7 @@ import chartdata.LineSeries;
 
 import app.ui.binding.ChartBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Handler;
 import android.os.Looper;
@@ -77,7 +77,7 @@ public final class ChartFragment extends BaseFragment<ChartBinding, ChartViewMod
      */
     public final LineSeries getDataSet() {
         if (dataSet == null) {
-            i.j("dataSet");
+            Intrinsics.throwUninitializedPropertyAccessException("dataSet");
             throw null;
         }
         return dataSet;

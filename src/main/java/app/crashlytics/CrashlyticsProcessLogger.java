@@ -6,7 +6,7 @@ import E3.a0;
 
 import kotlin.collections.CollectionsKt;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.ActivityManager;
 import android.app.Application;
@@ -26,7 +26,7 @@ public final class CrashlyticsProcessLogger {
      * service is missing, CollectionsKt.emptyList() is used in place of the process list.
      */
     public static ArrayList getRunningProcesses(Context context) {
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int uid = context.getApplicationInfo().uid;
         String processName = context.getApplicationInfo().processName;
         Object systemService = context.getSystemService("activity");
@@ -70,7 +70,7 @@ public final class CrashlyticsProcessLogger {
             builder.c = processInfo.importance;
             builder.e = (byte) (builder.e | 2);
             // True only for the process whose name equals the application's main process name.
-            builder.d = i.a(name, processName);
+            builder.d = Intrinsics.areEqual(name, processName);
             builder.e = (byte) (builder.e | 4);
             details.add(builder.a());
         }
@@ -96,7 +96,7 @@ public final class CrashlyticsProcessLogger {
      * the platform's process name.
      */
     public D0_2 getCurrentProcess(Context context) {
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         int myPid = android.os.Process.myPid();
         Iterator it = getRunningProcesses(context).iterator();
         D0_2 current;
@@ -119,7 +119,7 @@ public final class CrashlyticsProcessLogger {
         // Application.getProcessName. Older releases, or a null result, keep the empty name.
         if (Build.VERSION.SDK_INT > 33) {
             String myProcessName = android.os.Process.myProcessName();
-            i.b(myProcessName);
+            Intrinsics.checkNotNull(myProcessName);
             currentName = myProcessName;
         } else {
             if (Build.VERSION.SDK_INT >= 28) {
@@ -129,7 +129,7 @@ public final class CrashlyticsProcessLogger {
                 }
             }
         }
-        i.e(currentName, "processName");
+        Intrinsics.checkNotNullParameter(currentName, "processName");
         Z_2 builder = new Z_2();
         builder.a = currentName;
         builder.b = myPid;

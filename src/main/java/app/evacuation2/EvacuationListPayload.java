@@ -1,6 +1,6 @@
 package app.evacuation2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public final class EvacuationListPayload implements Parcelable {
             return false;
         }
         EvacuationListPayload evacuationListPayload = (EvacuationListPayload) other;
-        return i.a(this.items, evacuationListPayload.items);
+        return Intrinsics.areEqual(this.items, evacuationListPayload.items);
     }
 
     public int hashCode() {
@@ -52,7 +52,7 @@ public final class EvacuationListPayload implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // items must be non-null here, or size() throws.
         ArrayList arrayList = this.items;
         // Layout: count, then per entry 0 for null, or 1 followed by the entry's own fields. The

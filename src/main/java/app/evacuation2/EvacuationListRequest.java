@@ -1,6 +1,6 @@
 package app.evacuation2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.L;
 
@@ -31,7 +31,7 @@ public final class EvacuationListRequest {
         }
         EvacuationListRequest evacuationListRequest = (EvacuationListRequest) other;
         // Each field is compared with i.a. equals and hashCode cover the same three fields.
-        return i.a(this.system, evacuationListRequest.system) && i.a(this.contractNo, evacuationListRequest.contractNo) && i.a(this.partnerNo, evacuationListRequest.partnerNo);
+        return Intrinsics.areEqual(this.system, evacuationListRequest.system) && Intrinsics.areEqual(this.contractNo, evacuationListRequest.contractNo) && Intrinsics.areEqual(this.partnerNo, evacuationListRequest.partnerNo);
     }
 
     public int hashCode() {

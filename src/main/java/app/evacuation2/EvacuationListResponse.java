@@ -1,6 +1,6 @@
 package app.evacuation2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +37,7 @@ public final class EvacuationListResponse extends ApiResponse {
         if (!(other instanceof EvacuationListResponse)) {
             return false;
         }
-        return i.a(this.payload, ((EvacuationListResponse) other).payload);
+        return Intrinsics.areEqual(this.payload, ((EvacuationListResponse) other).payload);
     }
 
     public int hashCode() {
@@ -52,7 +52,7 @@ public final class EvacuationListResponse extends ApiResponse {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         EvacuationListPayload evacuationListPayload = this.payload;
         // Writes 0 for a null payload, or 1 followed by the payload's own data. Readers must check
         // the flag first.

@@ -1,6 +1,6 @@
 package app.evacuation2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -45,7 +45,7 @@ public final class EvacuationRequestList implements Parcelable {
             return false;
         }
         EvacuationRequestList evacuationRequestList = (EvacuationRequestList) other;
-        return i.a(this.title, evacuationRequestList.title) && i.a(this.results, evacuationRequestList.results);
+        return Intrinsics.areEqual(this.title, evacuationRequestList.title) && Intrinsics.areEqual(this.results, evacuationRequestList.results);
     }
 
     public int hashCode() {
@@ -63,7 +63,7 @@ public final class EvacuationRequestList implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        i.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         dest.writeString(this.title);
         ArrayList<EvacuationRequestListItem> results = this.results;
         // Layout: title, then 0 for a null list, or 1, the size, and per item a 0/1 flag followed

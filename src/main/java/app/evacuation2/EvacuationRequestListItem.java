@@ -1,6 +1,6 @@
 package app.evacuation2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -62,12 +62,12 @@ public final class EvacuationRequestListItem implements Parcelable {
         try {
             try {
                 Date date = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", new Locale("tr", "TR")).parse(this.evacuationDate);
-                i.b(date);
+                Intrinsics.checkNotNull(date);
                 return DateFormatter.format(date);
             } catch (Exception e) {
                 // Fall back to a date without a time part
                 Date date2 = new SimpleDateFormat("yyyy-MM-dd", new Locale("tr", "TR")).parse(this.evacuationDate);
-                i.b(date2);
+                Intrinsics.checkNotNull(date2);
                 return DateFormatter.format(date2);
             }
         } catch (Throwable thrown) {
@@ -94,7 +94,7 @@ public final class EvacuationRequestListItem implements Parcelable {
             return false;
         }
         EvacuationRequestListItem evacuationRequestListItem = (EvacuationRequestListItem) other;
-        return i.a(this.documentNo, evacuationRequestListItem.documentNo) && i.a(this.nickName, evacuationRequestListItem.nickName) && i.a(this.status, evacuationRequestListItem.status) && i.a(this.address, evacuationRequestListItem.address) && i.a(this.evacuationDate, evacuationRequestListItem.evacuationDate) && i.a(this.documentDate, evacuationRequestListItem.documentDate) && i.a(this.contractNo, evacuationRequestListItem.contractNo);
+        return Intrinsics.areEqual(this.documentNo, evacuationRequestListItem.documentNo) && Intrinsics.areEqual(this.nickName, evacuationRequestListItem.nickName) && Intrinsics.areEqual(this.status, evacuationRequestListItem.status) && Intrinsics.areEqual(this.address, evacuationRequestListItem.address) && Intrinsics.areEqual(this.evacuationDate, evacuationRequestListItem.evacuationDate) && Intrinsics.areEqual(this.documentDate, evacuationRequestListItem.documentDate) && Intrinsics.areEqual(this.contractNo, evacuationRequestListItem.contractNo);
     }
 
     public int hashCode() {
@@ -134,7 +134,7 @@ public final class EvacuationRequestListItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Seven strings in constructor order. writeString accepts null, so no presence flags are
         // written. The creator must read in the same order.
         out.writeString(this.documentNo);

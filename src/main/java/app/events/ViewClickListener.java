@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -33,7 +33,7 @@ public final class ViewClickListener implements Function1<Object, Object> {
         View view = (View) p0;
         BindingHolder holder = (BindingHolder) this.holder;
         String item = (String) this.value;
-        i.e(view, "it");
+        Intrinsics.checkNotNullParameter(view, "it");
         // Visibility is set before the presenter runs, so onItemClick already sees the item as
         // visible.
         holder.binding.setVisible(Boolean.TRUE);
@@ -44,7 +44,7 @@ public final class ViewClickListener implements Function1<Object, Object> {
         View view2 = (View) p0;
         ContractListenerHolder holder2 = (ContractListenerHolder) this.holder;
         SubscribeViewModel item2 = (SubscribeViewModel) this.value;
-        i.e(view2, "it");
+        Intrinsics.checkNotNullParameter(view2, "it");
         holder2.listener.onItemAction(item2, this.index);
         break;
       }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import android.graphics.LinearGradient;
@@ -59,7 +59,7 @@ public final class CollectorLambda extends Lambda<Object> implements Function1<O
 			// horizontally from x to width and clamps beyond both ends.
 			case 0:
 			{
-				i.f((ArcSeekBarData) it, "it");
+				Intrinsics.checkNotNull((ArcSeekBarData) it, "it");
 				((Paint) target).setShader(new LinearGradient(((ArcSeekBarData) it).x, 0.0F, ((ArcSeekBarData) it).width, 0.0F, (int[]) extra, null, Shader.TileMode.CLAMP));
 				return Unit.INSTANCE;
 			}
@@ -69,7 +69,7 @@ public final class CollectorLambda extends Lambda<Object> implements Function1<O
 				// name does nothing.
 				String name = (String) it;
 				Unit unit = Unit.INSTANCE;
-				if (i.a(name, ((File) target).getName()))
+				if (Intrinsics.areEqual(name, ((File) target).getName()))
 				{
 					p_2 flow = (p_2) (q_2) extra;
 					Object result = flow.i(unit);

@@ -2,7 +2,7 @@ package app.items;
 
 import kotlin.collections.CollectionsKt;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.match.h_2;
 import text.match.o_2;
@@ -54,13 +54,13 @@ public final class ItemAdapter extends A_2 implements Filterable {
     public final void e(RecyclerView.ViewHolder viewHolder, int position) {
         ItemHolder itemHolder = (ItemHolder) viewHolder;
         Object obj = this.items.get(position);
-        i.d(obj, "get(...)");
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         CitySelection citySelection = (CitySelection) obj;
         IconTextBinding iconTextBinding = itemHolder.binding;
         // Locale.ROOT keeps lowercasing the same on every device locale; under a Turkish locale,
         // for example, 'I' would lower to a dotless i.
         String lowerCase = citySelection.getName().toLowerCase(Locale.ROOT);
-        i.d(lowerCase, "toLowerCase(...)");
+        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
         // Capitalize every space-separated word of the name
         Iterable words = h_2.i0(lowerCase, new String[]{" "});
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(words, 10));
@@ -73,7 +73,7 @@ public final class ItemAdapter extends A_2 implements Filterable {
         citySelection.setTokens(CollectionsKt.joinToString(arrayList, " ", "", "", -1, "...", null));
         iconTextBinding.setText(citySelection.getName());
         TextView textView = iconTextBinding.textview;
-        i.d(textView, "tvItemName");
+        Intrinsics.checkNotNullExpressionValue(textView, "tvItemName");
         // Each bind attaches a new handler to the name view, carrying action code 16 with this
         // holder and this selection.
         textView.setOnClickListener(new ActionHandler(16, itemHolder, citySelection)::invoke);

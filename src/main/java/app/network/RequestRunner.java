@@ -21,13 +21,13 @@ public final class RequestRunner implements HttpLoggingInterceptor.Logger {
         switch (this.mode) {
             case 0:
                 // In both modes a w_2 falls back to the same path: tag "Headers", pass the raw
-                // message to S8.i.b, then call D with no arguments.
+                // message to Intrinsics.checkNotNull, then call D with no arguments.
                 try {
                     Object[] args = {service.d(com.google.gson.JsonParser.parseString(message))};
                     U0.c_2.D(args);
                 } catch (com.google.gson.JsonParseException e) {
                     U9.a_2.a.M("Headers");
-                    S8.i.b(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     U0.c_2.D();
                 }
                 return;
@@ -38,7 +38,7 @@ public final class RequestRunner implements HttpLoggingInterceptor.Logger {
                     U0.c_2.D();
                 } catch (com.google.gson.JsonParseException e) {
                     U9.a_2.a.M("Headers");
-                    S8.i.b(message);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(message);
                     U0.c_2.D();
                 }
                 return;

@@ -31,77 +31,77 @@ public final class ResultConverter implements q8.a_2, M1.e_2, v3.d_2, M1.g_2, co
         switch (this.kind) {
             case 0: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 1: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 2: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 3: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 4: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 5: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 6: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 7: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 8: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 9: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 10: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 11: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 12: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 13: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             case 14: {
                 Throwable e = (Throwable) obj;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 return new Resource(Status.ERROR, null, e);
             }
             // Every kind above 14 lands here, including 22 to 24. A value that is not an O0_2

@@ -28,73 +28,73 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
         switch (this.kind) {
             case 0: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 1: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 2: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 3: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 4: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 5: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 6: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 7: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 8: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 9: {
                 P_2 response = (P_2) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return new Resource(Status.SUCCESS, response, null);
             }
             case 10:
                 return kotlin.Unit.INSTANCE;
             case 11:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 12:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 13:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 14:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 15:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 16:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 17: {
                 Void ignored = (Void) obj;
@@ -104,17 +104,17 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
             }
             case 18: {
                 SendSmsResponse response = (SendSmsResponse) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 19:
                 ((Boolean) obj).booleanValue();
                 return kotlin.Unit.INSTANCE;
             case 20:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             case 21:
-                S8.i.e(obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(obj, "it");
                 // The value is computed fresh on every call, so repeated calls need not return the
                 // same number.
                 return Integer.valueOf(kotlin.random.Random.Default.nextInt() + 65536);
@@ -141,7 +141,7 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
             }
             case 25: {
                 androidx.datastore.core.CorruptionException ex = (androidx.datastore.core.CorruptionException) obj;
-                S8.i.e(ex, "ex");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(ex, "ex");
                 // A corrupt DataStore is logged and answered with k4.k_2.b instead of rethrowing,
                 // so the read carries on.
                 Log.w("FirebaseSessions", "CorruptionException in session configs DataStore", ex);
@@ -155,16 +155,16 @@ public final class ValueMapper implements kotlin.jvm.functions.Function1<Object,
             }
             case 27: {
                 SendSmsResponse response = (SendSmsResponse) obj;
-                S8.i.e(response, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(response, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 28:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
             // Every kind above 28 is handled like 28 and needs a String input, or the cast throws
             // ClassCastException.
             default:
-                S8.i.e((String) obj, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter((String) obj, "it");
                 return kotlin.Unit.INSTANCE;
         }
     }

@@ -1,6 +1,6 @@
 package app.notice;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -55,13 +55,13 @@ public final class NoticeListResponse implements Parcelable {
         if(!(other instanceof NoticeListResponse)) {
             return false;
         }
-        if(!i.a(this.processStatus, ((NoticeListResponse)other).processStatus)) {
+        if(!Intrinsics.areEqual(this.processStatus, ((NoticeListResponse)other).processStatus)) {
             return false;
         }
-        if(!i.a(this.message, ((NoticeListResponse)other).message)) {
+        if(!Intrinsics.areEqual(this.message, ((NoticeListResponse)other).message)) {
             return false;
         }
-        return i.a(this.payload, ((NoticeListResponse)other).payload) ? true : false;
+        return Intrinsics.areEqual(this.payload, ((NoticeListResponse)other).payload) ? true : false;
     }
 
     /**
@@ -89,7 +89,7 @@ public final class NoticeListResponse implements Parcelable {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         out.writeString(this.processStatus);
         out.writeString(this.message);
         Payload payload = this.payload;

@@ -1,6 +1,6 @@
 package app.notice;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -70,22 +70,22 @@ public final class Payload implements Parcelable {
         if(!(other instanceof Payload)) {
             return false;
         }
-        if(!i.a(this.pageIndex, ((Payload)other).pageIndex)) {
+        if(!Intrinsics.areEqual(this.pageIndex, ((Payload)other).pageIndex)) {
             return false;
         }
-        if(!i.a(this.totalPages, ((Payload)other).totalPages)) {
+        if(!Intrinsics.areEqual(this.totalPages, ((Payload)other).totalPages)) {
             return false;
         }
-        if(!i.a(this.totalCount, ((Payload)other).totalCount)) {
+        if(!Intrinsics.areEqual(this.totalCount, ((Payload)other).totalCount)) {
             return false;
         }
-        if(!i.a(this.hasPreviousPage, ((Payload)other).hasPreviousPage)) {
+        if(!Intrinsics.areEqual(this.hasPreviousPage, ((Payload)other).hasPreviousPage)) {
             return false;
         }
-        if(!i.a(this.hasNextPage, ((Payload)other).hasNextPage)) {
+        if(!Intrinsics.areEqual(this.hasNextPage, ((Payload)other).hasNextPage)) {
             return false;
         }
-        return i.a(this.items, ((Payload)other).items) ? true : false;
+        return Intrinsics.areEqual(this.items, ((Payload)other).items) ? true : false;
     }
 
     /**
@@ -116,7 +116,7 @@ public final class Payload implements Parcelable {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Each nullable number is written as flag 1 followed by the value, or as flag 0 alone. For
         // example, pageIndex 3 gives ints 1, 3, and a null pageIndex gives just 0.
         Integer pageIndex = this.pageIndex;

@@ -1,6 +1,6 @@
 package app.notice;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -81,22 +81,22 @@ public final class ScrollViewState implements Parcelable {
         if(!(other instanceof ScrollViewState)) {
             return false;
         }
-        if(!i.a(this.id, ((ScrollViewState)other).id)) {
+        if(!Intrinsics.areEqual(this.id, ((ScrollViewState)other).id)) {
             return false;
         }
-        if(!i.a(this.header, ((ScrollViewState)other).header)) {
+        if(!Intrinsics.areEqual(this.header, ((ScrollViewState)other).header)) {
             return false;
         }
-        if(!i.a(this.description, ((ScrollViewState)other).description)) {
+        if(!Intrinsics.areEqual(this.description, ((ScrollViewState)other).description)) {
             return false;
         }
-        if(!i.a(this.shortDescription, ((ScrollViewState)other).shortDescription)) {
+        if(!Intrinsics.areEqual(this.shortDescription, ((ScrollViewState)other).shortDescription)) {
             return false;
         }
-        if(!i.a(this.image, ((ScrollViewState)other).image)) {
+        if(!Intrinsics.areEqual(this.image, ((ScrollViewState)other).image)) {
             return false;
         }
-        return i.a(this.smallImage, ((ScrollViewState)other).smallImage) ? true : false;
+        return Intrinsics.areEqual(this.smallImage, ((ScrollViewState)other).smallImage) ? true : false;
     }
 
     /**
@@ -131,7 +131,7 @@ public final class ScrollViewState implements Parcelable {
 
     @Override  // android.os.Parcelable
     public final void writeToParcel(Parcel out, int flags) {
-        i.e(out, "dest");
+        Intrinsics.checkNotNullParameter(out, "dest");
         // Strings go out in declaration order. Null strings are written as is, because
         // Parcel.writeString accepts null.
         out.writeString(this.id);

@@ -2,7 +2,7 @@ package app.parser;
 
 import E2.B0_2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.d_2;
 
@@ -14,7 +14,7 @@ public final class CharLiteralNode extends B0_2 {
      */
     public CharLiteralNode(B0_2 child, char c) {
         super(6, child);
-        i.e(child, "child");
+        Intrinsics.checkNotNullParameter(child, "child");
         this.value = c;
     }
 
@@ -25,17 +25,17 @@ public final class CharLiteralNode extends B0_2 {
         // The last argument is always null; a mismatch reports the expected char with the flag
         // false.
         if (expected == c) {
-            i.b(child);
+            Intrinsics.checkNotNull(child);
             return new d_2(child, Character.valueOf(c), true, null);
         }
-        i.b(child);
+        Intrinsics.checkNotNull(child);
         return new d_2(child, Character.valueOf(expected), false, null);
     }
 
     @Override // E2.B0_2
     public final d_2 k() {
         B0_2 child = (B0_2) this.q;
-        i.b(child);
+        Intrinsics.checkNotNull(child);
         return new d_2(child, Character.valueOf(this.value), false, null);
     }
 

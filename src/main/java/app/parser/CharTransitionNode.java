@@ -2,7 +2,7 @@ package app.parser;
 
 import E2.B0_2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.text.d_2;
 
@@ -25,17 +25,17 @@ public final class CharTransitionNode extends B0_2 {
         // On a match the input char is used and the flag is true. Otherwise the expected char is
         // used with false, and the char also fills the last argument.
         if (expected == c) {
-            i.b(child);
+            Intrinsics.checkNotNull(child);
             return new d_2(child, Character.valueOf(c), true, Character.valueOf(c));
         }
-        i.b(child);
+        Intrinsics.checkNotNull(child);
         return new d_2(child, Character.valueOf(expected), false, Character.valueOf(expected));
     }
 
     @Override // E2.B0_2
     public final d_2 k() {
         B0_2 child = (B0_2) this.q;
-        i.b(child);
+        Intrinsics.checkNotNull(child);
         char c = this.value;
         return new d_2(child, Character.valueOf(c), false, Character.valueOf(c));
     }

@@ -1,6 +1,6 @@
 package app.response;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.token.ParcelableCreator;
 
@@ -27,7 +27,7 @@ public class ApiResponse implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        i.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         Boolean success = this.isSuccess;
         // A null isSuccess is written as a lone 0. Otherwise u0.a_2.o is called with a 1. Whatever
         // reads the parcel must follow this same layout.

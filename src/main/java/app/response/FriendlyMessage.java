@@ -1,6 +1,6 @@
 package app.response;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.model.token.ParcelableCreator;
 
@@ -32,7 +32,7 @@ public class FriendlyMessage implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel dest, int flags) {
-        i.e(dest, "dest");
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // Parcel layout is title, message, then the dismissible marker. Changing the order changes
         // the layout the reading side must follow.
         dest.writeString(this.title);

@@ -2,7 +2,7 @@ package app.stepper;
 
 import util.ResourceUtils;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.view.View;
@@ -22,10 +22,10 @@ public final class StepIndicator {
     public final TextView stepIconTitle;
 
     public StepIndicator(TextView stepIcon, TextView stepIconTitle, ImageView stepSuccess, RelativeLayout stepLayout, boolean z) {
-        i.e(stepIcon, "stepIcon");
-        i.e(stepIconTitle, "stepIconTitle");
-        i.e(stepSuccess, "stepSuccess");
-        i.e(stepLayout, "stepLayout");
+        Intrinsics.checkNotNullParameter(stepIcon, "stepIcon");
+        Intrinsics.checkNotNullParameter(stepIconTitle, "stepIconTitle");
+        Intrinsics.checkNotNullParameter(stepSuccess, "stepSuccess");
+        Intrinsics.checkNotNullParameter(stepLayout, "stepLayout");
         this.stepIcon = stepIcon;
         this.stepIconTitle = stepIconTitle;
         this.stepSuccess = stepSuccess;
@@ -44,7 +44,7 @@ public final class StepIndicator {
         relativeLayout.setBackgroundResource(2131231004);
         TextView textView = this.stepIconTitle;
         Context context = textView.getContext();
-        i.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int color = ResourceUtils.getColor(context, 2131100513);
         TextView textView2 = this.stepIcon;
         textView2.setTextColor(color);
@@ -60,7 +60,7 @@ public final class StepIndicator {
         relativeLayout.setBackgroundResource(2131231005);
         TextView textView = this.stepIconTitle;
         Context context = textView.getContext();
-        i.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         int color = ResourceUtils.getColor(context, 2131099689);
         TextView textView2 = this.stepIcon;
         textView2.setTextColor(color);
@@ -88,7 +88,7 @@ public final class StepIndicator {
                 this.active = true;
                 relativeLayout.setBackgroundResource(2131231005);
                 Context context = textView.getContext();
-                i.d(context, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                 textView2.setTextColor(ResourceUtils.getColor(context, 2131099689));
                 textView.setVisibility(8);
                 imageView.setVisibility(8);
@@ -99,7 +99,7 @@ public final class StepIndicator {
                 this.active = true;
                 relativeLayout.setBackgroundResource(2131231004);
                 Context context2 = textView.getContext();
-                i.d(context2, "getContext(...)");
+                Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                 textView2.setTextColor(ResourceUtils.getColor(context2, 2131100513));
                 textView.setVisibility(8);
                 textView2.setVisibility(8);

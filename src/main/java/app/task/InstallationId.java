@@ -21,10 +21,10 @@ public final class InstallationId {
             return false;
         }
         InstallationId installationId = (InstallationId) object;
-        if (!S8.i.a(this.fid, installationId.fid)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.fid, installationId.fid)) {
             return false;
         }
-        if (!S8.i.a(this.authToken, installationId.authToken)) {
+        if (!kotlin.jvm.internal.Intrinsics.areEqual(this.authToken, installationId.authToken)) {
             return false;
         }
         return true;

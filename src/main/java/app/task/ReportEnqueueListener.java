@@ -72,117 +72,117 @@ public final class ReportEnqueueListener implements TaskContinuation, ListenerNo
         switch (this.mode) {
             case 7:
                 Throwable error = (Throwable) value;
-                S8.i.e(error, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error, "it");
                 Status status = Status.ERROR;
                 return new Resource(status, null, error);
             case 8:
                 Throwable error2 = (Throwable) value;
-                S8.i.e(error2, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error2, "it");
                 Status status2 = Status.ERROR;
                 return new Resource(status2, null, error2);
             case 9:
                 Throwable error3 = (Throwable) value;
-                S8.i.e(error3, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error3, "it");
                 Status status3 = Status.ERROR;
                 return new Resource(status3, null, error3);
             case 10:
                 Throwable error4 = (Throwable) value;
-                S8.i.e(error4, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error4, "it");
                 Status status4 = Status.ERROR;
                 return new Resource(status4, null, error4);
             case 11:
                 Throwable error5 = (Throwable) value;
-                S8.i.e(error5, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error5, "it");
                 Status status5 = Status.ERROR;
                 return new Resource(status5, null, error5);
             case 12:
                 Throwable error6 = (Throwable) value;
-                S8.i.e(error6, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error6, "it");
                 Status status6 = Status.ERROR;
                 return new Resource(status6, null, error6);
             case 13:
                 Throwable error7 = (Throwable) value;
-                S8.i.e(error7, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error7, "it");
                 Status status7 = Status.ERROR;
                 return new Resource(status7, null, error7);
             case 14:
                 Throwable error8 = (Throwable) value;
-                S8.i.e(error8, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error8, "it");
                 Status status8 = Status.ERROR;
                 return new Resource(status8, null, error8);
             case 15:
                 Throwable error9 = (Throwable) value;
-                S8.i.e(error9, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error9, "it");
                 Status status9 = Status.ERROR;
                 return new Resource(status9, null, error9);
             case 16:
                 Throwable error10 = (Throwable) value;
-                S8.i.e(error10, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error10, "it");
                 Status status10 = Status.ERROR;
                 return new Resource(status10, null, error10);
             case 17:
                 Throwable error11 = (Throwable) value;
-                S8.i.e(error11, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error11, "it");
                 Status status11 = Status.ERROR;
                 return new Resource(status11, null, error11);
             case 18:
                 Throwable error12 = (Throwable) value;
-                S8.i.e(error12, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error12, "it");
                 Status status12 = Status.ERROR;
                 return new Resource(status12, null, error12);
             case 19:
                 Throwable error13 = (Throwable) value;
-                S8.i.e(error13, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error13, "it");
                 Status status13 = Status.ERROR;
                 return new Resource(status13, null, error13);
             case 20:
                 Throwable error14 = (Throwable) value;
-                S8.i.e(error14, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error14, "it");
                 Status status14 = Status.ERROR;
                 return new Resource(status14, null, error14);
             case 21:
                 Throwable error15 = (Throwable) value;
-                S8.i.e(error15, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error15, "it");
                 Status status15 = Status.ERROR;
                 return new Resource(status15, null, error15);
             case 22:
                 Throwable error16 = (Throwable) value;
-                S8.i.e(error16, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error16, "it");
                 Status status16 = Status.ERROR;
                 return new Resource(status16, null, error16);
             case 23:
                 Throwable error17 = (Throwable) value;
-                S8.i.e(error17, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error17, "it");
                 Status status17 = Status.ERROR;
                 return new Resource(status17, null, error17);
             case 24:
                 Throwable error18 = (Throwable) value;
-                S8.i.e(error18, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error18, "it");
                 Status status18 = Status.ERROR;
                 return new Resource(status18, null, error18);
             case 25:
                 Throwable error19 = (Throwable) value;
-                S8.i.e(error19, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error19, "it");
                 Status status19 = Status.ERROR;
                 return new Resource(status19, null, error19);
             case 26:
                 Throwable error20 = (Throwable) value;
-                S8.i.e(error20, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error20, "it");
                 Status status20 = Status.ERROR;
                 return new Resource(status20, null, error20);
             case 27:
                 Throwable error21 = (Throwable) value;
-                S8.i.e(error21, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error21, "it");
                 Status status21 = Status.ERROR;
                 return new Resource(status21, null, error21);
             case 28:
                 Throwable error22 = (Throwable) value;
-                S8.i.e(error22, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(error22, "it");
                 Status status22 = Status.ERROR;
                 return new Resource(status22, null, error22);
             default:
                 Throwable e = (Throwable) value;
-                S8.i.e(e, "it");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(e, "it");
                 Status status23 = Status.ERROR;
                 return new Resource(status23, null, e);
         }

@@ -9,7 +9,7 @@ import app.model.token.SessionManager;
 import app.ui.binding.EvacuationBinding;
 import app.ui.binding.ExpandableListBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -32,7 +32,7 @@ public final class DataBoundFragment extends BaseBottomSheetDialog {
     
     @Override
     public final void setupView(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     
         ExpandableListBinding binding = (ExpandableListBinding) inflateBinding();
         dataView = binding;
@@ -63,11 +63,11 @@ public final class DataBoundFragment extends BaseBottomSheetDialog {
             if (manager == null) {
                 // dataManagerImp must be set before setupView runs. If i.j returns, the throw null
                 // still stops here with a NullPointerException.
-                i.j("dataManagerImp");
+                Intrinsics.throwUninitializedPropertyAccessException("dataManagerImp");
                 throw null;
             }
             // The expanded state depends only on how the stored flag compares with "T".
-            dataView.setExpanded(i.a(manager.userStore.getSystemToken(), "T"));
+            dataView.setExpanded(Intrinsics.areEqual(manager.userStore.getSystemToken(), "T"));
         }
     }
     

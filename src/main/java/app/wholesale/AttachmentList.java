@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -31,7 +31,7 @@ public final class AttachmentList implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // a leading 0 marks a missing list, 1 is followed by the size and the items
     if (this.items == null) {
       paramParcel.writeInt(0);
@@ -65,7 +65,7 @@ public final class AttachmentList implements Parcelable {
   public final boolean equals(Object paramObject) {
     if (this != paramObject) {
       if (paramObject instanceof AttachmentList) {
-        if (i.a(this.items, ((AttachmentList) paramObject).items))
+        if (Intrinsics.areEqual(this.items, ((AttachmentList) paramObject).items))
           return true;
       }
       return false;

@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -143,31 +143,31 @@ public final class IsData implements Parcelable {
       return true;
     if (!(paramObject instanceof IsData))
       return false;
-    if (!i.a(this.ad, ((IsData)paramObject).ad))
+    if (!Intrinsics.areEqual(this.ad, ((IsData)paramObject).ad))
       return false;
-    if (!i.a(this.surname, ((IsData)paramObject).surname))
+    if (!Intrinsics.areEqual(this.surname, ((IsData)paramObject).surname))
       return false;
-    if (!i.a(this.workplace, ((IsData)paramObject).workplace))
+    if (!Intrinsics.areEqual(this.workplace, ((IsData)paramObject).workplace))
       return false;
-    if (!i.a(this.personalCompany, ((IsData)paramObject).personalCompany))
+    if (!Intrinsics.areEqual(this.personalCompany, ((IsData)paramObject).personalCompany))
       return false;
-    if (!i.a(this.taskNo, ((IsData)paramObject).taskNo))
+    if (!Intrinsics.areEqual(this.taskNo, ((IsData)paramObject).taskNo))
       return false;
-    if (!i.a(this.town, ((IsData)paramObject).town))
+    if (!Intrinsics.areEqual(this.town, ((IsData)paramObject).town))
       return false;
-    if (!i.a(this.city, ((IsData)paramObject).city))
+    if (!Intrinsics.areEqual(this.city, ((IsData)paramObject).city))
       return false;
-    if (!i.a(this.singularCode, ((IsData)paramObject).singularCode))
+    if (!Intrinsics.areEqual(this.singularCode, ((IsData)paramObject).singularCode))
       return false;
-    if (!i.a(this.average, ((IsData)paramObject).average))
+    if (!Intrinsics.areEqual(this.average, ((IsData)paramObject).average))
       return false;
-    if (!i.a(this.email, ((IsData)paramObject).email))
+    if (!Intrinsics.areEqual(this.email, ((IsData)paramObject).email))
       return false;
-    if (!i.a(this.phoneNumber, ((IsData)paramObject).phoneNumber))
+    if (!Intrinsics.areEqual(this.phoneNumber, ((IsData)paramObject).phoneNumber))
       return false;
-    if (!i.a(this.privacyPermission, ((IsData)paramObject).privacyPermission))
+    if (!Intrinsics.areEqual(this.privacyPermission, ((IsData)paramObject).privacyPermission))
       return false;
-    return i.a(this.kvkkPermission, ((IsData)paramObject).kvkkPermission);
+    return Intrinsics.areEqual(this.kvkkPermission, ((IsData)paramObject).kvkkPermission);
   }
 
   /**
@@ -176,7 +176,7 @@ public final class IsData implements Parcelable {
    */
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     paramParcel.writeString(this.ad);
     paramParcel.writeString(this.surname);
     paramParcel.writeString(this.workplace);

@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -65,9 +65,9 @@ public final class Item implements Parcelable {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof Item) {
-        if (i.a(this.fileName, ((Item)paramObject).fileName))
-        if (i.a(this.mimeType, ((Item)paramObject).mimeType))
-        if (i.a(this.attachment, ((Item)paramObject).attachment))
+        if (Intrinsics.areEqual(this.fileName, ((Item)paramObject).fileName))
+        if (Intrinsics.areEqual(this.mimeType, ((Item)paramObject).mimeType))
+        if (Intrinsics.areEqual(this.attachment, ((Item)paramObject).attachment))
           return bool;
       }
       bool = false;
@@ -87,7 +87,7 @@ public final class Item implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // Three strings with no flags. A reader must take them in the same order.
     paramParcel.writeString(this.fileName);
     paramParcel.writeString(this.mimeType);

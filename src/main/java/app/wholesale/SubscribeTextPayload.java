@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -35,7 +35,7 @@ public final class SubscribeTextPayload implements Parcelable {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof SubscribeTextPayload) {
-        if (i.a(this.subscriptionText, ((SubscribeTextPayload)paramObject).subscriptionText))
+        if (Intrinsics.areEqual(this.subscriptionText, ((SubscribeTextPayload)paramObject).subscriptionText))
           return bool;
       }
       bool = false;
@@ -56,7 +56,7 @@ public final class SubscribeTextPayload implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // The only value in the parcel, written without a presence flag, so a null text goes through
     // writeString itself.
     paramParcel.writeString(this.subscriptionText);

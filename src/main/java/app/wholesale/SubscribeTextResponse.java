@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -37,7 +37,7 @@ public final class SubscribeTextResponse extends ApiResponse {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof SubscribeTextResponse) {
-        if (i.a(this.payload, ((SubscribeTextResponse)paramObject).payload))
+        if (Intrinsics.areEqual(this.payload, ((SubscribeTextResponse)paramObject).payload))
           return bool;
       }
       bool = false;
@@ -59,7 +59,7 @@ public final class SubscribeTextResponse extends ApiResponse {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // Flag 0 means no payload. Flag 1 is followed by the payload's single string, so a reader has
     // to check the flag first.
     if (this.payload == null) {

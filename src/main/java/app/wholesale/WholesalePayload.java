@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,8 +34,8 @@ public final class WholesalePayload implements Parcelable {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof WholesalePayload) {
-        if (i.a(this.objectId, ((WholesalePayload) paramObject).objectId))
-          if (i.a(this.partnerNo, ((WholesalePayload) paramObject).partnerNo))
+        if (Intrinsics.areEqual(this.objectId, ((WholesalePayload) paramObject).objectId))
+          if (Intrinsics.areEqual(this.partnerNo, ((WholesalePayload) paramObject).partnerNo))
             return bool;
       }
       bool = false;
@@ -64,7 +64,7 @@ public final class WholesalePayload implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // objectId comes before partnerNo. A reader must use the same order.
     paramParcel.writeString(this.objectId);
     paramParcel.writeString(this.partnerNo);

@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -34,8 +34,8 @@ public final class WholesaleRequest implements Parcelable {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof WholesaleRequest) {
-        if (i.a(this.isData, ((WholesaleRequest) paramObject).isData))
-          if (i.a(this.itAttachment, ((WholesaleRequest) paramObject).itAttachment))
+        if (Intrinsics.areEqual(this.isData, ((WholesaleRequest) paramObject).isData))
+          if (Intrinsics.areEqual(this.itAttachment, ((WholesaleRequest) paramObject).itAttachment))
             return bool;
       }
       bool = false;
@@ -64,7 +64,7 @@ public final class WholesaleRequest implements Parcelable {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // Each part has its own 0/1 flag, so the isData block must stay ahead of the itAttachment
     // block. Swapping the read order would misread the flags.
     if (this.isData == null) {

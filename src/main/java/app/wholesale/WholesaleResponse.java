@@ -1,6 +1,6 @@
 package app.wholesale;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,7 +38,7 @@ public final class WholesaleResponse extends ApiResponse {
     boolean bool = true;
     if (this != paramObject) {
       if (paramObject instanceof WholesaleResponse) {
-        if (i.a(this.payload, ((WholesaleResponse)paramObject).payload))
+        if (Intrinsics.areEqual(this.payload, ((WholesaleResponse)paramObject).payload))
           return bool;
       }
       bool = false;
@@ -60,7 +60,7 @@ public final class WholesaleResponse extends ApiResponse {
 
   @Override
   public final void writeToParcel(Parcel paramParcel, int paramInt) {
-    i.e(paramParcel, "dest");
+    Intrinsics.checkNotNullParameter(paramParcel, "dest");
     // Flag 0 means no payload. Flag 1 is followed by the objectId and partnerNo strings.
     if (this.payload == null) {
       paramParcel.writeInt(0);

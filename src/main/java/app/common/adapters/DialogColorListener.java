@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.widget.TextView;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -26,18 +26,18 @@ public final class DialogColorListener implements DialogInterface.OnShowListener
         // BUTTON_NEUTRAL. This runs on show, after the dialog has been built.
         TextView f5 = dialog.getButton(-2);
         Context context = dialog.getContext();
-        i.d(context, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         // All three calls use the same color resource, so changing it means editing all three.
         f5.setTextColor(ResourceUtils.getColor(context, 2131100488));
 
         TextView f6 = dialog.getButton(-1);
         Context context2 = dialog.getContext();
-        i.d(context2, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
         f6.setTextColor(ResourceUtils.getColor(context2, 2131100488));
 
         TextView f7 = dialog.getButton(-3);
         Context context3 = dialog.getContext();
-        i.d(context3, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(context3, "getContext(...)");
         f7.setTextColor(ResourceUtils.getColor(context3, 2131100488));
     }
 }

@@ -1,6 +1,6 @@
 package app.common.adapters;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -19,13 +19,13 @@ public final class TypefaceSpan extends MetricAffectingSpan {
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
-        i.e(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 
     @Override
     public final void updateMeasureState(TextPaint textPaint) {
-        i.e(textPaint, "paint");
+        Intrinsics.checkNotNullParameter(textPaint, "paint");
         textPaint.setTypeface(this.typeface);
     }
 }

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.f_2;
 
@@ -41,7 +41,7 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
         switch (this.kind) {
             case 0:
                 final String it = (String) obj;
-                i.e(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 f_2 observableField = this.viewModel.input;
                 f_2 observableField2 = this.viewModel.options;
                 f_2 observableField3 = this.viewModel.isResultReady;
@@ -70,22 +70,22 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 // A request goes out only when the length fits. Type "0" must also pass
                 // isValidTckn, and type "1" only needs 10 characters. Other types never submit
                 // from here, even with a valid length.
-                if (i.a(this.viewModel.inputType.q, "0") && it.length() == 11 && ValidationUtils.isValidTckn(it)) {
+                if (Intrinsics.areEqual(this.viewModel.inputType.q, "0") && it.length() == 11 && ValidationUtils.isValidTckn(it)) {
                     this.viewModel.submitForgotRequest();
-                } else if (i.a(this.viewModel.inputType.q, "1") && it.length() == 10) {
+                } else if (Intrinsics.areEqual(this.viewModel.inputType.q, "1") && it.length() == 10) {
                     this.viewModel.submitForgotRequest();
                 }
                 return Unit.INSTANCE;
             case 1:
-                i.e((String) obj, "it");
+                Intrinsics.checkNotNullParameter((String) obj, "it");
                 f_2 observableField5 = this.viewModel.input;
                 String str = (String) obj;
                 // All whitespace is removed before the value is stored, so "532 123 45 67" becomes
                 // "5321234567".
                 Pattern compile = Pattern.compile("\\s");
-                i.d(compile, "compile(...)");
+                Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
                 String replaceAll = compile.matcher(str).replaceAll("");
-                i.d(replaceAll, "replaceAll(...)");
+                Intrinsics.checkNotNullExpressionValue(replaceAll, "replaceAll(...)");
                 observableField5.f(h_2.R(1, replaceAll));
                 this.viewModel.inputValid.f(Boolean.valueOf(com.bumptech.glide.d_2.w((String) obj).length() == 11));
                 // Only a raw value of exactly 15 characters keeps the current ready flag; any
@@ -108,11 +108,11 @@ public final class ForgotFormLambda implements Function1<Object, Object>, functi
                 return Unit.INSTANCE;
             default:
                 ForgotPassword1Response response = (ForgotPassword1Response) obj;
-                i.e(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
 
                 // Nothing changes unless success is exactly TRUE and data is present; a null
                 // success counts as failure.
-                if (i.a(response.isSuccess, Boolean.TRUE) && response.getData() != null) {
+                if (Intrinsics.areEqual(response.isSuccess, Boolean.TRUE) && response.getData() != null) {
                     f_2 observableField6 = this.viewModel.options;
                     f_2 observableField7 = this.viewModel.optionCount;
 

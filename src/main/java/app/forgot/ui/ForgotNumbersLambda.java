@@ -6,7 +6,7 @@ import kotlin.collections.CollectionsKt;
 
 import kotlin.jvm.functions.Function2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.match.h_2;
 
@@ -46,7 +46,7 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
                 String item = (String) obj;
                 int intValue = ((Integer) obj2).intValue();
                 int flag = ForgotPasswordFragment.initialFlag;
-                i.e(item, "item");
+                Intrinsics.checkNotNullParameter(item, "item");
                 ((LoginBinding) this.fragment.getBinding()).loginInput.setText(item);
                 ArrayList value = (ArrayList) ((ForgotViewModel) this.fragment.getViewModel()).options.q;
                 if (value != null) {
@@ -77,13 +77,13 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
                 ArrayList numbers = (ArrayList) obj;
                 ArrayList maskedNumbers = (ArrayList) obj2;
                 int flag2 = ForgotPasswordFragment.initialFlag;
-                i.e(numbers, "numbers");
-                i.e(maskedNumbers, "maskedNumbers");
+                Intrinsics.checkNotNullParameter(numbers, "numbers");
+                Intrinsics.checkNotNullParameter(maskedNumbers, "maskedNumbers");
                 ((LoginBinding) this.fragment.getBinding()).loginInput.setText((String) CollectionsKt.firstOrNull(maskedNumbers));
 
                 // Type "3" marks the phone number input with the check icon; every other type
                 // marks the login form.
-                if (i.a(((ForgotViewModel) this.fragment.getViewModel()).inputType.q, "3")) {
+                if (Intrinsics.areEqual(((ForgotViewModel) this.fragment.getViewModel()).inputType.q, "3")) {
                     ZorluInputPhoneNumber number = ((LoginBinding) this.fragment.getBinding()).phoneNumberInput;
                     number.getComponetPhonenumberInputBinding().endIcon.setImageResource(R.drawable.ic_check_orange);
                     number.getComponetPhonenumberInputBinding().endIcon.setVisibility(View.VISIBLE);
@@ -104,7 +104,7 @@ public final class ForgotNumbersLambda implements Function2<Object, Object, Obje
                     // The shown text comes from maskedNumbers but the stored number comes from
                     // numbers, so both lists must be in the same order.
                     String numberSelected = (String) CollectionsKt.firstOrNull(numbers);
-                    i.e(numberSelected, "number");
+                    Intrinsics.checkNotNullParameter(numberSelected, "number");
                     final Object o = taggedDelegate.target;
                     ((ForgotPasswordViewModel) o).forgotPasswordModel.f(forgotRequest);
                     ((ForgotPasswordViewModel) o).gsm.f(numberSelected);

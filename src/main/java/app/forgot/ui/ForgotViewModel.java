@@ -2,7 +2,7 @@ package app.forgot.ui;
 
 import Q9.P_2;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.f_2;
 
@@ -62,7 +62,7 @@ public final class ForgotViewModel extends ActivityReference {
      */
     public final void submitForgotRequest() {
         Object valid = this.inputValid.q;
-        i.b(valid);
+        Intrinsics.checkNotNull(valid);
         if ((Boolean) valid) {
             ForgotPasswordView forgotPasswordView = (ForgotPasswordView) getView();
             if (forgotPasswordView != null) {

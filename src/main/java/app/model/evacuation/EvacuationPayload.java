@@ -1,6 +1,6 @@
 package app.model.evacuation;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +36,7 @@ public final class EvacuationPayload implements Parcelable {
         if (!(obj instanceof EvacuationPayload)) {
             return false;
         }
-        if (!i.a(this.documentNo, ((EvacuationPayload) obj).documentNo)) {
+        if (!Intrinsics.areEqual(this.documentNo, ((EvacuationPayload) obj).documentNo)) {
             return false;
         }
         return true;
@@ -58,7 +58,7 @@ public final class EvacuationPayload implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // This one string is the whole parcel, so reading back must take exactly one string.
         parcel.writeString(this.documentNo);
     }

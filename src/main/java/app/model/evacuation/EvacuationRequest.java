@@ -1,6 +1,6 @@
 package app.model.evacuation;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.datastore.preferences.protobuf.L;
 
@@ -76,40 +76,40 @@ public final class EvacuationRequest {
             return false;
         }
         EvacuationRequest evacuationRequest = (EvacuationRequest) obj;
-        if (!i.a(this.system, evacuationRequest.system)) {
+        if (!Intrinsics.areEqual(this.system, evacuationRequest.system)) {
             return false;
         }
-        if (!i.a(this.contractNo, evacuationRequest.contractNo)) {
+        if (!Intrinsics.areEqual(this.contractNo, evacuationRequest.contractNo)) {
             return false;
         }
-        if (!i.a(this.subscriberUn, evacuationRequest.subscriberUn)) {
+        if (!Intrinsics.areEqual(this.subscriberUn, evacuationRequest.subscriberUn)) {
             return false;
         }
-        if (!i.a(this.subscriberPersonUn, evacuationRequest.subscriberPersonUn)) {
+        if (!Intrinsics.areEqual(this.subscriberPersonUn, evacuationRequest.subscriberPersonUn)) {
             return false;
         }
-        if (!i.a(this.nameSurname, evacuationRequest.nameSurname)) {
+        if (!Intrinsics.areEqual(this.nameSurname, evacuationRequest.nameSurname)) {
             return false;
         }
-        if (!i.a(this.gsmNo, evacuationRequest.gsmNo)) {
+        if (!Intrinsics.areEqual(this.gsmNo, evacuationRequest.gsmNo)) {
             return false;
         }
-        if (!i.a(this.assuranceReturnType, evacuationRequest.assuranceReturnType)) {
+        if (!Intrinsics.areEqual(this.assuranceReturnType, evacuationRequest.assuranceReturnType)) {
             return false;
         }
-        if (!i.a(this.iban, evacuationRequest.iban)) {
+        if (!Intrinsics.areEqual(this.iban, evacuationRequest.iban)) {
             return false;
         }
-        if (!i.a(this.cancellationReason, evacuationRequest.cancellationReason)) {
+        if (!Intrinsics.areEqual(this.cancellationReason, evacuationRequest.cancellationReason)) {
             return false;
         }
-        if (!i.a(this.evacuationDate, evacuationRequest.evacuationDate)) {
+        if (!Intrinsics.areEqual(this.evacuationDate, evacuationRequest.evacuationDate)) {
             return false;
         }
-        if (!i.a(this.tckn, evacuationRequest.tckn)) {
+        if (!Intrinsics.areEqual(this.tckn, evacuationRequest.tckn)) {
             return false;
         }
-        if (!i.a(this.partnerNo, evacuationRequest.partnerNo)) {
+        if (!Intrinsics.areEqual(this.partnerNo, evacuationRequest.partnerNo)) {
             return false;
         }
         return true;

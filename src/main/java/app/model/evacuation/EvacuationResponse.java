@@ -1,6 +1,6 @@
 package app.model.evacuation;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -39,7 +39,7 @@ public final class EvacuationResponse extends ApiResponse {
         if (!(obj instanceof EvacuationResponse)) {
             return false;
         }
-        if (!i.a(this.payload, ((EvacuationResponse) obj).payload)) {
+        if (!Intrinsics.areEqual(this.payload, ((EvacuationResponse) obj).payload)) {
             return false;
         }
         return true;
@@ -61,7 +61,7 @@ public final class EvacuationResponse extends ApiResponse {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         EvacuationPayload evacuationPayload = this.payload;
         // A leading 0/1 marks whether a payload follows
         if (evacuationPayload == null) {

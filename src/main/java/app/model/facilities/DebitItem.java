@@ -1,6 +1,6 @@
 package app.model.facilities;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -25,9 +25,9 @@ public final class DebitItem implements Parcelable {
     private String itemAmount;
 
     public DebitItem(String itemName, String itemCode, String itemAmount) {
-        i.e(itemName, "itemName");
-        i.e(itemCode, "itemCode");
-        i.e(itemAmount, "itemAmount");
+        Intrinsics.checkNotNullParameter(itemName, "itemName");
+        Intrinsics.checkNotNullParameter(itemCode, "itemCode");
+        Intrinsics.checkNotNullParameter(itemAmount, "itemAmount");
         this.itemName = itemName;
         this.itemCode = itemCode;
         this.itemAmount = itemAmount;
@@ -51,7 +51,7 @@ public final class DebitItem implements Parcelable {
             return false;
         }
         DebitItem debitItem = (DebitItem) obj;
-        return i.a(this.itemName, debitItem.itemName) && i.a(this.itemCode, debitItem.itemCode) && i.a(this.itemAmount, debitItem.itemAmount);
+        return Intrinsics.areEqual(this.itemName, debitItem.itemName) && Intrinsics.areEqual(this.itemCode, debitItem.itemCode) && Intrinsics.areEqual(this.itemAmount, debitItem.itemAmount);
     }
 
     @Override // java.lang.Object
@@ -72,7 +72,7 @@ public final class DebitItem implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.itemName);
         parcel.writeString(this.itemCode);
         parcel.writeString(this.itemAmount);

@@ -1,6 +1,6 @@
 package app.model.facilities;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -50,13 +50,13 @@ public final class FacilitiesInfoPayloadResponse extends ApiResponse {
      */
     public FacilitiesInfoPayloadResponse(String str, String str2, String str3, String str4, String str5, String str6, String str7, ArrayList<DebitItem> arrayList) {
         super(0);
-        i.e(str, "messageId");
-        i.e(str2, "subscriberNo");
-        i.e(str3, "subscriberUn");
-        i.e(str4, "daskPoliceNo");
-        i.e(str5, "daskAddress");
-        i.e(str6, "businessCode");
-        i.e(str7, "consumerGroup");
+        Intrinsics.checkNotNullParameter(str, "messageId");
+        Intrinsics.checkNotNullParameter(str2, "subscriberNo");
+        Intrinsics.checkNotNullParameter(str3, "subscriberUn");
+        Intrinsics.checkNotNullParameter(str4, "daskPoliceNo");
+        Intrinsics.checkNotNullParameter(str5, "daskAddress");
+        Intrinsics.checkNotNullParameter(str6, "businessCode");
+        Intrinsics.checkNotNullParameter(str7, "consumerGroup");
         this.messageId = str;
         this.subscriberNo = str2;
         this.subscriberUn = str3;
@@ -109,7 +109,7 @@ public final class FacilitiesInfoPayloadResponse extends ApiResponse {
             return false;
         }
         FacilitiesInfoPayloadResponse facilitiesInfoPayloadResponse = (FacilitiesInfoPayloadResponse) obj;
-        return i.a(this.messageId, facilitiesInfoPayloadResponse.messageId) && i.a(this.subscriberNo, facilitiesInfoPayloadResponse.subscriberNo) && i.a(this.subscriberUn, facilitiesInfoPayloadResponse.subscriberUn) && i.a(this.daskPoliceNo, facilitiesInfoPayloadResponse.daskPoliceNo) && i.a(this.daskAddress, facilitiesInfoPayloadResponse.daskAddress) && i.a(this.businessCode, facilitiesInfoPayloadResponse.businessCode) && i.a(this.consumerGroup, facilitiesInfoPayloadResponse.consumerGroup) && i.a(this.debitItems, facilitiesInfoPayloadResponse.debitItems);
+        return Intrinsics.areEqual(this.messageId, facilitiesInfoPayloadResponse.messageId) && Intrinsics.areEqual(this.subscriberNo, facilitiesInfoPayloadResponse.subscriberNo) && Intrinsics.areEqual(this.subscriberUn, facilitiesInfoPayloadResponse.subscriberUn) && Intrinsics.areEqual(this.daskPoliceNo, facilitiesInfoPayloadResponse.daskPoliceNo) && Intrinsics.areEqual(this.daskAddress, facilitiesInfoPayloadResponse.daskAddress) && Intrinsics.areEqual(this.businessCode, facilitiesInfoPayloadResponse.businessCode) && Intrinsics.areEqual(this.consumerGroup, facilitiesInfoPayloadResponse.consumerGroup) && Intrinsics.areEqual(this.debitItems, facilitiesInfoPayloadResponse.debitItems);
     }
 
     public final String getSubscriberNo() {
@@ -149,7 +149,7 @@ public final class FacilitiesInfoPayloadResponse extends ApiResponse {
 
     @Override // app.response.ApiResponse, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.messageId);
         parcel.writeString(this.subscriberNo);
         parcel.writeString(this.subscriberUn);

@@ -1,6 +1,6 @@
 package app.model.facilities;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -54,7 +54,7 @@ public final class FacilitiesInfoRequest implements Parcelable {
             return false;
         }
         FacilitiesInfoRequest facilitiesInfoRequest = (FacilitiesInfoRequest) obj;
-        return i.a(this.subscriberNumber, facilitiesInfoRequest.subscriberNumber) && i.a(this.addressNo, facilitiesInfoRequest.addressNo) && i.a(this.daskPoliceNo, facilitiesInfoRequest.daskPoliceNo) && i.a(this.businessCode, facilitiesInfoRequest.businessCode) && i.a(this.tckn, facilitiesInfoRequest.tckn);
+        return Intrinsics.areEqual(this.subscriberNumber, facilitiesInfoRequest.subscriberNumber) && Intrinsics.areEqual(this.addressNo, facilitiesInfoRequest.addressNo) && Intrinsics.areEqual(this.daskPoliceNo, facilitiesInfoRequest.daskPoliceNo) && Intrinsics.areEqual(this.businessCode, facilitiesInfoRequest.businessCode) && Intrinsics.areEqual(this.tckn, facilitiesInfoRequest.tckn);
     }
 
     @Override // java.lang.Object
@@ -89,7 +89,7 @@ public final class FacilitiesInfoRequest implements Parcelable {
 
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.subscriberNumber);
         parcel.writeString(this.addressNo);
         parcel.writeString(this.daskPoliceNo);

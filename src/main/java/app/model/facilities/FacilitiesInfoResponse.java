@@ -1,6 +1,6 @@
 package app.model.facilities;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -40,7 +40,7 @@ public final class FacilitiesInfoResponse extends ApiResponse {
         if (!(obj instanceof FacilitiesInfoResponse)) {
             return false;
         }
-        return i.a(this.payload, ((FacilitiesInfoResponse) obj).payload);
+        return Intrinsics.areEqual(this.payload, ((FacilitiesInfoResponse) obj).payload);
     }
 
     @Override // app.response.ApiResponse, java.lang.Object
@@ -59,7 +59,7 @@ public final class FacilitiesInfoResponse extends ApiResponse {
 
     @Override // app.response.ApiResponse, android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         FacilitiesInfoPayloadResponse facilitiesInfoPayloadResponse = this.payload;
         if (facilitiesInfoPayloadResponse == null) {
             parcel.writeInt(0);

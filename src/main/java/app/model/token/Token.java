@@ -1,6 +1,6 @@
 package app.model.token;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -46,10 +46,10 @@ public final class Token implements Parcelable {
             return false;
         }
         Token token = (Token) obj;
-        if (!i.a(this.system, token.system)) {
+        if (!Intrinsics.areEqual(this.system, token.system)) {
             return false;
         }
-        if (!i.a(this.partnerNo, token.partnerNo)) {
+        if (!Intrinsics.areEqual(this.partnerNo, token.partnerNo)) {
             return false;
         }
         return true;
@@ -71,7 +71,7 @@ public final class Token implements Parcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         // Reading back must take the two strings in this same order.
         parcel.writeString(this.system);
         parcel.writeString(this.partnerNo);

@@ -1,6 +1,6 @@
 package app.notification.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -71,31 +71,31 @@ public final class BaseNotification extends ApiResponse implements Parcelable {
             return false;
         }
         BaseNotification baseNotification = (BaseNotification) obj;
-        if (!i.a(this.body, baseNotification.body)) {
+        if (!Intrinsics.areEqual(this.body, baseNotification.body)) {
             return false;
         }
-        if (!i.a(this.title, baseNotification.title)) {
+        if (!Intrinsics.areEqual(this.title, baseNotification.title)) {
             return false;
         }
-        if (!i.a(this.type, baseNotification.type)) {
+        if (!Intrinsics.areEqual(this.type, baseNotification.type)) {
             return false;
         }
-        if (!i.a(this.link, baseNotification.link)) {
+        if (!Intrinsics.areEqual(this.link, baseNotification.link)) {
             return false;
         }
-        if (!i.a(this.button1, baseNotification.button1)) {
+        if (!Intrinsics.areEqual(this.button1, baseNotification.button1)) {
             return false;
         }
-        if (!i.a(this.button1Url, baseNotification.button1Url)) {
+        if (!Intrinsics.areEqual(this.button1Url, baseNotification.button1Url)) {
             return false;
         }
-        if (!i.a(this.button2, baseNotification.button2)) {
+        if (!Intrinsics.areEqual(this.button2, baseNotification.button2)) {
             return false;
         }
-        if (!i.a(this.button2Url, baseNotification.button2Url)) {
+        if (!Intrinsics.areEqual(this.button2Url, baseNotification.button2Url)) {
             return false;
         }
-        if (!i.a(this.bigImageUrl, baseNotification.bigImageUrl)) {
+        if (!Intrinsics.areEqual(this.bigImageUrl, baseNotification.bigImageUrl)) {
             return false;
         }
         return true;
@@ -189,7 +189,7 @@ public final class BaseNotification extends ApiResponse implements Parcelable {
      * order, or values land in neighbouring fields.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.body);
         parcel.writeString(this.title);
         parcel.writeString(this.type);

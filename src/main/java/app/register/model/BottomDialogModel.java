@@ -1,6 +1,6 @@
 package app.register.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.subscription.phone.SubscriptionStatus;
 
@@ -28,25 +28,25 @@ public final class BottomDialogModel {
             return false;
         }
         BottomDialogModel bottomDialogModel = (BottomDialogModel) other;
-        if (!i.a(this.title, bottomDialogModel.title)) {
+        if (!Intrinsics.areEqual(this.title, bottomDialogModel.title)) {
             return false;
         }
-        if (!i.a(this.desc, bottomDialogModel.desc)) {
+        if (!Intrinsics.areEqual(this.desc, bottomDialogModel.desc)) {
             return false;
         }
-        if (!i.a(this.positiveButtonText, bottomDialogModel.positiveButtonText)) {
+        if (!Intrinsics.areEqual(this.positiveButtonText, bottomDialogModel.positiveButtonText)) {
             return false;
         }
-        if (!i.a(this.negativeButtonText, bottomDialogModel.negativeButtonText)) {
+        if (!Intrinsics.areEqual(this.negativeButtonText, bottomDialogModel.negativeButtonText)) {
             return false;
         }
-        if (!i.a(this.thirdButtonText, bottomDialogModel.thirdButtonText)) {
+        if (!Intrinsics.areEqual(this.thirdButtonText, bottomDialogModel.thirdButtonText)) {
             return false;
         }
-        if (!i.a(this.negativeButtonVisibility, bottomDialogModel.negativeButtonVisibility)) {
+        if (!Intrinsics.areEqual(this.negativeButtonVisibility, bottomDialogModel.negativeButtonVisibility)) {
             return false;
         }
-        if (!i.a(this.thirdButtonVisibility, bottomDialogModel.thirdButtonVisibility)) {
+        if (!Intrinsics.areEqual(this.thirdButtonVisibility, bottomDialogModel.thirdButtonVisibility)) {
             return false;
         }
         // dialogType is compared by reference with ==, not through equals.

@@ -1,6 +1,6 @@
 package app.register.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -65,25 +65,25 @@ public final class RegisterTypePayloadResponse extends ApiResponse {
             return false;
         }
         RegisterTypePayloadResponse registerTypePayloadResponse = (RegisterTypePayloadResponse) other;
-        if (!i.a(this.gsmNumbers, registerTypePayloadResponse.gsmNumbers)) {
+        if (!Intrinsics.areEqual(this.gsmNumbers, registerTypePayloadResponse.gsmNumbers)) {
             return false;
         }
-        if (!i.a(this.gsmNumbersMask, registerTypePayloadResponse.gsmNumbersMask)) {
+        if (!Intrinsics.areEqual(this.gsmNumbersMask, registerTypePayloadResponse.gsmNumbersMask)) {
             return false;
         }
-        if (!i.a(this.tckn, registerTypePayloadResponse.tckn)) {
+        if (!Intrinsics.areEqual(this.tckn, registerTypePayloadResponse.tckn)) {
             return false;
         }
-        if (!i.a(this.nameAndSurname, registerTypePayloadResponse.nameAndSurname)) {
+        if (!Intrinsics.areEqual(this.nameAndSurname, registerTypePayloadResponse.nameAndSurname)) {
             return false;
         }
-        if (!i.a(this.system, registerTypePayloadResponse.system)) {
+        if (!Intrinsics.areEqual(this.system, registerTypePayloadResponse.system)) {
             return false;
         }
-        if (!i.a(this.registerType, registerTypePayloadResponse.registerType)) {
+        if (!Intrinsics.areEqual(this.registerType, registerTypePayloadResponse.registerType)) {
             return false;
         }
-        if (!i.a(this.selectedGsm, registerTypePayloadResponse.selectedGsm)) {
+        if (!Intrinsics.areEqual(this.selectedGsm, registerTypePayloadResponse.selectedGsm)) {
             return false;
         }
         return true;
@@ -167,7 +167,7 @@ public final class RegisterTypePayloadResponse extends ApiResponse {
      * later field.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeStringList(this.gsmNumbers);
         parcel.writeStringList(this.gsmNumbersMask);
         parcel.writeString(this.tckn);

@@ -1,6 +1,6 @@
 package app.register.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -38,10 +38,10 @@ public final class RegisterTypeRequest implements Parcelable {
             return false;
         }
         RegisterTypeRequest registerTypeRequest = (RegisterTypeRequest) other;
-        if (!i.a(this.registerType, registerTypeRequest.registerType)) {
+        if (!Intrinsics.areEqual(this.registerType, registerTypeRequest.registerType)) {
             return false;
         }
-        if (!i.a(this.registerNameCredential, registerTypeRequest.registerNameCredential)) {
+        if (!Intrinsics.areEqual(this.registerNameCredential, registerTypeRequest.registerNameCredential)) {
             return false;
         }
         return true;
@@ -73,7 +73,7 @@ public final class RegisterTypeRequest implements Parcelable {
      * Written as two strings, type first. A reader must use the same order or the two values swap.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         parcel.writeString(this.registerType);
         parcel.writeString(this.registerNameCredential);
     }

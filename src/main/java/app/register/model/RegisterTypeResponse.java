@@ -1,6 +1,6 @@
 package app.register.model;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -36,7 +36,7 @@ public final class RegisterTypeResponse extends ApiResponse {
         if (!(other instanceof RegisterTypeResponse)) {
             return false;
         }
-        if (!i.a(this.payload, ((RegisterTypeResponse) other).payload)) {
+        if (!Intrinsics.areEqual(this.payload, ((RegisterTypeResponse) other).payload)) {
             return false;
         }
         return true;
@@ -60,7 +60,7 @@ public final class RegisterTypeResponse extends ApiResponse {
      * payload's own fields. A reader must check this flag before reading any payload data.
      */
     public final void writeToParcel(Parcel parcel, int flags) {
-        i.e(parcel, "dest");
+        Intrinsics.checkNotNullParameter(parcel, "dest");
         RegisterTypePayloadResponse registerTypePayloadResponse = this.payload;
         if (registerTypePayloadResponse == null) {
             parcel.writeInt(0);

@@ -179,7 +179,7 @@ public final class ContactUsBinding extends ToolbarListBinding3 implements OnCli
         }
         if ((j & 13) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            S8.i.e(recyclerView2, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView2, "view");
             // A null list keeps whatever adapter is already installed. A non-null list always gets
             // a new adapter.
             if (arrayList != null) {

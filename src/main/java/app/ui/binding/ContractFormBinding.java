@@ -106,14 +106,14 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
             CharSequence passwordConfirm = (CharSequence) ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue;
             if (passwordConfirm != null && passwordConfirm.length() != 0) {
                 // Register only when both passwords match, have no input error and both approvals are given
-                if (S8.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)
                         && !((FormInputBinding) fragment2.getBinding()).firstInput.getErrorStatus()
                         && !((FormInputBinding) fragment2.getBinding()).secondInput.getErrorStatus()) {
                     Object first = ((q6.OtpViewModel) fragment2.getViewModel()).firstApproval.mValue;
-                    S8.Intrinsics.checkNotNull(first);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(first);
                     if ((Boolean) first) {
                         Object firsts = ((q6.OtpViewModel) fragment2.getViewModel()).secondApproval.mValue;
-                        S8.Intrinsics.checkNotNull(firsts);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(firsts);
                         if ((Boolean) firsts) {
                             q6.OtpViewModel otpViewModel = (q6.OtpViewModel) fragment2.getViewModel();
                             Y.ObservableField selectedPartner = otpViewModel.selectedPartner;
@@ -126,25 +126,25 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
 
                             app.common.adapters.TaskDispatcher service = sessionManager.taskDispatcher;
                             Object firsts3 = otpViewModel.firstApproval.mValue;
-                            S8.Intrinsics.checkNotNull(firsts3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(firsts3);
                             boolean bool = (Boolean) firsts3;
 
                             Object second4 = otpViewModel.secondApproval.mValue;
-                            S8.Intrinsics.checkNotNull(second4);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(second4);
                             boolean bool2 = (Boolean) second4;
 
                             Object str1 = otpViewModel.password.mValue;
-                            S8.Intrinsics.checkNotNull(str1);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(str1);
                             String str2 = app.storage.HashUtils.hash((String) str1);
-                            S8.Intrinsics.checkNotNullExpressionValue(str2, "SHA1(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str2, "SHA1(...)");
 
                             Object str3 = otpViewModel.passwordConfirm.mValue;
-                            S8.Intrinsics.checkNotNull(str3);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(str3);
                             String str4 = app.storage.HashUtils.hash((String) str3);
-                            S8.Intrinsics.checkNotNullExpressionValue(str4, "SHA1(...)");
+                            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(str4, "SHA1(...)");
 
                             String str5 = sessionManager.userStore.getSystemToken();
-                            S8.Intrinsics.checkNotNull(str5);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(str5);
 
                             app.register.model.RegisterTypeRequest request = (app.register.model.RegisterTypeRequest) selectedPartner.mValue;
                             String lang = request != null ? request.getRegisterType() : null;
@@ -169,10 +169,10 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         }
                     }
                     Object boolVal = ((q6.OtpViewModel) fragment2.getViewModel()).firstApproval.mValue;
-                    S8.Intrinsics.checkNotNull(boolVal);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boolVal);
                     if ((Boolean) boolVal) {
                         Object secondVal = ((q6.OtpViewModel) fragment2.getViewModel()).secondApproval.mValue;
-                        S8.Intrinsics.checkNotNull(secondVal);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(secondVal);
                         if (!(Boolean) secondVal) {
                             String message = fragment2.getString(2131952221);
                             fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
@@ -180,10 +180,10 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                         }
                     }
                     Object boolVal2 = ((q6.OtpViewModel) fragment2.getViewModel()).firstApproval.mValue;
-                    S8.Intrinsics.checkNotNull(boolVal2);
+                    kotlin.jvm.internal.Intrinsics.checkNotNull(boolVal2);
                     if (!(Boolean) boolVal2) {
                         Object c = ((q6.OtpViewModel) fragment2.getViewModel()).secondApproval.mValue;
-                        S8.Intrinsics.checkNotNull(c);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(c);
                         if ((Boolean) c) {
                             String message = fragment2.getString(2131952233);
                             fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
@@ -194,7 +194,7 @@ public final class ContractFormBinding extends FormInputBinding implements I4.Cl
                     fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", message));
                     return;
                 }
-                if (!S8.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)) {
+                if (!kotlin.jvm.internal.Intrinsics.areEqual(((q6.OtpViewModel) fragment2.getViewModel()).password.mValue, ((q6.OtpViewModel) fragment2.getViewModel()).passwordConfirm.mValue)) {
                     String stringRes = fragment2.getString(2131952252);
                     fragment2.showFriendlyMessage(new app.response.FriendlyMessage(4, "", stringRes));
                     return;

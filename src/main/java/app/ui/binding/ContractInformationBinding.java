@@ -578,11 +578,11 @@ public final class ContractInformationBinding extends ToolbarScrollBinding imple
                     // cast throw.
                     ContractInformationActivity activity = (ContractInformationActivity) activityBase;
                     String title = activity.getString(2131951753);
-                    S8.i.d(title, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "getString(...)");
                     String message = activity.getString(2131951752);
-                    S8.i.d(message, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     String btnText = activity.getString(2131951751);
-                    S8.i.d(btnText, "getString(...)");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(btnText, "getString(...)");
                     WidgetUtils.showInputDialog(activity, title, message, btnText, new app.delegate2.AppDelegate(12, activity));
                 }
             }

@@ -187,7 +187,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         } else {
                             valueOf = null;
                         }
-                        S8.i.b(valueOf);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(valueOf);
                         datePicker.setMaxDate(valueOf.longValue());
                         // The dialog buttons are only available after show(), so relabelling and
                         // recolouring must stay after this call. -2 is the negative button and -1
@@ -214,7 +214,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         // set, tab 0, an IBAN that is non-blank and error-free, and an error-free
                         // birth date. It submits with the IBAN.
                         Object obj = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
                         if (((Boolean) obj).booleanValue()) {
                             Integer num = (Integer) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).selectedTabIndex.q;
                             if (num != null && num.intValue() == 0 && !((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getErrorStatus()
@@ -231,7 +231,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         // error-free second input and non-blank fallbackPhone and dateOfBirth
                         // values.
                         Object obj2 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj2);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj2);
                         if (((Boolean) obj2).booleanValue()) {
                             Integer num2 = (Integer) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).selectedTabIndex.q;
                             if (num2 != null && num2.intValue() == 1 && !((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).secondInput.getErrorStatus()) {
@@ -248,7 +248,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         // When the progress flag is clear, the checkbox is bound visible and no
                         // tabs are shown. Submitting then also requires the checkbox to be ticked.
                         Object obj3 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj3);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj3);
                         if (!((Boolean) obj3).booleanValue() && !((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getErrorStatus()
                                 && !StringUtils.isBlank(((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getMainText())) {
                             CharSequence charSequence4 = (CharSequence) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).dateOfBirth.q;
@@ -261,7 +261,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         // Tab 0 with a blank IBAN marks the IBAN input and, only if no birth date
                         // was chosen, also sets the date error text.
                         Object obj4 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj4);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj4);
                         if (((Boolean) obj4).booleanValue()) {
                             Integer num3 = (Integer) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).selectedTabIndex.q;
                             if (num3 != null && num3.intValue() == 0 && StringUtils.isBlank(((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getMainText())) {
@@ -276,7 +276,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         }
                         // Mirrors the tab 0 error case for the second input on tab 1.
                         Object obj5 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj5);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj5);
                         if (((Boolean) obj5).booleanValue()) {
                             Integer num4 = (Integer) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).selectedTabIndex.q;
                             if (num4 != null && num4.intValue() == 1) {
@@ -284,7 +284,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                                 if (mainText != null) {
                                     bool = Boolean.valueOf(StringUtils.isBlank(mainText));
                                 }
-                                S8.i.b(bool);
+                                kotlin.jvm.internal.Intrinsics.checkNotNull(bool);
                                 if (bool.booleanValue()) {
                                     CharSequence charSequence6 = (CharSequence) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).dateOfBirth.q;
                                     if (charSequence6 == null || charSequence6.length() == 0) {
@@ -300,7 +300,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                         // first. The info message below is only reached when neither input reports
                         // an error afterwards.
                         Object obj6 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                        S8.i.b(obj6);
+                        kotlin.jvm.internal.Intrinsics.checkNotNull(obj6);
                         if (!((Boolean) obj6).booleanValue() && StringUtils.isBlank(((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getMainText())) {
                             CharSequence charSequence7 = (CharSequence) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).dateOfBirth.q;
                             if (charSequence7 == null || charSequence7.length() == 0) {
@@ -324,7 +324,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
                             // needed, then shows the same message when the checkbox is unticked
                             // and both inputs pass.
                             Object obj7 = ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).isProgressVisible.q;
-                            S8.i.b(obj7);
+                            kotlin.jvm.internal.Intrinsics.checkNotNull(obj7);
                             if (!((Boolean) obj7).booleanValue() && !StringUtils.isBlank(((AbstractFormBinding2) evacuationRequestActivity2.getBinding()).ibanInput.getMainText())) {
                                 CharSequence charSequence8 = (CharSequence) ((SubscriberPresenter) evacuationRequestActivity2.getPresenter()).dateOfBirth.q;
                                 if (charSequence8 == null || charSequence8.length() == 0) {
@@ -526,7 +526,7 @@ public final class EvacuationRequestBindingImpl extends AbstractFormBinding2 imp
             ZorluInput zorluInput1 = this.dateInput;
             zorluInput1.setRightIcon(DrawableUtils.getDrawable(zorluInput1.getContext(), 2131230995));
             ZorluInput zorluInput2 = this.dateInput;
-            S8.i.e(zorluInput2, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(zorluInput2, "view");
             zorluInput2.setRightIconVisibility(true);
             ZorluIbanInput zorluIbanInput = this.ibanInput;
             Boolean required = Boolean.TRUE;

@@ -295,9 +295,9 @@ public final class InvoiceActivityBinding extends ProfileBaseBinding implements 
         }
         if ((j & 0xc7L) != 0L) {
             RecyclerView recyclerView = this.recyclerView;
-            S8.i.e(recyclerView, "view");
-            S8.i.e(contractNo, "contractNo");
-            S8.i.e(fetchCallback, "listenerInvoice");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(contractNo, "contractNo");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fetchCallback, "listenerInvoice");
             // A null list leaves the current adapter in place. A non-null one always gets a fresh
             // adapter built from the current contract number, detail and callback.
             if (arrayList != null) {

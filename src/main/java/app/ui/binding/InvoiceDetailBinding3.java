@@ -427,8 +427,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             ViewBindingAdapters.setVisibleOrGone(this.clInvoiceNotFound, noSummary);
             ViewBindingAdapters.setVisibleOrGone(this.invoiceRecyclerView, hasTransactions);
             RecyclerView recyclerView = this.invoiceRecyclerView;
-            S8.i.e(recyclerView, "recyclerView");
-            S8.i.e(invoiceListener, "invoiceListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView, "recyclerView");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(invoiceListener, "invoiceListener");
             // A null list keeps the adapter already set. Each non-null pass builds a new adapter.
             if (transactionItems != null) {
                 MultiTypeAdapter adapter = new MultiTypeAdapter(transactionItems, invoiceListener, 2);
@@ -456,8 +456,8 @@ public final class InvoiceDetailBinding3 extends ArcChartBinding implements Clic
             ViewBindingAdapters.setVisibleOrGone(this.newsTitleView, hasNews);
             ViewBindingAdapters.setVisibleOrGone(this.newsRecyclerView, hasNews);
             RecyclerView newsView = this.newsRecyclerView;
-            S8.i.e(newsView, "view");
-            S8.i.e(newsListener, "listenerNews");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsView, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(newsListener, "listenerNews");
             // As with transactions, a null news list keeps the previous adapter.
             if (newsItems != null) {
                 DetailAdapter adapter = new DetailAdapter(newsItems, newsListener, 3);

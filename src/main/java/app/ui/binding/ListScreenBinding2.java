@@ -115,8 +115,8 @@ public final class ListScreenBinding2 extends ToolbarRecyclerBinding {
         }
         if ((j & 14) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            S8.i.e(recyclerView2, "view");
-            S8.i.e(valueMapper, "sssListener");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView2, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(valueMapper, "sssListener");
             // A null list leaves the existing adapter in place. A non-null list always replaces it
             // with a new one.
             if (arrayList != null) {

@@ -164,9 +164,9 @@ public final class PdfContractBinding extends PdfViewBinding
                             String formattedBirthDate = "";
                             if (brithDateStr != null) {
                                 Date date2 = new SimpleDateFormat("dd/MM/yyyy").parse(brithDateStr);
-                                S8.Intrinsics.checkNotNullExpressionValue(date2, "parse(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(date2, "parse(...)");
                                 formattedBirthDate = new SimpleDateFormat("yyyy/MM/dd").format(date2);
-                                S8.Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "format(...)");
+                                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formattedBirthDate, "format(...)");
                             }
 
                             subscriptioncomplete.CompleteSubscriptionRequest request = new subscriptioncomplete.CompleteSubscriptionRequest(contractId, juridicCustomerNumber, "3", "3", citizenshipNumber, firstName, lastName, phoneNumber, email, city, statePlace, contractApprovedStr, privacyApproved, numberInside, formattedBirthDate, "");

@@ -215,7 +215,7 @@ public final class RePasswordBinding extends InputFormBindingBase implements Cli
                         if (newPasswordText.length() >= 8) {
                             String repeatPasswordText = (String) ((RePasswordViewModel) callbackActivity.getViewModel()).getRepeatPassword().q;
                             if (repeatPasswordText.length() >= 8) {
-                                if (S8.i.a(((RePasswordViewModel) callbackActivity.getViewModel()).getNewPassword().q, ((RePasswordViewModel) callbackActivity.getViewModel()).getRepeatPassword().q)) {
+                                if (kotlin.jvm.internal.Intrinsics.areEqual(((RePasswordViewModel) callbackActivity.getViewModel()).getNewPassword().q, ((RePasswordViewModel) callbackActivity.getViewModel()).getRepeatPassword().q)) {
                                     RePasswordViewModel requestVm = (RePasswordViewModel) callbackActivity.getViewModel();
                                     Y.f_2 validation = requestVm.getForgotPasswordModel();
                                     RePasswordView requestView = (RePasswordView) requestVm.getNavigator();

@@ -64,7 +64,7 @@ public final class RecyclerListBinding extends n_2 {
         }
         if ((j & 7) != 0) {
             RecyclerView recyclerView2 = this.recyclerView;
-            S8.i.e(recyclerView2, "view");
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(recyclerView2, "view");
             // A null list leaves the current adapter in place. Any non-null list gets a new
             // adapter rather than an update to the old one.
             if (arrayList != null) {

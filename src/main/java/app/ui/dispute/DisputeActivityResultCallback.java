@@ -4,7 +4,7 @@ import app.widget.WidgetUtils;
 import app.response.FriendlyMessage;
 import app.delegate.MultiHandler;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 import android.net.Uri;
@@ -42,7 +42,7 @@ public final class DisputeActivityResultCallback<T> implements ActivityResultCal
             case 0:
                 ActivityResult result = (ActivityResult) obj;
                 int i2 = DisputeActivity.unusedIntConstant;
-                i.e(result, "result");
+                Intrinsics.checkNotNullParameter(result, "result");
                 Intent intent = result.getData();
                 // A missing intent or data URI means nothing was picked, and the result is
                 // ignored.
@@ -55,7 +55,7 @@ public final class DisputeActivityResultCallback<T> implements ActivityResultCal
             case 1:
                 ActivityResult cameraResult = (ActivityResult) obj;
                 int i3 = DisputeActivity.unusedIntConstant;
-                i.e(cameraResult, "result");
+                Intrinsics.checkNotNullParameter(cameraResult, "result");
                 // -1 is Activity.RESULT_OK. The image comes from the activity's photoUri, not from
                 // the result intent. Any other code is ignored.
                 if (cameraResult.getResultCode() == -1) {
@@ -68,7 +68,7 @@ public final class DisputeActivityResultCallback<T> implements ActivityResultCal
             default:
                 Map map = (Map) obj;
                 int i4 = DisputeActivity.unusedIntConstant;
-                i.e(map, "permissions");
+                Intrinsics.checkNotNullParameter(map, "permissions");
                 Set<Map.Entry<String, Boolean>> entrySet = map.entrySet();
                 // An empty permission map is treated as all granted and goes straight to picking.
                 if (entrySet != null && entrySet.isEmpty()) {

@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import invoiceobjection.CreateInvoiceObjectionResponse;
 import app.ui.base.ActivityBase;
@@ -40,8 +40,8 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                 return Unit.INSTANCE;
             case 1:
                 CreateInvoiceObjectionResponse response = (CreateInvoiceObjectionResponse) obj;
-                i.e(response, "it");
-                if (i.a(response.isSuccess, Boolean.TRUE)) {
+                Intrinsics.checkNotNullParameter(response, "it");
+                if (Intrinsics.areEqual(response.isSuccess, Boolean.TRUE)) {
                     CreateInvoiceObjectionResponse.Payload result = response.payload;
                     // The dialog appears only for a successful response whose data has non-null
                     // content.
@@ -66,7 +66,7 @@ public final class DisputeViewModelCallback implements Function1<Object, Object>
                 return Unit.INSTANCE;
             case 2:
                 String str = (String) obj;
-                i.e(str, "it");
+                Intrinsics.checkNotNullParameter(str, "it");
                 DisputeViewModel disputeViewModel2 = this.viewModel;
                 // descriptionLength is set before description. For "abc" it becomes 3.
                 disputeViewModel2.descriptionLength.f(str.length());

@@ -4,7 +4,7 @@ import app.ui.binding.BankDetailBinding;
 
 import bank.BankItem;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.bottomsheet.BaseBottomSheetDialog;
 import app.delegate.MultiHandler;
@@ -28,7 +28,7 @@ public final class FormFragment extends BaseBottomSheetDialog {
 
     @Override
     public final void setupView(View view) {
-        i.e(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // The binding is stored before use, so the null checks below only guard the field.
         BankDetailBinding bankDetailBinding = (BankDetailBinding) inflateBinding();
         this.binding = bankDetailBinding;

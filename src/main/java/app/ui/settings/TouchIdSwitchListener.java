@@ -1,6 +1,6 @@
 package app.ui.settings;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityBase;
 import app.response.FriendlyMessage;
@@ -36,7 +36,7 @@ public final /* synthetic */ class TouchIdSwitchListener implements CompoundButt
             case 0:
                 ActivityBase activity = (SettingsActivity) callback;
                 int i2 = SettingsActivity.DEFAULT_STATE;
-                i.e(compoundButton, "<unused var>");
+                Intrinsics.checkNotNullParameter(compoundButton, "<unused var>");
                 // Turning the switch on stores nothing here. It only opens the re-login dialog, so
                 // the preference changes only through the dialog's actions.
                 if (z) {

@@ -4,7 +4,7 @@ import util.ResourceUtils;
 
 import location.map.LocationMapFragment;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.forgot.ui.ForgotPasswordFragment;
 
@@ -86,7 +86,7 @@ public final class LoginPagerAdapter extends P_2 {
                 } else if (position == 1) {
                     pageFragment = new LocationInfoFragment();
                 }
-                i.b(pageFragment);
+                Intrinsics.checkNotNull(pageFragment);
                 return pageFragment;
             case 1:
                 TaggedDelegate taggedDelegate = (TaggedDelegate) this.host;
@@ -97,7 +97,7 @@ public final class LoginPagerAdapter extends P_2 {
                     Bundle bundle = new Bundle();
                     bundle.putInt("arg_forgot_type", position + 1);
                     forgotPasswordFragment.e0(bundle);
-                    i.e(taggedDelegate, "listener");
+                    Intrinsics.checkNotNullParameter(taggedDelegate, "listener");
                     forgotPasswordFragment.resultCallback = taggedDelegate;
                     return forgotPasswordFragment;
                 }
@@ -105,7 +105,7 @@ public final class LoginPagerAdapter extends P_2 {
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("arg_forgot_type", position);
                 forgotPasswordFragment2.e0(bundle2);
-                i.e(taggedDelegate, "listener");
+                Intrinsics.checkNotNullParameter(taggedDelegate, "listener");
                 forgotPasswordFragment2.resultCallback = taggedDelegate;
                 return forgotPasswordFragment2;
             default:
@@ -116,7 +116,7 @@ public final class LoginPagerAdapter extends P_2 {
                     Bundle bundle3 = new Bundle();
                     bundle3.putInt("arg_login_type", position + 1);
                     loginFragment.e0(bundle3);
-                    i.e(loginActivity, "listener");
+                    Intrinsics.checkNotNullParameter(loginActivity, "listener");
                     loginFragment.listener = loginActivity;
                     return loginFragment;
                 }
@@ -124,7 +124,7 @@ public final class LoginPagerAdapter extends P_2 {
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("arg_login_type", position);
                 loginFragment2.e0(bundle4);
-                i.e(loginActivity, "listener");
+                Intrinsics.checkNotNullParameter(loginActivity, "listener");
                 loginFragment2.listener = loginActivity;
                 return loginFragment2;
         }

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.beforelogin.onboarding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.onboarding.OnBoardingClickListener;
 import app.onboarding.OnBoardingPagerAdapter;
@@ -54,7 +54,7 @@ public final class OnBoardingActivity extends ActivityBase<TabsBindingBase, Obje
             ((TabsBindingBase) getBinding()).firstButton.setOnClickListener(new OnBoardingClickListener(this, onBoardingPagerAdapter));
             ((TabsBindingBase) getBinding()).secondButton.setOnClickListener(new OnBoardingClickListener(this));
             View root = ((TabsBindingBase) getBinding()).getRoot();
-            i.d(root, "getRoot(...)");
+            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
             f2_2.a(root);
             return;
         }

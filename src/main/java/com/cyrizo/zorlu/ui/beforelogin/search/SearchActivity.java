@@ -34,7 +34,7 @@ import observers.Disposable;
 import schedulers.IoScheduler;
 import schedulers.MainScheduler;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Intent;
 
@@ -54,7 +54,7 @@ public final class SearchActivity extends ActivityBase implements SearchView2 {
     @Override
     public final void onResume() {
         super.onResume();
-        if (i.a(((SearchViewModel) getViewModel()).cityResults.q, "ILCE")) {
+        if (Intrinsics.areEqual(((SearchViewModel) getViewModel()).cityResults.q, "ILCE")) {
             appDelegate.logScreenView("Abone Ol - Veltora - Kişisel Bilgiler - İlçe Seç", this);
         } else {
             appDelegate.logScreenView("Abone Ol - Veltora - Kişisel Bilgiler - İl Seç", this);

@@ -3,7 +3,7 @@ package com.cyrizo.zorlu.ui.common.browser;
 import app.ui.binding.ToolbarWebBinding;
 import app.ui.binding.WebViewBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.ui.base.ActivityBase;
 
@@ -48,7 +48,7 @@ public final class BrowserActivity extends ActivityBase implements WebHost {
             if (!o_2.N(((WebViewModel) getViewModel()).url, "https://", false) && !o_2.N(((WebViewModel) getViewModel()).url, "http://", false)) {
                 WebViewModel webViewModel2 = (WebViewModel) getViewModel();
                 String str2 = "http://" + ((WebViewModel) getViewModel()).url;
-                i.e(str2, "<set-?>");
+                Intrinsics.checkNotNullParameter(str2, "<set-?>");
                 webViewModel2.url = str2;
             }
             try {

@@ -1,6 +1,6 @@
 package com.cyrizo.zorlu.ui.common.components;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import payment.PaymentListener;
 import payment.PaymentStatus;
@@ -21,7 +21,7 @@ public final class ZorluPaymentView extends WebView {
 
     public ZorluPaymentView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        i.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         setupSettings();
     }
 
@@ -30,7 +30,7 @@ public final class ZorluPaymentView extends WebView {
             requestFocus();
             clearCache(true);
             WebSettings settings = getSettings();
-            i.d(settings, "getSettings(...)");
+            Intrinsics.checkNotNullExpressionValue(settings, "getSettings(...)");
             settings.setDefaultTextEncodingName("utf-8");
             settings.setLoadWithOverviewMode(true);
             settings.setUseWideViewPort(true);
@@ -90,7 +90,7 @@ public final class ZorluPaymentView extends WebView {
     }
 
     public final void setPaymentState(PaymentStatus paymentStatus) {
-        i.e(paymentStatus, "state");
+        Intrinsics.checkNotNullParameter(paymentStatus, "state");
         paymentState = paymentStatus;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.base.ActivityBase;
 import app.ui.binding.TabPagerBindingBase;
 import app.ui.binding.ViewPagerTabsBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import ui.beforelogin.pager.LoginNavigator;
 import ui.beforelogin.pager.LoginPagerAdapter;
@@ -36,9 +36,9 @@ public final class ServiceChannelsActivity extends ActivityBase<TabPagerBindingB
         // rebuild their fragments.
         viewPager.setOffscreenPageLimit(2);
         Context viewPagerContext = viewPager.getContext();
-        i.d(viewPagerContext, "getContext(...)");
+        Intrinsics.checkNotNullExpressionValue(viewPagerContext, "getContext(...)");
         FragmentManager m = getSupportFragmentManager();
-        i.d(m, "getSupportFragmentManager(...)");
+        Intrinsics.checkNotNullExpressionValue(m, "getSupportFragmentManager(...)");
         // The adapter is set before the tab layout is linked, so the tabs are built from its pages
         // at once.
         viewPager.setAdapter(new LoginPagerAdapter(viewPagerContext, m));

@@ -13,7 +13,7 @@ import app.ui.binding.ToolbarRecyclerBinding;
 import app.widget.WidgetUtils;
 import faq.FaqRequest;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.view.View;
 
@@ -34,7 +34,7 @@ public final class SSSActivity extends ActivityBase<ToolbarRecyclerBinding, SSSV
     // app.ui.base.ActivityBase
     public final void bindLayout() {
         View root = ((ToolbarRecyclerBinding) getBinding()).getRoot();
-        i.d(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         f2_2.a(root);
         ((ListScreenBinding2) ((ToolbarRecyclerBinding) getBinding())).setViewModel((SSSViewModel) getViewModel());
         ((SSSViewModel) getViewModel()).title.f(ResourceUtils.getString(this, 2131952285));

@@ -7,7 +7,7 @@ import bus.ListBus;
 import subscriberinfo.SubscriberInfoHost;
 import subscriberinfo.SubscriberInfoViewModel;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import Y.f_2;
 
@@ -43,7 +43,7 @@ public final class SubscriberInfoActivity extends ActivityBase<SubscriberInfoBin
             AppCache.eventBus = new ListBus(2);
         }
         ListBus listBus = AppCache.eventBus;
-        i.b(listBus);
+        Intrinsics.checkNotNull(listBus);
         String str = (String) ((SubscriberInfoViewModel) getViewModel()).email.q;
         ChangeEmailEvent changeEmailEvent = new ChangeEmailEvent();
         changeEmailEvent.email = str;

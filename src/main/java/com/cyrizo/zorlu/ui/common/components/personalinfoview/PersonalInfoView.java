@@ -3,7 +3,7 @@ package com.cyrizo.zorlu.ui.common.components.personalinfoview;
 import app.ui.binding.TextRowBinding;
 import app.ui.binding.ItemRowBinding;
 
-import S8.i;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import Y.n_2;
@@ -22,15 +22,15 @@ public final class PersonalInfoView extends ConstraintLayout {
 
     public PersonalInfoView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        i.e(context, "context");
-        i.e(attrs, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
         n_2 inflated = DataBindingUtil.inflate(LayoutInflater.from(context), 2131558551, this, true);
-        i.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         setBinding((TextRowBinding) inflated);
     }
 
     public static final void populate(PersonalInfoView personalInfoView, String str, String str2, boolean z10) {
-        i.e(personalInfoView, "view");
+        Intrinsics.checkNotNullParameter(personalInfoView, "view");
         personalInfoView.setMainText(str);
         personalInfoView.setTitleText(str2);
         personalInfoView.setIcon(z10);
@@ -39,12 +39,12 @@ public final class PersonalInfoView extends ConstraintLayout {
     private final void setIcon(boolean z10) {
         if (z10) {
             AppCompatImageView appCompatImageView = getBinding().iconView;
-            i.d(appCompatImageView, "icon");
+            Intrinsics.checkNotNullExpressionValue(appCompatImageView, "icon");
             appCompatImageView.setVisibility(View.VISIBLE);
             return;
         }
         AppCompatImageView appCompatImageView2 = getBinding().iconView;
-        i.d(appCompatImageView2, "icon");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "icon");
         appCompatImageView2.setVisibility(View.GONE);
     }
 
@@ -77,12 +77,12 @@ public final class PersonalInfoView extends ConstraintLayout {
         if (textRowBinding != null) {
             return textRowBinding;
         }
-        i.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(TextRowBinding textRowBinding) {
-        i.e(textRowBinding, "<set-?>");
+        Intrinsics.checkNotNullParameter(textRowBinding, "<set-?>");
         this.binding = textRowBinding;
     }
 }

@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.common.components.toolbar;
 
 import app.ui.binding.RowItemBinding;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import base.ActivityReference;
 import base.CommandHandler;
@@ -31,11 +31,11 @@ public final class ZorluToolbar extends RelativeLayout {
      */
     public ZorluToolbar(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding inflated = DataBindingUtil.inflate(from, 2131558621, this, true);
-        Intrinsics.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.componentToolbarFrinkBinding = (RowItemBinding) inflated;
         this.zorluToolbarViewModel = new ToolbarState();
         RowItemBinding binding = this.componentToolbarFrinkBinding;
@@ -53,7 +53,7 @@ public final class ZorluToolbar extends RelativeLayout {
             setLayoutParams(new RelativeLayout.LayoutParams(-1, (int) (((float) 46) * Resources.getSystem().getDisplayMetrics().density)));
             return;
         }
-        Intrinsics.j("componentToolbarFrinkBinding");
+        Intrinsics.throwUninitializedPropertyAccessException("componentToolbarFrinkBinding");
         throw null;
     }
 
@@ -71,12 +71,12 @@ public final class ZorluToolbar extends RelativeLayout {
     }
 
     public final void setNavigator(CommandHandler navigator) {
-        Intrinsics.e(navigator, "navigator");
+        Intrinsics.checkNotNullParameter(navigator, "navigator");
         ActivityReference viewModel = this.zorluToolbarViewModel;
         if (viewModel != null) {
             viewModel.setNavigator(navigator);
         } else {
-            Intrinsics.j("zorluToolbarViewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("zorluToolbarViewModel");
             throw null;
         }
     }
@@ -90,7 +90,7 @@ public final class ZorluToolbar extends RelativeLayout {
             if (binding != null) {
                 binding.rowImage.setBackgroundResource(2131230968);
             } else {
-                Intrinsics.j("componentToolbarFrinkBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("componentToolbarFrinkBinding");
                 throw null;
             }
         }
@@ -106,7 +106,7 @@ public final class ZorluToolbar extends RelativeLayout {
             viewModel.title.f(str);
             return;
         }
-        Intrinsics.j("zorluToolbarViewModel");
+        Intrinsics.throwUninitializedPropertyAccessException("zorluToolbarViewModel");
         throw null;
     }
 
@@ -122,11 +122,11 @@ public final class ZorluToolbar extends RelativeLayout {
             if (binding2 != null) {
                 binding2.rowTitle.setTextColor(color);
             } else {
-                Intrinsics.j("componentToolbarFrinkBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("componentToolbarFrinkBinding");
                 throw null;
             }
         } else {
-            Intrinsics.j("componentToolbarFrinkBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("componentToolbarFrinkBinding");
             throw null;
         }
     }

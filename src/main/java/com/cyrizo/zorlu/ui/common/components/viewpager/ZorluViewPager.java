@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.common.components.viewpager;
 
 import pager.ZorluViewPagerListener;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 public final class ZorluViewPager extends ViewPager {
     public ZorluViewPager(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.b(context);
+        Intrinsics.checkNotNull(context);
         addOnPageChangeListener(new ZorluViewPagerListener(this));
     }
 
@@ -32,7 +32,7 @@ public final class ZorluViewPager extends ViewPager {
         int maxHeight = 0;
         for (int index = 0; index < childCount; index++) {
             View childAt = getChildAt(index);
-            Intrinsics.d(childAt, "getChildAt(...)");
+            Intrinsics.checkNotNullExpressionValue(childAt, "getChildAt(...)");
             // A height spec of 0 is MeasureSpec.UNSPECIFIED, so each child reports its natural
             // height.
             childAt.measure(makeMeasureSpec, 0);

@@ -2,7 +2,7 @@ package com.cyrizo.zorlu.ui.common.components.zorlubutton;
 
 import app.ui.binding.ItemHeaderBinding;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,7 +21,7 @@ public final class ZorluBlueButton extends RelativeLayout {
         super(context, attributeSet);
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding inflated = DataBindingUtil.inflate(from, 2131558475, this, true);
-        Intrinsics.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.componentZorluBlueButtonBinding = (ItemHeaderBinding) inflated;
     }
 
@@ -46,18 +46,18 @@ public final class ZorluBlueButton extends RelativeLayout {
         if (binding != null) {
             binding.labelView.setGravity(gravity);
         } else {
-            Intrinsics.j("componentZorluBlueButtonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("componentZorluBlueButtonBinding");
             throw null;
         }
     }
 
     public final void setButtonRightIcon(Drawable drawable) {
-        Intrinsics.e(drawable, "drawable");
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         ItemHeaderBinding binding = this.componentZorluBlueButtonBinding;
         if (binding != null) {
             binding.iconView.setImageDrawable(drawable);
         } else {
-            Intrinsics.j("componentZorluBlueButtonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("componentZorluBlueButtonBinding");
             throw null;
         }
     }
@@ -67,7 +67,7 @@ public final class ZorluBlueButton extends RelativeLayout {
         if (binding != null) {
             binding.labelView.setText(str);
         } else {
-            Intrinsics.j("componentZorluBlueButtonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("componentZorluBlueButtonBinding");
             throw null;
         }
     }

@@ -4,7 +4,7 @@ import util.ResourceUtils;
 
 import app.ui.binding.RelativeTextBinding;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.delegate.MultiHandler;
 
@@ -38,7 +38,7 @@ public final class ZorluButton extends RelativeLayout {
         this.btnStatus = 0;
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding inflated = DataBindingUtil.inflate(from, 2131558476, this, true);
-        Intrinsics.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         this.componentZorluButtonBinding = (RelativeTextBinding) inflated;
         // The style background is applied only when attributes are present. Created from code with
         // null attrs, no style is applied until setBackground(int) is called.
@@ -61,7 +61,7 @@ public final class ZorluButton extends RelativeLayout {
                 obtainStyledAttributes.recycle();
             }
             Integer num = this.btnStatus;
-            Intrinsics.b(num);
+            Intrinsics.checkNotNull(num);
             // This must come after the binding field is assigned, since setBackground reads it.
             setBackground(num.intValue());
         }
@@ -95,7 +95,7 @@ public final class ZorluButton extends RelativeLayout {
                     binding.buttonText.setBackground(ResourceUtils.getDrawable(this, 2131230913));
                     return;
                 } else {
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
             case 1:
@@ -106,14 +106,14 @@ public final class ZorluButton extends RelativeLayout {
                     if (binding3 != null) {
                         TextView textView = binding3.buttonText;
                         Context context = getContext();
-                        Intrinsics.d(context, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
                         textView.setTextColor(ResourceUtils.getColor(context, 2131100488));
                         return;
                     }
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
-                Intrinsics.j("componentZorluButtonBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                 throw null;
             case 2:
                 RelativeTextBinding binding4 = this.componentZorluButtonBinding;
@@ -121,7 +121,7 @@ public final class ZorluButton extends RelativeLayout {
                     binding4.buttonText.setBackground(ResourceUtils.getDrawable(this, 2131230919));
                     return;
                 } else {
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
             case 3:
@@ -130,7 +130,7 @@ public final class ZorluButton extends RelativeLayout {
                     binding5.buttonText.setBackground(ResourceUtils.getDrawable(this, 2131230916));
                     return;
                 } else {
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
             case 4:
@@ -141,14 +141,14 @@ public final class ZorluButton extends RelativeLayout {
                     if (binding7 != null) {
                         TextView textView2 = binding7.buttonText;
                         Context context2 = getContext();
-                        Intrinsics.d(context2, "getContext(...)");
+                        Intrinsics.checkNotNullExpressionValue(context2, "getContext(...)");
                         textView2.setTextColor(ResourceUtils.getColor(context2, 2131100488));
                         return;
                     }
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
-                Intrinsics.j("componentZorluButtonBinding");
+                Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                 throw null;
             case 5:
                 RelativeTextBinding binding8 = this.componentZorluButtonBinding;
@@ -156,7 +156,7 @@ public final class ZorluButton extends RelativeLayout {
                     binding8.buttonText.setBackground(ResourceUtils.getDrawable(this, 2131230914));
                     return;
                 } else {
-                    Intrinsics.j("componentZorluButtonBinding");
+                    Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
                     throw null;
                 }
             default:
@@ -169,7 +169,7 @@ public final class ZorluButton extends RelativeLayout {
         if (binding != null) {
             binding.buttonText.setText(str);
         } else {
-            Intrinsics.j("componentZorluButtonBinding");
+            Intrinsics.throwUninitializedPropertyAccessException("componentZorluButtonBinding");
             throw null;
         }
     }

@@ -5,7 +5,7 @@ import util.ResourceUtils;
 import app.ui.binding.TextInputBinding;
 import app.ui.binding.SearchFieldBinding;
 
-import S8.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -25,12 +25,12 @@ public final class ZorluIbanInput extends ZorluInput {
 
     public ZorluIbanInput(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
-        Intrinsics.e(context, "context");
-        Intrinsics.e(attributeSet, "attrs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attributeSet, "attrs");
         InputTextWatcher watcher = new InputTextWatcher(1, this);
         LayoutInflater from = LayoutInflater.from(context);
         ViewDataBinding inflated = DataBindingUtil.inflate(from, 2131558477, this, true);
-        Intrinsics.d(inflated, "inflate(...)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(...)");
         // Must run before any getBinding call, which fails while the field is unset.
         setBinding((TextInputBinding) inflated);
         // Disables the input field of the inherited binding; text is typed into and read from this
@@ -62,12 +62,12 @@ public final class ZorluIbanInput extends ZorluInput {
         if (current != null) {
             return current;
         }
-        Intrinsics.j("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 
     public final void setBinding(TextInputBinding binding) {
-        Intrinsics.e(binding, "<set-?>");
+        Intrinsics.checkNotNullParameter(binding, "<set-?>");
         this.binding = binding;
     }
 
