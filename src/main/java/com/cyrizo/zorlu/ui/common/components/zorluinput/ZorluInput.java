@@ -103,12 +103,12 @@ public class ZorluInput extends RelativeLayout {
         if(getComponentZorluInputBinding().edtZorluInput.getText()!=null)
             length = getComponentZorluInputBinding().edtZorluInput.getText().length();
         Integer edittextType = getZorluInputViewModel().inputType.get();
+        // A value that passes shows no error: each check below sets the error again when it fails.
+        getZorluInputViewModel().errorStatus.set(false);
 
         if(edittextType != null && edittextType == 0) {
             // Throws when the EditText has no text object, because length is still null here.
             Intrinsics.checkNotNull(length);
-            // A number that passes shows no error, as the e-mail and plate checks clear theirs.
-            getZorluInputViewModel().errorStatus.set(false);
             if(length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
                 getZorluInputViewModel().errorMessage.set(ResourceUtils.getString(this, R.string.title_invalid_phone_empty));
@@ -132,7 +132,6 @@ public class ZorluInput extends RelativeLayout {
             }
         }
         else if(edittextType != null && edittextType == 1) {
-            getZorluInputViewModel().errorStatus.set(false);
             Intrinsics.checkNotNull(length);
             if(length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
@@ -148,8 +147,6 @@ public class ZorluInput extends RelativeLayout {
             // Whitespace is removed before counting, so mask spaces and stray spaces do not count
             // toward the required 11.
             Integer trimmedLength = null;
-            // A number that passes shows no error, as the e-mail and plate checks clear theirs.
-            getZorluInputViewModel().errorStatus.set(false);
             Editable text = getComponentZorluInputBinding().edtZorluInput.getText();
             if (text != null) {
                 Pattern replace = Pattern.compile("\\s");
@@ -185,7 +182,6 @@ public class ZorluInput extends RelativeLayout {
         }
 
         else if(edittextType != null && edittextType == 4) {
-            getZorluInputViewModel().errorStatus.set(false);
             Intrinsics.checkNotNull(length);
             if (length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
@@ -203,7 +199,6 @@ public class ZorluInput extends RelativeLayout {
         }
 
         else if(edittextType != null && edittextType == 5) {
-            getZorluInputViewModel().errorStatus.set(false);
             if (length == null || length != 0) {
                 Intrinsics.checkNotNull(length);
                 // Non-empty values of at least 8 characters pass with no further check.
@@ -260,7 +255,6 @@ public class ZorluInput extends RelativeLayout {
             return;
         }
         else if(edittextType != null && edittextType == 8) {
-            getZorluInputViewModel().errorStatus.set(false);
             if (length != null && length == 0) {
                 getZorluInputViewModel().errorStatus.set(true);
                 getZorluInputViewModel().errorMessage.set(ResourceUtils.getString(this, R.string.title_invalid_customer_no_empty));
@@ -274,8 +268,6 @@ public class ZorluInput extends RelativeLayout {
             // This path writes straight into errorText instead of going through errorMessage. If
             // getText() is null, getMainText returns the four-character "null", so this empty
             // check does not fire.
-            // A text that passes shows no error, as the e-mail and plate checks clear theirs.
-            getZorluInputViewModel().errorStatus.set(false);
             if(getMainText().length() == 0) {
                 getComponentZorluInputBinding().errorText.setText(getZorluInputViewModel().errorMessage.get());
                 getZorluInputViewModel().errorStatus.set(true);
