@@ -1,7 +1,6 @@
 package util.sequence
 
 import core.GeneratorSequence
-import kotlin.random.Random
 
 class SequenceIterator(val sequence: GeneratorSequence) : Iterator<Any> {
 
@@ -10,7 +9,7 @@ class SequenceIterator(val sequence: GeneratorSequence) : Iterator<Any> {
     var nextValue: Any? = null
 
     fun computeNext() {
-        nextValue = if (state == -2) Random.nextInt() + 65536 else sequence.nextFunction(nextValue!!)
+        nextValue = if (state == -2) sequence.initialFunction() else sequence.nextFunction(nextValue!!)
         state = if (nextValue == null) 0 else 1
     }
 
