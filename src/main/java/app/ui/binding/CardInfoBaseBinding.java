@@ -44,4 +44,6 @@ public abstract class CardInfoBaseBinding extends DataBindingBase {
   public abstract void setSelected(Boolean selected);
 
   public abstract void setLabel(String label);
+
+  public abstract void setTitleValue(String titleValue);
 }

@@ -7,8 +7,8 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 
 /**
- * Bits: 0x1 expanded, 0x2 amount, 0x4 selected, 0x8 label and 0x20 the initial bind. 0x10 pairs
- * with titleValue in the 0x30 mask. 0x40 and 0x80 are set only inside executeBindings.
+ * Bits: 0x1 expanded, 0x2 amount, 0x4 selected, 0x8 label, 0x10 titleValue and 0x20 the initial
+ * bind. 0x40 and 0x80 are set only inside executeBindings.
  */
 public final class CardInfoBinding extends CardInfoBaseBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -150,6 +150,14 @@ public final class CardInfoBinding extends CardInfoBaseBinding {
         mDirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(27);
+    super.requestRebind();
+  }
+  @Override
+  public final void setTitleValue(String TitleValue) {
+    this.titleValue = TitleValue;
+    synchronized(this) {
+        mDirtyFlags |= 0x10L;
+    }
     super.requestRebind();
   }
   @Override
