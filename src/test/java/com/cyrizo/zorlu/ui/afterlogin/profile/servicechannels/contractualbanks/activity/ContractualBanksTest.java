@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.contractualbanks.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,6 +9,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+
+import alert.AlertDialogFragment;
 
 import app.account.AccountTab;
 import app.ui.binding.RecyclerListBinding;
@@ -17,6 +20,9 @@ import bankslist.ContractualBanksFragment;
 import binding.PaymentCentersBinding;
 
 import com.cyrizo.zorlu.ui.afterlogin.profile.servicechannels.ServiceChannelsActivity;
+
+import java.util.List;
+import java.util.function.Supplier;
 
 import locationinfo.LocationInfoFragment;
 
@@ -28,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import testsupport.MainScreen;
 import testsupport.Readable;
@@ -65,5 +72,26 @@ public class ContractualBanksTest {
         RecyclerView list = ((RecyclerListBinding) ((ContractualBanksFragment) page).getBinding()).recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         assertEquals("Ziraat Bankası\nŞube, İnternet, ATM", ((TextView) MainScreen.row(list, 0)).getText().toString());
+    }
+
+    /** With no connection the banks screen says so in a dialog, which shows again with its texts after the screen is re-created (a rotation). */
+    @Test
+    public void theNoConnectionDialogOutlivesARotation() throws Exception {
+        ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, AccountTab.open().click(4)).setup().get();
+        Readable.tap(channels.getBinding().tabLayout.getTabAt(1).view);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        channels.getBinding().viewPager.computeScroll();
+        Fragment info = channels.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocationInfoFragment).findFirst().orElseThrow();
+        Readable.tap(((PaymentCentersBinding) ((LocationInfoFragment) info).getBinding()).emptyText);
+        server.shutdown();
+        ActivityController<ContractualBanksActivity> banks = Robolectric.buildActivity(ContractualBanksActivity.class, shadowOf(channels).getNextStartedActivity()).setup();
+        // The texts of the first error dialog while it shows (after the re-creation, the one re-created with the screen).
+        Supplier<List<String>> dialog = () -> banks.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlertDialogFragment).findFirst()
+                .map(f -> ((AlertDialogFragment) f).getDialog()).filter(d -> d.isShowing()).map(d -> MainScreen.texts(d.getWindow().getDecorView())).orElse(null);
+        StandIn.idleUntil(() -> dialog.get() != null);
+        List<String> shown = dialog.get();
+        assertTrue(shown.contains("İnternet bağlantısı bulunamadı. Lütfen internet bağlantınızı kontrol edip tekrar deneyin."));
+        banks.recreate();
+        assertEquals(shown, dialog.get());
     }
 }
