@@ -70,7 +70,7 @@ public final class ContractApprovalViewModel extends ActivityReference {
                 .map(new ErrorMapper(0)::invoke)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(response -> onContractCreated((CreateRemoteContractResponse) response), error -> hideProgress()));
+                .subscribe(response -> onContractCreated((CreateRemoteContractResponse) response), this::onContractFailed));
     }
 
     /** The contract PDF is shown on the screen (ActionDispatcher kind 7). */
@@ -80,6 +80,15 @@ public final class ContractApprovalViewModel extends ActivityReference {
         Object view = getNavigator();
         if (view != null) {
             new ActionDispatcher(7, view).invoke(response);
+        }
+    }
+
+    /** A failed call ends the progress and shows its error. */
+    final void onContractFailed(Throwable error) {
+        hideProgress();
+        Object view = getNavigator();
+        if (view != null) {
+            ((ActivityBase) view).showThrowableError(error);
         }
     }
 

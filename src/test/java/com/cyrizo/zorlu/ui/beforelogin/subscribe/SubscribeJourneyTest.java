@@ -245,6 +245,20 @@ public class SubscribeJourneyTest {
         assertTrue(closing.stream().noneMatch(t -> t.contains("Ticari elektronik ileti")));
     }
 
+    /** The contract creation failing (no connection), the approval screen tells the user so. */
+    @Test
+    public void aFailedContractCreationShowsTheError() throws Exception {
+        SubscribeActivity activity = throughToSummary();
+        FormBinding form = (FormBinding) ((app.subscribe.ui.SubscribeFragment) step(activity)).getBinding();
+        pick(activity, form.firstInput, 1);
+        pick(activity, form.secondInput, 0);
+        testsupport.Readable.tap(form.checkBox);
+        testsupport.Readable.tap(((ContractInfoBinding) form).submitButton);
+        server.shutdown();
+        Robolectric.buildActivity(ContractApprovalActivity.class, shadowOf(activity).getNextStartedActivity()).setup();
+        StandIn.idleUntil(() -> "Beklenmedik bir hata oluştu. Lütfen daha sonra tekrar deneyiniz.".equals(com.cyrizo.zorlu.ui.beforelogin.register.RegisterActivityTest.dialogMessage()));
+    }
+
     /** "Onayla" with the fields empty shows their errors; filled in as a user does, the errors go and the data goes on to the SMS step. */
     @Test
     public void personalDataSentEmptyThenFilledGoesOn() throws Exception {
