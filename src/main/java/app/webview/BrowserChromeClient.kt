@@ -1,6 +1,7 @@
 package app.webview
 
 import android.app.Activity
+import android.net.Uri
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.GeolocationPermissions
@@ -31,12 +32,18 @@ class BrowserChromeClient(val host: KeyEvent.Callback, val mode: Int) : WebChrom
         }
     }
     override fun onGeolocationPermissionsShowPrompt(origin: String, callback: GeolocationPermissions.Callback) = when (mode) {
-        Mode.PRIMARY -> callback.invoke(origin, true, false)
+        Mode.PRIMARY -> callback.invoke(origin, sameOrigin(Uri.parse(origin), ((host as BrowserActivity).viewModel as WebViewModel).url), false)
         else -> super.onGeolocationPermissionsShowPrompt(origin, callback)
     }
     override fun onPermissionRequest(request: PermissionRequest) = when (mode) {
-        Mode.MOBILE_PAYMENT -> with((host as ZorluPaymentView).context as Activity) { runOnUiThread(TaskRunnable(9, request)) }
+        Mode.MOBILE_PAYMENT -> with((host as ZorluPaymentView).context as Activity) {
+            if (sameOrigin(request.origin, host.url)) runOnUiThread(TaskRunnable(9, request)) else request.deny()
+        }
         else -> super.onPermissionRequest(request)
+    }
+
+    private fun sameOrigin(origin: Uri, url: String?) = url != null && Uri.parse(url).let {
+        it.scheme.equals(origin.scheme, true) && it.host.equals(origin.host, true) && it.port == origin.port
     }
 
     object Mode {

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.webkit.PermissionRequest;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -121,6 +122,25 @@ public class PaymentTest {
         assertEquals("Ödeme sayfasından ayrılıyorsunuz. Emin misiniz?", ask.title);
         Readable.tap(ask.getMBinding().tvLeft);
         assertTrue(payment.isFinishing());
+    }
+
+    @Test
+    public void onlyTheGatewayPageGetsTheCameraAnotherOriginIsRefused() throws Exception {
+        System.setProperty("zorlu.backend.time", "12:00");
+        PaymentActivity payment = payFromDetail();
+        ZorluPaymentView page = ((PaymentToolbarBinding) payment.getBinding()).paymentView;
+        StandIn.idleUntil(() -> shadowOf(page).getLastLoadedUrl() != null);
+        StringBuilder answers = new StringBuilder();
+        for (String origin : new String[] {"https://camera.other.example", "https://www.utility-payments.example"}) {
+            shadowOf(page).getWebChromeClient().onPermissionRequest(new PermissionRequest() {
+                public Uri getOrigin() { return Uri.parse(origin); }
+                public String[] getResources() { return new String[] {PermissionRequest.RESOURCE_VIDEO_CAPTURE}; }
+                public void grant(String[] resources) { answers.append(origin).append(" granted;"); }
+                public void deny() { answers.append(origin).append(" denied;"); }
+            });
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("https://camera.other.example denied;https://www.utility-payments.example granted;", answers.toString());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.cyrizo.zorlu.ui.common.browser;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** J29: the in-app browser opens the link it is given (http:// when it has no scheme) under its title, shows the load progress and grants location. */
+/** J29: the in-app browser opens the link it is given (http:// when it has no scheme) under its title, shows the load progress and grants location to that link's site only. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserActivityTest {
     @Test
@@ -39,5 +40,14 @@ public class BrowserActivityTest {
         boolean[] granted = new boolean[1];
         shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt("http://www.example.com", (origin, allow, retain) -> granted[0] = allow);
         assertTrue(granted[0]);
+    }
+
+    @Test
+    public void aPageOfAnotherSiteIsRefusedLocation() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), BrowserActivity.class).setData(Uri.parse("https://www.example.com/kampanya"));
+        WebView page = ((ToolbarWebBinding) Robolectric.buildActivity(BrowserActivity.class, intent).setup().get().getBinding()).webView;
+        boolean[] granted = {true};
+        shadowOf(page).getWebChromeClient().onGeolocationPermissionsShowPrompt("https://ads.other.example/", (origin, allow, retain) -> granted[0] = allow);
+        assertFalse(granted[0]);
     }
 }
