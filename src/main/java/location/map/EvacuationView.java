@@ -4,11 +4,14 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AutoCompleteTextView;
 
+import com.cyrizo.zorlu.R;
 import com.google.android.gms.maps.model.LatLng;
 
+import java.util.Arrays;
+
 /**
- * The map screen's drop-down: the picked entry's address (same position in values) is looked up
- * and the map moves there.
+ * The map screen's drop-down: the picked entry's address (values at that entry's place in the
+ * unfiltered dropdown_array, as the list may be filtered) is looked up and the map moves there.
  */
 public final class EvacuationView implements AdapterView.OnItemClickListener {
     public final AutoCompleteTextView field;
@@ -23,7 +26,8 @@ public final class EvacuationView implements AdapterView.OnItemClickListener {
 
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-        LatLng location = fragment.geocodeAddress(values[position]);
+        int index = Arrays.asList(fragment.getResources().getStringArray(R.array.dropdown_array)).indexOf(parent.getItemAtPosition(position));
+        LatLng location = fragment.geocodeAddress(values[index]);
         fragment.showLocation(location, 15f);
     }
 }

@@ -5,9 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.location.Address;
+import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.widget.AutoCompleteTextView;
 
 import android.content.Intent;
 
@@ -31,6 +34,7 @@ import com.google.android.gms.maps.model.MarkerOptions;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import location.map.LocationMapFragment;
 import location.map.LocationMapViewModel;
@@ -44,6 +48,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 import testsupport.StandIn;
 
@@ -59,6 +67,7 @@ public class ServiceChannelsTest {
 
     @After
     public void tearDown() throws Exception {
+        System.clearProperty("robolectric.areWindowsMarkedVisible");
         StandIn.stop(server);
     }
 
@@ -157,5 +166,40 @@ public class ServiceChannelsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("Ziraat Bankası Kadıköy Şubesi", "Söğütlüçeşme Cad. Kadıköy", "02163360000")));
         testsupport.Readable.tap(testsupport.MainScreen.find(sheet.getDialog().getWindow().getDecorView(), "02163360000"));
         assertEquals("tel:02163360000", shadowOf(channels).getNextStartedActivity().getDataString());
+    }
+
+    /** The geocoder places the address "Ankara, Türkiye" in Ankara, any other in İstanbul. */
+    @Implements(Geocoder.class)
+    public static class CityGeocoder {
+        @Implementation
+        protected List<Address> getFromLocationName(String name, int maxResults) {
+            Address address = new Address(Locale.getDefault());
+            address.setLatitude(name.equals("Ankara, Türkiye") ? 39.93 : 41.01);
+            address.setLongitude(name.equals("Ankara, Türkiye") ? 32.86 : 28.98);
+            return List.of(address);
+        }
+    }
+
+    @Test
+    @Config(shadows = CityGeocoder.class)
+    public void aCityPickedFromTheFilteredDropDownMovesTheMapThere() throws Exception {
+        // The shown screen's window is visible and has the focus, as on a device.
+        System.setProperty("robolectric.areWindowsMarkedVisible", "true");
+        ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, app.account.AccountTab.open().click(4)).setup().windowFocusChanged(true).get();
+        LocationMapFragment page = (LocationMapFragment) channels.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocationMapFragment).findFirst().orElseThrow();
+        List<Object[]> calls = new ArrayList<>();
+        BitmapDescriptorFactory.zza(recording(zzi.class, calls));
+        CameraUpdateFactory.zza(recording(ICameraUpdateFactoryDelegate.class, calls));
+        page.onMapReady(new GoogleMap(recording(IGoogleMapDelegate.class, calls)));
+        StandIn.idleUntil(() -> ((LocationMapViewModel) page.getViewModel()).banks.get() != null);
+        // The user types "Ank": Ankara, the drop-down's second city, is its only suggestion; the user picks it.
+        AutoCompleteTextView field = ((app.ui.binding.DropdownBinding) page.getBinding()).dropdownField;
+        field.requestFocus();
+        field.setText("Ank");
+        StandIn.idleUntil(field::isPopupShowing);
+        shadowOf(ShadowListPopupWindow.getLatestListPopupWindow().getListView()).clickFirstItemContainingText("Ankara");
+        assertEquals("Ankara", field.getText().toString());
+        Object[] zoom = calls.stream().filter(c -> c[0].equals("newLatLngZoom")).findFirst().orElseThrow();
+        assertEquals(new LatLng(39.93, 32.86), zoom[1]);
     }
 }
