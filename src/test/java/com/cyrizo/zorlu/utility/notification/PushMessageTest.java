@@ -33,14 +33,19 @@ import org.robolectric.RuntimeEnvironment;
 /** J27: a data message becomes a notification whose tap and buttons open the launcher with their links. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
-    @Test
-    public void interactiveMessageBuildsNotificationWithLinks() throws Exception {
-        InsiderFirebaseMessagingService service = Robolectric.buildService(InsiderFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
+    /** An interactive message, "Faturanız hazır", whose first button "Öde" links to the invoices. */
+    private static RemoteMessage.Builder invoiceReady() {
+        return new RemoteMessage.Builder("sender@fcm.googleapis.com")
                 .addData("title", "Faturanız hazır")
                 .addData("message", "Kasım faturanızı görüntüleyin.")
                 .addData("type", "interactive")
-                .addData("button_1", "Öde").addData("button_1_url", "zorlu://app?pageName=INVOICES")
+                .addData("button_1", "Öde").addData("button_1_url", "zorlu://app?pageName=INVOICES");
+    }
+
+    @Test
+    public void interactiveMessageBuildsNotificationWithLinks() throws Exception {
+        InsiderFirebaseMessagingService service = Robolectric.buildService(InsiderFirebaseMessagingService.class).create().get();
+        service.onMessageReceived(invoiceReady()
                 .addData("button_2", "Sonra").addData("button_2_url", "zorlu://app?pageName=HOME")
                 .addData("ins_dl_internal", "zorlu://app?pageName=SUBSCRIBER_INFO")
                 .build());
@@ -69,12 +74,7 @@ public class PushMessageTest {
     @Test
     public void anInteractiveMessageWithOneButtonShowsOnlyThatButton() {
         InsiderFirebaseMessagingService service = Robolectric.buildService(InsiderFirebaseMessagingService.class).create().get();
-        service.onMessageReceived(new RemoteMessage.Builder("sender@fcm.googleapis.com")
-                .addData("title", "Faturanız hazır")
-                .addData("message", "Kasım faturanızı görüntüleyin.")
-                .addData("type", "interactive")
-                .addData("button_1", "Öde").addData("button_1_url", "zorlu://app?pageName=INVOICES")
-                .build());
+        service.onMessageReceived(invoiceReady().build());
         Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications().get(0);
         assertEquals(1, shown.actions.length);
         assertEquals("Öde", shown.actions[0].title.toString());

@@ -55,8 +55,8 @@ public class ContractualBanksTest {
         StandIn.stop(server);
     }
 
-    @Test
-    public void infoTabOpensBanksWithChannels() throws Exception {
+    /** The account tab's service channels, their info tab, and its contractual banks link: the screen it starts. */
+    static Intent openBanks() throws Exception {
         ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, AccountTab.open().click(4)).setup().get();
         Readable.tap(channels.getBinding().tabLayout.getTabAt(1).view);
         // The pager slides to the page and ends the slide in a frame it draws, which Robolectric does not draw: the frame after the slide's time.
@@ -65,9 +65,12 @@ public class ContractualBanksTest {
         LocationInfoFragment info = (LocationInfoFragment) channels.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof LocationInfoFragment).findFirst().orElseThrow();
         Readable.tap(((PaymentCentersBinding) info.getBinding()).emptyText);
-        Intent open = shadowOf(channels).getNextStartedActivity();
+        return shadowOf(channels).getNextStartedActivity();
+    }
 
-        ContractualBanksActivity banks = Robolectric.buildActivity(ContractualBanksActivity.class, open).setup().get();
+    @Test
+    public void infoTabOpensBanksWithChannels() throws Exception {
+        ContractualBanksActivity banks = Robolectric.buildActivity(ContractualBanksActivity.class, openBanks()).setup().get();
         Fragment page = banks.getSupportFragmentManager().getFragments().get(0);
         RecyclerView list = ((RecyclerListBinding) ((ContractualBanksFragment) page).getBinding()).recyclerView;
         StandIn.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
@@ -77,14 +80,9 @@ public class ContractualBanksTest {
     /** With no connection the banks screen says so in a dialog, which shows again with its texts after the screen is re-created (a rotation). */
     @Test
     public void theNoConnectionDialogOutlivesARotation() throws Exception {
-        ServiceChannelsActivity channels = Robolectric.buildActivity(ServiceChannelsActivity.class, AccountTab.open().click(4)).setup().get();
-        Readable.tap(channels.getBinding().tabLayout.getTabAt(1).view);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-        channels.getBinding().viewPager.computeScroll();
-        Fragment info = channels.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof LocationInfoFragment).findFirst().orElseThrow();
-        Readable.tap(((PaymentCentersBinding) ((LocationInfoFragment) info).getBinding()).emptyText);
+        Intent open = openBanks();
         server.shutdown();
-        ActivityController<ContractualBanksActivity> banks = Robolectric.buildActivity(ContractualBanksActivity.class, shadowOf(channels).getNextStartedActivity()).setup();
+        ActivityController<ContractualBanksActivity> banks = Robolectric.buildActivity(ContractualBanksActivity.class, open).setup();
         // The texts of the first error dialog while it shows (after the re-creation, the one re-created with the screen).
         Supplier<List<String>> dialog = () -> banks.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof AlertDialogFragment).findFirst()
                 .map(f -> ((AlertDialogFragment) f).getDialog()).filter(d -> d.isShowing()).map(d -> MainScreen.texts(d.getWindow().getDecorView())).orElse(null);
